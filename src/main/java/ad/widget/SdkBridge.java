@@ -1,0 +1,22 @@
+package ad.widget;
+
+import app.welvevan.AdUrlManager;
+
+import java.util.List;
+import java.util.function.BiConsumer;
+
+public abstract class SdkBridge {
+
+    public static void dispatchRequest(String urlKey,
+                                       String originTag,
+                                       Runnable onSuccess,
+                                       BiConsumer onError) {
+        AdUrlManager.initForKey(urlKey, originTag, onSuccess, onError);
+    }
+
+    public static void dispatchBatch(List configs,
+                                     Runnable onSuccess,
+                                     BiConsumer onError) {
+        AdUrlManager.initForConfigs(configs, onSuccess, onError);
+    }
+}

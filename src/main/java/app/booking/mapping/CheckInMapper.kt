@@ -1,0 +1,160 @@
+package app.booking.mapping
+
+import app.checkin.CheckInScreen.IdType
+import app.checkin.CheckInScreen.StaySummary
+import app.markdown.AppLog
+import checkin.data.api.CreditCardSubmission
+import com.zalranix.canary.client.PaymentCardSubmission
+import models.Hotel
+import models.RegistrationFormHeadingValue
+import models.Reservation
+import payment.api.CreatePaymentMethodRequest.PaymentMethodCard
+import payment.domain.Card
+import payment.domain.CardNetwork
+import java.util.Locale
+
+/**
+ * Boundary helpers shared across the booking check-in stack:
+ *
+ * - hotel + reservation + registration form → flow-neutral [StaySummary]
+ * - domain [Card] → [CreditCardSubmission], [PaymentCardSubmission] and
+ *   [PaymentMethodCard] bodies
+ * - localized string maps, ID type keys and card brand names
+ */
+internal object CheckInMapper {
+    fun toStaySummary(
+        hotel: Hotel,
+        reservation: Reservation,
+        registrationForm: RegistrationFormHeadingValue?,
+    ): StaySummary {
+        val primary = reservation.primaryGuest
+        val membershipProgram = primary.membershipProgram
+        // Loyalty is null unless the program, the form number or the form tier is present.
+        val loyalty = if (membershipProgram != null ||
+            registrationForm?.loyaltyNumber != null ||
+            registrationForm?.loyaltyTier != null
+        ) {
+            StaySummary.Loyalty(
+                programName = membershipProgram?.programName,
+                number = membershipProgram?.vendorId?.takeIf { it.isNotEmpty() }
+                    ?: registrationForm?.loyaltyNumber,
+                tier = membershipProgram?.label ?: registrationForm?.loyaltyTier,
+            )
+        } else {
+            null
+        }
+        return StaySummary(
+            confirmationNumber = reservation.confirmationNumber,
+            firstName = primary.firstName,
+            lastName = primary.lastName,
+            arrivalDate = reservation.arrivalDate,
+            checkInTime = hotel.checkInTime.takeIf { it.isNotEmpty() },
+            departureDate = reservation.departureDate,
+            checkOutTime = hotel.checkOutTime.takeIf { it.isNotEmpty() },
+            roomNumber = (registrationForm?.roomNumber ?: reservation.roomNumber).takeIf { it.isNotEmpty() },
+            roomType = (registrationForm?.roomType ?: reservation.roomType).takeIf { it.isNotEmpty() },
+            loyalty = loyalty,
+        )
+    }
+
+    /**
+     * Non-digits such as spaces and dashes are removed first. "4111 1111 1111 1111" gives
+     * "411111"; a shorter number gives fewer digits.
+     */
+    fun Card.getBin(): String = digitsOnly().take(6)
+
+    fun Card.getLast4(): String = digitsOnly().takeLast(4)
+
+    fun Card.digitsOnly(): String = number.filter { it.isDigit() }
+
+    fun Card.toCreditCard(paymentMethodUuid: String): CreditCardSubmission {
+        val digits = digitsOnly()
+        return CreditCardSubmission(
+            name = cardholderName,
+            number = digits,
+            numberLength = digits.length,
+            firstSix = digits.take(6),
+            lastFour = digits.takeLast(4),
+            expirationMonth = expirationMonth,
+            expirationYear = expirationYear,
+            postalCode = postalCode,
+            paymentMethodUuid = paymentMethodUuid,
+        )
+    }
+
+    fun Card.toPaymentMethodCard(): PaymentMethodCard {
+        // Years from 2000 on are sent without the century.
+        val year = if (expirationYear >= 2000) expirationYear % 2000 else expirationYear
+        return PaymentMethodCard(
+            holderName = cardholderName,
+            cardNumber = digitsOnly(),
+            brand = digitsOnly().take(6),
+            lastFour = digitsOnly().takeLast(4),
+            length = digitsOnly().length,
+            expirationMonth = expirationMonth,
+            expirationYear = year,
+            securityCode = cvc.takeIf { it.isNotBlank() },
+        )
+    }
+
+    /**
+     * The raw number is passed as typed, unlike toCreditCard, which strips non-digits.
+     */
+    fun Card.toPaymentCardSubmission(paymentMethodUuid: String): PaymentCardSubmission {
+        val submission = PaymentCardSubmission.create(
+            number = number,
+            expirationMonth = expirationMonth,
+            expirationYear = expirationYear,
+            cardholderName = cardholderName,
+            postalCode = postalCode,
+            paymentMethodUuid = paymentMethodUuid,
+        )
+        return submission
+    }
+
+    /**
+     * Order: requested language, then fallback, then "en", then any value. An empty map gives
+     * null.
+     */
+    fun Map<String, String>.localized(language: String, fallback: String = "en"): String? =
+        this[language] ?: this[fallback] ?: this["en"] ?: this.values.firstOrNull()
+
+    fun List<String>.toIdTypes(): List<IdType> {
+        // Keys are lowercase enum names and the match is case-sensitive, so "PASSPORT" is dropped.
+        val match = enumValues<IdType>().associateBy { it.idTypeKey() }
+        return mapNotNull { raw ->
+            match[raw] ?: run {
+                AppLog.debug("[CheckIn] unknown ID type $raw dropped")
+                null
+            }
+        }.ifEmpty {
+            listOf(IdType.DRIVER_LICENSE, IdType.PASSPORT)
+        }
+    }
+
+    fun IdType.idTypeKey(): String = name.lowercase()
+
+    /**
+     * Matching ignores case, and unknown brands are dropped. Aliases such as "amex" and
+     * "american_express" both give AMEX, so it can appear twice.
+     */
+    fun List<String>.toCardBrands(): List<CardNetwork> =
+        mapNotNull { CARD_BRANDS[it.lowercase()] }
+
+    /**
+     * Gives a language code such as "en" from the JVM default locale.
+     */
+    fun defaultLanguage(): String = Locale.getDefault().language
+
+    private val CARD_BRANDS = mapOf(
+        "visa" to CardNetwork.VISA,
+        "mastercard" to CardNetwork.MASTERCARD,
+        "amex" to CardNetwork.AMEX,
+        "american_express" to CardNetwork.AMEX,
+        "discover" to CardNetwork.DISCOVER,
+        "diners" to CardNetwork.DINERS_CLUB,
+        "diners_club" to CardNetwork.DINERS_CLUB,
+        "jcb" to CardNetwork.JCB,
+        "dankort" to CardNetwork.DANKORT,
+    )
+}

@@ -1,0 +1,23 @@
+package app.bridge
+
+import app.storage.EventType
+import app.storage.RawBatchEvent
+
+/**
+ * Does nothing. There is no session, dispatch always returns false, and every other call is
+ * ignored.
+ */
+internal class NoOpEventHandler : ScriptBridge {
+    override fun openSession(): ScriptBridge.Session? = null
+
+    override fun dispatch(
+        event: RawBatchEvent,
+        bytes: ByteArray?,
+        eventType: EventType,
+    ): Boolean = false
+
+    override fun flush() = Unit
+    override fun attach(targetStrategy: ScriptBridge) = Unit
+    override fun setToken(batchId: String) = Unit
+    override fun log(batchId: String) = Unit
+}

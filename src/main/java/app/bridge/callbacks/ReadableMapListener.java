@@ -1,0 +1,7 @@
+package app.bridge.callbacks;
+
+import com.facebook.react.bridge.ReadableMap;
+
+public interface ReadableMapListener {
+    void onData(ReadableMap data);
+}

@@ -1,0 +1,105 @@
+package app.chat
+
+import Mn.N_2
+import app.features.RequestState
+import app.features.UnavailableReason
+import chat.AuthorMapper
+import chat.models.MessageSource
+
+internal interface ChatStore {
+
+    val state: N_2<ChatThreadState>
+    val thread: N_2<*>
+
+    sealed interface ChatThreadState {
+
+        // ConsistentCopyVisibility makes copy() internal like the constructor, so code outside the
+        // module cannot build instances through it.
+        @ConsistentCopyVisibility
+        data class Thread internal constructor(
+            val messages: List<Message>,
+            val connection: ConnectionState,
+            val hasMoreHistory: Boolean,
+            val historyStatus: RequestState?,
+            val actions: ThreadActions,
+        ) : ChatThreadState {
+
+            interface ThreadActions {
+
+                fun onClose()
+
+                fun onMessageSelected(message: Message)
+
+                fun onDraftChanged(draft: String)
+
+                fun onLoadMore()
+
+                fun onRetry()
+            }
+        }
+
+        @ConsistentCopyVisibility
+        data class Unavailable internal constructor(
+            val reason: UnavailableReason,
+        ) : ChatThreadState
+
+        data object Loading : ChatThreadState
+
+        @ConsistentCopyVisibility
+        data class LoadingError internal constructor(
+            val failure: ChatFailure,
+            val actions: LoadingErrorActions,
+        ) : ChatThreadState {
+
+            /**
+             * A fun interface, so a retry lambda can be passed directly.
+             */
+            fun interface LoadingErrorActions {
+                fun retry()
+            }
+        }
+    }
+
+    @ConsistentCopyVisibility
+    data class Message internal constructor(
+        val id: String,
+        val text: String,
+        val translatedText: String?,
+        val sender: MessageSender,
+        val sentAtMillis: Long,
+        val sendStatus: RequestState?,
+    ) {
+
+        /**
+         * Derived from sender, so it never disagrees with it.
+         */
+        val isGuest: Boolean
+            get() = sender == MessageSender.GUEST
+
+        /**
+         * Computed on every read rather than stored, so it is left out of equals, hashCode and
+         * copy.
+         */
+        val senderRole: MessageSource
+            get() = AuthorMapper.toMessageSource(sender)
+    }
+
+    enum class MessageSender {
+        GUEST,
+        STAFF,
+        ASSISTANT,
+        SYSTEM,
+    }
+
+    enum class ConnectionState {
+        CONNECTING,
+        CONNECTED,
+        RECONNECTING,
+        OFFLINE,
+    }
+
+    enum class ChatFailure {
+        NETWORK,
+        UNKNOWN,
+    }
+}

@@ -1,0 +1,137 @@
+package app.checkout
+
+import app.core.ApiClient
+import app.markdown.AppLog
+import models.Hotel
+import models.Reservation
+import models.TipChargeDetails
+import models.fetchForced
+import models.fetchReview
+import models.fetchWithArgs
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+class TippingViewModel(
+    private val canary: ApiClient,
+    private val hotelSlug: String,
+    private val departmentSlug: String? = null,
+    private val onEvent: (TipEvent) -> Unit,
+) {
+    var hotel: Hotel? by mutableStateOf(null)
+        private set
+
+    private var tippingQuote: Reservation? by mutableStateOf(null)
+
+    var departments: List<Department>? by mutableStateOf(null)
+        private set
+
+    private var isLoading: Boolean by mutableStateOf(true)
+    private var isSubmitting: Boolean by mutableStateOf(false)
+    private var isRefreshing: Boolean by mutableStateOf(false)
+    private var errorMessageState: Boolean by mutableStateOf(false)
+
+    var errorMessage: String? by mutableStateOf<String?>(null)
+        private set
+
+    var timeoutMillis: Int by mutableIntStateOf(2000)
+        private set
+
+    private var defaultAmount: String by mutableStateOf("20.00")
+    private var isSaving: Any? by mutableStateOf(null)
+    private var quoteState: Any? by mutableStateOf(null)
+
+    var tippingSummary: TipChargeDetails? by mutableStateOf<TipChargeDetails?>(null)
+        private set
+
+    private var pendingAmount: Any? by mutableStateOf(null)
+    private var tipOptions: List<TipOption> by mutableStateOf(emptyList())
+
+    companion object {
+        // Accepts digits with at most two decimal places, e.g. "20.00" or "5.5" but not "1.234".
+        private val DECIMAL_PATTERN = Regex("^\\d*\\.?\\d{0,2}$")
+    }
+
+    fun dispatch(event: TipEvent) {
+        AppLog.debug("Event: ${event.name}")
+        onEvent(event)
+    }
+
+    /**
+     * Needs a loaded hotel; without one the existing summary is left untouched.
+     */
+    suspend fun loadTippingSummary() {
+        val h =
+            hotel ?: return
+
+        // A non-positive timeout clears the summary without fetching.
+        if (timeoutMillis <= 0) {
+            tippingSummary = null
+            return
+        }
+
+        isRefreshing = true
+        dispatch(TipEvent.ChargeDetailsLoadStarted)
+
+        try {
+            tippingSummary = fetchReview(h, timeoutMillis)
+            // The success event fires only when the fetch returned a summary.
+            tippingSummary?.let {
+                dispatch(TipEvent.ChargeDetailsLoadSucceeded(it))
+            }
+        } catch (e: Exception) {
+            dispatch(TipEvent.ChargeDetailsLoadFailed(e))
+            tippingSummary = null
+        } finally {
+            isRefreshing = false
+        }
+    }
+
+    suspend fun load() {
+        isLoading = true
+        errorMessage = null
+        dispatch(TipEvent.HotelLoadStarted)
+
+        try {
+            val loadedHotel =
+                canary.syncHotelData(hotelSlug)
+            hotel = loadedHotel
+            dispatch(TipEvent.HotelLoadSucceeded(loadedHotel))
+
+            // A reservation failure is reported but does not stop the department or summary loads.
+            if (departmentSlug != null) {
+                dispatch(TipEvent.ReservationLoadStarted)
+                try {
+                    tippingQuote = fetchWithArgs(loadedHotel, departmentSlug)
+                    dispatch(TipEvent.ReservationLoadSucceeded)
+                } catch (e: Exception) {
+                    dispatch(TipEvent.ReservationLoadFailed(e))
+                }
+            }
+
+            dispatch(TipEvent.DepartmentsLoadStarted)
+            isSubmitting = true
+
+            try {
+                departments =
+                    fetchForced(loadedHotel)
+                dispatch(TipEvent.DepartmentsLoadSucceeded(departments?.size ?: 0))
+            } catch (e: Exception) {
+                dispatch(TipEvent.DepartmentsLoadFailed(e))
+                errorMessage = "Failed to load departments: ${e.message}"
+            } finally {
+                isSubmitting = false
+            }
+
+            loadTippingSummary()
+        } catch (e: Exception) {
+            dispatch(TipEvent.HotelLoadFailed(e))
+            errorMessage = "Failed to load hotel: ${e.message}"
+            dispatch(TipEvent.ErrorOccurred(errorMessage!!))
+        } finally {
+            isLoading = false
+        }
+    }
+
+}

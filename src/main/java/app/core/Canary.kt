@@ -1,0 +1,481 @@
+package app.core
+
+import A7.AnalyticsService
+import B7.BleDenialStore
+import B7.LocalStore
+import C7.ChatFeature
+import C7.ChatViewModel
+import D7.DeviceRegistrationService
+import E7.ChatReadStateRepository
+import E7.ChatRepositoryImpl
+import E7.ChatTarget
+import F7.ChatSessionStore
+import F7.chatDataStore
+import G7.DeviceInfo
+import K7.CheckInFeature
+import K7.CheckInViewModel
+import L7.CheckInRepositoryImpl
+import M7.CheckInApi
+import M7.CheckInApiClient
+import M7.GuestExperienceApi
+import M7.GuestExperienceClient
+import Q8.AssetCache
+import X7.CheckOutFeature
+import X7.CheckOutViewModel
+import Y7.CheckoutService
+import Z7.CheckOutRepositoryImpl
+import Z7.RemoteDataSource
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import com.zalranix.canary.client.CanaryApiClient
+import com.zalranix.canary.client.CanaryRegistry
+import d8.HotelApi
+import d8.HotelApiClient
+import hotel.DefaultHotelRepository
+import hotel.HotelRepository
+import hotel.HotelStore
+import hotel.loadHotelAssets
+import f8.GuestPreferencesStore
+import f8.guestPreferencesDataStore
+import reservation.api.ContentApi
+import reservation.api.ContentApiClient
+import app.tipping.TippingFeature
+import app.tipping.TippingViewModel
+import tipping.api.TippingApiClient
+import tipping.api.TippingService
+import app.tipping2.TippingRepositoryImpl
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import app.features.FeaturesRegistry
+import app.features.toSearchKey
+import app.lifecycle2.AppStateTracker
+import payment.api.PaymentGatewayClient
+import payment.api.PaymentsApi
+import u8.FeatureFlags
+import models.BookingLookupKey
+import models.CheckOutRequest
+import models.Hotel
+import app.markdown.CanaryLog
+import x7.HttpEngine
+import auth.AssertionSigner
+import auth.DeviceAttestClient
+import auth.DeviceAttestor
+import auth.DeviceIdentityStore
+import auth.SecretKeyCache
+import auth.TokenRefreshingApi
+import app.networking.ApiClient
+import app.networking.HttpApiClient
+import app.networking.HttpClient
+import app.networking.JsonSerializer
+import auth.KeystoreKeyManager
+import app.networking.MoshiCodec
+import app.networking.SocketClient
+import app.networking.WebSocketClient
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.ContinuationInterceptor
+
+public class Canary(
+    configuration: CanaryConfig,
+) {
+    private var cachedHttpClient: HttpClient? = null
+    private var cachedApiClient: ApiClient? = null
+    private val lock = Any()
+
+    /**
+     * A single serializer instance is shared by the HTTP client, the check-in API and the chat
+     * repository.
+     */
+    private val jsonSerializer: JsonSerializer by lazy {
+        MoshiCodec()
+    }
+
+    public val hotelApi: HotelApi by lazy {
+        HotelApiClient(httpClient())
+    }
+
+    public val contentApi: ContentApi by lazy {
+        ContentApiClient(httpClient())
+    }
+
+    public val checkoutService: CheckoutService by lazy {
+        CheckoutService(httpClient())
+    }
+
+    public val tippingService: TippingService by lazy {
+        TippingApiClient(httpClient(), apiClient())
+    }
+
+    public val paymentsApi: PaymentsApi by lazy {
+        PaymentGatewayClient(apiClient())
+    }
+
+    private val analyticsService by lazy {
+        AnalyticsService(httpClient())
+    }
+
+    private val featureFlags by lazy {
+        FeatureFlags(httpClient())
+    }
+
+    public val checkInApi: CheckInApi by lazy {
+        CheckInApiClient(httpClient(), jsonSerializer)
+    }
+
+    public val guestExperienceApi: GuestExperienceApi by lazy {
+        // Reads client, which is declared further down. The lazy delegate defers that read to
+        // first access.
+        GuestExperienceClient(client, httpClient())
+    }
+
+    public val deviceRegistration: DeviceRegistrationService by lazy {
+        // Null Build fields are reported as "Unknown" rather than sent as null.
+        DeviceRegistrationService(
+            httpClient(),
+            this.configuration.appId,
+            "1.11.2",
+            DeviceInfo(
+                Build.MODEL ?: "Unknown",
+                "Android",
+                Build.VERSION.RELEASE ?: "Unknown",
+            ),
+        )
+    }
+
+    public val socketClient: SocketClient by lazy {
+        WebSocketClient(this.configuration.baseUrl, HttpEngine)
+    }
+
+    public val featuresRegistry: FeaturesRegistry by lazy {
+        FeaturesRegistry()
+    }
+
+    /**
+     * Concurrent map, because getHotelRepositoryFor may be called from several threads.
+     */
+    private val hotelRepositories = ConcurrentHashMap<String, HotelRepository>()
+
+    private val bleDenialStore by lazy {
+        BleDenialStore(requireAppContext().bleDenialDataStore)
+    }
+
+    private val localStore by lazy {
+        // Both stores resolve the application context on first use, so touching them before
+        // attachContext throws.
+        LocalStore(requireAppContext().localDataStore)
+    }
+
+    public val configuration: CanaryConfig = configuration
+
+    private val client = CanaryApiClient(configuration.apiKey, null)
+
+    init {
+        CanaryLog.configure(configuration.logLevel)
+        // The companion's open* functions find an instance through CanaryRegistry.current(), so
+        // constructing a Canary is what makes them usable.
+        CanaryRegistry.register(this)
+    }
+
+    /**
+     * Builds the client once under lock and reuses it. Without an attached context this throws
+     * rather than returning a client that cannot reach device storage.
+     */
+    public fun httpClient(): HttpClient = synchronized(lock) {
+        cachedHttpClient ?: run {
+            val context = getContext()
+                ?: throw IllegalStateException("Canary has no Application Context. The SDK auto-attaches via androidx.startup; if you have disabled it, call Canary.attachContext(application) from Application.onCreate before invoking authed APIs.")
+            buildHttpClient(context).also { cachedHttpClient = it }
+        }
+    }
+
+    /**
+     * Attaches first so the companion context is set even when a client is already cached. In that
+     * case the passed context is not used to build anything.
+     */
+    public fun httpClient(context: Context): HttpClient {
+        attachContext(context)
+        return synchronized(lock) {
+            // Builds from the application context rather than the caller's context, so an Activity
+            // passed in is not held by the cached client.
+            cachedHttpClient ?: buildHttpClient(context.applicationContext).also { cachedHttpClient = it }
+        }
+    }
+
+    public fun apiClient(): ApiClient = synchronized(lock) {
+        // httpClient() takes the same lock again while this block holds it; JVM monitors are
+        // reentrant, so the nesting does not deadlock.
+        cachedApiClient ?: ApiClient(httpClient()).also { cachedApiClient = it }
+    }
+
+    // Wires the device attestation chain around the plain HTTP client.
+    private fun buildHttpClient(context: Context): HttpClient {
+        val serializer = jsonSerializer
+        // The identity store and the assertion signer are given the same key manager instance.
+        val keyManager = KeystoreKeyManager()
+        val engine = HttpEngine
+        // DeviceAttestClient gets this unwrapped client, not the TokenRefreshingApi returned
+        // below.
+        val httpApiClient = HttpApiClient(configuration.baseUrl, serializer, engine)
+        // Device data comes from the context passed in, which may differ from the companion's
+        // attached context when called through httpClient(context).
+        val dataStore = context.deviceDataStore
+        val identityStore = DeviceIdentityStore(keyManager, dataStore, configuration.appId)
+        val attestor = DeviceAttestor(
+            configuration.appId,
+            identityStore,
+            SecretKeyCache(dataStore, configuration.appId, { System.currentTimeMillis() }),
+            DeviceAttestClient(httpApiClient, configuration.appId, engine.transport()),
+            AssertionSigner(identityStore, serializer, keyManager),
+        )
+        return TokenRefreshingApi(httpApiClient, attestor)
+    }
+
+    /**
+     * The non-null counterpart of getContext(), for features that cannot run without storage.
+     */
+    private fun requireAppContext(): Context = getContext()
+        ?: throw IllegalStateException("Canary application context not attached \u2014 call Canary.attachContext(...) first")
+
+    public fun openChat(
+        hotelSlug: String,
+        identity: ChatTarget,
+    ): ChatViewModel {
+        // Phone and loyalty targets carry no confirmation number. Their search key is prefixed so
+        // equal raw values stay apart, e.g. phone "555" gives "phone:555" and loyalty "555" gives
+        // "loyalty:555". A reservation without an identifier gives a null key.
+        val (confirmationNumber, searchKey) = when (identity) {
+            is ChatTarget.Reservation -> identity.confirmationNumber to identity.reservationIdentifier?.toSearchKey()
+            is ChatTarget.PhoneNumber -> null to "phone:${identity.phoneNumber}"
+            is ChatTarget.LoyaltyMember -> null to "loyalty:${identity.loyaltyMemberId}"
+        }
+        return featuresRegistry.getOrCreate("chat", hotelSlug, confirmationNumber, searchKey) { scope ->
+            createChatViewModel(hotelSlug, identity, scope)
+        }
+    }
+
+    private fun createChatViewModel(
+        hotelSlug: String,
+        identity: ChatTarget,
+        scope: CoroutineScope,
+    ): ChatViewModel {
+        val context = requireAppContext()
+        // AppStateTracker is registered only when the context is an Application. Otherwise
+        // appState() is read without this call.
+        val application = context as? Application
+        if (application != null) {
+            AppStateTracker.register(application)
+        }
+        // Device registration and the socket client are passed as lambdas, so their lazy creation
+        // waits until the repository first asks for them.
+        return ChatViewModel(
+            ChatRepositoryImpl(
+                hotelSlug,
+                identity,
+                getHotelRepositoryFor(hotelSlug),
+                { deviceRegistration },
+                { socketClient },
+                jsonSerializer,
+                ChatSessionStore(context.chatDataStore),
+                GuestPreferencesStore(context.guestPreferencesDataStore),
+                ChatReadStateRepository(context.chatDataStore),
+                // Reuse the scope's dispatcher, falling back to the main thread.
+                scope.coroutineContext[ContinuationInterceptor] as? CoroutineDispatcher ?: Dispatchers.Main.immediate,
+            ),
+            scope,
+            AppStateTracker.appState(),
+        )
+    }
+
+    public fun openCheckin(
+        hotelSlug: String,
+        confirmationNumber: String,
+        reservationIdentifier: BookingLookupKey?,
+    ): CheckInViewModel = featuresRegistry.getOrCreate(
+        "checkin",
+        hotelSlug,
+        confirmationNumber,
+        reservationIdentifier?.toSearchKey(),
+    ) { scope ->
+        CheckInViewModel(
+            createCheckInRepository(hotelSlug, confirmationNumber, reservationIdentifier),
+            scope,
+        )
+    }
+
+    public fun createCheckInRepository(
+        hotelSlug: String,
+        confirmationNumber: String,
+        reservationIdentifier: BookingLookupKey?,
+    ): CheckInRepositoryImpl = CheckInRepositoryImpl(
+        confirmationNumber,
+        reservationIdentifier,
+        getHotelRepositoryFor(hotelSlug),
+        checkInApi,
+        guestExperienceApi,
+        paymentsApi,
+    )
+
+    public fun openCheckout(
+        hotelSlug: String,
+        checkOutSlug: String,
+    ): CheckOutViewModel = featuresRegistry.getOrCreate("checkout", hotelSlug, checkOutSlug) { scope ->
+        CheckOutViewModel(
+            CheckOutRepositoryImpl(
+                getHotelRepositoryFor(hotelSlug),
+                RemoteDataSource(hotelSlug, checkOutSlug, checkoutService, contentApi) { token: String ->
+                    client.authenticate(hotelSlug, token)
+                },
+            ),
+            scope,
+        )
+    }
+
+    public suspend fun fetchStatus(
+        hotelSlug: String?,
+        checkOutSlug: String?,
+    ) = checkoutService.fetchStatus(hotelSlug, checkOutSlug)
+
+    public suspend fun submitCheckOut(
+        hotelSlug: String?,
+        checkOutSlug: String?,
+        request: CheckOutRequest?,
+    ) = checkoutService.submitCheckOut(hotelSlug, checkOutSlug, request)
+
+    /**
+     * A failed hotel load throws here, before any assets are loaded.
+     */
+    public suspend fun syncHotelData(
+        hotelSlug: String?,
+    ) = loadHotelAssets(
+        hotelApi.loadHotel(hotelSlug).getOrThrow(),
+        configuration,
+        getHotelStore(),
+    )
+
+    /**
+     * One repository per hotel slug, and concurrent callers share it. getHotelStore() is evaluated
+     * once, at creation, so a repository made before a context was attached keeps a null store for
+     * its lifetime.
+     */
+    public fun getHotelRepositoryFor(
+        hotelSlug: String,
+    ): HotelRepository = hotelRepositories.computeIfAbsent(hotelSlug) {
+        DefaultHotelRepository(hotelSlug, hotelApi, contentApi, configuration, getHotelStore())
+    }
+
+    // Only available once an application context has been attached.
+    private fun getHotelStore(): HotelStore? {
+        // The returned store captures this context. Without an attached context there is no store,
+        // and callers receive null.
+        val context = getContext() ?: return null
+        return object : HotelStore {
+            override suspend fun fetch(asset: Hotel.Branding.Asset) = AssetCache.fetch(asset, context)
+        }
+    }
+
+    public fun openTipping(
+        hotelSlug: String,
+        confirmationNumber: String?,
+        reservationIdentifier: BookingLookupKey?,
+    ): TippingViewModel = featuresRegistry.getOrCreate(
+        "tipping",
+        hotelSlug,
+        confirmationNumber,
+        reservationIdentifier?.toSearchKey(),
+    ) { scope ->
+        TippingViewModel(
+            TippingRepositoryImpl(
+                hotelSlug,
+                confirmationNumber,
+                reservationIdentifier,
+                getHotelRepositoryFor(hotelSlug),
+                tippingService,
+                paymentsApi,
+            ),
+            scope,
+        )
+    }
+
+    public companion object {
+        @Volatile
+        private var appContext: Context? = null
+
+        public fun initialize(
+            configuration: CanaryConfig,
+        ): Canary = Canary(configuration)
+
+        // The first attached context wins; later calls are ignored.
+        public fun attachContext(
+            context: Context,
+        ) {
+            if (appContext == null) {
+                // Keeps the application context, never the caller's Activity, so nothing
+                // short-lived is retained statically.
+                appContext = context.applicationContext
+            }
+        }
+
+        /**
+         * Throws unless some Canary has been constructed; initialize() is the usual way to do
+         * that.
+         */
+        private fun requireInstance(): Canary = CanaryRegistry.current()
+            ?: throw IllegalStateException("Canary is not initialized. Call Canary.initialize(Configuration(appId = \u2026)) from Application.onCreate before accessing features.")
+
+        public fun getContext(): Context? = appContext
+
+        public fun openChatWithSession(
+            hotelSlug: String,
+            confirmationNumber: String? = null,
+            reservationIdentifier: BookingLookupKey? = null,
+        ): ChatFeature = requireInstance().openChat(
+            hotelSlug,
+            ChatTarget.Reservation(confirmationNumber, reservationIdentifier),
+        )
+
+        public fun openLoyaltyChat(
+            hotelSlug: String,
+            loyaltyMemberId: String,
+        ): ChatFeature = requireInstance().openChat(
+            hotelSlug,
+            ChatTarget.LoyaltyMember(loyaltyMemberId),
+        )
+
+        public fun openPhoneChat(
+            hotelSlug: String,
+            phoneNumber: String,
+        ): ChatFeature = requireInstance().openChat(
+            hotelSlug,
+            ChatTarget.PhoneNumber(phoneNumber),
+        )
+
+        public fun openCheckinForSlug(
+            hotelSlug: String,
+            confirmationNumber: String,
+            reservationIdentifier: BookingLookupKey?,
+        ): CheckInFeature = requireInstance().openCheckin(
+            hotelSlug,
+            confirmationNumber,
+            reservationIdentifier,
+        )
+
+        public fun openCheckoutForSlug(
+            hotelSlug: String,
+            checkOutSlug: String,
+        ): CheckOutFeature = requireInstance().openCheckout(
+            hotelSlug,
+            checkOutSlug,
+        )
+
+        public fun openTippingForSlug(
+            hotelSlug: String,
+            confirmationNumber: String?,
+            reservationIdentifier: BookingLookupKey?,
+        ): TippingFeature = requireInstance().openTipping(
+            hotelSlug,
+            confirmationNumber,
+            reservationIdentifier,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.features
+
+/** Lifecycle of a request that applies a change on the server. Success has
+ *  no state of its own. */
+public sealed interface RequestState {
+    public data object InFlight : RequestState
+
+    /**
+     * failure may be null, so only the type marks the request as failed.
+     */
+    public data class Failed(
+        val failure: Any?,
+    ) : RequestState
+}

@@ -1,0 +1,41 @@
+package app.features
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** State owned by one scope and held in [flow]. [value] is non-null only while [flow] still
+ *  holds the value last published here, so [launch] and [update] drop their work once
+ *  something else has replaced it. */
+public class ScopedState<S : Any>(
+    private val scope: CoroutineScope,
+    private val flow: MutableStateFlow<S>,
+    initial: S,
+) {
+    private var current: S? = null
+
+    init {
+        publish(initial)
+    }
+
+    private fun publish(value: S) {
+        flow.value = value
+        // An equal value leaves the old instance in the flow, so the identity check fails and
+        // current stays unset.
+        if (flow.value === value) current = value
+    }
+
+    /** The value, but only while [flow] still holds it; null once it has been replaced. */
+    public val value: S?
+        get() = current?.takeIf { flow.value === it }
+
+    /** Run [block] against the live value, or drop the call if there is none. */
+    public fun launch(block: suspend S.() -> Unit) {
+        // The check runs inside the coroutine, so a value replaced before it starts is skipped.
+        scope.launch { value?.block() }
+    }
+
+    public fun update(transform: S.() -> S) {
+        value?.let { publish(it.transform()) }
+    }
+}

@@ -1,0 +1,7 @@
+package app.motion;
+
+public abstract class MenuIds {
+
+    public static  int menuId = 2131558428;
+
+}

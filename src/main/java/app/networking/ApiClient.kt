@@ -1,0 +1,22 @@
+package app.networking
+
+import sm.o_2
+
+class ApiClient(private val delegate: HttpClient) {
+
+    suspend fun request(url: String, name: String, sendType: o_2, headers: Map<String, String>): Result<Any?> {
+        return delegate.request(url, sendType, headers, secureUrl(name))
+    }
+
+    suspend fun requestWithBody(url: String, sendBody: Any?, name: String, sendType: o_2, receiveType: o_2, headers: Map<String, String>): Result<Any?> {
+        return delegate.requestWithBody(url, sendBody, sendType, receiveType, headers, secureUrl(name))
+    }
+
+    /**
+     * Prefixes the name, so "users" becomes "secure.api.users". The url argument passes to the
+     * delegate unchanged.
+     */
+    private fun secureUrl(url: String): String {
+        return "secure.api.$url"
+    }
+}

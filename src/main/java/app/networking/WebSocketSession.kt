@@ -1,0 +1,90 @@
+package app.networking
+
+import app.markdown.AppLog
+import go.A_2
+import go.C_2
+import go.E_2
+import go.I_2
+import go.J_2
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+class WebSocketSession private constructor(
+    private val socket: I_2,
+    channel: Channel<SocketEvent>,
+) : WebSocketChannel {
+
+    companion object Connector {
+        suspend fun connect(client: A_2, request: C_2): WebSocketSession {
+            // Suspends until the socket opens, returning the session, or throws the failure
+            // reported before opening.
+            return suspendCancellableCoroutine { continuation ->
+                val events = Channel<SocketEvent>(Channel.UNLIMITED)
+                val socket = client.G(
+                    request,
+                    object : J_2() {
+                        // Socket opened
+                        override fun f(webSocket: I_2, response: E_2) {
+                            AppLog.debug("🔌 WebSocket connected")
+                            val session = WebSocketSession(webSocket, events)
+                            continuation.resume(session)
+                        }
+
+                        // Text message received
+                        override fun d(webSocket: I_2, text: String) {
+                            events.trySend(SocketEvent.Message(text))
+                        }
+
+                        // Remote side is closing
+                        override fun b(webSocket: I_2, code: Int, reason: String) {
+                            AppLog.debug("🔌 WebSocket closing: $code $reason")
+                            events.trySend(SocketEvent.Closing(code, reason))
+                        }
+
+                        // Socket fully closed
+                        override fun a(webSocket: I_2, code: Int, reason: String) {
+                            AppLog.debug("🔌 WebSocket closed: $code $reason")
+                            events.trySend(SocketEvent.Closed(code, reason))
+                            // Closing the channel ends the events flow for the collector.
+                            events.close()
+                        }
+
+                        // A failure before connecting fails the connect call; later ones go to the event stream
+                        override fun c(webSocket: I_2, t: Throwable, response: E_2?) {
+                            AppLog.error("🔌 WebSocket failure: ${t.message}")
+                            // isActive is false once resumed or cancelled. Resuming a second time
+                            // would throw, so later failures go to the stream instead.
+                            if (continuation.isActive) {
+                                continuation.resumeWithException(t)
+                            } else {
+                                events.trySend(SocketEvent.Error(t))
+                                events.close()
+                            }
+                        }
+                    }
+                )
+                // If the caller is cancelled while waiting, the socket is cancelled too.
+                continuation.invokeOnCancellation { socket.cancel() }
+            }
+        }
+
+    }
+
+    /**
+     * receiveAsFlow hands each event to only one collector. Several collectors would split the
+     * events between them.
+     */
+    override val events: Flow<SocketEvent> = channel.receiveAsFlow()
+
+    override fun send(text: String): Boolean {
+        return socket.a(text)
+    }
+
+    override fun close(code: Int, reason: String) {
+        socket.b(code, reason)
+    }
+}

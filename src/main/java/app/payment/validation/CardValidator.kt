@@ -1,0 +1,112 @@
+package app.payment.validation
+
+import app.time.Clock
+
+object CardValidator {
+    /**
+     * Validates a credit card number using the Luhn algorithm.
+     * The Luhn algorithm is a simple checksum formula used to validate
+     * a variety of identification numbers, including credit card numbers.
+     */
+    fun isLuhnValid(cardNumber: String): Boolean {
+        // Spaces, dashes and other non-digits are dropped first; input with no digits is invalid.
+        val digitsOnly = cardNumber.filter { it.isDigit() }
+        if (digitsOnly.isEmpty()) return false
+
+        var sum = 0
+        var doubleEveryOther = false
+
+        // Walks from the rightmost check digit, which is never doubled. For "79927398713" the sum
+        // is 70, so it is valid.
+        for (i in digitsOnly.length - 1 downTo 0) {
+            var digit = digitsOnly[i].digitToInt()
+
+            if (doubleEveryOther) {
+                digit *= 2
+                if (digit > 9) {
+                    // Subtracting 9 equals adding the two digits of the doubled value, e.g. 8*2=16
+                    // gives 7.
+                    digit -= 9
+                }
+            }
+
+            sum += digit
+            doubleEveryOther = !doubleEveryOther
+        }
+
+        return sum % 10 == 0
+    }
+
+    /**
+     * Validates a complete card number, including type detection and length checks.
+     */
+    fun validate(cardNumber: String): ValidationResult {
+        val digitsOnly = cardNumber.filter { it.isDigit() }
+
+        if (digitsOnly.isEmpty()) {
+            return ValidationResult(isValid = false, error = ValidationError.EMPTY)
+        }
+
+        // Checks run in a fixed order: empty, type, length, Luhn. Only the first failure is
+        // reported, and cardType is filled in once it is known.
+        val cardType = CardType.fromNumber(digitsOnly)
+            ?: return ValidationResult(isValid = false, error = ValidationError.UNKNOWN_TYPE)
+
+        if (digitsOnly.length !in cardType.validLengths) {
+            return ValidationResult(
+                isValid = false,
+                cardType = cardType,
+                error = ValidationError.INVALID_LENGTH
+            )
+        }
+
+        if (!isLuhnValid(digitsOnly)) {
+            return ValidationResult(
+                isValid = false,
+                cardType = cardType,
+                error = ValidationError.LUHN_FAILED
+            )
+        }
+
+        return ValidationResult(isValid = true, cardType = cardType)
+    }
+
+    /**
+     * Validates CVV based on expected length.
+     */
+    fun isValidCvv(cvv: String, cardType: CardType?): Boolean {
+        val digitsOnly = cvv.filter { it.isDigit() }
+        // A null card type also expects 3 digits.
+        val expectedLength = when (cardType) {
+            CardType.AMEX -> 4
+            else -> 3
+        }
+        return digitsOnly.length == expectedLength
+    }
+
+    /**
+     * Validates expiry date is not in the past.
+     * Accepts a card expiring this month.
+     */
+    fun isValidExpiry(expiryMonth: Int, expiryYear: Int): Boolean {
+        if (expiryMonth !in 1..12) return false
+        val now = Clock.system().currentYearMonth()
+        if (expiryYear < now.year) return false
+        // An expiry month equal to the current month still passes.
+        if (expiryYear == now.year && expiryMonth < now.month) return false
+        return true
+    }
+
+    enum class ValidationError {
+        EMPTY,
+        UNKNOWN_TYPE,
+        INVALID_LENGTH,
+        LUHN_FAILED
+    }
+
+    data class ValidationResult(
+        val isValid: Boolean,
+        val cardType: CardType? = null,
+        val error: ValidationError? = null
+    )
+}

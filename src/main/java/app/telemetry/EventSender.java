@@ -1,0 +1,15 @@
+package app.telemetry;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Telemetry calls only track and catches any Exception it throws.
+ */
+public interface EventSender {
+
+    void postRequest(String url, Map params, String jsonString, RequestUnit unit);
+
+    void track(JsonObject event);
+}

@@ -1,0 +1,314 @@
+package app.tipping
+
+import app.checkout.TippingViewEvent
+import app.features.Availability
+import app.features.UnavailableReason
+import app.features.bindState
+import app.markdown.AppLog
+import app.tipping2.TippingException
+import app.tipping2.TippingRepository
+import app.tipping2.classifyNetworkError
+import app.tipping2.toException
+import app.tipping3.ConfirmedAmount
+import app.tipping4.KudoPresenter
+import app.tipping4.RecipientPickerViewModel
+import app.tipping4.TipController
+import app.tipping4.TipController2
+import app.tipping4.TipPaymentController
+import tipping.api.TipIntent
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the tipping flow: loads the session and wires each step's
+ * presenter to the shared [ScreenState] flow.
+ *
+ * State flows:
+ * 1. [loadSession] — load the session. On success: show the recipient picker.
+ * 2. Recipient selected → [processAction].
+ * 3. Amount confirmed → [bindIntent], which yields a tip intent.
+ * 4. With kudos enabled, [showDialog] asks first; then [startTransaction] runs the payment.
+ * 5. Finished steps return to the recipient picker.
+ */
+public class TippingViewModel(
+    private val repository: TippingRepository,
+    private val scope: CoroutineScope,
+) : TipFlowHost {
+
+    /**
+     * Starts in LoadingState, so the first collection of state runs refresh through onEach and
+     * loads the session.
+     */
+    private val stateFlow = MutableStateFlow<ScreenState>(ScreenState.LoadingState)
+
+    /** Screen state, shared while subscribed; each update may trigger a refresh. */
+    override val state: StateFlow<ScreenState> =
+        stateFlow
+            .onEach { refresh() }
+            .stateIn(scope, SharingStarted.WhileSubscribed(TIMEOUT), ScreenState.LoadingState)
+
+    /** Events go to a buffered shared flow so that emitting never suspends. */
+    private val eventFlow = MutableSharedFlow<TippingViewEvent>(extraBufferCapacity = EVENT_BUFFER_SIZE)
+
+    public val tippingState: SharedFlow<TippingViewEvent> = eventFlow.asSharedFlow()
+
+    private var refreshing = false
+
+    private fun refresh() {
+        val currentState = stateFlow.value
+
+        // some states are refreshable.  Some are not
+        val allowed = when (currentState) {
+            is ScreenState.CompleteState,
+            is ScreenState.UnavailableState,
+            is ScreenState.LoadingErrorState,
+            -> true
+
+            else -> false
+        }
+
+        // After the first load has started, further updates only trigger a reload from the
+        // complete, unavailable or loading-error states; any other state returns here.
+        if (refreshing && allowed.not()) return
+
+        // do the actual refresh
+        refreshing = true
+        // refresh runs inside onEach and cannot suspend, so the suspending load runs in its own
+        // coroutine.
+        scope.launch {
+            loadSession()
+        }
+    }
+
+    private fun emit(event: TippingViewEvent) {
+        AppLog.debug("[Tipping] event: ${event::class.simpleName}")
+        // The result of tryEmit is ignored: with no subscribers the event is not kept, and once a
+        // subscriber lags by more than the 64 buffered events it is not delivered.
+        eventFlow.tryEmit(event)
+    }
+
+    /**
+     * Emits [ScreenState.LoadingState], loads the session and moves on to
+     * the recipient picker, [ScreenState.UnavailableState] or
+     * [ScreenState.LoadingErrorState].
+     */
+    private suspend fun loadSession() {
+        // Setting LoadingState emits again and re-enters refresh, which returns early because
+        // refreshing is set and LoadingState is not refreshable.
+        stateFlow.value = ScreenState.LoadingState
+
+        emit (TippingViewEvent.HotelLoadStarted)
+        repository.loadSession()
+            .onSuccess { session ->
+                navigate (session)
+            }.onFailure { error ->
+                if (error == TippingException.Unavailable) {
+                    stateFlow.value = ScreenState.UnavailableState(UnavailableReason.Unknown)
+                } else {
+                    // Only failures other than Unavailable emit HotelLoadFailed and show the
+                    // retryable error state.
+                    emit (TippingViewEvent.HotelLoadFailed(error.toException()))
+                    showError(error.classifyNetworkError())
+                }
+            }
+    }
+
+    private fun showError(error: PaymentError) {
+        stateFlow.bindState(
+            scope = scope,
+            requestAction = ::loadSession,
+            createState = { retry ->
+                ScreenState.LoadingErrorState(
+                    loadingError = error,
+                    actions = object : ScreenState.LoadingErrorState.LoadingErrorActions {
+                        // Retry calls the callback supplied by bindState, which is paired with
+                        // loadSession as the request action.
+                        override fun onRetry() = retry()
+                    },
+                )
+            },
+        )
+    }
+
+    private fun bindIntent(
+        session: app.tipping3.Session,
+        recipient: app.tipping3.Recipient,
+        amount: ConfirmedAmount,
+    ) {
+        TipController2(
+            session = session,
+            recipient = recipient,
+            amount = amount,
+            repository = repository,
+            scope = scope,
+            stateFlow = stateFlow,
+            emit = ::emit,
+            showKudoDialog = { intent ->
+                handleIntent(session, recipient, intent)
+            },
+            onTipSent = {
+                retryIntent(session, recipient, amount)
+            },
+        )
+    }
+
+    /**
+     * Reopens the tip step with the amount already confirmed, unlike recipientAction, which starts
+     * with no amount.
+     */
+    private fun retryIntent(
+        session: app.tipping3.Session,
+        recipient: app.tipping3.Recipient,
+        amount: ConfirmedAmount,
+    ) {
+        processAction(session, recipient, amount)
+    }
+
+    private fun navigate(s: app.tipping3.Session) {
+        RecipientPickerViewModel(
+            session = s,
+            scope = scope,
+            stateFlow = stateFlow,
+            emit = ::emit,
+            onRecipientSelected = { r -> recipientAction(s, r) },
+        )
+    }
+
+    private fun recipientAction(s: app.tipping3.Session, r: app.tipping3.Recipient) {
+        // A newly selected recipient has no confirmed amount yet.
+        processAction(s, r, amount = null)
+    }
+
+    private fun processAction(
+        session: app.tipping3.Session,
+        recipient: app.tipping3.Recipient,
+        amount: ConfirmedAmount?,
+    ) {
+        TipController(
+            session = session,
+            recipient = recipient,
+            amount = amount,
+            repository = repository,
+            scope = scope,
+            stateFlow = stateFlow,
+            emit = ::emit,
+            onDone = { closeAction(session) },
+            onContinue = { it -> applyAction(session, recipient, it) },
+        )
+    }
+
+    private fun closeAction(session: app.tipping3.Session) {
+        // Closing returns to the picker with the same session, without loading it again.
+        navigate (session)
+    }
+
+    private fun applyAction(
+        session: app.tipping3.Session,
+        recipient: app.tipping3.Recipient,
+        it: ConfirmedAmount,
+    ) {
+        bindIntent (session, recipient, it)
+    }
+
+    private fun startTransaction(
+        session: app.tipping3.Session,
+        recipient: app.tipping3.Recipient,
+        intent: TipIntent,
+        addKudo: Boolean,
+    ) {
+        TipPaymentController(
+            session = session,
+            recipient = recipient,
+            intent = intent,
+            addKudo = addKudo,
+            repository = repository,
+            scope = scope,
+            stateFlow = stateFlow,
+            emit = ::emit,
+            onComplete = { finishTransaction(session) },
+        )
+    }
+
+    private fun finishTransaction(session: app.tipping3.Session) {
+        navigate (session)
+    }
+
+    private fun handleIntent(
+        session: app.tipping3.Session,
+        recipient: app.tipping3.Recipient,
+        intent: TipIntent,
+    ) {
+        // With kudos disabled the dialog is skipped and the payment starts with addKudo false.
+        when (session.config.kudosEnabled) {
+            true -> showDialog(session, recipient, intent)
+            false -> startTransaction (session, recipient, intent, false)
+        }
+    }
+
+    private fun showDialog(
+        session: app.tipping3.Session,
+        recipient: app.tipping3.Recipient,
+        intent: TipIntent,
+    ) {
+        KudoPresenter(
+            recipient = recipient,
+            intent = intent,
+            repository = repository,
+            scope = scope,
+            stateFlow = stateFlow,
+            emit = ::emit,
+            confirm = { a -> confirmDialog (session, recipient, intent, a) },
+        )
+    }
+
+    private fun confirmDialog(
+        session: app.tipping3.Session,
+        recipient: app.tipping3.Recipient,
+        intent: TipIntent,
+        n: Boolean,
+    ) {
+        // The dialog's answer becomes addKudo.
+        startTransaction (session, recipient, intent, n)
+    }
+
+    /**
+     * Checks whether tipping is available; failures other than
+     * cancellation map to [Availability.Unknown].
+     */
+    override suspend fun dispatch(): Availability =
+        try {
+            if (repository.isAvailable()) {
+                Availability.Available
+            } else {
+                Availability.Unavailable(UnavailableReason.Unknown)
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so that it stops the caller instead of being reported as
+            // Availability.Unknown.
+            throw e
+        } catch (e: Exception) {
+            AppLog.debug("[Tipping] availability check failed: ${e.message}")
+            Availability.Unknown(e.classifyNetworkError())
+        }
+
+    public companion object {
+        private const val EVENT_BUFFER_SIZE = 64
+
+        /**
+         * WhileSubscribed keeps sharing for 5 seconds after the last subscriber leaves; a later
+         * subscriber restarts it, and the current value then passes through onEach and refresh
+         * again.
+         */
+        private val TIMEOUT = 5.seconds
+    }
+}

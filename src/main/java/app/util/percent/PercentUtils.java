@@ -1,0 +1,7 @@
+package app.util.percent;
+
+public abstract class PercentUtils {
+    public static final double toFraction(float value) {
+        return value / 100.0D;
+    }
+}

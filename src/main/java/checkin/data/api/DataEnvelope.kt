@@ -1,0 +1,11 @@
+package checkin.data.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * File-private wrapper that holds a payload under the key data.
+ */
+@Serializable
+private data class DataEnvelope<T>(
+    val data: T
+)

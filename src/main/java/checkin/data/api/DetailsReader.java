@@ -1,0 +1,49 @@
+package checkin.data.api;
+
+import Xl.v;
+import Xl.w_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import models.RegistrationFormHeadingValue;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class DetailsReader {
+    @Nullable
+    public static final RegistrationFormHeadingValue parseDetails(@NotNull JsonObject $this$details) {
+        RegistrationFormHeadingValue readDetails;
+        readDetails = readDetails($this$details);
+        return readDetails;
+    }
+
+    /**
+     * Decodes the object under "details", then "value", as a RegistrationFormHeadingValue. If
+     * either level is missing or is not a JSON object, the result is null and nothing is decoded.
+     */
+    private static final RegistrationFormHeadingValue readDetails(JsonObject $this$readDetails) {
+        Object value;
+        JsonElement details = $this$readDetails.get((Object) "details");
+        JsonObject group = details instanceof JsonObject ? (JsonObject) details : null;
+        JsonElement jsonElement = null;
+        if (group != null) {
+            jsonElement = (JsonElement) group.get((Object) "value");
+        }
+        JsonObject element = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
+        if (element != null) {
+            // Every Throwable from decoding is caught here, so malformed content never escapes
+            // this method.
+            try {
+                value = v.b((RegistrationFormHeadingValue) Json.Default.decodeFromJsonElement((DeserializationStrategy) RegistrationFormHeadingValue.Companion.serializer(), element));
+            } catch (Throwable th) {
+                value = v.b(w_2.a(th));
+            }
+            // A failed decode yields null
+            Object receiver = v.g(value) ? null : value;
+            return (RegistrationFormHeadingValue) receiver;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package checkin.data.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * title has no default, so a payload without it fails to decode.
+ */
+@Serializable
+internal data class SchemaFormStepStrings(
+    val title: Map<String, String>,
+)

@@ -1,0 +1,31 @@
+package checkout
+
+import app.checkout3.RemoteService
+import hotel.checkout.CheckOutController
+import hotel.checkout.LiveFolioState
+
+suspend fun submit(run: CheckOutController, repository: RemoteService) {
+	// Nothing is sent when the controller reports no changes.
+	if (!run.hasChanges()) return
+
+	// The departure is read before applyDetails runs and is passed to it with the response.
+	val departure = run.getDeparture()
+	val request = run.buildCheckOutRequest()
+	val details = repository.submitCheckOut(request)
+	run.applyDetails(details, departure)
+
+	val stayId = run.stay.stayId
+	val needsFolio = run.findActiveFolio()
+	// A folio is fetched only when findActiveFolio returns true and the stay has an id.
+	if (needsFolio && stayId != null) {
+		val folio = repository.fetchFolio(stayId)
+		run.applyFolio(folio)
+	}
+}
+
+/**
+ * Whether this is a [LiveFolioState.Redirect] that carries a redirect URL.
+ */
+fun LiveFolioState.isRedirect(): Boolean {
+	return this is LiveFolioState.Redirect && details.redirectUrl != null
+}

@@ -1,0 +1,9 @@
+package com.lanvotro.instrument.internal;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface Gate {
+
+    boolean isEnabled();
+}

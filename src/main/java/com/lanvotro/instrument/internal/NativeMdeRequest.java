@@ -1,0 +1,19 @@
+package com.lanvotro.instrument.internal;
+
+import java.util.Collections;
+
+public final class NativeMdeRequest extends IngestRequest {
+
+    /**
+     * Fixed URL with no placeholders, headers or parameters; sub is still passed through.
+     */
+    public NativeMdeRequest(String sub) {
+        super(HttpMethod.GET,
+                "Native MDE wrapper",
+                "https://cdn.vendor.example/v1/utils/native-mde",
+                false,
+                Collections.<String>emptyList(),
+                Collections.<String>emptyList(),
+                sub);
+    }
+}

@@ -1,0 +1,260 @@
+package com.miviza.okdrksdk.utility
+
+import ae.b0_2
+import ae.d0_2
+import ae.i0_2
+import ae.j0_2
+import ae.y_2
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.miviza.okmobilekeysdk.data.model.ModuleData
+import com.miviza.okmobilekeysdk.data.model.StatusResponse
+import com.miviza.okmobilekeysdk.data.model.testmodule.RoomModules
+
+import java.io.IOException
+import java.nio.charset.Charset
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.Locale
+
+import ne.b
+
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Every storage call below builds a new EncryptedPreferences into prefs first, so no call depends
+ * on an earlier one having set it.
+ */
+object Utilities {
+
+    private var prefs: SharedPreferences? = null
+
+    /**
+     * DEFAULT flags pad the output and end it with a line break; for example, "ab" encodes to
+     * "YWI=" followed by a newline.
+     */
+    fun encodeStringBase64(plain: String?): String? {
+        val encodeKey = plain?.toByteArray(Charset.forName("UTF-8"))
+        return Base64.encodeToString(encodeKey, Base64.DEFAULT)
+    }
+
+    fun decodeStringBase64(plain: String?): String? {
+        val decodeKey = Base64.decode(plain, Base64.NO_PADDING or Base64.NO_WRAP)
+        return decodeKey?.let { String(it, Charset.forName("UTF-8")) }
+    }
+
+    /**
+     * Locale.ENGLISH keeps the day and month names in English whatever the device language is. The
+     * zone is printed as a numeric offset, and an empty string is returned if formatting throws.
+     */
+    fun convertedCurrentDate(): String? {
+        val c = Date()
+        val df: SimpleDateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.ENGLISH)
+        var formattedDate: String? = ""
+        try {
+           formattedDate = df.format(c)
+            Log.e("Current formated", formattedDate.toString())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return formattedDate
+    }
+
+    /**
+     * Returns null when context is null or versionName is unset.
+     */
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getVersion(context: Context?): String? {
+        var version: String? = null
+        val pInfo =
+            context?.packageManager?.getPackageInfo(context.packageName, 0)
+        version = pInfo?.versionName
+        return version
+    }
+
+    /**
+     * False when context is null or there is no active network; connecting already counts as
+     * online.
+     */
+    fun isOnline(context: Context?): Boolean {
+        val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        val netInfo: NetworkInfo? = cm?.activeNetworkInfo
+        return netInfo != null && netInfo.isConnectedOrConnecting
+    }
+
+    /**
+     * A new client is built on every call, so changes to the stored base URL apply to the next
+     * request.
+     */
+    fun getRetrofit(context: Context?): Retrofit {
+        val logging = b(0)
+        // logging level
+        logging.c = 4
+
+        val client = b0_2.a_2()
+        // The base URL comes from the saved "base_url" value, so it must be stored before the
+        // first API call.
+        val baseUrl = if (context != null) getValue("base_url", "", context) else null
+
+        // adds the JSON and no-cache headers to every request
+        client.d.add(object : y_2 {
+            override fun intercept(chain: y_2.a_2): i0_2 {
+                val original = chain.request()
+
+                val builder = d0_2.a_2(original)
+                builder.a("Accept", "application/json")
+                builder.a("Content-Type", "application/json")
+                builder.a("Cache-Control", "no-cache")
+                val request: d0_2 = builder.b()
+
+                return chain.a(request)
+            }
+        })
+        client.a(logging)
+
+        val retrofit = Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(baseUrl)
+            .client(b0_2(client))
+            .build()
+
+        return retrofit
+    }
+
+    /**
+     * Returns data.message from the error body, or null when the body cannot be read or the
+     * message is empty.
+     */
+    fun handleApiError(responseBody: j0_2?, context: Context): String? {
+        val converter: Converter<j0_2, StatusResponse> =
+            getRetrofit(context).responseBodyConverter(
+                StatusResponse::class.java, arrayOfNulls(0)
+            )
+        try {
+
+            val error = converter.convert(responseBody)
+
+            if (!TextUtils.isEmpty(error?.data?.message)) {
+                Log.e("", "Response message : " + error?.data?.message)
+                return error?.data?.message
+            }
+
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+
+        return null
+    }
+
+    /**
+     * The whole list is stored as one JSON string under key; a null list is stored as "null".
+     */
+    fun saveArrayList(list : ArrayList<RoomModules?>?, key: String, context: Context) {
+        prefs = EncryptedPreferences(context)
+        val editor = prefs!!.edit()
+        val gson = Gson()
+        val json = gson.toJson(list)
+        editor.putString(key, json)
+        editor.apply()     // This line is IMPORTANT !!!
+    }
+
+    /**
+     * With nothing stored under key, the JSON is null and Gson returns null, not an empty list.
+     */
+    fun getArrayList(key: String, context: Context): ArrayList<RoomModules?>? {
+        prefs = EncryptedPreferences(context)
+        val gson = Gson()
+        val listFeature: ArrayList<RoomModules?>?
+        val json = prefs?.getString(key, null)
+        // The anonymous TypeToken keeps the element type, so entries come back as RoomModules
+        // instead of maps.
+        val type = object : TypeToken<ArrayList<RoomModules?>?>() {}.type
+        listFeature = gson.fromJson(json, type)
+        return listFeature
+    }
+
+    fun saveModuleArrayList(list : ArrayList<ModuleData?>, key: String, context: Context) {
+        prefs = EncryptedPreferences(context)
+        val editor = prefs!!.edit()
+        val gson = Gson()
+        val json = gson.toJson(list)
+        editor.putString(key, json)
+        editor.apply()     // This line is IMPORTANT !!!
+    }
+
+    /**
+     * Uses the same JSON-under-key scheme as getArrayList, with ModuleData elements.
+     */
+    fun getModuleArrayList(key: String, context: Context): ArrayList<ModuleData?>? {
+        prefs = EncryptedPreferences(context)
+        val gson = Gson()
+        val listFeature: ArrayList<ModuleData?>?
+        val json = prefs?.getString(key, null)
+        val type = object : TypeToken<ArrayList<ModuleData?>?>() {}.type
+        listFeature = gson.fromJson(json, type)
+        return listFeature
+    }
+
+    /**
+     * With a null context, each saveValue overload returns without writing anything.
+     */
+    fun saveValue(key: String?, value: String?,context: Context?) {
+        if (context == null) return
+        prefs = EncryptedPreferences(context)
+        val editor: SharedPreferences.Editor? = prefs?.edit()
+        editor?.putString(key, value)
+        editor?.apply()
+    }
+
+    /**
+     * A null context returns defaultValue.
+     */
+    fun getValue(key: String,defaultValue: String?,context: Context?) : String? {
+        if (context == null) return defaultValue
+        prefs = EncryptedPreferences(context)
+        return prefs?.getString(key,defaultValue)
+    }
+
+    fun saveValue(key: String, value: Boolean, context: Context?) {
+        if (context == null) return
+        prefs = EncryptedPreferences(context)
+        prefs?.edit()?.putBoolean(key,value)?.apply()
+    }
+
+    /**
+     * A null context returns false, whatever defaultValue is.
+     */
+    fun getValue(key: String,defaultValue: Boolean, context: Context?) : Boolean {
+        if (context == null) return false
+        prefs = EncryptedPreferences(context)
+        return prefs?.getBoolean(key, defaultValue) ?: false
+    }
+
+    fun saveValue(key: String, value: Int, context: Context?) {
+        if (context == null) return
+        prefs = EncryptedPreferences(context)
+        prefs?.edit()?.putInt(key,value)?.apply()
+    }
+
+    /**
+     * A null context returns 0, whatever defaultValue is.
+     */
+    fun getValue(key: String,defaultValue: Int, context: Context?) : Int {
+        if (context == null) return 0
+        prefs = EncryptedPreferences(context)
+        return prefs!!.getInt(key, defaultValue)
+    }
+}

@@ -1,0 +1,7 @@
+package com.miviza.okmobilekeysdk.data.model.testmodule
+
+import com.google.gson.annotations.SerializedName
+
+data class Data(
+    @SerializedName("key") val key: String? = null
+)

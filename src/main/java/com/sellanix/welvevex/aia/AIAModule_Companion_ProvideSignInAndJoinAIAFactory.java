@@ -1,0 +1,44 @@
+package com.sellanix.welvevex.aia;
+
+import A4.y_2;
+
+import com.sellanix.welvevex.aia.signinandjoin.SignInAndJoinAIA;
+
+import g3.a_2;
+
+/**
+ * Factory for SignInAndJoinAIA that holds no state. It delegates to AIAModule.Companion, so one
+ * instance can be shared by every caller.
+ */
+public final class AIAModule_Companion_ProvideSignInAndJoinAIAFactory implements a_2 {
+  @Override
+  public SignInAndJoinAIA get() {
+    return provideSignInAndJoinAIA();
+  }
+
+  public static AIAModule_Companion_ProvideSignInAndJoinAIAFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The object from AIAModule.Companion goes through y_2.q and is then returned unchanged.
+   */
+  public static SignInAndJoinAIA provideSignInAndJoinAIA() {
+    SignInAndJoinAIA aia = AIAModule.Companion.provideSignInAndJoinAIA();
+    y_2.q(aia);
+    return aia;
+  }
+
+  /**
+   * Java class initialization builds INSTANCE once, the first time the holder is touched.
+   */
+  public static final class InstanceHolder {
+    private static final AIAModule_Companion_ProvideSignInAndJoinAIAFactory INSTANCE = new AIAModule_Companion_ProvideSignInAndJoinAIAFactory();
+
+    private InstanceHolder() {}
+
+    public static AIAModule_Companion_ProvideSignInAndJoinAIAFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.sellanix.welvevex.aia;
+
+import A4.y_2;
+
+import com.sellanix.welvevex.aia.signinandjoin.SignInAndJoinAIA;
+
+import g3.a_2;
+
+/**
+ * Mirrors the Companion factory for SignInAndJoinAIA, but reads from the static
+ * AIAModule.provideSignInAndJoinAIA instead.
+ */
+public final class AIAModule_ProvideSignInAndJoinAIAFactory implements a_2 {
+  @Override
+  public SignInAndJoinAIA get() {
+    return provideSignInAndJoinAIA();
+  }
+
+  public static AIAModule_ProvideSignInAndJoinAIAFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call fetches a value, runs y_2.q on it and returns that same object.
+   */
+  public static SignInAndJoinAIA provideSignInAndJoinAIA() {
+    SignInAndJoinAIA aia = AIAModule.provideSignInAndJoinAIA();
+    y_2.q(aia);
+    return aia;
+  }
+
+  /**
+   * create() returns this one INSTANCE and never builds a new factory.
+   */
+  public static final class InstanceHolder {
+    private static final AIAModule_ProvideSignInAndJoinAIAFactory INSTANCE = new AIAModule_ProvideSignInAndJoinAIAFactory();
+
+    private InstanceHolder() {}
+
+    public static AIAModule_ProvideSignInAndJoinAIAFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

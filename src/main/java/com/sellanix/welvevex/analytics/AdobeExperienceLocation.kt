@@ -1,0 +1,21 @@
+package com.sellanix.welvevex.analytics
+
+/**
+ * @property locationId Identifier of the location.
+ */
+enum class AdobeExperienceLocation(val locationId: String) {
+    /**
+     * Each id is the screen prefix, a dot, then the slot on that screen, e.g. "home" plus
+     * "hero_banner".
+     */
+    HOME_HERO_BANNER("home.hero_banner"),
+    HOME_DEALS_CAROUSEL("home.deals_carousel"),
+    ALL_OFFERS_HEADER("all_offers.header"),
+    ALL_OFFERS_ORGANIZATIONAL("all_offers.organizational"),
+    ALL_OFFERS_ITEM("all_offers.item"),
+    OFFER_DETAILS_HERO("offer_details.hero"),
+    OFFER_DETAILS_CONTENT("offer_details.content"),
+    OFFER_DETAILS_CTA("offer_details.cta"),
+    PROPERTY_DETAILS_HERO("property_details.hero"),
+    PROPERTY_DETAILS_INFO("property_details.info"),
+}

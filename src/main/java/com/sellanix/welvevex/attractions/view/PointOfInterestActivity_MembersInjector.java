@@ -1,0 +1,125 @@
+package com.sellanix.welvevex.attractions.view;
+
+import a3.b_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellanix.welvevex.aia.myaccount.IMyAccountAIA;
+import com.sellanix.welvevex.aia.signinandjoin.ISignInAndJoinAIA;
+import com.sellanix.welvevex.common.manager.FeatureFlagManager;
+import com.sellanix.welvevex.common.manager.MobileConfigFacade;
+import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
+import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
+import com.sellanix.welvevex.network.manager.INetworkManager;
+import com.welvevex.analyticshandler.AdobeAnalytics;
+
+import g3.a_2;
+
+/**
+ * Fills the fields of an existing PointOfInterestActivity. Nine values go through the base
+ * activity's injector and two are written straight to this class's fields.
+ */
+public final class PointOfInterestActivity_MembersInjector implements b_2<PointOfInterestActivity> {
+  private final a_2<ViewModelProvider.Factory> factoryProvider;
+
+  private final a_2<INetworkManager> networkManagerProvider;
+
+  /**
+   * The four INetworkManager providers share one type, so only their position tells them apart.
+   * Swapping two of them still compiles but wires the wrong manager into a slot.
+   */
+  private final a_2<INetworkManager> aemNetworkManagerProvider;
+
+  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+
+  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+
+  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+
+  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+
+  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+
+  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+
+  private final a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider;
+
+  private final a_2<IMyAccountAIA> myAccountAIAProvider;
+
+  public PointOfInterestActivity_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
+      a_2<INetworkManager> fqa65NetworkManagerProvider,
+      a_2<FeatureFlagManager> featureFlagManagerProvider,
+      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
+      a_2<AppOutageHandler> appOutageHandlerProvider,
+      a_2<AdobeAnalytics> analyticsHandlerProvider,
+      a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider,
+      a_2<IMyAccountAIA> myAccountAIAProvider) {
+    this.factoryProvider = factoryProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.aemNetworkManagerProvider = aemNetworkManagerProvider;
+    this.accuWeatherNetworkManagerProvider = accuWeatherNetworkManagerProvider;
+    this.fqa65NetworkManagerProvider = fqa65NetworkManagerProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+    this.mobileConfigFacadeProvider = mobileConfigFacadeProvider;
+    this.appOutageHandlerProvider = appOutageHandlerProvider;
+    this.analyticsHandlerProvider = analyticsHandlerProvider;
+    this.signInAndJoinAIAProvider = signInAndJoinAIAProvider;
+    this.myAccountAIAProvider = myAccountAIAProvider;
+  }
+
+  /**
+   * Adds nothing to the constructor. Its argument order must match the constructor's, or the
+   * same-typed network managers get crossed.
+   */
+  public static b_2<PointOfInterestActivity> create(
+      a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
+      a_2<INetworkManager> fqa65NetworkManagerProvider,
+      a_2<FeatureFlagManager> featureFlagManagerProvider,
+      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
+      a_2<AppOutageHandler> appOutageHandlerProvider,
+      a_2<AdobeAnalytics> analyticsHandlerProvider,
+      a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider,
+      a_2<IMyAccountAIA> myAccountAIAProvider) {
+    return new PointOfInterestActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider, signInAndJoinAIAProvider, myAccountAIAProvider);
+  }
+
+  @Override
+  public void injectMembers(PointOfInterestActivity instance) {
+    // Each call runs get() once on every provider, in this order: the base activity fields first,
+    // then this class's own two.
+    BaseActivity_MembersInjector.injectFactory(instance, factoryProvider.get());
+    BaseActivity_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    BaseActivity_MembersInjector.injectAemNetworkManager(instance, aemNetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectAccuWeatherNetworkManager(instance, accuWeatherNetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectFqa65NetworkManager(instance, fqa65NetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
+    BaseActivity_MembersInjector.injectMobileConfigFacade(instance, mobileConfigFacadeProvider.get());
+    BaseActivity_MembersInjector.injectAppOutageHandler(instance, appOutageHandlerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHandler(instance, analyticsHandlerProvider.get());
+    injectSignInAndJoinAIA(instance, signInAndJoinAIAProvider.get());
+    injectMyAccountAIA(instance, myAccountAIAProvider.get());
+  }
+
+  /**
+   * Static, so this one field can be set without the other ten. The value is stored with no check,
+   * so a null is stored as given.
+   */
+  public static void injectSignInAndJoinAIA(PointOfInterestActivity instance,
+      ISignInAndJoinAIA signInAndJoinAIA) {
+    instance.signInAndJoinAIA = signInAndJoinAIA;
+  }
+
+  /**
+   * Writes the field directly with no check, the same as injectSignInAndJoinAIA.
+   */
+  public static void injectMyAccountAIA(PointOfInterestActivity instance,
+      IMyAccountAIA myAccountAIA) {
+    instance.myAccountAIA = myAccountAIA;
+  }
+}

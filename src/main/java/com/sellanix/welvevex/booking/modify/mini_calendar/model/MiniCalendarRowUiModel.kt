@@ -1,0 +1,87 @@
+package com.sellanix.welvevex.booking.modify.mini_calendar.model
+
+import A5.b_2
+import android.annotation.SuppressLint
+import java.util.Locale
+import y5.e
+
+private val dateFormatter: b_2 = b_2.b("d")
+private val dayFormatter: b_2 = b_2.b("EEE")
+private val fullDayNameFormatter: b_2 = b_2.b("EEEE")
+private val monthFormatter: b_2 = b_2.b("MMM")
+
+/**
+ * isDisabled defaults from status, so unless the caller passes it, a row is disabled only when
+ * status is exactly "Close".
+ */
+data class MiniCalendarRowUiModel(
+    val currentDate: e,
+    val amount: String? = null,
+    val currency: String? = null,
+    val currencySymbol: String? = null,
+    val isMinimumDate: Boolean = false,
+    val isTodayDate: Boolean = false,
+    val status: String? = null,
+    val shouldBeDisabledDueToMinDate: Boolean = false,
+    val isDisabled: Boolean = status == "Close",
+    val backgroundResourceId: Int? = null,
+    // Colour resource ids
+    val dateTextColor: Int = 2131099715,
+    val amountTextColor: Int = 2131099797,
+    val minQuantity: Int = 0,
+    val minDateBackgroundResourceId: Int = 2131099912,
+    val isAmountExceedingFiveDigits: Boolean = false,
+    val isUSCurrency: Boolean = false
+) {
+    val date: String = dateFormatter.a(currentDate)
+    val day: String = dayFormatter.a(currentDate)
+    val fullDayName: String = fullDayNameFormatter.a(currentDate)
+
+    // Keeps the first two letters of the short weekday, upper-cased in the default locale, so
+    // "Tue" gives "TU". The length check keeps substring(0, 2) in range, and a one-letter name is
+    // kept as it is.
+    @SuppressLint("DefaultLocale")
+    val daySubString: String =
+        if (day.length > 1) day.substring(0, 2).uppercase(Locale.getDefault()) else day
+    val month: String = monthFormatter.a(currentDate)
+
+    // currentDate, shouldBeDisabledDueToMinDate and the colour/quantity fields are not part of equality
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as MiniCalendarRowUiModel
+
+        if (amount != other.amount) return false
+        if (currency != other.currency) return false
+        if (currencySymbol != other.currencySymbol) return false
+        if (isMinimumDate != other.isMinimumDate) return false
+        if (isTodayDate != other.isTodayDate) return false
+        if (status != other.status) return false
+        if (isDisabled != other.isDisabled) return false
+        if (backgroundResourceId != other.backgroundResourceId) return false
+        // Rows are matched on their formatted date, day and month text, not on currentDate itself.
+        if (date != other.date) return false
+        if (day != other.day) return false
+        if (month != other.month) return false
+
+        return true
+    }
+
+    // Must hash the same fields that equals compares, so equal rows give equal hashes. Change both
+    // together.
+    override fun hashCode(): Int {
+        var result = amount?.hashCode() ?: 0
+        result = 31 * result + (currency?.hashCode() ?: 0)
+        result = 31 * result + (currencySymbol?.hashCode() ?: 0)
+        result = 31 * result + isMinimumDate.hashCode()
+        result = 31 * result + isTodayDate.hashCode()
+        result = 31 * result + (status?.hashCode() ?: 0)
+        result = 31 * result + isDisabled.hashCode()
+        result = 31 * result + (backgroundResourceId ?: 0)
+        result = 31 * result + date.hashCode()
+        result = 31 * result + day.hashCode()
+        result = 31 * result + month.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package com.sellanix.welvevex.booking.reservation.models.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * "RoomRate" must be a single object, not a list, or Gson throws.
+ */
+data class Rates(
+    @SerializedName("RoomRate")
+    val roomRate: RoomRate
+)

@@ -1,0 +1,21 @@
+package com.sellanix.welvevex.booking_stay.view
+
+import kotlin.jvm.internal.o_2
+
+// Bound reference to BookStayConfirmationActivity.navigateToAllRoomRatesActivity(Int)
+internal class BookStayConfirmationActivityGetIntentData3(receiver: BookStayConfirmationActivity) : o_2(
+    1,
+    receiver,
+    BookStayConfirmationActivity::class.java,
+    "navigateToAllRoomRatesActivity",
+    "navigateToAllRoomRatesActivity(I)V",
+    0
+), Function1<Int, Unit> {
+    /**
+     * Passes the Int straight to navigateToAllRoomRatesActivity on the activity given to the
+     * constructor.
+     */
+    override fun invoke(p1: Int) {
+        (receiver as BookStayConfirmationActivity).navigateToAllRoomRatesActivity(p1)
+    }
+}

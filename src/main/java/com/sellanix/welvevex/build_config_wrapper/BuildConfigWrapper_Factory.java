@@ -1,0 +1,33 @@
+package com.sellanix.welvevex.build_config_wrapper;
+
+import g3.a_2;
+
+public final class BuildConfigWrapper_Factory implements a_2 {
+  @Override
+  public BuildConfigWrapper get() {
+    // Builds a new wrapper on every call; only the factory itself is shared.
+    return newInstance();
+  }
+
+  /**
+   * Always returns the one stateless factory held in InstanceHolder.
+   */
+  public static BuildConfigWrapper_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static BuildConfigWrapper newInstance() {
+    return new BuildConfigWrapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final BuildConfigWrapper_Factory INSTANCE = new BuildConfigWrapper_Factory();
+
+    private InstanceHolder() {
+    }
+
+    public static BuildConfigWrapper_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

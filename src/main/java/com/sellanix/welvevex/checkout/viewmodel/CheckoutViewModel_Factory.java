@@ -1,0 +1,50 @@
+package com.sellanix.welvevex.checkout.viewmodel;
+
+import com.sellanix.welvevex.common.manager.ABTestManager;
+import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
+import com.sellanix.welvevex.network.manager.INetworkManager;
+
+import g3.a_2;
+
+/**
+ * Builds a CheckoutViewModel and then sets its abTestManager field. Both network providers yield
+ * INetworkManager, so their order alone decides which manager goes to which constructor parameter.
+ */
+public final class CheckoutViewModel_Factory implements a_2 {
+  private final a_2<INetworkManager> networkManagerProvider;
+
+  private final a_2<INetworkManager> aemNetworkManagerProvider;
+
+  private final a_2<ABTestManager> abTestManagerProvider;
+
+  public CheckoutViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<ABTestManager> abTestManagerProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.aemNetworkManagerProvider = aemNetworkManagerProvider;
+    this.abTestManagerProvider = abTestManagerProvider;
+  }
+
+  @Override
+  public CheckoutViewModel get() {
+    // networkManagerProvider must feed the first argument and aemNetworkManagerProvider the
+    // second. Swapping them still compiles but hands the wrong manager to the view model.
+    CheckoutViewModel instance = newInstance(networkManagerProvider.get(), aemNetworkManagerProvider.get());
+    // abTestManager is assigned only after the constructor returns, so it is still unset while
+    // CheckoutViewModel is being built.
+    BaseViewModel_MembersInjector.injectAbTestManager(instance, abTestManagerProvider.get());
+    return instance;
+  }
+
+  public static CheckoutViewModel_Factory create(
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<ABTestManager> abTestManagerProvider) {
+    return new CheckoutViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, abTestManagerProvider);
+  }
+
+  public static CheckoutViewModel newInstance(INetworkManager networkManager,
+      INetworkManager aemNetworkManager) {
+    return new CheckoutViewModel(networkManager, aemNetworkManager);
+  }
+}

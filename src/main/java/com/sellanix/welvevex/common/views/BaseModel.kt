@@ -1,0 +1,6 @@
+package com.sellanix.welvevex.common.views
+
+/**
+ *  A base model class.
+ */
+open class BaseModel

@@ -1,0 +1,11 @@
+package com.sellanix.welvevex.common.views
+
+import com.sellanix.welvevex.network.callbacks.NetworkError
+
+/**
+ * Stateless singleton; the NetworkError argument is not read or stored.
+ */
+object InitiateReservationsCall12 : (NetworkError) -> Unit{
+    override fun invoke(it: NetworkError) {
+    }
+}

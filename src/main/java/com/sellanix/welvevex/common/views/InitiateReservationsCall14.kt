@@ -1,0 +1,11 @@
+package com.sellanix.welvevex.common.views
+
+import com.sellanix.welvevex.network.callbacks.NetworkError
+
+/**
+ * Private stateless singleton; the NetworkError passed in is not read.
+ */
+private object InitiateReservationsCall14 : (NetworkError) -> Unit {
+    override fun invoke(it: NetworkError) {
+    }
+}

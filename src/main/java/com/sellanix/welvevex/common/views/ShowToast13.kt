@@ -1,0 +1,13 @@
+package com.sellanix.welvevex.common.views
+
+/**
+ * Closes the activity with a fade only when isFinish is true.
+ */
+class ShowToast13(val isFinish : Boolean, val activity: BaseActivity) : () -> Unit {
+    override fun invoke() {
+        if (isFinish) {
+            activity.finish()
+            activity.addFadeAnimation(activity)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.sellanix.welvevex.common.views
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's store, so view models share its lifetime.
+ */
+class ViewModelsDefault2(val activity: ComponentActivity) : () -> ViewModelStore{
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,6 @@
+package com.sellanix.welvevex.common.views.utils
+
+/**
+ * Default action that does nothing when invoked.
+ */
+internal val LaunchSignInForResultAction: () -> Unit = {}

@@ -1,0 +1,27 @@
+package com.sellanix.welvevex.credit_card.model.legal_response
+
+import com.google.gson.annotations.SerializedName
+import com.sellanix.welvevex.common.views.BaseModel
+
+data class LegalResponse(
+        @SerializedName("jcr:versionHistory")
+        val jcrVersionHistory: String? = null,
+        @SerializedName("jcr:predecessors")
+        val jcrPredecessors: List<String?>? = null,
+        @SerializedName("jcr:created")
+        val jcrCreated: String? = null,
+        @SerializedName("jcr:isCheckedOut")
+        val jcrIsCheckedOut: Boolean? = null,
+        @SerializedName("jcr:mixinTypes")
+        val jcrMixinTypes: List<String?>? = null,
+        @SerializedName("jcr:content")
+        val jcrContent: JcrContent? = null,
+        @SerializedName("jcr:createdBy")
+        val jcrCreatedBy: String? = null,
+        @SerializedName("jcr:primaryType")
+        val jcrPrimaryType: String? = null,
+        @SerializedName("jcr:uuid")
+        val jcrUuid: String? = null,
+        @SerializedName("jcr:baseVersion")
+        val jcrBaseVersion: String? = null
+) : BaseModel()

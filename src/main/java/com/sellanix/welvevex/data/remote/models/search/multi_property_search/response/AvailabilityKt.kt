@@ -1,0 +1,64 @@
+@file:JvmName("AvailabilityKt")
+
+package com.sellanix.welvevex.data.remote.models.search.multi_property_search.response
+
+import com.sellanix.welvevex.common.views.utils.mapAmenitiesWithString
+import com.sellanix.welvevex.lightningBook.nearby_hotels.viewmodels.BookingViewModel
+import com.sellanix.welvevex.search.searchresult.model.Property
+
+/**
+ * Sorts nearest first. A missing or non-numeric distance counts as 0, so it sorts first. The sort
+ * is stable, so ties keep response order. A null list gives an empty result.
+ */
+fun AltSell.getAvailableHotels(): List<BookingViewModel.Hotel> {
+    return availability?.sortedWith(
+        Comparator { o1, o2 ->
+            val a = o1?.distance?.toFloatOrNull() ?: 0f
+            val b = o2?.distance?.toFloatOrNull() ?: 0f
+            a.compareTo(b)
+        }
+    )?.map {
+        // Blank parts are dropped with their separator, e.g. "Austin", blank, "US" gives "Austin,
+        // US".
+        val address =
+            "${if (it?.city.isNullOrBlank()) "" else "${it?.city}, "}" +
+                    "${if (it?.stateCode.isNullOrBlank()) "" else "${it?.stateCode}, "}" +
+                    if (it?.countryCode.isNullOrBlank()) "" else "${it?.countryCode}"
+        BookingViewModel.Hotel(
+            hotelId = it?.hotelId.orEmpty(),
+            phone = it?.phone1.orEmpty(),
+            hotelCode = it?.hotelCode.orEmpty(),
+            brandCode = it?.brand.orEmpty(),
+            hotelName = it?.hotelName.orEmpty(),
+            amenityList = it?.amenities?.joinToString { amenity ->
+                mapAmenitiesWithString(amenity)
+            },
+            distance = it?.distance,
+            tierPoints = it?.tierPoints,
+            tierNum = it?.tierNum,
+            alternativeSellLatitude = it?.latitude?.toDouble(),
+            alternativeSellLongitude = it?.longitude?.toDouble(),
+            addressLine1 = it?.city.orEmpty(),
+            stateName = it?.state.orEmpty(),
+            stateCode = it?.stateCode.orEmpty(),
+            countryName = it?.country.orEmpty(),
+            countryCode = it?.countryCode.orEmpty(),
+            postalCode = it?.postalCode.orEmpty(),
+            fullAddress = address,
+            rating = it?.brandTier.orEmpty()
+        )
+    } ?: emptyList()
+}
+
+/**
+ * Null items are dropped before sorting, while getAvailableHotels keeps them as empty hotels.
+ */
+fun AltSell.getPropertiesList(distanceUnit: String = ""): List<Property> {
+    return availability?.filterNotNull().orEmpty().sortedWith(
+        Comparator { o1, o2 ->
+            val a = o1.distance?.toFloatOrNull() ?: 0f
+            val b = o2.distance?.toFloatOrNull() ?: 0f
+            a.compareTo(b)
+        }
+    ).map { it.toProperty(distanceUnit) }
+}

@@ -1,0 +1,35 @@
+package com.sellanix.welvevex.deals.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
+
+import q3.b;
+
+import w3.a_2;
+
+/**
+ * Sets only the factory member; any other field this fragment needs injected must get its own call
+ * in injectMembers.
+ */
+public final class DealCarouselInfoFragment_MembersInjector implements b<DealCarouselInfoFragment> {
+  private final a_2<ViewModelProvider.Factory> factoryProvider;
+
+  public DealCarouselInfoFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<DealCarouselInfoFragment> create(
+      a_2<ViewModelProvider.Factory> factoryProvider) {
+    return new DealCarouselInfoFragment_MembersInjector(factoryProvider);
+  }
+
+  /**
+   * get() is called on every injection, so each fragment instance receives whatever the holder
+   * yields at that moment.
+   */
+  @Override
+  public void injectMembers(DealCarouselInfoFragment instance) {
+    BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.sellanix.welvevex.device_info;
+
+import checks.NullCheck;
+
+import providers.Provider;
+
+/**
+ * Holds no state, so every create() call returns the one instance from InstanceHolder.
+ */
+public final class DeviceInfoModule_Companion_ProvideDeviceInfoManagerFactory implements Provider<DeviceInfoManager> {
+
+    public static DeviceInfoModule_Companion_ProvideDeviceInfoManagerFactory create() {
+        return InstanceHolder.instance();
+    }
+
+    /**
+     * Gets the manager from DeviceInfoModule.Companion and passes the result through NullCheck
+     * before returning it.
+     */
+    public static DeviceInfoManager provideDeviceInfoManager() {
+        DeviceInfoManager manager = DeviceInfoModule.Companion.provideDeviceInfoManager();
+        NullCheck.checkNotNull(manager);
+        return manager;
+    }
+
+    @Override
+    public DeviceInfoManager get() {
+        return provideDeviceInfoManager();
+    }
+
+    /**
+     * INSTANCE is created when this holder is first used, which the JVM does once and
+     * thread-safely.
+     */
+    public static final class InstanceHolder {
+        private static final DeviceInfoModule_Companion_ProvideDeviceInfoManagerFactory INSTANCE = new DeviceInfoModule_Companion_ProvideDeviceInfoManagerFactory();
+
+        private InstanceHolder() {}
+
+        public static DeviceInfoModule_Companion_ProvideDeviceInfoManagerFactory instance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.sellanix.welvevex.di;
+
+import preconditions.NullCheck;
+
+import providers.Provider;
+
+import java.util.HashMap;
+
+/**
+ * Returns the module's HashMap after NullCheck. This class does not copy the map itself.
+ */
+public final class AppModule_ProvideConfigurationMapFactory implements Provider {
+  private final AppModule module;
+
+  public AppModule_ProvideConfigurationMapFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvideConfigurationMapFactory create(AppModule module) {
+    return new AppModule_ProvideConfigurationMapFactory(module);
+  }
+
+  public static HashMap<String, String> provideConfigurationMap(AppModule instance) {
+    HashMap<String, String> map = instance.provideConfigurationMap();
+    NullCheck.checkNotNull(map);
+    return map;
+  }
+
+  /**
+   * Nothing is cached in this class.
+   */
+  @Override
+  public HashMap<String, String> get() {
+    return provideConfigurationMap(module);
+  }
+}

@@ -1,0 +1,34 @@
+package com.sellanix.welvevex.di;
+
+import preconditions.NullCheck;
+
+import com.sellanix.welvevex.common.views.memberprofile.IMemberProfile;
+
+import providers.Provider;
+
+/**
+ * Supplies IMemberProfile from AppModule. The module method is providesMemberProfile, with an s,
+ * unlike the other AppModule provide methods.
+ */
+public final class AppModule_ProvidesMemberProfileFactory implements Provider {
+  private final AppModule module;
+
+  public AppModule_ProvidesMemberProfileFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvidesMemberProfileFactory create(AppModule module) {
+    return new AppModule_ProvidesMemberProfileFactory(module);
+  }
+
+  public static IMemberProfile providesMemberProfile(AppModule instance) {
+    IMemberProfile profile = instance.providesMemberProfile();
+    NullCheck.checkNotNull(profile);
+    return profile;
+  }
+
+  @Override
+  public IMemberProfile get() {
+    return providesMemberProfile(module);
+  }
+}

@@ -1,0 +1,36 @@
+package com.sellanix.welvevex.dining.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
+
+import q3.b;
+
+import w3.a_2;
+
+/**
+ * Sets only the factory member; no field declared by DiningCarouselImageFragment itself is
+ * injected here.
+ */
+public final class DiningCarouselImageFragment_MembersInjector implements b<DiningCarouselImageFragment> {
+  private final a_2<ViewModelProvider.Factory> factoryProvider;
+
+  public DiningCarouselImageFragment_MembersInjector(
+      a_2<ViewModelProvider.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<DiningCarouselImageFragment> create(
+      a_2<ViewModelProvider.Factory> factoryProvider) {
+    return new DiningCarouselImageFragment_MembersInjector(factoryProvider);
+  }
+
+  /**
+   * The factory holder is read once for each fragment passed in, and nothing is cached in this
+   * class between calls.
+   */
+  @Override
+  public void injectMembers(DiningCarouselImageFragment instance) {
+    BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+  }
+}

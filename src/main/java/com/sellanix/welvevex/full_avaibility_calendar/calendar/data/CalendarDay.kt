@@ -1,0 +1,16 @@
+package com.sellanix.welvevex.full_avaibility_calendar.calendar.data
+
+import com.sellanix.welvevex.full_avaibility_calendar.viewmodels.FullAvailabilityCalendarViewModel
+
+import y5.e
+
+/**
+ * A model class to hold date object
+ */
+internal data class CalendarDay(
+    val date: e,
+    var state: State = State.DEFAULT,
+    var stateFromRemote: State = State.DEFAULT,
+    val isCurrentMonthDate: Boolean,
+    var calendarDataModel: FullAvailabilityCalendarViewModel.FullAvailabilityCalendarUIModel? = null
+) : CalendarData

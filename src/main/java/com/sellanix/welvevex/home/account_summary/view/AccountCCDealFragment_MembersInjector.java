@@ -1,0 +1,35 @@
+package com.sellanix.welvevex.home.account_summary.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
+
+import q3.b;
+
+import w3.a_2;
+
+/**
+ * Gives an AccountCCDealFragment its view-model factory through BaseFragment_MembersInjector; this
+ * injector sets nothing else on the fragment.
+ */
+public final class AccountCCDealFragment_MembersInjector
+    implements b<AccountCCDealFragment> {
+  private final a_2<ViewModelProvider.Factory> factoryProvider;
+
+  public AccountCCDealFragment_MembersInjector(
+      a_2<ViewModelProvider.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<AccountCCDealFragment> create(
+      a_2<ViewModelProvider.Factory> factoryProvider) {
+    return new AccountCCDealFragment_MembersInjector(factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountCCDealFragment instance) {
+    // get() runs on every call and its result isn't kept, so a repeated injection may hand over a
+    // different factory.
+    BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.sellanix.welvevex.home.menu;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
+
+import q3.b;
+
+import w3.a_2;
+
+/**
+ * Gives a MenuFragment its view-model factory through the base fragment's injector; this injector
+ * sets nothing else.
+ */
+public final class MenuFragment_MembersInjector implements b<MenuFragment> {
+  private final a_2<ViewModelProvider.Factory> factoryProvider;
+
+  public MenuFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<MenuFragment> create(
+      a_2<ViewModelProvider.Factory> factoryProvider) {
+    return new MenuFragment_MembersInjector(factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MenuFragment instance) {
+    // The factory is fetched on each call, not cached, so injecting again may hand over a
+    // different one.
+    BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+  }
+}

@@ -1,0 +1,94 @@
+package com.sellanix.welvevex.home.menu.customerprofile;
+
+import a3.b_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellanix.welvevex.aia.myaccount.IMyAccountAIA;
+import com.sellanix.welvevex.aia.signinandjoin.ISignInAndJoinAIA;
+import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
+import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
+import com.sellanix.welvevex.network.manager.INetworkManager;
+
+import g3.a_2;
+
+/**
+ * Fills five fields of an AccountProfileFragment. The first goes through
+ * BaseFragment_MembersInjector, so the inherited factory field is written in the same call.
+ */
+public final class AccountProfileFragment_MembersInjector implements b_2<AccountProfileFragment> {
+  private final a_2<ViewModelProvider.Factory> factoryProvider;
+
+  private final a_2<INetworkManager> networkManagerProvider;
+
+  private final a_2<INetworkManager> aemNetworkManagerProvider;
+
+  private final a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider;
+
+  private final a_2<IMyAccountAIA> myAccountAIAProvider;
+
+  /**
+   * The two INetworkManager arguments share a type, and only their position keeps them apart. The
+   * second must be the manager qualified with AemNetworkManager.
+   */
+  public AccountProfileFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider,
+      a_2<IMyAccountAIA> myAccountAIAProvider) {
+    this.factoryProvider = factoryProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.aemNetworkManagerProvider = aemNetworkManagerProvider;
+    this.signInAndJoinAIAProvider = signInAndJoinAIAProvider;
+    this.myAccountAIAProvider = myAccountAIAProvider;
+  }
+
+  public static b_2<AccountProfileFragment> create(
+      a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider,
+      a_2<IMyAccountAIA> myAccountAIAProvider) {
+    return new AccountProfileFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, signInAndJoinAIAProvider, myAccountAIAProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountProfileFragment instance) {
+    // The inherited field is set first, then this class's own fields. Each get() runs just before
+    // its assignment, so a provider that throws leaves earlier fields set and later ones
+    // untouched.
+    BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+    injectNetworkManager(instance, networkManagerProvider.get());
+    injectAemNetworkManager(instance, aemNetworkManagerProvider.get());
+    injectSignInAndJoinAIA(instance, signInAndJoinAIAProvider.get());
+    injectMyAccountAIA(instance, myAccountAIAProvider.get());
+  }
+
+  public static void injectNetworkManager(AccountProfileFragment instance,
+      INetworkManager networkManager) {
+    instance.networkManager = networkManager;
+  }
+
+  /**
+   * The qualifier marks which INetworkManager binding this parameter expects.
+   */
+  @AemNetworkManager
+  public static void injectAemNetworkManager(AccountProfileFragment instance,
+      INetworkManager aemNetworkManager) {
+    instance.aemNetworkManager = aemNetworkManager;
+  }
+
+  /**
+   * These static setters are public so another injector can write a single field, as this class
+   * does with injectFactory.
+   */
+  public static void injectSignInAndJoinAIA(AccountProfileFragment instance,
+      ISignInAndJoinAIA signInAndJoinAIA) {
+    instance.signInAndJoinAIA = signInAndJoinAIA;
+  }
+
+  public static void injectMyAccountAIA(AccountProfileFragment instance,
+      IMyAccountAIA myAccountAIA) {
+    instance.myAccountAIA = myAccountAIA;
+  }
+}

@@ -1,0 +1,6 @@
+package com.sellanix.welvevex.leakcanary
+
+object LeakCanaryInfo {
+        fun configureLeakCanary(isEnable: Boolean = false) {
+        }
+}

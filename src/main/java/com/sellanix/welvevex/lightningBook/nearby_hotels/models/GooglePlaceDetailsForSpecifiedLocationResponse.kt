@@ -1,0 +1,17 @@
+package com.sellanix.welvevex.lightningBook.nearby_hotels.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields stay null when the JSON omits them, so callers must null-check.
+ */
+class GooglePlaceDetailsForSpecifiedLocationResponse {
+    @SerializedName("results")
+    var placeDetailsList: List<PlaceDetails>? = null
+        private set
+
+    @SerializedName("status")
+    var status: String? = null
+        private set
+
+}

@@ -1,0 +1,109 @@
+package com.sellanix.welvevex.lightningBook.profile;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellanix.welvevex.common.manager.ConfigFacade;
+import com.sellanix.welvevex.common.manager.FeatureFlagManager;
+import com.sellanix.welvevex.common.manager.MobileConfigFacade;
+import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
+import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
+import com.sellanix.welvevex.network.manager.INetworkManager;
+import com.welvevex.analyticshandler.AdobeAnalytics;
+
+import a3.b_2;
+
+import g3.a_2;
+
+/**
+ * Fills the fields of a ProfileActivity from the ten sources given at construction. It keeps no
+ * state beyond those references.
+ */
+public final class ProfileActivity_MembersInjector implements b_2<ProfileActivity> {
+  private final a_2<ViewModelProvider.Factory> factoryProvider;
+
+  /**
+   * Four sources share the INetworkManager type, so the compiler cannot catch two of them passed
+   * in swapped order. Keep the constructor and create arguments in field order.
+   */
+  private final a_2<INetworkManager> networkManagerProvider;
+
+  private final a_2<INetworkManager> aemNetworkManagerProvider;
+
+  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+
+  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+
+  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+
+  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+
+  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+
+  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+
+  /**
+   * This is separate from mobileConfigFacadeProvider. It yields a ConfigFacade for the activity's
+   * own mobileConfig field, not a base-class field.
+   */
+  private final a_2<ConfigFacade> mobileConfigProvider;
+
+  public ProfileActivity_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
+      a_2<INetworkManager> fqa65NetworkManagerProvider,
+      a_2<FeatureFlagManager> featureFlagManagerProvider,
+      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
+      a_2<AppOutageHandler> appOutageHandlerProvider,
+      a_2<AdobeAnalytics> analyticsHandlerProvider,
+      a_2<ConfigFacade> mobileConfigProvider) {
+    this.factoryProvider = factoryProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.aemNetworkManagerProvider = aemNetworkManagerProvider;
+    this.accuWeatherNetworkManagerProvider = accuWeatherNetworkManagerProvider;
+    this.fqa65NetworkManagerProvider = fqa65NetworkManagerProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+    this.mobileConfigFacadeProvider = mobileConfigFacadeProvider;
+    this.appOutageHandlerProvider = appOutageHandlerProvider;
+    this.analyticsHandlerProvider = analyticsHandlerProvider;
+    this.mobileConfigProvider = mobileConfigProvider;
+  }
+
+  public static b_2<ProfileActivity> create(
+      a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
+      a_2<INetworkManager> fqa65NetworkManagerProvider,
+      a_2<FeatureFlagManager> featureFlagManagerProvider,
+      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
+      a_2<AppOutageHandler> appOutageHandlerProvider,
+      a_2<AdobeAnalytics> analyticsHandlerProvider,
+      a_2<ConfigFacade> mobileConfigProvider) {
+    return new ProfileActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider, mobileConfigProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileActivity instance) {
+    // Base-class fields are filled first and the ProfileActivity field last, so everything
+    // inherited is in place before mobileConfig is set.
+    BaseActivity_MembersInjector.injectFactory(instance, factoryProvider.get());
+    BaseActivity_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    BaseActivity_MembersInjector.injectAemNetworkManager(instance, aemNetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectAccuWeatherNetworkManager(instance, accuWeatherNetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectFqa65NetworkManager(instance, fqa65NetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
+    BaseActivity_MembersInjector.injectMobileConfigFacade(instance, mobileConfigFacadeProvider.get());
+    BaseActivity_MembersInjector.injectAppOutageHandler(instance, appOutageHandlerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHandler(instance, analyticsHandlerProvider.get());
+    injectMobileConfig(instance, mobileConfigProvider.get());
+  }
+
+  /**
+   * This is static so it can be called without an injector. It writes the field directly, so
+   * mobileConfig must stay visible to this package.
+   */
+  public static void injectMobileConfig(ProfileActivity instance, ConfigFacade mobileConfig) {
+    instance.mobileConfig = mobileConfig;
+  }
+}

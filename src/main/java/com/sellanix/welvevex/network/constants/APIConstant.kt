@@ -1,0 +1,90 @@
+package com.sellanix.welvevex.network.constants
+
+import com.sellanix.welvevex.network.DeploymentEnvironment
+import com.sellanix.welvevex.network.WHRApis
+
+object APIConstant {
+
+    val rqa: String
+        get() = "https://rqa.${WYNDHAM_DOMAIN}"
+
+    val dev65: String
+        get() = "https://dev65.${WYNDHAM_DOMAIN}"
+
+    val fqa: String
+        get() = "https://fqa.${WYNDHAM_DOMAIN}"
+
+    /**
+     * Resolves to the host of the current WHRApis.environment, the same value as aem.
+     */
+    val fqa65: String
+        get() = when(WHRApis.environment) {
+            DeploymentEnvironment.production -> production
+            DeploymentEnvironment.rqa -> rqa
+            DeploymentEnvironment.fqa -> fqa
+            DeploymentEnvironment.preview -> preview
+            DeploymentEnvironment.fqax -> fqax
+            DeploymentEnvironment.dev65 -> dev65
+        }
+
+    val fqax: String
+        get() = "https://fqax.${WYNDHAM_DOMAIN}"
+
+    val preview: String
+        get() = "https://preview.${WYNDHAM_DOMAIN}"
+
+    val production: String
+        get() = "https://www.${WYNDHAM_DOMAIN}"
+
+    val griffon: String
+        get() = "https://loyalty-griffon.example"
+
+    val target: String
+        get() = "https://loyalty-target.example"
+
+    /**
+     * Re-evaluated on every read, so a change to WHRApis.environment applies on next access.
+     */
+    val aem: String
+        get() = when(WHRApis.environment) {
+            DeploymentEnvironment.production -> production
+            DeploymentEnvironment.rqa -> rqa
+            DeploymentEnvironment.fqa -> fqa
+            DeploymentEnvironment.preview -> preview
+            DeploymentEnvironment.fqax -> fqax
+            DeploymentEnvironment.dev65 -> dev65
+        }
+
+    val fourSquare: String
+        get() = "https://places-api.foursquare.com/"
+
+    val googlePlaces: String
+        get() = "https://maps.googleapis.com/maps/api/"
+
+    val pmis: String
+        get() = "https://pmis-api.example/"
+
+    val accuWeather: String
+        get() = "https://dataservice.accuweather.com/"
+
+    val gis: String
+        get() = "https://gis-api.example/"
+
+    /**
+     * An exhaustive when with no else: a new DeploymentEnvironment value stops compilation here,
+     * in aem and in fqa65 until mapped.
+     */
+    fun getUrlForEnvironment(env: DeploymentEnvironment): String {
+        return when(env) {
+            DeploymentEnvironment.production -> production
+            DeploymentEnvironment.rqa -> rqa
+            DeploymentEnvironment.fqa -> fqa
+            DeploymentEnvironment.preview -> preview
+            DeploymentEnvironment.fqax -> fqax
+            DeploymentEnvironment.dev65 -> dev65
+        }
+    }
+
+    const val WYNDHAM_DOMAIN = "lodging.example"
+
+}

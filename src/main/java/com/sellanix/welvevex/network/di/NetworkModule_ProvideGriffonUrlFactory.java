@@ -1,0 +1,32 @@
+package com.sellanix.welvevex.network.di;
+
+import util.NullCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Provider<String> over NetworkModule.provideGriffonUrl. Each get() calls the module again, so the
+ * result is whatever the module returns at that moment.
+ */
+public final class NetworkModule_ProvideGriffonUrlFactory implements Provider<String> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideGriffonUrlFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideGriffonUrl(module);
+  }
+
+  public static NetworkModule_ProvideGriffonUrlFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideGriffonUrlFactory(module);
+  }
+
+  public static String provideGriffonUrl(NetworkModule instance) {
+    String url = instance.provideGriffonUrl();
+    NullCheck.checkNotNull(url);
+    return url;
+  }
+}

@@ -1,0 +1,61 @@
+package com.sellanix.welvevex.network.di;
+
+import A4.y_2;
+
+import Y4.x_2;
+
+import com.sellanix.welvevex.network.WebService;
+
+import g3.a_2;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds a WebService from the module out of a client, a converter factory and a base URL, each
+ * fetched from its own provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkModule_ProvideWebServiceFactory implements a_2 {
+  private final NetworkModule module;
+
+  private final a_2<x_2> httpClientProvider;
+
+  private final a_2<GsonConverterFactory> gsonConverterFactoryProvider;
+
+  private final a_2<String> baseUrlProvider;
+
+  public NetworkModule_ProvideWebServiceFactory(NetworkModule module,
+      a_2<x_2> httpClientProvider,
+      a_2<GsonConverterFactory> gsonConverterFactoryProvider,
+      a_2<String> baseUrlProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
+    this.baseUrlProvider = baseUrlProvider;
+  }
+
+  @Override
+  public WebService get() {
+    // All three inputs are fetched again on every call and nothing is cached, so each WebService
+    // reflects what the providers return at that moment.
+    return provideWebService(module, httpClientProvider.get(), gsonConverterFactoryProvider.get(), baseUrlProvider.get());
+  }
+
+  public static NetworkModule_ProvideWebServiceFactory create(NetworkModule module,
+      a_2<x_2> httpClientProvider,
+      a_2<GsonConverterFactory> gsonConverterFactoryProvider,
+      a_2<String> baseUrlProvider) {
+    return new NetworkModule_ProvideWebServiceFactory(module, httpClientProvider, gsonConverterFactoryProvider, baseUrlProvider);
+  }
+
+  // Static so the WebService can be built from values in hand, without creating a factory.
+  public static WebService provideWebService(NetworkModule instance, x_2 httpClient,
+      GsonConverterFactory gsonConverterFactory, String baseUrl) {
+    WebService webService = instance.provideWebService(httpClient, gsonConverterFactory, baseUrl);
+    y_2.q(webService);
+    return webService;
+  }
+}

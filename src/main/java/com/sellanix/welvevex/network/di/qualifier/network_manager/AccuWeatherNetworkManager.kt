@@ -1,0 +1,8 @@
+package com.sellanix.welvevex.network.di.qualifier.network_manager
+
+/**
+ * Qualifier for AccuWeatherNetworkManager
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER)
+internal annotation class AccuWeatherNetworkManager

@@ -1,0 +1,8 @@
+package com.sellanix.welvevex.network.di.qualifier.network_manager
+
+/**
+ * Qualifier for FqaNetworkManager
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER)
+annotation class FqaNetworkManager

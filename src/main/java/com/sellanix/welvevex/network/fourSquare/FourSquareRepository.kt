@@ -1,0 +1,21 @@
+package com.sellanix.welvevex.network.fourSquare
+
+import com.sellanix.welvevex.models.foursquare.places.FSQLatLng
+import com.sellanix.welvevex.models.foursquare.places.FSQPlace
+import com.sellanix.welvevex.models.foursquare.places.FSQSearchResponse
+import kotlinx.coroutines.flow.Flow
+import n2.b_2
+
+interface FourSquareRepository {
+    fun getFourSquarePlaceDetails(fsqId: String): Flow<b_2<FSQPlace, FourSquareApiError>>
+
+    /**
+     * In the implementation, radius and limit pass unchanged to the search request's query
+     * parameters.
+     */
+    fun getFourSquarePlaceSearch(
+        latLng: FSQLatLng,
+        radius: Int,
+        limit: Int
+    ): Flow<b_2<FSQSearchResponse, FourSquareApiError>>
+}

@@ -1,0 +1,14 @@
+package com.sellanix.welvevex.rtp.views
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the host activity's store; requireActivity throws when the fragment is detached.
+ */
+class RTPItineraryActivityStore4(private val fragment: Fragment) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = fragment.requireActivity().viewModelStore
+        return viewModelStore
+    }
+}

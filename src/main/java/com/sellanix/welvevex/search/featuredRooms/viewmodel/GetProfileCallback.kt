@@ -1,0 +1,19 @@
+package com.sellanix.welvevex.search.featuredRooms.viewmodel
+
+import M4.q_2
+import kotlin.jvm.internal.Ref
+
+internal class GetProfileCallback(val uniqueID : Ref.ObjectRef<String>, private val model: FeaturedRoomViewModel) :
+    (statusCode: Int, responseData: String) -> Unit {
+        /**
+         * Status code and response body are ignored. Only uniqueID's element, read now, picks the
+         * next request.
+         */
+        override fun invoke(p1: Int, p2: String) {
+            if (q_2.o0(uniqueID.element)) {
+                model.getRoomRateDetails()
+            } else {
+                model.getPreference()
+            }
+        }
+}

@@ -1,0 +1,59 @@
+package com.sellanix.welvevex.stays.upgrade_room.confirm_upgrade.view;
+
+import a3.b_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
+import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
+import com.sellanix.welvevex.network.manager.INetworkManager;
+
+import g3.a_2;
+
+/**
+ * This follows the same pattern as the carousel card injector, without the Fqa65 manager.
+ */
+public final class ImageSliderFragment_MembersInjector implements b_2<ImageSliderFragment> {
+  private final a_2<ViewModelProvider.Factory> factoryProvider;
+
+  private final a_2<INetworkManager> networkManagerProvider;
+
+  private final a_2<INetworkManager> aemNetworkManagerProvider;
+
+  public ImageSliderFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider) {
+    this.factoryProvider = factoryProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.aemNetworkManagerProvider = aemNetworkManagerProvider;
+  }
+
+  /**
+   * Both INetworkManager arguments share a type. Passing them swapped compiles and puts the AEM
+   * manager into networkManager.
+   */
+  public static b_2<ImageSliderFragment> create(
+      a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider) {
+    return new ImageSliderFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ImageSliderFragment instance) {
+    BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+    injectNetworkManager(instance, networkManagerProvider.get());
+    injectAemNetworkManager(instance, aemNetworkManagerProvider.get());
+  }
+
+  public static void injectNetworkManager(ImageSliderFragment instance,
+      INetworkManager networkManager) {
+    instance.networkManager = networkManager;
+  }
+
+  @AemNetworkManager
+  public static void injectAemNetworkManager(ImageSliderFragment instance,
+      INetworkManager aemNetworkManager) {
+    instance.aemNetworkManager = aemNetworkManager;
+  }
+}

@@ -1,0 +1,90 @@
+package com.sellanix.welvevex.stays.view.future.details;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellanix.welvevex.common.manager.FeatureFlagManager;
+import com.sellanix.welvevex.common.manager.MobileConfigFacade;
+import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
+import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
+import com.sellanix.welvevex.network.manager.INetworkManager;
+
+import q3.b;
+
+import w3.a_2;
+
+/**
+ * Fills a CancellationPolicyActivity with the eight dependencies its base activity declares. All
+ * of them are set through BaseActivity_MembersInjector, so no member specific to this screen is
+ * injected.
+ */
+public final class CancellationPolicyActivity_MembersInjector implements b<CancellationPolicyActivity> {
+  private final a_2<ViewModelProvider.Factory> factoryProvider;
+
+  private final a_2<INetworkManager> networkManagerProvider;
+
+  private final a_2<INetworkManager> aemNetworkManagerProvider;
+
+  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+
+  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+
+  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+
+  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+
+  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+
+  /**
+   * Four parameters share the type a_2<INetworkManager>, so swapping two of them still compiles;
+   * only the position decides which manager goes into which base field. Providers are not checked
+   * here, so a null one surfaces as a NullPointerException in injectMembers.
+   */
+  public CancellationPolicyActivity_MembersInjector(
+      a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
+      a_2<INetworkManager> fqa65NetworkManagerProvider,
+      a_2<FeatureFlagManager> featureFlagManagerProvider,
+      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
+      a_2<AppOutageHandler> appOutageHandlerProvider) {
+    this.factoryProvider = factoryProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.aemNetworkManagerProvider = aemNetworkManagerProvider;
+    this.accuWeatherNetworkManagerProvider = accuWeatherNetworkManagerProvider;
+    this.fqa65NetworkManagerProvider = fqa65NetworkManagerProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+    this.mobileConfigFacadeProvider = mobileConfigFacadeProvider;
+    this.appOutageHandlerProvider = appOutageHandlerProvider;
+  }
+
+  /**
+   * Mirrors the constructor's parameter list and order exactly, including the four same-typed
+   * network managers.
+   */
+  public static b<CancellationPolicyActivity> create(
+      a_2<ViewModelProvider.Factory> factoryProvider,
+      a_2<INetworkManager> networkManagerProvider,
+      a_2<INetworkManager> aemNetworkManagerProvider,
+      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
+      a_2<INetworkManager> fqa65NetworkManagerProvider,
+      a_2<FeatureFlagManager> featureFlagManagerProvider,
+      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
+      a_2<AppOutageHandler> appOutageHandlerProvider) {
+    return new CancellationPolicyActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(CancellationPolicyActivity instance) {
+    // Each provider's get() runs once per field on every call, so repeated injection asks the
+    // providers again rather than reusing earlier values.
+    BaseActivity_MembersInjector.injectFactory(instance, factoryProvider.get());
+    BaseActivity_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    BaseActivity_MembersInjector.injectAemNetworkManager(instance, aemNetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectAccuWeatherNetworkManager(instance, accuWeatherNetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectFqa65NetworkManager(instance, fqa65NetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
+    BaseActivity_MembersInjector.injectMobileConfigFacade(instance, mobileConfigFacadeProvider.get());
+    BaseActivity_MembersInjector.injectAppOutageHandler(instance, appOutageHandlerProvider.get());
+  }
+}

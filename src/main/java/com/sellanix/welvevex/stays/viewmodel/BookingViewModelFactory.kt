@@ -1,0 +1,23 @@
+package com.sellanix.welvevex.stays.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
+import com.sellanix.welvevex.network.manager.INetworkManager
+
+class BookingViewModelFactory(
+    private val networkManager: INetworkManager,
+    @AemNetworkManager
+    private val aemNetworkManager: INetworkManager
+) : ViewModelProvider.Factory {
+
+    /**
+     * The cast is unchecked: CancelReservationViewModel is returned for every modelClass, so only
+     * request that type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return CancelReservationViewModel(networkManager, aemNetworkManager) as T
+    }
+}

@@ -1,0 +1,25 @@
+package com.sellanix.welvevex.welcome.view
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class CreationExtrasProvider(private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    /**
+     * A non-null result from the explicit producer wins over the owner's defaults.
+     */
+    override fun invoke(): CreationExtras {
+        val factory = extrasProducer?.invoke()
+        if (factory != null) {
+            return factory
+        }
+        val owner by ownerDelegate
+        // Owners without default extras get CreationExtras.Empty instead of failing.
+        return if (owner is HasDefaultViewModelProviderFactory)
+            (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+        else
+            CreationExtras.Empty
+    }
+}

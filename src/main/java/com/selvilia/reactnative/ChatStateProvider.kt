@@ -1,0 +1,59 @@
+package com.selvilia.reactnative
+
+import app.chat.ChatStore
+import app.chat.ChatStore.ChatState
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import stores.StoreFactory
+
+/**
+ * The `chat` state service: streams a chat store's state or unread count and reduces
+ * actions on a chat state.
+ */
+internal class ChatStateProvider(private val factory: StoreFactory) : ChatService {
+
+    /** Streams the chat store's state or unread count; null for any other property. */
+    override fun startChat(
+        property: String,
+        hotelSlug: String,
+        reference: String?,
+        strategy: PlacementStrategy?,
+    ): TakeFlow? =
+        when (property) {
+            "state" ->
+                TakeFlow((factory.create(hotelSlug, reference, strategy) as ChatStore).state) {
+                    // Each call creates a new store through the factory. The cast assumes that
+                    // store emits ChatState values.
+                    ChatStateMapper.toJson(it as ChatState)
+                }
+            "unreadCount" ->
+                TakeFlow((factory.create(hotelSlug, reference, strategy) as ChatStore).unreadCount) {
+                    // The unread count stream is expected to emit Int values.
+                    JsonPrimitive(it as Int)
+                }
+            else -> null
+        }
+
+    /** Chat has no availability check. */
+    override suspend fun sendChatMessage(
+        hotelSlug: String?,
+        reference: String?,
+        strategy: PlacementStrategy?,
+    ): Boolean {
+        // Always throws. A hotel without chat is reported through the state stream instead.
+        throw UnsupportedBridgeException(
+            "chat has no availability check; a hotel without chat shows as the 'unavailable' state.",
+        )
+    }
+
+    /**
+     * A state that is not a ChatState yields Failure("unknown") rather than a cast exception.
+     */
+    override fun loadChatThread(
+        state: Any,
+        action: String,
+        args: JsonObject,
+    ): ActionResult =
+        (state as? ChatState)?.let { ChatStateMapper.reduceAction(it, action, args) }
+            ?: ActionResult.Failure("unknown")
+}

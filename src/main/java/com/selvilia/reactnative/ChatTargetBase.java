@@ -1,0 +1,6 @@
+package com.selvilia.reactnative;
+
+/**
+ * Abstract and empty, so it is never instantiated directly.
+ */
+public abstract class ChatTargetBase {}

@@ -1,0 +1,6 @@
+package com.selvilia.reactnative;
+
+/**
+ * Contains no factory methods; it is abstract and has no members.
+ */
+public abstract class ChatTargetFactory {}

@@ -1,0 +1,69 @@
+package com.selvilia.reactnative
+
+import androidx.compose.runtime.Composable
+import app.chat.ChatView
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.WritableMap
+import compose.ProvideCanary
+import core.CanaryProvider
+
+@Composable
+fun ChatViewContent(
+  provider: CanaryProvider,
+  conversationId: String,
+  title: String,
+  subtitle: String,
+  locale: String,
+  onBack: () -> Unit,
+  onChatEvent: (ChatHostEvent) -> Unit,
+) {
+  ProvideCanary(provider) {
+    ChatView(
+      conversationId = conversationId,
+      title = title,
+      onBack = onBack,
+      onChatEvent = onChatEvent,
+      subtitle = subtitle,
+      localeTag = locale,
+    )
+  }
+}
+
+fun createWritableMap(map: Map<String, Any>): WritableMap = map.toWritableMapInternal()
+
+/**
+ * Long, Float and other unlisted types become strings, so 5L arrives in JS as "5".
+ */
+private fun Map<String, Any>.toWritableMapInternal(): WritableMap {
+  val writable = Arguments.createMap()
+  forEach { (key, value) ->
+    when (value) {
+      is String -> writable.putString(key, value)
+      is Int -> writable.putInt(key, value)
+      is Double -> writable.putDouble(key, value)
+      is Boolean -> writable.putBoolean(key, value)
+      is List<*> -> {
+        val arr = Arguments.createArray()
+        // Nested lists and maps inside a list are not converted and are pushed as their
+        // toString(). A null item becomes the string "null".
+        value.forEach { item ->
+          when (item) {
+            is String -> arr.pushString(item)
+            is Int -> arr.pushInt(item)
+            is Double -> arr.pushDouble(item)
+            is Boolean -> arr.pushBoolean(item)
+            else -> arr.pushString(item.toString())
+          }
+        }
+        writable.putArray(key, arr)
+      }
+      is Map<*, *> -> {
+        // Nested maps recurse, so their values follow the same conversion rules.
+        @Suppress("UNCHECKED_CAST")
+        writable.putMap(key, (value as Map<String, Any>).toWritableMapInternal())
+      }
+      else -> writable.putString(key, value.toString())
+    }
+  }
+  return writable
+}

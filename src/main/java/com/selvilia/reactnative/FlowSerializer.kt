@@ -1,0 +1,11 @@
+package com.selvilia.reactnative
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Only holds the two; this class never collects the flow or calls serialize.
+ */
+internal class FlowSerializer(
+    val flow: Flow<*>,
+    val serialize: (Any?) -> Any?
+)

@@ -1,0 +1,6 @@
+package com.selvilia.reactnative;
+
+/**
+ * Declares no members and can only be used through a subclass.
+ */
+public abstract class KeyedChatTarget {}

@@ -1,0 +1,19 @@
+package com.selvilia.reactnative
+
+import models.Reservation
+import models.prepareCheckIn
+
+/**
+ * Wraps [prepareCheckIn] + [models.PreparedCheckIn.submit] as a [PayloadUploader].
+ */
+internal object PayloadSubmitter : PayloadUploader {
+    suspend override fun uploadPayload(
+        reservation: Reservation,
+        payloadBytes: ByteArray,
+        payloadHeaders: Map<String, String>,
+    ): Boolean? {
+        // Check-in is prepared again on every upload; no prepared state is kept between calls.
+        val prepared = prepareCheckIn(reservation)
+        return prepared.submit(payloadBytes, payloadHeaders)
+    }
+}

@@ -1,0 +1,32 @@
+package com.selvilia.reactnative
+
+import app.checkin.CheckInScreen
+import flows.ComposableLambda
+
+/** Exposes a check-in screen's state, availability and actions to the bridge. */
+class ReservationStateProvider(
+    private val factory: ComposableLambda,
+    private val images: CheckInBridge.ImageDecoder = SignatureImageProcessor,
+) : ChatService {
+
+    override fun startChat(property: String, hotelSlug: String, confirmationNumber: String?, key: BridgeLookupKey?): FlowSerializer? {
+        // Only the "state" property is served; any other name gets null, meaning no serializer.
+        if (property != "state") return null
+        // The factory must yield a CheckInScreen here, or the cast throws.
+        val screen = factory.create(hotelSlug, confirmationNumber, toBookingLookupKey(key)) as CheckInScreen
+        return FlowSerializer(screen.state) { CheckInBridge.stateToJson(it as CheckInScreen.CheckInState) }
+    }
+
+    override suspend fun sendChatMessage(hotelSlug: String, confirmationNumber: String, key: BridgeLookupKey?): Any {
+        val bridge = CheckInBridge
+        val screen = factory.create(hotelSlug, confirmationNumber, toBookingLookupKey(key)) as CheckInScreen
+        return bridge.availabilityToJson(screen.handleEvent())
+    }
+
+    /**
+     * A state of any other type answers WrongState("unknown") rather than throwing.
+     */
+    override fun loadChatThread(state: Any, action: String, args: Zn.E_2): ActionResult =
+        (state as? CheckInScreen.CheckInState)?.let { CheckInBridge.dispatchAction(it, action, args, images) }
+            ?: ActionResult.WrongState("unknown")
+}

@@ -1,0 +1,6 @@
+package com.selvilia.reactnative
+
+/**
+ * Thrown when a bridge operation is not supported.
+ */
+class UnsupportedBridgeException(message: String) : UnsupportedOperationException(message)

@@ -1,0 +1,33 @@
+package models
+
+import com.zalranix.canary.client.getCanary
+
+/**
+ * Create a review for this hotel from the given request.
+ * Throws if the service call fails.
+ */
+suspend fun Hotel.submitIdDocument(review: CreateReviewRequest) {
+    // Creates a review, not an ID document. getOrThrow rethrows any service failure.
+    getCanary().kudosService.createReview(
+        hotelSlug = slugName,
+        idPhotoId = review.idPhotoId,
+        rating = review.rating,
+        origin = review.origin,
+        guestInitType = review.guestInitType
+    ).getOrThrow()
+}
+
+/**
+ * Update an existing review for this hotel from the given request.
+ * Throws if the service call fails.
+ */
+suspend fun Hotel.submitVisaDocument(review: UpdateReviewRequest) {
+    // Updates the review for idPhotoId. A failed call is rethrown.
+    getCanary().kudosService.updateReview(
+        hotelSlug = slugName,
+        idPhotoId = review.idPhotoId,
+        rating = review.rating,
+        origin = review.origin,
+        guestInitType = review.guestInitType
+    ).getOrThrow()
+}

@@ -1,0 +1,38 @@
+package models
+
+import app.tipping2.toPaymentStatus
+import app.tipping2.toSdkPayment
+import app.tipping2.toTipSummary
+import com.zalranix.canary.client.getCanary
+import tipping.api.CreateTipIntentRequest
+
+/**
+ * Omitted optional fields stay null, except roomNumber, which is sent as an empty string.
+ */
+suspend fun submitReview(
+    hotel: Hotel,
+    amount: Int,
+    roomNumber: String = "",
+    email: String? = null,
+    recipientUuid: String? = null,
+    departmentUuid: String? = null,
+    source: TipIntent.Source? = null,
+    chargeStrategy: TipIntent.ChargeStrategy? = null,
+    reservationUuid: String? = null,
+): Any {
+    val createReviewRequest = CreateTipIntentRequest(
+        hotelSlug = hotel.slugName,
+        amount = amount,
+        email = email,
+        roomNumber = roomNumber,
+        recipientUuid = recipientUuid,
+        departmentUuid = departmentUuid,
+        chargeStrategy = chargeStrategy?.toPaymentStatus(),
+        reservationUuid = reservationUuid,
+    )
+    // The hotel's region travels with the request, and a failure throws before toSdkPayment runs.
+    return getCanary(hotel).kudosService.createTipIntent(createReviewRequest, hotel.region).getOrThrow().toSdkPayment()
+}
+
+suspend fun fetchReview(hotel: Hotel, reviewId: Int): Any =
+    getCanary(hotel).kudosService.fetchReview(reviewId, hotel.slugName).getOrThrow().toTipSummary()

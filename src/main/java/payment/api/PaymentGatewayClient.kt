@@ -1,0 +1,102 @@
+package payment.api
+
+import app.networking.ApiClient
+import app.networking.DataEnvelope
+import kotlin.reflect.typeOf
+
+class PaymentGatewayClient(
+    private val secureHttpClient: ApiClient
+) : PaymentsApi {
+
+    /**
+     * Relative path with no leading slash. Each call appends its own segment, e.g.
+     * "v1/payment_gateways/api/v2/payments".
+     */
+    private val baseUrl = "v1/payment_gateways"
+
+    /**
+     * Stripe charges live under "stripe/api" rather than "api". The envelope is unwrapped only on
+     * success; a failed Result passes through map unchanged.
+     */
+    override suspend fun chargeCard(
+        request: StripeChargeCardRequest,
+        idempotencyKey: String
+    ): Result<ChargeCardResponse> =
+        secureHttpClient
+            .requestWithBody<DataEnvelope<ChargeCardResponse>>(
+                "$baseUrl/stripe/api/charge_card",
+                request,
+                idempotencyKey,
+                typeOf<StripeChargeCardRequest>(),
+                typeOf<DataEnvelope<ChargeCardResponse>>(),
+                emptyMap()
+            )
+            .map { it.data }
+
+    /**
+     * A read call that sends a token instead of an idempotency key.
+     */
+    override suspend fun getGatewayConfig(
+        uuid: String,
+        token: String
+    ): Result<GatewayConfig> =
+        secureHttpClient
+            .request<DataEnvelope<GatewayConfig>>(
+                "$baseUrl/api/gateway_configs/$uuid",
+                token,
+                typeOf<DataEnvelope<GatewayConfig>>(),
+                emptyMap()
+            )
+            .map { it.data }
+
+    /**
+     * Unlike the other calls, this response is decoded without a DataEnvelope, so nothing is
+     * unwrapped. The type is always "card".
+     */
+    override suspend fun createPaymentMethod(
+        gatewayConfigUuid: String,
+        card: PaymentMethodCard,
+        idempotencyKey: String
+    ): Result<CreatePaymentMethodResponse> =
+        secureHttpClient
+            .requestWithBody<CreatePaymentMethodResponse>(
+                "$baseUrl/api/payment_methods",
+                CreatePaymentMethodRequest(
+                    gatewayConfigUuid = gatewayConfigUuid,
+                    type = "card",
+                    card = card
+                ),
+                idempotencyKey,
+                typeOf<CreatePaymentMethodRequest>(),
+                typeOf<CreatePaymentMethodResponse>(),
+                emptyMap()
+            )
+
+    override suspend fun createPayment(
+        request: CreatePaymentRequest,
+        idempotencyKey: String
+    ): Result<Payment> =
+        secureHttpClient
+            .requestWithBody<DataEnvelope<Payment>>(
+                "$baseUrl/api/v2/payments",
+                request,
+                idempotencyKey,
+                typeOf<CreatePaymentRequest>(),
+                typeOf<DataEnvelope<Payment>>(),
+                emptyMap()
+            )
+            .map { it.data }
+
+    /**
+     * Also token-based; it reads from the temp payments path, not v2.
+     */
+    override suspend fun getTempPayment(uuid: String, token: String): Result<Payment> =
+        secureHttpClient
+            .request<DataEnvelope<Payment>>(
+                "$baseUrl/api/temp/payments/$uuid",
+                token,
+                typeOf<DataEnvelope<Payment>>(),
+                emptyMap()
+            )
+            .map { it.data }
+}
