@@ -19,6 +19,7 @@ import com.sellanix.welvevex.common.views.widgets.AppTextInputEditText
 import com.sellanix.welvevex.databinding.ActivityAccountStatusBinding
 import com.sellanix.welvevex.forgotpassword.viewmodels.AnswerSecurityQuestionsViewModel
 import com.sellanix.welvevex.forgotpassword.viewmodels.FindAccountViewModel
+import android.text.InputType
 
 /**
  * Hosts the forgot-password steps. It opens at FindAccountDetailsFragment, or jumps straight to
@@ -129,3 +130,8 @@ class FindAccountActivity : BaseActivity() {
         }
     }
 }
+
+/**
+ * A variation only applies alongside its class: 1 or 128 makes 129, masked text.
+ */
+private const val TYPE_TEXT_VARIATION_PASSWORD = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
