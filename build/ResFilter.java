@@ -1,0 +1,32 @@
+// Copies an AAR's res/ folder, leaving out what names an android: attribute that the framework we link
+// against (Debian's framework-res.apk, Android 10) does not define, such as android:lStar: aapt2 refuses those.
+// Robolectric runs the app on a newer framework, where the rest of the library's resources still apply.
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+
+public class ResFilter {
+    public static void main(String[] args) throws Exception {
+        Set<String> known = new HashSet<>(Files.readAllLines(Paths.get(args[0])));
+        Path src = Paths.get(args[1]), dst = Paths.get(args[2]);
+        Pattern ref = Pattern.compile("android:([A-Za-z0-9_]+)");
+        List<Path> all;
+        try (var s = Files.walk(src)) { all = s.toList(); }
+        for (Path p : all) {
+            Path t = dst.resolve(src.relativize(p).toString());
+            if (Files.isDirectory(p)) { Files.createDirectories(t); continue; }
+            if (!p.toString().endsWith(".xml")) { Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING); continue; }
+            StringBuilder out = new StringBuilder();
+            for (String line : Files.readAllLines(p)) {
+                Matcher m = ref.matcher(line);
+                boolean unknown = false;
+                while (m.find()) unknown |= !known.contains(m.group(1)) && !line.contains("xmlns:android");
+                // single-line declarations and items only: <attr name="android:x"/>, <item name="android:x">..</item>
+                if (unknown && line.trim().matches("<(attr|item) name=\"android:[A-Za-z0-9_]+\".*(/>|</item>)")) continue;
+                if (unknown) line = line.replaceAll("\\s+android:(\\w+)=\"[^\"]*\"", "") ;
+                out.append(line).append('\n');
+            }
+            Files.writeString(t, out);
+        }
+    }
+}

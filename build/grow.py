@@ -1,0 +1,28 @@
+#!/usr/bin/env python3
+"""Finds the files of src/main/java that compile together: compiles all of them (less the pieces),
+drops each file that has an error, and compiles again until nothing fails. Writes the result to the
+file named by its argument (default build/include.txt). Run from the project's root."""
+import re, subprocess, sys, glob, os
+out = sys.argv[1] if len(sys.argv) > 1 else 'build/include.txt'
+piece = re.compile(r'\.\d+\.(kt|java)$')
+files = sorted(f for f in glob.glob('**/*', root_dir='src/main/java', recursive=True)
+               if f.endswith(('.kt', '.java')) and not piece.search(f))
+keep = set(files)
+err = re.compile(r'target/build-src/(\S+?\.(?:kt|java))')
+for round in range(40):
+    with open('target/grow-list.txt', 'w') as f:
+        f.write('\n'.join(sorted(keep)) + '\n')
+    r = subprocess.run(['mvn', '-B', '-q', 'compile', '-Dbuild.list=target/grow-list.txt'],
+                       capture_output=True, text=True)
+    log = r.stdout + r.stderr
+    bad = {m.group(1) for line in log.splitlines() if line.startswith('[ERROR]') or 'Exception' in line
+           for m in [err.search(line)] if m}
+    print(f'round {round}: {len(keep)} files, {len(bad)} with errors', flush=True)
+    if r.returncode == 0:
+        break
+    if not bad:
+        print(log[-3000:]); sys.exit(1)
+    keep -= bad
+with open(out, 'w') as f:
+    f.write('# the files of src/main/java in the build (build/grow.py finds them; see README)\n')
+    f.write('\n'.join(sorted(keep)) + '\n')

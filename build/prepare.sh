@@ -1,0 +1,77 @@
+#!/usr/bin/env bash
+# Prepares a build: takes the classes out of the AARs (copied by Maven to target/aar-files) into target/classes,
+# makes R from src/main/res and the AARs' res/ with Debian's aapt2 (framework: framework-res.apk),
+# tells Robolectric where the linked resources are, and copies the files of src/main/java that the
+# build list names (build/include.txt; build/all.txt for the whole tree) into target/build-src.
+set -euo pipefail
+list=${1:-build/include.txt}
+T=target
+FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+mkdir -p $T/classes $T/res-build $T/generated-sources/r
+
+# 1. the AARs' classes
+for a in $T/aar-files/*.aar; do
+  d=$T/aar/$(basename "$a" .aar)
+  [ -d "$d" ] || unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || [ -f "$d/AndroidManifest.xml" ]
+done
+for d in $T/aar/*/; do
+  [ -f "$d/.unpacked" ] && continue
+  for j in "$d"classes.jar "$d"libs/*.jar; do
+    [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'module-info.class'
+  done
+  touch "$d/.unpacked"
+done
+
+# 2. R and the linked resources
+[ -s $T/res-build/framework-attrs.txt ] || aapt dump resources "$FW" | grep -oE 'android:attr/[A-Za-z0-9_]+' | cut -d/ -f2 | sort -u > $T/res-build/framework-attrs.txt
+pkgs=$(tr -d ' \r' < build/r-packages.txt | grep -v '^#' | grep . | paste -sd: -)
+inputs=()
+for d in $T/aar/*/; do
+  n=$(basename "$d")
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
+  p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  pkgs="$pkgs:$p"
+  if [ ! -f $T/res-build/$n.zip ]; then
+    java build/ResFilter.java $T/res-build/framework-attrs.txt "$d/res" $T/res-build/$n-res
+    aapt2 compile --dir $T/res-build/$n-res -o $T/res-build/$n.zip
+  fi
+  inputs+=(-R $T/res-build/$n.zip)
+done
+rm -f $T/res-build/app.zip
+if [ -d src/main/res ]; then
+  aapt2 compile --dir src/main/res -o $T/res-build/app.zip
+  inputs+=(-R $T/res-build/app.zip)
+fi
+rm -rf $T/generated-sources/r/*
+aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \
+  --min-sdk-version 24 --target-sdk-version 34 \
+  -o $T/resources.ap_ --java $T/generated-sources/r --extra-packages "$pkgs" "${inputs[@]}"
+mkdir -p $T/classes/com/android/tools
+cat > $T/classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_assets=$PWD/src/main/assets
+android_custom_package=com.sellanix.welvevex
+PROPS
+
+# 3. the sources in the build
+rm -rf $T/build-src && mkdir -p $T/build-src
+python3 - "$list" <<'PY'
+import sys, glob, os, shutil
+inc, exc = [], []
+for line in open(sys.argv[1]):
+    line = line.strip()
+    if not line or line.startswith('#'): continue
+    (exc if line.startswith('!') else inc).append(line.lstrip('!'))
+def expand(pats):
+    out = set()
+    for p in pats:
+        out.update(f for f in glob.glob(p, root_dir='src/main/java', recursive=True)
+                   if f.endswith(('.kt', '.java')))
+    return out
+files = expand(inc) - expand(exc)
+for f in sorted(files):
+    os.makedirs(os.path.dirname('target/build-src/' + f), exist_ok=True)
+    shutil.copy('src/main/java/' + f, 'target/build-src/' + f)
+print(f'build list {sys.argv[1]}: {len(files)} files')
+PY
