@@ -8,6 +8,7 @@ piece = re.compile(r'\.\d+\.(kt|java)$')
 files = sorted(f for f in glob.glob('**/*', root_dir='src/main/java', recursive=True)
                if f.endswith(('.kt', '.java')) and not piece.search(f))
 keep = set(files)
+os.makedirs('target', exist_ok=True)
 err = re.compile(r'target/build-src/(\S+?\.(?:kt|java))')
 for round in range(40):
     with open('target/grow-list.txt', 'w') as f:

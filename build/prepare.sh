@@ -4,6 +4,7 @@
 # tells Robolectric where the linked resources are, and copies the files of src/main/java that the
 # build list names (build/include.txt; build/all.txt for the whole tree) into target/build-src.
 set -euo pipefail
+trap 'echo "build/prepare.sh: failed at line $LINENO" >&2' ERR
 list=${1:-build/include.txt}
 T=target
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
@@ -12,7 +13,9 @@ mkdir -p $T/classes $T/res-build $T/generated-sources/r
 # 1. the AARs' classes
 for a in $T/aar-files/*.aar; do
   d=$T/aar/$(basename "$a" .aar)
-  [ -d "$d" ] || unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || [ -f "$d/AndroidManifest.xml" ]
+  [ -d "$d" ] && continue
+  mkdir -p "$d"
+  unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || [ -f "$d/AndroidManifest.xml" ]
 done
 for d in $T/aar/*/; do
   [ -f "$d/.unpacked" ] && continue
