@@ -1,13 +1,18 @@
 #!/usr/bin/env python3
 """Finds the files of src/main/java that compile together: compiles all of them (less the pieces),
 drops each file that has an error, and compiles again until nothing fails. Writes the result to the
-file named by its argument (default build/include.txt). Run from the project's root."""
+file named by its argument (default build/include.txt); with --from=LIST it begins with the files that
+LIST names instead of the whole tree. Run from the project's root."""
 import re, subprocess, sys, glob, os
-out = sys.argv[1] if len(sys.argv) > 1 else 'build/include.txt'
+args = [a for a in sys.argv[1:] if not a.startswith('--from=')]
+start = [a[len('--from='):] for a in sys.argv[1:] if a.startswith('--from=')]
+out = args[0] if args else 'build/include.txt'
 piece = re.compile(r'\.\d+\.(kt|java)$')
 files = sorted(f for f in glob.glob('**/*', root_dir='src/main/java', recursive=True)
                if f.endswith(('.kt', '.java')) and not piece.search(f))
 keep = set(files)
+if start:  # --from=LIST: begin with the files that LIST names (a quicker check of a list that compiled before)
+    keep &= {l.strip() for l in open(start[0]) if l.strip() and not l.startswith('#')}
 os.makedirs('target', exist_ok=True)
 err = re.compile(r'target/build-src/(\S+?\.(?:kt|java))')
 for round in range(40):
