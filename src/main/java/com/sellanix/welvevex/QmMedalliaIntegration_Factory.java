@@ -1,30 +1,30 @@
 package com.sellanix.welvevex;
 
-import O4.F_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.gson.Gson;
 import com.sellanix.welvevex.common.views.medallia.MedalliaHelper;
 import com.sellanix.welvevex.log.WyndhamLogger;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-import l3.f;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds providers rather than instances, so dependencies are resolved only when get() runs.
  */
-public final class QmMedalliaIntegration_Factory implements a_2 {
-    private final a_2<MedalliaHelper> medalliaHelperProvider;
-    private final a_2<f> ioDispatcherProvider;
-    private final a_2<WyndhamLogger> loggerProvider;
-    private final a_2<F_2> scopeProvider;
-    private final a_2<Gson> gsonProvider;
+public final class QmMedalliaIntegration_Factory implements Provider {
+    private final Provider<MedalliaHelper> medalliaHelperProvider;
+    private final Provider<CoroutineContext> ioDispatcherProvider;
+    private final Provider<WyndhamLogger> loggerProvider;
+    private final Provider<CoroutineScope> scopeProvider;
+    private final Provider<Gson> gsonProvider;
 
     /**
      * Parameter order differs from field declaration order. create() and newInstance() use this
      * same order, so callers must match it.
      */
-    public QmMedalliaIntegration_Factory(a_2<F_2> scopeProvider, a_2<f> ioDispatcherProvider, a_2<Gson> gsonProvider, a_2<MedalliaHelper> medalliaHelperProvider, a_2<WyndhamLogger> loggerProvider) {
+    public QmMedalliaIntegration_Factory(Provider<CoroutineScope> scopeProvider, Provider<CoroutineContext> ioDispatcherProvider, Provider<Gson> gsonProvider, Provider<MedalliaHelper> medalliaHelperProvider, Provider<WyndhamLogger> loggerProvider) {
         this.scopeProvider = scopeProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.gsonProvider = gsonProvider;
@@ -32,11 +32,11 @@ public final class QmMedalliaIntegration_Factory implements a_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static QmMedalliaIntegration_Factory create(a_2<F_2> scopeProvider, a_2<f> ioDispatcherProvider, a_2<Gson> gsonProvider, a_2<MedalliaHelper> medalliaHelperProvider, a_2<WyndhamLogger> loggerProvider) {
+    public static QmMedalliaIntegration_Factory create(Provider<CoroutineScope> scopeProvider, Provider<CoroutineContext> ioDispatcherProvider, Provider<Gson> gsonProvider, Provider<MedalliaHelper> medalliaHelperProvider, Provider<WyndhamLogger> loggerProvider) {
         return new QmMedalliaIntegration_Factory(scopeProvider, ioDispatcherProvider, gsonProvider, medalliaHelperProvider, loggerProvider);
     }
 
-    public static QmMedalliaIntegration newInstance(F_2 scope, f ioDispatcher, Gson gson, MedalliaHelper medalliaHelper, WyndhamLogger wyndhamLogger) {
+    public static QmMedalliaIntegration newInstance(CoroutineScope scope, CoroutineContext ioDispatcher, Gson gson, MedalliaHelper medalliaHelper, WyndhamLogger wyndhamLogger) {
         return new QmMedalliaIntegration(scope, ioDispatcher, gson, medalliaHelper, wyndhamLogger);
     }
 
@@ -44,7 +44,7 @@ public final class QmMedalliaIntegration_Factory implements a_2 {
     public QmMedalliaIntegration get() {
         // Every call asks each provider once and builds a new QmMedalliaIntegration. Nothing is
         // cached here.
-        F_2 scope = this.scopeProvider.get();
+        CoroutineScope scope = this.scopeProvider.get();
         return newInstance(
                 scope,
                 this.ioDispatcherProvider.get(),

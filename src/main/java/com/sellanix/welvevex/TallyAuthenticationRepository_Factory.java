@@ -1,11 +1,11 @@
 package com.sellanix.welvevex;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns one shared factory, but get() builds a new repository on every call.
  */
-public final class TallyAuthenticationRepository_Factory implements a_2 {
+public final class TallyAuthenticationRepository_Factory implements Provider {
     public static TallyAuthenticationRepository_Factory create() {
         return TallyAuthenticationRepository_Factory.InstanceHolder.getInstance();
     }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 import com.sellanix.welvevex.common.views.medallia.MedalliaHelper;
@@ -12,23 +12,23 @@ import com.sellanix.welvevex.storage.IPreferenceHelper;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 import com.welvevex.analyticshandler.AdobeJourneyOptimizer;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns dependencies to fields of an already-created WyndhamApplication instead of passing them
  * to its constructor.
  */
-public final class WyndhamApplication_MembersInjector implements b_2<WyndhamApplication> {
-    private final a_2<QmMedalliaIntegration> qmMedalliaIntegrationProvider;
-    private final a_2<INetworkManager> networkManagerProvider;
-    private final a_2<DataDogLogger> dataDogLoggerProvider;
-    private final a_2<AdobeAnalytics> analyticsHandlerProvider;
-    private final a_2<MedalliaHelper> medalliaHelperProvider;
-    private final a_2<IPreferenceHelper> preferenceHelperProvider;
-    private final a_2<ConfigFacade> configFacadeProvider;
-    private final a_2<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider;
-    private final a_2<WyndhamLogger> loggerProvider;
-    private final a_2<AdobeJourneyOptimizer> ajoHandlerProvider;
+public final class WyndhamApplication_MembersInjector implements MembersInjector<WyndhamApplication> {
+    private final Provider<QmMedalliaIntegration> qmMedalliaIntegrationProvider;
+    private final Provider<INetworkManager> networkManagerProvider;
+    private final Provider<DataDogLogger> dataDogLoggerProvider;
+    private final Provider<AdobeAnalytics> analyticsHandlerProvider;
+    private final Provider<MedalliaHelper> medalliaHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<ConfigFacade> configFacadeProvider;
+    private final Provider<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider;
+    private final Provider<WyndhamLogger> loggerProvider;
+    private final Provider<AdobeJourneyOptimizer> ajoHandlerProvider;
 
     /**
      * The constructor and create() share one parameter order, which differs from field declaration
@@ -36,16 +36,16 @@ public final class WyndhamApplication_MembersInjector implements b_2<WyndhamAppl
      * parameter still means updating both signatures and every caller in step.
      */
     public WyndhamApplication_MembersInjector(
-            a_2<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider,
-            a_2<ConfigFacade> configFacadeProvider,
-            a_2<WyndhamLogger> loggerProvider,
-            a_2<MedalliaHelper> medalliaHelperProvider,
-            a_2<QmMedalliaIntegration> qmMedalliaIntegrationProvider,
-            a_2<INetworkManager> networkManagerProvider,
-            a_2<IPreferenceHelper> preferenceHelperProvider,
-            a_2<DataDogLogger> dataDogLoggerProvider,
-            a_2<AdobeAnalytics> analyticsHandlerProvider,
-            a_2<AdobeJourneyOptimizer> ajoHandlerProvider) {
+            Provider<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider,
+            Provider<ConfigFacade> configFacadeProvider,
+            Provider<WyndhamLogger> loggerProvider,
+            Provider<MedalliaHelper> medalliaHelperProvider,
+            Provider<QmMedalliaIntegration> qmMedalliaIntegrationProvider,
+            Provider<INetworkManager> networkManagerProvider,
+            Provider<IPreferenceHelper> preferenceHelperProvider,
+            Provider<DataDogLogger> dataDogLoggerProvider,
+            Provider<AdobeAnalytics> analyticsHandlerProvider,
+            Provider<AdobeJourneyOptimizer> ajoHandlerProvider) {
         this.adobeJourneyNotificationHelperProvider = adobeJourneyNotificationHelperProvider;
         this.configFacadeProvider = configFacadeProvider;
         this.loggerProvider = loggerProvider;
@@ -58,17 +58,17 @@ public final class WyndhamApplication_MembersInjector implements b_2<WyndhamAppl
         this.ajoHandlerProvider = ajoHandlerProvider;
     }
 
-    public static b_2<WyndhamApplication> create(
-            a_2<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider,
-            a_2<ConfigFacade> configFacadeProvider,
-            a_2<WyndhamLogger> loggerProvider,
-            a_2<MedalliaHelper> medalliaHelperProvider,
-            a_2<QmMedalliaIntegration> qmMedalliaIntegrationProvider,
-            a_2<INetworkManager> networkManagerProvider,
-            a_2<IPreferenceHelper> preferenceHelperProvider,
-            a_2<DataDogLogger> dataDogLoggerProvider,
-            a_2<AdobeAnalytics> analyticsHandlerProvider,
-            a_2<AdobeJourneyOptimizer> ajoHandlerProvider) {
+    public static MembersInjector<WyndhamApplication> create(
+            Provider<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider,
+            Provider<ConfigFacade> configFacadeProvider,
+            Provider<WyndhamLogger> loggerProvider,
+            Provider<MedalliaHelper> medalliaHelperProvider,
+            Provider<QmMedalliaIntegration> qmMedalliaIntegrationProvider,
+            Provider<INetworkManager> networkManagerProvider,
+            Provider<IPreferenceHelper> preferenceHelperProvider,
+            Provider<DataDogLogger> dataDogLoggerProvider,
+            Provider<AdobeAnalytics> analyticsHandlerProvider,
+            Provider<AdobeJourneyOptimizer> ajoHandlerProvider) {
         return new WyndhamApplication_MembersInjector(adobeJourneyNotificationHelperProvider, configFacadeProvider, loggerProvider, medalliaHelperProvider, qmMedalliaIntegrationProvider, networkManagerProvider, preferenceHelperProvider, dataDogLoggerProvider, analyticsHandlerProvider, ajoHandlerProvider);
     }
 

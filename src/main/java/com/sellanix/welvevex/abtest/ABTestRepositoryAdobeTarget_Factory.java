@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * All three dependencies go through the constructor; nothing is set on the instance afterwards.

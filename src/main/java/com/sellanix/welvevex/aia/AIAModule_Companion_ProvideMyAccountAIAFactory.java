@@ -1,16 +1,16 @@
 package com.sellanix.welvevex.aia;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.aia.myaccount.MyAccountAIA;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MyAccountAIA that holds no state. Every get() goes through AIAModule.Companion, so
  * the single shared instance can serve all callers.
  */
-public final class AIAModule_Companion_ProvideMyAccountAIAFactory implements a_2 {
+public final class AIAModule_Companion_ProvideMyAccountAIAFactory implements Provider {
   @Override
   public MyAccountAIA get() {
     return provideMyAccountAIA();
@@ -25,7 +25,7 @@ public final class AIAModule_Companion_ProvideMyAccountAIAFactory implements a_2
    */
   public static MyAccountAIA provideMyAccountAIA() {
     MyAccountAIA aia = AIAModule.Companion.provideMyAccountAIA();
-    y_2.q(aia);
+    Preconditions.checkNotNullFromProvides(aia);
     return aia;
   }
 

@@ -1,16 +1,16 @@
 package com.sellanix.welvevex.aia;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.aia.signinandjoin.SignInAndJoinAIA;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for SignInAndJoinAIA that holds no state. It delegates to AIAModule.Companion, so one
  * instance can be shared by every caller.
  */
-public final class AIAModule_Companion_ProvideSignInAndJoinAIAFactory implements a_2 {
+public final class AIAModule_Companion_ProvideSignInAndJoinAIAFactory implements Provider {
   @Override
   public SignInAndJoinAIA get() {
     return provideSignInAndJoinAIA();
@@ -25,7 +25,7 @@ public final class AIAModule_Companion_ProvideSignInAndJoinAIAFactory implements
    */
   public static SignInAndJoinAIA provideSignInAndJoinAIA() {
     SignInAndJoinAIA aia = AIAModule.Companion.provideSignInAndJoinAIA();
-    y_2.q(aia);
+    Preconditions.checkNotNullFromProvides(aia);
     return aia;
   }
 

@@ -1,16 +1,16 @@
 package com.sellanix.welvevex.aia;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.aia.myaccount.MyAccountAIA;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the Companion factory for MyAccountAIA, but the value comes from the static
  * AIAModule.provideMyAccountAIA.
  */
-public final class AIAModule_ProvideMyAccountAIAFactory implements a_2 {
+public final class AIAModule_ProvideMyAccountAIAFactory implements Provider {
   @Override
   public MyAccountAIA get() {
     return provideMyAccountAIA();
@@ -25,7 +25,7 @@ public final class AIAModule_ProvideMyAccountAIAFactory implements a_2 {
    */
   public static MyAccountAIA provideMyAccountAIA() {
     MyAccountAIA aia = AIAModule.provideMyAccountAIA();
-    y_2.q(aia);
+    Preconditions.checkNotNullFromProvides(aia);
     return aia;
   }
 

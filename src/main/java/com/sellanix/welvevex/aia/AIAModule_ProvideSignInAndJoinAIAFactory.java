@@ -1,16 +1,16 @@
 package com.sellanix.welvevex.aia;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.aia.signinandjoin.SignInAndJoinAIA;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Mirrors the Companion factory for SignInAndJoinAIA, but reads from the static
  * AIAModule.provideSignInAndJoinAIA instead.
  */
-public final class AIAModule_ProvideSignInAndJoinAIAFactory implements a_2 {
+public final class AIAModule_ProvideSignInAndJoinAIAFactory implements Provider {
   @Override
   public SignInAndJoinAIA get() {
     return provideSignInAndJoinAIA();
@@ -25,7 +25,7 @@ public final class AIAModule_ProvideSignInAndJoinAIAFactory implements a_2 {
    */
   public static SignInAndJoinAIA provideSignInAndJoinAIA() {
     SignInAndJoinAIA aia = AIAModule.provideSignInAndJoinAIA();
-    y_2.q(aia);
+    Preconditions.checkNotNullFromProvides(aia);
     return aia;
   }
 

@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.build_config_wrapper;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-public final class BuildConfigWrapper_Factory implements a_2 {
+public final class BuildConfigWrapper_Factory implements Provider {
   @Override
   public BuildConfigWrapper get() {
     // Builds a new wrapper on every call; only the factory itself is shared.

@@ -5,28 +5,28 @@ import com.sellanix.welvevex.common.manager.RateCodeManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CancelViewModel from three constructor arguments, then sets ABTestManager as a field
  * afterwards.
  */
-public final class CancelViewModel_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class CancelViewModel_Factory implements Provider {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<RateCodeManager> rateCodeManagerProvider;
+  private final Provider<RateCodeManager> rateCodeManagerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
   /**
    * networkManager and aemNetworkManager share a type; only argument order keeps them apart.
    */
-  public CancelViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<RateCodeManager> rateCodeManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public CancelViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<RateCodeManager> rateCodeManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.rateCodeManagerProvider = rateCodeManagerProvider;
@@ -43,10 +43,10 @@ public final class CancelViewModel_Factory implements a_2 {
   }
 
   public static CancelViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<RateCodeManager> rateCodeManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<RateCodeManager> rateCodeManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new CancelViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, rateCodeManagerProvider, abTestManagerProvider);
   }
 

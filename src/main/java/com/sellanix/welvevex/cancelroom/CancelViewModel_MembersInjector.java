@@ -1,25 +1,25 @@
 package com.sellanix.welvevex.cancelroom;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the ABTestManager field on a CancelViewModel that already exists. This matches the
  * step CancelViewModel_Factory.get() performs after construction.
  */
-public final class CancelViewModel_MembersInjector implements b_2<CancelViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class CancelViewModel_MembersInjector implements MembersInjector<CancelViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public CancelViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public CancelViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<CancelViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<CancelViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new CancelViewModel_MembersInjector(abTestManagerProvider);
   }
 

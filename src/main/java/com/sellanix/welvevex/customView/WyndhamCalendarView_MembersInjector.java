@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.customView;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.MobileConfigManager;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 public final class WyndhamCalendarView_MembersInjector implements MembersInjector<WyndhamCalendarView> {
   private final Provider<MobileConfigManager> mobileConfigProvider;

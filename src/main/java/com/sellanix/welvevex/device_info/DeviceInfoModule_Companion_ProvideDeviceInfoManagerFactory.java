@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.device_info;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so every create() call returns the one instance from InstanceHolder.
@@ -14,12 +14,12 @@ public final class DeviceInfoModule_Companion_ProvideDeviceInfoManagerFactory im
     }
 
     /**
-     * Gets the manager from DeviceInfoModule.Companion and passes the result through NullCheck
+     * Gets the manager from DeviceInfoModule.Companion and passes the result through Preconditions
      * before returning it.
      */
     public static DeviceInfoManager provideDeviceInfoManager() {
         DeviceInfoManager manager = DeviceInfoModule.Companion.provideDeviceInfoManager();
-        NullCheck.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 

@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.device_info;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the single instance kept by InstanceHolder.
@@ -15,11 +15,11 @@ public final class DeviceInfoModule_ProvideDeviceInfoManagerFactory implements P
 
     /**
      * Calls DeviceInfoModule's provider method directly, not the Companion one, and checks the
-     * result with NullCheck.
+     * result with Preconditions.
      */
     public static DeviceInfoManager provideDeviceInfoManager() {
         DeviceInfoManager manager = DeviceInfoModule.provideDeviceInfoManager();
-        NullCheck.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 

@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.welvevex.analyticshandler.AdobeJourneyOptimizer;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AdobeJourneyOptimizer from AnalyticsModule. get() calls the module on every request,
@@ -23,8 +23,8 @@ public final class AnalyticsModule_ProvideAdobeJourneyOptimizerFactory implement
 
   public static AdobeJourneyOptimizer provideAdobeJourneyOptimizer(AnalyticsModule instance) {
     AdobeJourneyOptimizer optimizer = instance.provideAdobeJourneyOptimizer();
-    // Both get() and direct callers of the static method pass through this same NullCheck.
-    NullCheck.checkNotNull(optimizer);
+    // Both get() and direct callers of the static method pass through this same Preconditions.
+    Preconditions.checkNotNull(optimizer);
     return optimizer;
   }
 

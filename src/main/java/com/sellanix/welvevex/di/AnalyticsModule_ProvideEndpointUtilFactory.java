@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AdobeAnalytics from AnalyticsModule.provideEndpointUtil(). EndpointModule has its own
@@ -23,7 +23,7 @@ public final class AnalyticsModule_ProvideEndpointUtilFactory implements Provide
 
   public static AdobeAnalytics provideEndpointUtil(AnalyticsModule instance) {
     AdobeAnalytics analytics = instance.provideEndpointUtil();
-    NullCheck.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 

@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.sellanix.welvevex.abtest.ABTestRepository;
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ABTestRepository through AppModule, using a ConfigFacade and a Gson that each come from
@@ -34,7 +34,7 @@ public final class AppModule_ProvideABTestRepositoryFactory implements Provider 
   public static ABTestRepository provideABTestRepository(AppModule instance,
       ConfigFacade configFacade, Gson gson) {
     ABTestRepository repository = instance.provideABTestRepository(configFacade, gson);
-    NullCheck.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

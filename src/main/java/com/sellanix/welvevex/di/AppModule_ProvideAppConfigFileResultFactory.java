@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.sellanix.welvevex.common.model.config.AppConfig;
 import com.sellanix.welvevex.common.model.config.AppConfigException;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the AppConfig that AppModule builds from a Context and a Gson.
@@ -34,11 +34,11 @@ public final class AppModule_ProvideAppConfigFileResultFactory implements Provid
 
   /**
    * An AppConfigException from the module is not caught here. It leaves this method before
-   * NullCheck runs.
+   * Preconditions runs.
    */
   public static AppConfig provideAppConfigFileResult(AppModule instance, Context context, Gson gson) throws AppConfigException {
     AppConfig config = instance.provideAppConfigFileResult(context, gson);
-    NullCheck.checkNotNull(config);
+    Preconditions.checkNotNull(config);
     return config;
   }
 

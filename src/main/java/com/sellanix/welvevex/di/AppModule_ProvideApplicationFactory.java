@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.WyndhamApplication;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies WyndhamApplication from AppModule. Each get() calls the module again, so any
@@ -23,7 +23,7 @@ public final class AppModule_ProvideApplicationFactory implements Provider {
 
   public static WyndhamApplication provideApplication(AppModule instance) {
     WyndhamApplication application = instance.provideApplication();
-    NullCheck.checkNotNull(application);
+    Preconditions.checkNotNull(application);
     return application;
   }
 

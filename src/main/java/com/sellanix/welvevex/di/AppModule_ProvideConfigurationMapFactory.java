@@ -1,13 +1,13 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import java.util.HashMap;
 
 /**
- * Returns the module's HashMap after NullCheck. This class does not copy the map itself.
+ * Returns the module's HashMap after Preconditions. This class does not copy the map itself.
  */
 public final class AppModule_ProvideConfigurationMapFactory implements Provider {
   private final AppModule module;
@@ -22,7 +22,7 @@ public final class AppModule_ProvideConfigurationMapFactory implements Provider 
 
   public static HashMap<String, String> provideConfigurationMap(AppModule instance) {
     HashMap<String, String> map = instance.provideConfigurationMap();
-    NullCheck.checkNotNull(map);
+    Preconditions.checkNotNull(map);
     return map;
   }
 

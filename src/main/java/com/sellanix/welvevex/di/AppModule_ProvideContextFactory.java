@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies Context from AppModule. Other factories here, such as the AppConfig and Okta ones,
@@ -23,7 +23,7 @@ public final class AppModule_ProvideContextFactory implements Provider {
 
   public static Context provideContext(AppModule instance) {
     Context context = instance.provideContext();
-    NullCheck.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     return context;
   }
 

@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.network.DeploymentEnvironment;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeploymentEnvironment from AppModule. Each get() asks the module again, so a module
@@ -23,7 +23,7 @@ public final class AppModule_ProvideEnvironmentFactory implements Provider {
 
   public static DeploymentEnvironment provideEnvironment(AppModule instance) {
     DeploymentEnvironment environment = instance.provideEnvironment();
-    NullCheck.checkNotNull(environment);
+    Preconditions.checkNotNull(environment);
     return environment;
   }
 

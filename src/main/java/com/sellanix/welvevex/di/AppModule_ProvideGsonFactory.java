@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies Gson from AppModule. The ABTest repository and AppConfig factories take Gson through a
@@ -23,7 +23,7 @@ public final class AppModule_ProvideGsonFactory implements Provider {
 
   public static Gson provideGson(AppModule instance) {
     Gson gson = instance.provideGson();
-    NullCheck.checkNotNull(gson);
+    Preconditions.checkNotNull(gson);
     return gson;
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.di;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class AppModule_ProvideIsAuthenticatedUserFactory implements Provider {
   private final AppModule module;

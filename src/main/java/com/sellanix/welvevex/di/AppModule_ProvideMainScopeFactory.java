@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a CoroutineScope from AppModule. Every get() calls the module again, so any sharing of
@@ -23,7 +23,7 @@ public final class AppModule_ProvideMainScopeFactory implements Provider {
 
   public static CoroutineScope provideMainScope(AppModule instance) {
     CoroutineScope scope = instance.provideMainScope();
-    NullCheck.checkNotNull(scope);
+    Preconditions.checkNotNull(scope);
     return scope;
   }
 

@@ -1,13 +1,13 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import androidx.work.WorkManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
- * Supplies WorkManager from AppModule after a NullCheck. This class keeps no instance, so each
+ * Supplies WorkManager from AppModule after a Preconditions. This class keeps no instance, so each
  * get() calls provideWorkManager() again.
  */
 public final class AppModule_ProvideWorkManagerFactory implements Provider {
@@ -23,7 +23,7 @@ public final class AppModule_ProvideWorkManagerFactory implements Provider {
 
   public static WorkManager provideWorkManager(AppModule instance) {
     WorkManager manager = instance.provideWorkManager();
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

@@ -2,11 +2,11 @@ package com.sellanix.welvevex.di;
 
 import com.sellanix.welvevex.log.WyndhamLogger;
 
-import de.x_2;
+import dagger.internal.Preconditions;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
-public final class AppModule_ProvideWyndhamLoggerFactory implements a_2 {
+public final class AppModule_ProvideWyndhamLoggerFactory implements Factory {
     private final AppModule module;
 
     public AppModule_ProvideWyndhamLoggerFactory(AppModule appModule) {
@@ -26,7 +26,7 @@ public final class AppModule_ProvideWyndhamLoggerFactory implements a_2 {
 
     public static WyndhamLogger proxyProvideWyndhamLogger(AppModule appModule) {
         WyndhamLogger provideWyndhamLogger = appModule.provideWyndhamLogger();
-        x_2.j(provideWyndhamLogger);
+        Preconditions.checkNotNullFromProvides(provideWyndhamLogger);
         return provideWyndhamLogger;
     }
 

@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.views.memberprofile.IMemberProfile;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies IMemberProfile from AppModule. The module method is providesMemberProfile, with an s,
@@ -23,7 +23,7 @@ public final class AppModule_ProvidesMemberProfileFactory implements Provider {
 
   public static IMemberProfile providesMemberProfile(AppModule instance) {
     IMemberProfile profile = instance.providesMemberProfile();
-    NullCheck.checkNotNull(profile);
+    Preconditions.checkNotNull(profile);
     return profile;
   }
 

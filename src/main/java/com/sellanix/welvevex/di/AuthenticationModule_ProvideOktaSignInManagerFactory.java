@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.sellanix.welvevex.home.menu.earn.morewaystoearn.view.OktaSignIn;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OktaSignIn from AuthenticationModule, which needs a Context to build it.
@@ -29,7 +29,7 @@ public final class AuthenticationModule_ProvideOktaSignInManagerFactory implemen
 
   public static OktaSignIn provideOktaSignInManager(AuthenticationModule instance, Context context) {
     OktaSignIn signIn = instance.provideOktaSignInManager(context);
-    NullCheck.checkNotNull(signIn);
+    Preconditions.checkNotNull(signIn);
     return signIn;
   }
 

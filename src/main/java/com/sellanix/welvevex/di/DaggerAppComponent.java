@@ -85,20 +85,20 @@ import com.sellanix.welvevex.welcome.viewmodel.WelcomeViewModel;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 import com.welvevex.analyticshandler.AdobeJourneyOptimizer;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import l3.f;
+import kotlin.coroutines.CoroutineContext;
 
-import p1.e;
+import com.datadog.android.okhttp.DatadogInterceptor;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import x.b_2;
+import com.apollographql.apollo3.ApolloClient;
 import com.sellanix.welvevex.QmMedalliaIntegration_Factory;
 import com.sellanix.welvevex.TallyAuthenticationRepository_Factory;
 import com.sellanix.welvevex.about_hotels.ContactUsViewModel_Factory;
@@ -181,7 +181,6 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
-import javax.inject.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.sellanix.welvevex.about_hotels.views.AboutHotelMoreActivity;
@@ -689,248 +688,248 @@ public final class DaggerAppComponent {
 
     private final AuthenticationModule authenticationModule;
 
-    private a_2<ABTestManager> provideABTestManagerProvider;
+    private Provider<ABTestManager> provideABTestManagerProvider;
 
-    private a_2<RateCodeManager> provideRateCodeManagerProvider;
+    private Provider<RateCodeManager> provideRateCodeManagerProvider;
 
-    private a_2<FeatureFlagManager> provideFeatureFlagManagerProvider;
+    private Provider<FeatureFlagManager> provideFeatureFlagManagerProvider;
 
-    private a_2<MemberPreferenceHandler> provideMemberPreferenceHandlerProvider;
+    private Provider<MemberPreferenceHandler> provideMemberPreferenceHandlerProvider;
 
-    private a_2<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private a_2<AuthenticationRepository> bindAuthenticationRepositoryProvider;
+    private Provider<AuthenticationRepository> bindAuthenticationRepositoryProvider;
 
-    private a_2<Boolean> provideIsAuthenticatedUserProvider;
+    private Provider<Boolean> provideIsAuthenticatedUserProvider;
 
-    private a_2<MedalliaReviewsRepository> medalliaReviewsRepositoryProvider;
+    private Provider<MedalliaReviewsRepository> medalliaReviewsRepositoryProvider;
 
-    private a_2<IBuildConfigWrapper> bindBuildConfigWrapperProvider;
+    private Provider<IBuildConfigWrapper> bindBuildConfigWrapperProvider;
 
     /**
      * Context is supplied through its own field, separate from provideApplicationProvider, which
      * yields WyndhamApplication.
      */
-    private a_2<Context> provideContextProvider;
+    private Provider<Context> provideContextProvider;
 
-    private a_2<IHtmlUtil> bindHtmlUtilProvider;
+    private Provider<IHtmlUtil> bindHtmlUtilProvider;
 
-    private a_2<QmMedalliaIntegration> qmMedalliaIntegrationProvider;
+    private Provider<QmMedalliaIntegration> qmMedalliaIntegrationProvider;
 
-    private a_2<Long> provideCacheSizeProvider;
+    private Provider<Long> provideCacheSizeProvider;
 
-    private a_2<File> provideFileProvider;
+    private Provider<File> provideFileProvider;
 
-    private a_2<Cache> provideCacheProvider;
+    private Provider<Cache> provideCacheProvider;
 
-    private a_2<AppConfig> provideAppConfigFileResultProvider;
+    private Provider<AppConfig> provideAppConfigFileResultProvider;
 
-    private a_2<TimeoutInterceptor> provideTimeoutInterceptorProvider;
+    private Provider<TimeoutInterceptor> provideTimeoutInterceptorProvider;
 
-    private a_2<OktaEnvironmentManager> provideOktaEnvironmentManagerProvider;
+    private Provider<OktaEnvironmentManager> provideOktaEnvironmentManagerProvider;
 
-    private a_2<e> provideDatadogInterceptorProvider;
+    private Provider<DatadogInterceptor> provideDatadogInterceptorProvider;
 
-    private a_2<ConfigInterceptor> provideConfigInterceptorProvider;
+    private Provider<ConfigInterceptor> provideConfigInterceptorProvider;
 
     /**
      * Two OkHttpClient fields exist (see provideClientConfirmationOkHttpProvider). They share a
      * type, so swapping them compiles without error and sends requests through the wrong client.
      */
-    private a_2<OkHttpClient> provideOkHttpProvider;
+    private Provider<OkHttpClient> provideOkHttpProvider;
 
     /**
      * Several fields yield String (base, PMIS, AccuWeather, Google Places and FourSquare URLs).
      * Only the field name tells them apart, so a mix-up would not be caught at compile time.
      */
-    private a_2<String> provideBaseUrlProvider;
+    private Provider<String> provideBaseUrlProvider;
 
-    private a_2<Gson> provideGsonProvider;
+    private Provider<Gson> provideGsonProvider;
 
-    private a_2<GsonConverterFactory> provideGsonConverterFactoryProvider;
+    private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
 
     /**
      * Many fields yield WebService or INetworkManager, one pair per backend. Each INetworkManager
      * should be paired with the WebService of the same backend.
      */
-    private a_2<WebService> provideWebServiceProvider;
+    private Provider<WebService> provideWebServiceProvider;
 
-    private a_2<INetworkManager> provideNetworkManagerProvider;
+    private Provider<INetworkManager> provideNetworkManagerProvider;
 
-    private a_2<DataDogLogger> dataDogLoggerProvider;
+    private Provider<DataDogLogger> dataDogLoggerProvider;
 
-    private a_2<f> provideIoDispatcherProvider;
+    private Provider<CoroutineContext> provideIoDispatcherProvider;
 
-    private a_2<WyndhamLogger> wyndhamLoggerProvider;
+    private Provider<WyndhamLogger> wyndhamLoggerProvider;
 
-    private a_2<CoroutineScope> provideMainScopeProvider;
+    private Provider<CoroutineScope> provideMainScopeProvider;
 
     /**
      * This client is kept apart from provideOkHttpProvider, so changing one does not change the
      * other.
      */
-    private a_2<OkHttpClient> provideClientConfirmationOkHttpProvider;
+    private Provider<OkHttpClient> provideClientConfirmationOkHttpProvider;
 
-    private a_2<String> providePmisUrlProvider;
+    private Provider<String> providePmisUrlProvider;
 
-    private a_2<WebService> providePmisWebServiceProvider;
+    private Provider<WebService> providePmisWebServiceProvider;
 
-    private a_2<INetworkManager> providePmisNetworkManagerProvider;
+    private Provider<INetworkManager> providePmisNetworkManagerProvider;
 
-    private a_2<String> provideAccuWeatherUrlProvider;
+    private Provider<String> provideAccuWeatherUrlProvider;
 
-    private a_2<WebService> provideAccuWeatherWebServiceProvider;
+    private Provider<WebService> provideAccuWeatherWebServiceProvider;
 
-    private a_2<INetworkManager> provideAccuWeatherNetworkManagerProvider;
+    private Provider<INetworkManager> provideAccuWeatherNetworkManagerProvider;
 
-    private a_2<String> provideGooglePlacesUrlProvider;
+    private Provider<String> provideGooglePlacesUrlProvider;
 
-    private a_2<WebService> provideGoogleApiWebServiceProvider;
+    private Provider<WebService> provideGoogleApiWebServiceProvider;
 
-    private a_2<INetworkManager> provideGoogleNetworkManagerProvider;
+    private Provider<INetworkManager> provideGoogleNetworkManagerProvider;
 
-    private a_2<WebService> provideConfirmationWebServiceProvider;
+    private Provider<WebService> provideConfirmationWebServiceProvider;
 
-    private a_2<INetworkManager> provideClientConfirmationNetworkManagerProvider;
+    private Provider<INetworkManager> provideClientConfirmationNetworkManagerProvider;
 
-    private a_2<WebService> provideAemWebServiceProvider;
+    private Provider<WebService> provideAemWebServiceProvider;
 
-    private a_2<INetworkManager> provideAemNetworkManagerProvider;
+    private Provider<INetworkManager> provideAemNetworkManagerProvider;
 
-    private a_2<WebService> provideFqa65WebServiceProvider;
+    private Provider<WebService> provideFqa65WebServiceProvider;
 
-    private a_2<INetworkManager> provideFqa65NetworkManagerProvider;
+    private Provider<INetworkManager> provideFqa65NetworkManagerProvider;
 
-    private a_2<WorkManager> provideWorkManagerProvider;
+    private Provider<WorkManager> provideWorkManagerProvider;
 
-    private a_2<PmsManager> providePmsManagerProvider;
+    private Provider<PmsManager> providePmsManagerProvider;
 
-    private a_2<MemberPromotionsHelper> memberPromotionsHelperProvider;
+    private Provider<MemberPromotionsHelper> memberPromotionsHelperProvider;
 
-    private a_2<ABTestRepository> provideABTestRepositoryProvider;
+    private Provider<ABTestRepository> provideABTestRepositoryProvider;
 
-    private a_2<MedalliaHelper> medalliaHelperProvider;
+    private Provider<MedalliaHelper> medalliaHelperProvider;
 
-    private a_2<WyndhamApplication> provideApplicationProvider;
+    private Provider<WyndhamApplication> provideApplicationProvider;
 
-    private a_2<BrandManager> provideBrandManagerProvider;
+    private Provider<BrandManager> provideBrandManagerProvider;
 
-    private a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+    private Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-    private a_2<FourSquareRepositoryImpl> fourSquareRepositoryImplProvider;
+    private Provider<FourSquareRepositoryImpl> fourSquareRepositoryImplProvider;
 
-    private a_2<EndpointUtil> provideEndpointUtilProvider;
+    private Provider<EndpointUtil> provideEndpointUtilProvider;
 
     /**
      * Despite its name, this field yields AdobeAnalytics, not EndpointUtil.
      */
-    private a_2<AdobeAnalytics> provideEndpointUtilProvider2;
+    private Provider<AdobeAnalytics> provideEndpointUtilProvider2;
 
-    private a_2<String> provideFourSquareUrlProvider;
+    private Provider<String> provideFourSquareUrlProvider;
 
-    private a_2<FourSquareWebService> provideFourSquareWebServiceProvider;
+    private Provider<FourSquareWebService> provideFourSquareWebServiceProvider;
 
-    private a_2<MobileConfigManager> provideMobileConfigManagerProvider;
+    private Provider<MobileConfigManager> provideMobileConfigManagerProvider;
 
-    private a_2<AppConfigManager> provideAppConfigManagerProvider;
+    private Provider<AppConfigManager> provideAppConfigManagerProvider;
 
-    private a_2<DefaultDateProvider> defaultDateProvider;
+    private Provider<DefaultDateProvider> defaultDateProvider;
 
-    private a_2<BookingDateHelper> bookingDateHelperProvider;
+    private Provider<BookingDateHelper> bookingDateHelperProvider;
 
-    private a_2<LocationService> provideLocationServicesProvider;
+    private Provider<LocationService> provideLocationServicesProvider;
 
-    private a_2<b_2> provideApolloClientProvider;
+    private Provider<ApolloClient> provideApolloClientProvider;
 
-    private a_2<SignInAndJoinAIA> provideSignInAndJoinAIAProvider;
+    private Provider<SignInAndJoinAIA> provideSignInAndJoinAIAProvider;
 
-    private a_2<AdobeJourneyOptimizer> provideAdobeJourneyOptimizerProvider;
+    private Provider<AdobeJourneyOptimizer> provideAdobeJourneyOptimizerProvider;
 
-    private a_2<AdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider;
+    private Provider<AdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider;
 
-    private a_2<NotificationPermissionsUtil> notificationPermissionsUtilProvider;
+    private Provider<NotificationPermissionsUtil> notificationPermissionsUtilProvider;
 
-    private a_2<DeviceInfoManager> provideDeviceInfoManagerProvider;
+    private Provider<DeviceInfoManager> provideDeviceInfoManagerProvider;
 
-    private a_2<SharedPreferenceManager> provideSharedPrefManagerProvider;
+    private Provider<SharedPreferenceManager> provideSharedPrefManagerProvider;
 
-    private a_2<MyAccountAIA> provideMyAccountAIAProvider;
+    private Provider<MyAccountAIA> provideMyAccountAIAProvider;
 
-    private a_2<AppOutageHandler> appOutageHandlerProvider;
+    private Provider<AppOutageHandler> appOutageHandlerProvider;
 
-    private a_2<OktaSignIn> provideOktaSignInManagerProvider;
+    private Provider<OktaSignIn> provideOktaSignInManagerProvider;
 
-    private a_2<HomeViewModel> homeViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
 
-    private a_2<MemberCardViewModel> memberCardViewModelProvider;
+    private Provider<MemberCardViewModel> memberCardViewModelProvider;
 
-    private a_2<WelcomeViewModel> welcomeViewModelProvider;
+    private Provider<WelcomeViewModel> welcomeViewModelProvider;
 
-    private a_2<ClaimPointViewModel> claimPointViewModelProvider;
+    private Provider<ClaimPointViewModel> claimPointViewModelProvider;
 
-    private a_2<RTPViewModel> rTPViewModelProvider;
+    private Provider<RTPViewModel> rTPViewModelProvider;
 
-    private a_2<RTPItineraryViewModel> rTPItineraryViewModelProvider;
+    private Provider<RTPItineraryViewModel> rTPItineraryViewModelProvider;
 
-    private a_2<AccountDeletionViewModel> accountDeletionViewModelProvider;
+    private Provider<AccountDeletionViewModel> accountDeletionViewModelProvider;
 
-    private a_2<CheckoutViewModel> checkoutViewModelProvider;
+    private Provider<CheckoutViewModel> checkoutViewModelProvider;
 
-    private a_2<BookStayViewModel> bookStayViewModelProvider;
+    private Provider<BookStayViewModel> bookStayViewModelProvider;
 
-    private a_2<ChooseEnvironmentViewModel> chooseEnvironmentViewModelProvider;
+    private Provider<ChooseEnvironmentViewModel> chooseEnvironmentViewModelProvider;
 
-    private a_2<BookingConfirmationViewModel> bookingConfirmationViewModelProvider;
+    private Provider<BookingConfirmationViewModel> bookingConfirmationViewModelProvider;
 
-    private a_2<MedalliaReviewsViewModel> medalliaReviewsViewModelProvider;
+    private Provider<MedalliaReviewsViewModel> medalliaReviewsViewModelProvider;
 
-    private a_2<AttractionViewModel> attractionViewModelProvider;
+    private Provider<AttractionViewModel> attractionViewModelProvider;
 
-    private a_2<DiningViewModel> diningViewModelProvider;
+    private Provider<DiningViewModel> diningViewModelProvider;
 
-    private a_2<ContactUsViewModel> contactUsViewModelProvider;
+    private Provider<ContactUsViewModel> contactUsViewModelProvider;
 
-    private a_2<AccountSummaryViewModel> accountSummaryViewModelProvider;
+    private Provider<AccountSummaryViewModel> accountSummaryViewModelProvider;
 
-    private a_2<CancelViewModel> cancelViewModelProvider;
+    private Provider<CancelViewModel> cancelViewModelProvider;
 
-    private a_2<AppUpdateViewModel> appUpdateViewModelProvider;
+    private Provider<AppUpdateViewModel> appUpdateViewModelProvider;
 
     /**
      * Yields a mutable HashMap. Anything that receives it can change the map's contents.
      */
-    private a_2<HashMap<String, String>> provideConfigurationMapProvider;
+    private Provider<HashMap<String, String>> provideConfigurationMapProvider;
 
-    private a_2<UpgradeRoomViewModel> upgradeRoomViewModelProvider;
+    private Provider<UpgradeRoomViewModel> upgradeRoomViewModelProvider;
 
-    private a_2<InStayThreeDaysViewModel> inStayThreeDaysViewModelProvider;
+    private Provider<InStayThreeDaysViewModel> inStayThreeDaysViewModelProvider;
 
-    private a_2<BarclaysOfferViewModel> barclaysOfferViewModelProvider;
+    private Provider<BarclaysOfferViewModel> barclaysOfferViewModelProvider;
 
-    private a_2<CalendarViewModel> calendarViewModelProvider;
+    private Provider<CalendarViewModel> calendarViewModelProvider;
 
-    private a_2<OverviewViewModel> overviewViewModelProvider;
+    private Provider<OverviewViewModel> overviewViewModelProvider;
 
-    private a_2<PropertyDetailsViewModel> propertyDetailsViewModelProvider;
+    private Provider<PropertyDetailsViewModel> propertyDetailsViewModelProvider;
 
-    private a_2<RefineViewModel> refineViewModelProvider;
+    private Provider<RefineViewModel> refineViewModelProvider;
 
-    private a_2<FilterBrandsViewModel> filterBrandsViewModelProvider;
+    private Provider<FilterBrandsViewModel> filterBrandsViewModelProvider;
 
     /**
      * The map's values are typed as ViewModel while each registered entry yields a specific
      * subtype. This cast cannot be checked at run time, so the warning is suppressed.
      */
     @SuppressWarnings("unchecked")
-    private a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
-    private a_2<FeaturedRoomViewModel> featuredRoomViewModelProvider;
+    private Provider<FeaturedRoomViewModel> featuredRoomViewModelProvider;
 
-    private a_2<RoomRatesPriceViewModel> roomRatesPriceViewModelProvider;
+    private Provider<RoomRatesPriceViewModel> roomRatesPriceViewModelProvider;
 
-    private a_2<SigninViewModel> signinViewModelProvider;
+    private Provider<SigninViewModel> signinViewModelProvider;
 
-    private a_2<DealsViewModel> dealsViewModelProvider;
+    private Provider<DealsViewModel> dealsViewModelProvider;
 
     // The int argument is only a marker and is ignored.
     public AppComponentImpl(AppModule appModule, AuthenticationModule authenticationModule, NetworkModule networkModule, IoModule ioModule, EndpointModule endpointModule, AnalyticsModule analyticsModule, int i) {
@@ -1008,17 +1007,13 @@ public final class DaggerAppComponent {
             this.provideEndpointUtilProvider = DoubleCheck.provider(EndpointModule_ProvideEndpointUtilFactory.create(endpointModule));
             // This singleton is passed as the last interceptor argument to both OkHttp clients, so
             // they share one instance.
-            Provider<e> provider5 = DoubleCheck.provider(NetworkModule_ProvideDatadogInterceptorFactory.create(networkModule));
+            Provider<DatadogInterceptor> provider5 = DoubleCheck.provider(NetworkModule_ProvideDatadogInterceptorFactory.create(networkModule));
             this.provideDatadogInterceptorProvider = provider5;
             Provider<OkHttpClient> okHttpProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpFactory.create(networkModule, this.provideCacheProvider, this.provideTimeoutInterceptorProvider, this.provideConfigInterceptorProvider, this.provideAppConfigManagerProvider, (Provider) this.provideDeviceInfoManagerProvider, (Provider) this.provideLocationServicesProvider, (Provider) this.provideSharedPrefManagerProvider, this.provideEndpointUtilProvider, provider5));
             // The OkHttp delegate may be set only once
-            DelegateFactory delegateFactory = (DelegateFactory) this.provideOkHttpProvider;
-            if (delegateFactory.delegate != null) {
-                throw new IllegalStateException();
-            }
             // From here on, every holder of provideOkHttpProvider resolves to the memoized client
             // above. A get() on the placeholder before this assignment would find no delegate.
-            delegateFactory.delegate = okHttpProvider;
+            DelegateFactory.setDelegate(this.provideOkHttpProvider, okHttpProvider);
             // This service reuses the main client, the converter and the base URL. It differs from
             // the main web service only in which module method assembles it.
             this.provideFqa65WebServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFqa65WebServiceFactory.create(networkModule, this.provideOkHttpProvider, this.provideGsonConverterFactoryProvider, this.provideBaseUrlProvider));
@@ -1045,7 +1040,7 @@ public final class DaggerAppComponent {
             this.provideAemWebServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAemWebServiceFactory.create(networkModule, this.provideOkHttpProvider, this.provideGsonConverterFactoryProvider, this.provideBaseUrlProvider));
             this.provideAemNetworkManagerProvider = DoubleCheck.provider(NetworkModule_ProvideAemNetworkManagerFactory.create(networkModule, this.provideAemWebServiceProvider, this.provideOkHttpProvider));
             // The provider7 singleton is built on the shared client and the main base URL.
-            Provider<b_2> provider7 = DoubleCheck.provider(NetworkModule_ProvideApolloClientFactory.create(networkModule, this.provideOkHttpProvider, this.provideBaseUrlProvider));
+            Provider<ApolloClient> provider7 = DoubleCheck.provider(NetworkModule_ProvideApolloClientFactory.create(networkModule, this.provideOkHttpProvider, this.provideBaseUrlProvider));
             this.provideApolloClientProvider = provider7;
             // This is not memoized. Each reviews view model gets its own repository, although all
             // of them share the provider7 singleton and the logger.
@@ -1156,9 +1151,9 @@ public final class DaggerAppComponent {
             // This takes both the EndpointUtil provider and the AdobeAnalytics provider. Keep
             // their order as the factory expects.
             this.welcomeViewModelProvider = WelcomeViewModel_Factory.create(this.provideNetworkManagerProvider, this.provideAemNetworkManagerProvider, (Provider) this.mobileConfigFacadeProvider, this.provideABTestRepositoryProvider, create3, this.provideEndpointUtilProvider, this.provideEndpointUtilProvider2, this.provideABTestManagerProvider);
-            // Despite the variable name, no expected size is passed. Every provider put below must
+            // The expected size is the number of providers put below. Every provider put below must
             // already be assigned above this point.
-            MapProviderFactory.Builder builderWithExpectedSize = new MapProviderFactory.Builder<>();
+            MapProviderFactory.Builder builderWithExpectedSize = MapProviderFactory.builder(31);
             // Keys are ViewModel classes. Adding a view model means adding a line here, and
             // reusing a key would leave only one provider mapped to that class.
             builderWithExpectedSize.put(MedalliaReviewsViewModel.class, this.medalliaReviewsViewModelProvider);
@@ -1196,7 +1191,7 @@ public final class DaggerAppComponent {
             builderWithExpectedSize.put(WelcomeViewModel.class, this.welcomeViewModelProvider);
             // The map is taken from the builder once. Entries put after this line would not reach
             // the factory.
-            MapProviderFactory mapFactoryBuild = new MapProviderFactory<>(builderWithExpectedSize.map);
+            MapProviderFactory mapFactoryBuild = builderWithExpectedSize.build();
             this.mapOfClassOfAndProviderOfViewModelProvider = mapFactoryBuild;
             // The factory is a singleton over the map. Its entries stay unscoped, so each view
             // model it supplies is new.

@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.util.EndpointUtil;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EndpointUtil from EndpointModule. This is distinct from
@@ -24,7 +24,7 @@ public final class EndpointModule_ProvideEndpointUtilFactory implements Provider
 
   public static EndpointUtil provideEndpointUtil(EndpointModule instance) {
     EndpointUtil util = instance.provideEndpointUtil();
-    NullCheck.checkNotNull(util);
+    Preconditions.checkNotNull(util);
     return util;
   }
 

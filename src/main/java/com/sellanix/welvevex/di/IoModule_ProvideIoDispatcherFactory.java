@@ -1,13 +1,13 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import dispatchers.CoroutineContextUtils;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Supplies the IO CoroutineContextUtils from IoModule. This class stores only the module and calls
+ * Supplies the IO CoroutineContext from IoModule. This class stores only the module and calls
  * it again on every get().
  */
 public final class IoModule_ProvideIoDispatcherFactory implements Provider {
@@ -21,14 +21,14 @@ public final class IoModule_ProvideIoDispatcherFactory implements Provider {
     return new IoModule_ProvideIoDispatcherFactory(module);
   }
 
-  public static CoroutineContextUtils provideIoDispatcher(IoModule instance) {
-    CoroutineContextUtils dispatcher = instance.provideIoDispatcher();
-    NullCheck.checkNotNull(dispatcher);
+  public static CoroutineContext provideIoDispatcher(IoModule instance) {
+    CoroutineContext dispatcher = instance.provideIoDispatcher();
+    Preconditions.checkNotNull(dispatcher);
     return dispatcher;
   }
 
   @Override
-  public CoroutineContextUtils get() {
+  public CoroutineContext get() {
     return provideIoDispatcher(module);
   }
 }

@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes ConfigFacade as ABTestManager. It holds no module instance because
@@ -25,7 +25,7 @@ public final class ManagerModule_ProvideABTestManagerFactory implements Provider
 
   public static ABTestManager provideABTestManager(ConfigFacade configFacade) {
     ABTestManager manager = ManagerModule.provideABTestManager(configFacade);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.manager.AppConfigManager;
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes ConfigFacade as AppConfigManager. It needs no module field because
@@ -25,7 +25,7 @@ public final class ManagerModule_ProvideAppConfigManagerFactory implements Provi
 
   public static AppConfigManager provideAppConfigManager(ConfigFacade configFacade) {
     AppConfigManager manager = ManagerModule.provideAppConfigManager(configFacade);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

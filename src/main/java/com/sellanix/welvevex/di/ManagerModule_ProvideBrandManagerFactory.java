@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.di;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.manager.BrandManager;
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes ConfigFacade as BrandManager. There is no module field because
@@ -25,7 +25,7 @@ public final class ManagerModule_ProvideBrandManagerFactory implements Provider 
 
   public static BrandManager provideBrandManager(ConfigFacade configFacade) {
     BrandManager manager = ManagerModule.provideBrandManager(configFacade);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

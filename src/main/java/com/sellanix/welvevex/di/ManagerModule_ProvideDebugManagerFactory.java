@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.di;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 import com.sellanix.welvevex.common.manager.DebugManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of DebugManager built from a ConfigFacade. This class keeps no instance, so every get()
@@ -24,11 +24,11 @@ public final class ManagerModule_ProvideDebugManagerFactory implements Provider<
   }
 
   /**
-   * The result goes through NullCheck.checkNotNull before it is returned to the caller.
+   * The result goes through Preconditions.checkNotNull before it is returned to the caller.
    */
   public static DebugManager provideDebugManager(ConfigFacade configFacade) {
     DebugManager manager = ManagerModule.provideDebugManager(configFacade);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.di;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 import com.sellanix.welvevex.common.manager.FeatureFlagManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of FeatureFlagManager built from a ConfigFacade. No instance is cached here, so each
@@ -24,11 +24,11 @@ public final class ManagerModule_ProvideFeatureFlagManagerFactory implements Pro
   }
 
   /**
-   * The module's result is passed to NullCheck.checkNotNull before it is handed back.
+   * The module's result is passed to Preconditions.checkNotNull before it is handed back.
    */
   public static FeatureFlagManager provideFeatureFlagManager(ConfigFacade configFacade) {
     FeatureFlagManager manager = ManagerModule.provideFeatureFlagManager(configFacade);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.di;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 import com.sellanix.welvevex.common.manager.MobileConfigManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of MobileConfigManager from a ConfigFacade. It holds only the facade provider, so every
@@ -25,11 +25,11 @@ public final class ManagerModule_ProvideMobileConfigManagerFactory implements Pr
   }
 
   /**
-   * The value from ManagerModule goes through NullCheck.checkNotNull before the return.
+   * The value from ManagerModule goes through Preconditions.checkNotNull before the return.
    */
   public static MobileConfigManager provideMobileConfigManager(ConfigFacade configFacade) {
     MobileConfigManager manager = ManagerModule.provideMobileConfigManager(configFacade);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

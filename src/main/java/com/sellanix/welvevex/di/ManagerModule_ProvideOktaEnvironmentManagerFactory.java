@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.di;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 import com.sellanix.welvevex.common.manager.OktaEnvironmentManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of OktaEnvironmentManager from a ConfigFacade. Nothing is cached here, so repeated
@@ -25,11 +25,11 @@ public final class ManagerModule_ProvideOktaEnvironmentManagerFactory implements
   }
 
   /**
-   * The module's result is passed to NullCheck.checkNotNull first, then returned.
+   * The module's result is passed to Preconditions.checkNotNull first, then returned.
    */
   public static OktaEnvironmentManager provideOktaEnvironmentManager(ConfigFacade configFacade) {
     OktaEnvironmentManager manager = ManagerModule.provideOktaEnvironmentManager(configFacade);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

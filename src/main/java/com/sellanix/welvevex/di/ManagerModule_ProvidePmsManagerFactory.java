@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.di;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 import com.sellanix.welvevex.common.manager.PmsManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of PmsManager built from a ConfigFacade. This class stores no instance, so each get()
@@ -24,11 +24,11 @@ public final class ManagerModule_ProvidePmsManagerFactory implements Provider<Pm
   }
 
   /**
-   * The result passes NullCheck.checkNotNull before it is returned.
+   * The result passes Preconditions.checkNotNull before it is returned.
    */
   public static PmsManager providePmsManager(ConfigFacade configFacade) {
     PmsManager manager = ManagerModule.providePmsManager(configFacade);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

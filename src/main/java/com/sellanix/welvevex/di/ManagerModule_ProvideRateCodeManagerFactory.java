@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.di;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.common.manager.ConfigFacade;
 import com.sellanix.welvevex.common.manager.RateCodeManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of RateCodeManager built from a ConfigFacade. It keeps no instance, so each get() calls
@@ -24,11 +24,11 @@ public final class ManagerModule_ProvideRateCodeManagerFactory implements Provid
   }
 
   /**
-   * The value ManagerModule returns goes through NullCheck.checkNotNull before the caller gets it.
+   * The value ManagerModule returns goes through Preconditions.checkNotNull before the caller gets it.
    */
   public static RateCodeManager provideRateCodeManager(ConfigFacade configFacade) {
     RateCodeManager manager = ManagerModule.provideRateCodeManager(configFacade);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

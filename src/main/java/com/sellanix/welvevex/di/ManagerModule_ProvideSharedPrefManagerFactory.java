@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.di;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.storage.SharedPreferenceManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no fields and no inputs, so one shared instance serves every caller.
@@ -24,7 +24,7 @@ public final class ManagerModule_ProvideSharedPrefManagerFactory implements Prov
 
   public static SharedPreferenceManager provideSharedPrefManager() {
     SharedPreferenceManager manager = ManagerModule.provideSharedPrefManager();
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

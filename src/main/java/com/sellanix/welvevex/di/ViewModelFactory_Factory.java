@@ -2,7 +2,7 @@ package com.sellanix.welvevex.di;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.log;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-public final class DataDogLogger_Factory implements a_2 {
+public final class DataDogLogger_Factory implements Provider {
   @Override
   public DataDogLogger get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.log;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-public final class WyndhamLogger_Factory implements a_2 {
+public final class WyndhamLogger_Factory implements Provider {
   @Override
   public WyndhamLogger get() {
     return newInstance();

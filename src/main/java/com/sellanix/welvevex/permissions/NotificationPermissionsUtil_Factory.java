@@ -2,16 +2,16 @@ package com.sellanix.welvevex.permissions;
 
 import com.sellanix.welvevex.storage.IPreferenceHelper;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NotificationPermissionsUtil_Factory implements a_2 {
-  private final a_2<IPreferenceHelper> prefsProvider;
+public final class NotificationPermissionsUtil_Factory implements Provider {
+  private final Provider<IPreferenceHelper> prefsProvider;
 
-  public NotificationPermissionsUtil_Factory(a_2<IPreferenceHelper> prefsProvider) {
+  public NotificationPermissionsUtil_Factory(Provider<IPreferenceHelper> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NotificationPermissionsUtil_Factory implements a_2 {
   }
 
   public static NotificationPermissionsUtil_Factory create(
-      a_2<IPreferenceHelper> prefsProvider) {
+      Provider<IPreferenceHelper> prefsProvider) {
     return new NotificationPermissionsUtil_Factory(prefsProvider);
   }
 

@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the view model factory, through BaseFragment_MembersInjector. A null provider is
  * accepted here and fails with a NullPointerException once injectMembers calls get().
  */
-public final class AttractionMapViewFragment_MembersInjector implements b<AttractionMapViewFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class AttractionMapViewFragment_MembersInjector implements MembersInjector<AttractionMapViewFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public AttractionMapViewFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<AttractionMapViewFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<AttractionMapViewFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new AttractionMapViewFragment_MembersInjector(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.attractions.view;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,50 +13,50 @@ import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHa
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing PointOfInterestActivity. Nine values go through the base
  * activity's injector and two are written straight to this class's fields.
  */
-public final class PointOfInterestActivity_MembersInjector implements b_2<PointOfInterestActivity> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class PointOfInterestActivity_MembersInjector implements MembersInjector<PointOfInterestActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * The four INetworkManager providers share one type, so only their position tells them apart.
    * Swapping two of them still compiles but wires the wrong manager into a slot.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  private final a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider;
+  private final Provider<ISignInAndJoinAIA> signInAndJoinAIAProvider;
 
-  private final a_2<IMyAccountAIA> myAccountAIAProvider;
+  private final Provider<IMyAccountAIA> myAccountAIAProvider;
 
-  public PointOfInterestActivity_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider,
-      a_2<IMyAccountAIA> myAccountAIAProvider) {
+  public PointOfInterestActivity_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ISignInAndJoinAIA> signInAndJoinAIAProvider,
+      Provider<IMyAccountAIA> myAccountAIAProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -74,18 +74,18 @@ public final class PointOfInterestActivity_MembersInjector implements b_2<PointO
    * Adds nothing to the constructor. Its argument order must match the constructor's, or the
    * same-typed network managers get crossed.
    */
-  public static b_2<PointOfInterestActivity> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider,
-      a_2<IMyAccountAIA> myAccountAIAProvider) {
+  public static MembersInjector<PointOfInterestActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ISignInAndJoinAIA> signInAndJoinAIAProvider,
+      Provider<IMyAccountAIA> myAccountAIAProvider) {
     return new PointOfInterestActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider, signInAndJoinAIAProvider, myAccountAIAProvider);
   }
 

@@ -5,28 +5,28 @@ import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.fourSquare.FourSquareRepository;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AttractionViewModel on every get(). Three values go to the constructor and the AB
  * test manager is set afterwards.
  */
-public final class AttractionViewModel_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class AttractionViewModel_Factory implements Provider {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<FourSquareRepository> fourSquareRepositoryProvider;
+  private final Provider<FourSquareRepository> fourSquareRepositoryProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
   /**
    * Both INetworkManager providers share one type, so only their order keeps them apart.
    */
-  public AttractionViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<FourSquareRepository> fourSquareRepositoryProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public AttractionViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<FourSquareRepository> fourSquareRepositoryProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.fourSquareRepositoryProvider = fourSquareRepositoryProvider;
@@ -42,10 +42,10 @@ public final class AttractionViewModel_Factory implements a_2 {
     return instance;
   }
 
-  public static AttractionViewModel_Factory create(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<FourSquareRepository> fourSquareRepositoryProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static AttractionViewModel_Factory create(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<FourSquareRepository> fourSquareRepositoryProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new AttractionViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, fourSquareRepositoryProvider, abTestManagerProvider);
   }
 

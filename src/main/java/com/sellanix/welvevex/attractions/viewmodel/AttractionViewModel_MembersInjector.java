@@ -1,25 +1,25 @@
 package com.sellanix.welvevex.attractions.viewmodel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the AB test manager on an existing AttractionViewModel. This is the same step the
  * factory's get() performs, so running both sets the field twice.
  */
-public final class AttractionViewModel_MembersInjector implements b_2<AttractionViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class AttractionViewModel_MembersInjector implements MembersInjector<AttractionViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public AttractionViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public AttractionViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<AttractionViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<AttractionViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new AttractionViewModel_MembersInjector(abTestManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.checkout.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHa
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills CheckoutActivity's injectable fields from ten providers: the nine the base activity takes,

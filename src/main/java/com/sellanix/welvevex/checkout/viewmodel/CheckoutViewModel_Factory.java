@@ -4,22 +4,22 @@ import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckoutViewModel and then sets its abTestManager field. Both network providers yield
  * INetworkManager, so their order alone decides which manager goes to which constructor parameter.
  */
-public final class CheckoutViewModel_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class CheckoutViewModel_Factory implements Provider {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public CheckoutViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public CheckoutViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.abTestManagerProvider = abTestManagerProvider;
@@ -37,9 +37,9 @@ public final class CheckoutViewModel_Factory implements a_2 {
   }
 
   public static CheckoutViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new CheckoutViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, abTestManagerProvider);
   }
 

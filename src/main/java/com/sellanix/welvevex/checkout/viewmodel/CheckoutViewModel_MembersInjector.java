@@ -1,25 +1,25 @@
 package com.sellanix.welvevex.checkout.viewmodel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only abTestManager on a CheckoutViewModel that already exists. Constructor dependencies are
  * never touched here.
  */
-public final class CheckoutViewModel_MembersInjector implements b_2<CheckoutViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class CheckoutViewModel_MembersInjector implements MembersInjector<CheckoutViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public CheckoutViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public CheckoutViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<CheckoutViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<CheckoutViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new CheckoutViewModel_MembersInjector(abTestManagerProvider);
   }
 

@@ -4,20 +4,20 @@ import com.google.gson.Gson;
 import com.sellanix.welvevex.common.model.config.AppConfig;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-public final class MobileConfigFacade_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class MobileConfigFacade_Factory implements Provider {
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * Holds the AppConfig provider passed in as appConfigProvider, despite the field's name.
    */
-  private final a_2<AppConfig> _backupProvider;
+  private final Provider<AppConfig> _backupProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public MobileConfigFacade_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<AppConfig> appConfigProvider, a_2<Gson> gsonProvider) {
+  public MobileConfigFacade_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<Gson> gsonProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this._backupProvider = appConfigProvider;
     this.gsonProvider = gsonProvider;
@@ -31,8 +31,8 @@ public final class MobileConfigFacade_Factory implements a_2 {
   }
 
   public static MobileConfigFacade_Factory create(
-      a_2<INetworkManager> networkManagerProvider, a_2<AppConfig> appConfigProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<INetworkManager> networkManagerProvider, Provider<AppConfig> appConfigProvider,
+      Provider<Gson> gsonProvider) {
     return new MobileConfigFacade_Factory(networkManagerProvider, appConfigProvider, gsonProvider);
   }
 

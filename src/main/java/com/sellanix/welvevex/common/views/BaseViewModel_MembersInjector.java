@@ -2,18 +2,18 @@ package com.sellanix.welvevex.common.views;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 
-import a3.b_2;
-import g3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class BaseViewModel_MembersInjector implements b_2<BaseViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class BaseViewModel_MembersInjector implements MembersInjector<BaseViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public BaseViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public BaseViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<BaseViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<BaseViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new BaseViewModel_MembersInjector(abTestManagerProvider);
   }
 

@@ -4,32 +4,32 @@ import com.sellanix.welvevex.common.manager.FeatureFlagManager;
 import com.sellanix.welvevex.common.manager.OktaEnvironmentManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import a3.b_2;
-import g3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets three fields on an existing DeepLinkWebView. Unlike BaseActivity, it has a single
  * INetworkManager and no qualifier annotations.
  */
-public final class DeepLinkWebView_MembersInjector implements b_2<DeepLinkWebView> {
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+public final class DeepLinkWebView_MembersInjector implements MembersInjector<DeepLinkWebView> {
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<OktaEnvironmentManager> oktaEnvironmentManagerProvider;
+  private final Provider<OktaEnvironmentManager> oktaEnvironmentManagerProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  public DeepLinkWebView_MembersInjector(a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<OktaEnvironmentManager> oktaEnvironmentManagerProvider,
-      a_2<INetworkManager> networkManagerProvider) {
+  public DeepLinkWebView_MembersInjector(Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<OktaEnvironmentManager> oktaEnvironmentManagerProvider,
+      Provider<INetworkManager> networkManagerProvider) {
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.oktaEnvironmentManagerProvider = oktaEnvironmentManagerProvider;
     this.networkManagerProvider = networkManagerProvider;
   }
 
-  public static b_2<DeepLinkWebView> create(
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<OktaEnvironmentManager> oktaEnvironmentManagerProvider,
-      a_2<INetworkManager> networkManagerProvider) {
+  public static MembersInjector<DeepLinkWebView> create(
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<OktaEnvironmentManager> oktaEnvironmentManagerProvider,
+      Provider<INetworkManager> networkManagerProvider) {
     return new DeepLinkWebView_MembersInjector(featureFlagManagerProvider, oktaEnvironmentManagerProvider, networkManagerProvider);
   }
 

@@ -2,22 +2,22 @@ package com.sellanix.welvevex.common.views;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import a3.b_2;
-import g3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the factory field on a WebViewActivity. Each call pulls a new value from
  * factoryProvider.
  */
-public final class WebViewActivity_MembersInjector implements b_2<WebViewActivity> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public WebViewActivity_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public WebViewActivity_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b_2<WebViewActivity> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<WebViewActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new WebViewActivity_MembersInjector(factoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.deal.service;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the networkManager field of a DealsCacheRefreshService built elsewhere. Each injectMembers

@@ -5,7 +5,7 @@ import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.common.views.memberPromotions.IMemberPromotionsHelper;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DealsViewModel on every get(), then sets the ABTestManager field, which the

@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.deal.viewmodel;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only abTestManager, through BaseViewModel_MembersInjector. Constructor arguments come

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the factory member; any other field this fragment needs injected must get its own call
  * in injectMembers.
  */
-public final class DealCarouselInfoFragment_MembersInjector implements b<DealCarouselInfoFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class DealCarouselInfoFragment_MembersInjector implements MembersInjector<DealCarouselInfoFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public DealCarouselInfoFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public DealCarouselInfoFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<DealCarouselInfoFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<DealCarouselInfoFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new DealCarouselInfoFragment_MembersInjector(factoryProvider);
   }
 

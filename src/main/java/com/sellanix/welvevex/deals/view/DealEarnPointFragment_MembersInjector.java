@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the factory member through the shared BaseFragment_MembersInjector helper, with no
  * fragment-specific fields.
  */
-public final class DealEarnPointFragment_MembersInjector implements b<DealEarnPointFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class DealEarnPointFragment_MembersInjector implements MembersInjector<DealEarnPointFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public DealEarnPointFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public DealEarnPointFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<DealEarnPointFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<DealEarnPointFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new DealEarnPointFragment_MembersInjector(factoryProvider);
   }
 

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Like the other deal fragment injectors, this fills only the factory member and nothing declared
  * by the fragment itself.
  */
-public final class DealTrackerPointFragment_MembersInjector implements b<DealTrackerPointFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class DealTrackerPointFragment_MembersInjector implements MembersInjector<DealTrackerPointFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public DealTrackerPointFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public DealTrackerPointFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<DealTrackerPointFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<DealTrackerPointFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new DealTrackerPointFragment_MembersInjector(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.deals.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import com.sellanix.welvevex.common.views.memberPromotions.IMemberPromotionsHelp
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already created DealsActivity. Nine go through

@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the factory member; no field declared by DiningCarouselImageFragment itself is
  * injected here.
  */
-public final class DiningCarouselImageFragment_MembersInjector implements b<DiningCarouselImageFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class DiningCarouselImageFragment_MembersInjector implements MembersInjector<DiningCarouselImageFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public DiningCarouselImageFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<DiningCarouselImageFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<DiningCarouselImageFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new DiningCarouselImageFragment_MembersInjector(factoryProvider);
   }
 

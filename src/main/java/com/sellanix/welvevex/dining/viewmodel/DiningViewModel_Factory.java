@@ -4,7 +4,7 @@ import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Two providers have the same INetworkManager type. Only their order in the constructor and in

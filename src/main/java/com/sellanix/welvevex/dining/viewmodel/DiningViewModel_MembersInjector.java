@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.dining.viewmodel;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only abTestManager, through BaseViewModel_MembersInjector. The instance must already be

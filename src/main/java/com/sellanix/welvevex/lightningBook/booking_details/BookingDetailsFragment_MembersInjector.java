@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.lightningBook.booking_details;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,41 +9,41 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields after the fragment exists. No field is checked, so a null returned
  * by any provider is stored as it is.
  */
-public final class BookingDetailsFragment_MembersInjector implements b_2<BookingDetailsFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class BookingDetailsFragment_MembersInjector implements MembersInjector<BookingDetailsFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * Same type as networkManagerProvider. The two are told apart only by constructor position and
    * the AemNetworkManager qualifier on injectAemNetworkManager, so swapping them compiles but
    * crosses the managers.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<ConfigFacade> mobileConfigProvider;
+  private final Provider<ConfigFacade> mobileConfigProvider;
 
-  public BookingDetailsFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ConfigFacade> mobileConfigProvider) {
+  public BookingDetailsFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ConfigFacade> mobileConfigProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.mobileConfigProvider = mobileConfigProvider;
   }
 
-  public static b_2<BookingDetailsFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ConfigFacade> mobileConfigProvider) {
+  public static MembersInjector<BookingDetailsFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ConfigFacade> mobileConfigProvider) {
     return new BookingDetailsFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, mobileConfigProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.sellanix.welvevex.network.di;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
-import Y4.x_2;
+import okhttp3.OkHttpClient;
 
 import com.sellanix.welvevex.network.WebService;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the AccuWeather INetworkManager through NetworkModule. Each get fetches the WebService
  * and the x_2 again, so nothing is cached here.
  */
-public final class NetworkModule_ProvideAccuWeatherNetworkManagerFactory implements a_2 {
+public final class NetworkModule_ProvideAccuWeatherNetworkManagerFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<WebService> webServiceProvider;
+  private final Provider<WebService> webServiceProvider;
 
-  private final a_2<x_2> okHttpClientProvider;
+  private final Provider<x_2> okHttpClientProvider;
 
   public NetworkModule_ProvideAccuWeatherNetworkManagerFactory(NetworkModule module,
-      a_2<WebService> webServiceProvider, a_2<x_2> okHttpClientProvider) {
+      Provider<WebService> webServiceProvider, Provider<x_2> okHttpClientProvider) {
     this.module = module;
     this.webServiceProvider = webServiceProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideAccuWeatherNetworkManagerFactory impleme
   }
 
   public static NetworkModule_ProvideAccuWeatherNetworkManagerFactory create(NetworkModule module,
-      a_2<WebService> webServiceProvider, a_2<x_2> okHttpClientProvider) {
+      Provider<WebService> webServiceProvider, Provider<x_2> okHttpClientProvider) {
     return new NetworkModule_ProvideAccuWeatherNetworkManagerFactory(module, webServiceProvider, okHttpClientProvider);
   }
 
@@ -44,7 +44,7 @@ public final class NetworkModule_ProvideAccuWeatherNetworkManagerFactory impleme
   public static INetworkManager provideAccuWeatherNetworkManager(NetworkModule instance,
       WebService webService, x_2 okHttpClient) {
     INetworkManager networkManager = instance.provideAccuWeatherNetworkManager(webService, okHttpClient);
-    y_2.q(networkManager);
+    Preconditions.checkNotNullFromProvides(networkManager);
     return networkManager;
   }
 }

@@ -1,14 +1,14 @@
 package com.sellanix.welvevex.network.di;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields NetworkModule.provideAccuWeatherUrl. Nothing is cached, so each get asks the module
  * again.
  */
-public final class NetworkModule_ProvideAccuWeatherUrlFactory implements a_2 {
+public final class NetworkModule_ProvideAccuWeatherUrlFactory implements Provider {
   private final NetworkModule module;
 
   public NetworkModule_ProvideAccuWeatherUrlFactory(NetworkModule module) {
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideAccuWeatherUrlFactory implements a_2 {
 
   public static String provideAccuWeatherUrl(NetworkModule instance) {
     String url = instance.provideAccuWeatherUrl();
-    y_2.q(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 }

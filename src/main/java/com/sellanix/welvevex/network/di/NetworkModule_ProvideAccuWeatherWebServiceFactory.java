@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.network.di;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
-import Y4.x_2;
+import okhttp3.OkHttpClient;
 
 import com.sellanix.welvevex.network.WebService;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -14,23 +14,23 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the AccuWeather WebService from a client, a Gson converter factory and a base URL. It
  * asks each source again on every get.
  */
-public final class NetworkModule_ProvideAccuWeatherWebServiceFactory implements a_2 {
+public final class NetworkModule_ProvideAccuWeatherWebServiceFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<x_2> httpClientProvider;
+  private final Provider<x_2> httpClientProvider;
 
-  private final a_2<GsonConverterFactory> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
   /**
    * Any String source type-checks here. Only the wiring makes sure the AccuWeather base URL, not
    * another string, reaches provideAccuWeatherWebService.
    */
-  private final a_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
   public NetworkModule_ProvideAccuWeatherWebServiceFactory(NetworkModule module,
-      a_2<x_2> httpClientProvider,
-      a_2<GsonConverterFactory> gsonConverterFactoryProvider,
-      a_2<String> baseUrlProvider) {
+      Provider<x_2> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<String> baseUrlProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -43,16 +43,16 @@ public final class NetworkModule_ProvideAccuWeatherWebServiceFactory implements 
   }
 
   public static NetworkModule_ProvideAccuWeatherWebServiceFactory create(NetworkModule module,
-      a_2<x_2> httpClientProvider,
-      a_2<GsonConverterFactory> gsonConverterFactoryProvider,
-      a_2<String> baseUrlProvider) {
+      Provider<x_2> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<String> baseUrlProvider) {
     return new NetworkModule_ProvideAccuWeatherWebServiceFactory(module, httpClientProvider, gsonConverterFactoryProvider, baseUrlProvider);
   }
 
   public static WebService provideAccuWeatherWebService(NetworkModule instance,
       x_2 httpClient, GsonConverterFactory gsonConverterFactory, String baseUrl) {
     WebService webService = instance.provideAccuWeatherWebService(httpClient, gsonConverterFactory, baseUrl);
-    y_2.q(webService);
+    Preconditions.checkNotNullFromProvides(webService);
     return webService;
   }
 }

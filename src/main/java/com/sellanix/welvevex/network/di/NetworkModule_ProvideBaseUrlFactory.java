@@ -1,14 +1,14 @@
 package com.sellanix.welvevex.network.di;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields NetworkModule.provideBaseUrl on each get without caching. Whether the string changes
  * between calls is up to the module.
  */
-public final class NetworkModule_ProvideBaseUrlFactory implements a_2 {
+public final class NetworkModule_ProvideBaseUrlFactory implements Provider {
   private final NetworkModule module;
 
   public NetworkModule_ProvideBaseUrlFactory(NetworkModule module) {
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideBaseUrlFactory implements a_2 {
 
   public static String provideBaseUrl(NetworkModule instance) {
     String baseUrl = instance.provideBaseUrl();
-    y_2.q(baseUrl);
+    Preconditions.checkNotNullFromProvides(baseUrl);
     return baseUrl;
   }
 }

@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.network.di;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-public final class NetworkModule_ProvideCacheSizeFactory implements a_2 {
+public final class NetworkModule_ProvideCacheSizeFactory implements Provider {
   private final NetworkModule module;
 
   public NetworkModule_ProvideCacheSizeFactory(NetworkModule module) {

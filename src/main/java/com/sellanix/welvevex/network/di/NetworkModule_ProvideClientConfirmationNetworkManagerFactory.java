@@ -1,27 +1,27 @@
 package com.sellanix.welvevex.network.di;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
-import Y4.x_2;
+import okhttp3.OkHttpClient;
 
 import com.sellanix.welvevex.network.WebService;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the client-confirmation INetworkManager. Other network managers share this type, so only
  * the binding keeps them apart.
  */
-public final class NetworkModule_ProvideClientConfirmationNetworkManagerFactory implements a_2 {
+public final class NetworkModule_ProvideClientConfirmationNetworkManagerFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<WebService> webServiceProvider;
+  private final Provider<WebService> webServiceProvider;
 
-  private final a_2<x_2> okHttpClientProvider;
+  private final Provider<x_2> okHttpClientProvider;
 
   public NetworkModule_ProvideClientConfirmationNetworkManagerFactory(NetworkModule module,
-      a_2<WebService> webServiceProvider, a_2<x_2> okHttpClientProvider) {
+      Provider<WebService> webServiceProvider, Provider<x_2> okHttpClientProvider) {
     this.module = module;
     this.webServiceProvider = webServiceProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -33,8 +33,8 @@ public final class NetworkModule_ProvideClientConfirmationNetworkManagerFactory 
   }
 
   public static NetworkModule_ProvideClientConfirmationNetworkManagerFactory create(
-      NetworkModule module, a_2<WebService> webServiceProvider,
-      a_2<x_2> okHttpClientProvider) {
+      NetworkModule module, Provider<WebService> webServiceProvider,
+      Provider<x_2> okHttpClientProvider) {
     return new NetworkModule_ProvideClientConfirmationNetworkManagerFactory(module, webServiceProvider, okHttpClientProvider);
   }
 
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideClientConfirmationNetworkManagerFactory 
   public static INetworkManager provideClientConfirmationNetworkManager(NetworkModule instance,
       WebService webService, x_2 okHttpClient) {
     INetworkManager networkManager = instance.provideClientConfirmationNetworkManager(webService, okHttpClient);
-    y_2.q(networkManager);
+    Preconditions.checkNotNullFromProvides(networkManager);
     return networkManager;
   }
 }

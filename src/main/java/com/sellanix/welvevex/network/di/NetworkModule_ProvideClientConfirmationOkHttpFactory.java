@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -18,7 +18,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import p1.e;
+import com.datadog.android.okhttp.DatadogInterceptor;
 
 /**
  * Supplies the OkHttpClient from NetworkModule.provideClientConfirmationOkHttp. This class adds no
@@ -45,10 +45,10 @@ public final class NetworkModule_ProvideClientConfirmationOkHttpFactory implemen
   private final Provider<EndpointUtil> endpointUtilProvider;
 
   /**
-   * The e value is passed through unchanged to the module method, and nothing in this class
+   * The DatadogInterceptor value is passed through unchanged to the module method, and nothing in this class
    * depends on what it is.
    */
-  private final Provider<e> dataDogInterceptorProvider;
+  private final Provider<DatadogInterceptor> dataDogInterceptorProvider;
 
   public NetworkModule_ProvideClientConfirmationOkHttpFactory(NetworkModule module,
       Provider<Cache> cacheProvider, Provider<TimeoutInterceptor> timeoutInterceptorProvider,
@@ -57,7 +57,7 @@ public final class NetworkModule_ProvideClientConfirmationOkHttpFactory implemen
       Provider<ILocationService> locationServicesProvider,
       Provider<IPreferenceHelper> sharedPrefHelperProvider,
       Provider<EndpointUtil> endpointUtilProvider,
-      Provider<e> dataDogInterceptorProvider) {
+      Provider<DatadogInterceptor> dataDogInterceptorProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.timeoutInterceptorProvider = timeoutInterceptorProvider;
@@ -85,7 +85,7 @@ public final class NetworkModule_ProvideClientConfirmationOkHttpFactory implemen
       Provider<ILocationService> locationServicesProvider,
       Provider<IPreferenceHelper> sharedPrefHelperProvider,
       Provider<EndpointUtil> endpointUtilProvider,
-      Provider<e> dataDogInterceptorProvider) {
+      Provider<DatadogInterceptor> dataDogInterceptorProvider) {
     return new NetworkModule_ProvideClientConfirmationOkHttpFactory(module, cacheProvider, timeoutInterceptorProvider, configInterceptorProvider, appConfigProvider, deviceInfoProvider, locationServicesProvider, sharedPrefHelperProvider, endpointUtilProvider, dataDogInterceptorProvider);
   }
 
@@ -97,9 +97,9 @@ public final class NetworkModule_ProvideClientConfirmationOkHttpFactory implemen
       TimeoutInterceptor timeoutInterceptor, ConfigInterceptor configInterceptor,
       Lazy<AppConfigManager> appConfig, DeviceInfo deviceInfo,
       ILocationService locationServices, IPreferenceHelper sharedPrefHelper,
-      EndpointUtil endpointUtil, e dataDogInterceptor) {
+      EndpointUtil endpointUtil, DatadogInterceptor dataDogInterceptor) {
     OkHttpClient client = instance.provideClientConfirmationOkHttp(cache, timeoutInterceptor, configInterceptor, appConfig, deviceInfo, locationServices, sharedPrefHelper, endpointUtil, dataDogInterceptor);
-    NullCheck.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.sellanix.welvevex.network.interceptor.ConfigInterceptor;
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideConfigInterceptorFactory implements Prov
   public static ConfigInterceptor provideConfigInterceptor(NetworkModule instance, Gson gson,
       HashMap<String, String> configMap) {
     ConfigInterceptor interceptor = instance.provideConfigInterceptor(gson, configMap);
-    NullCheck.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -51,7 +51,7 @@ public final class NetworkModule_ProvideConfirmationWebServiceFactory implements
   public static WebService provideConfirmationWebService(NetworkModule instance,
       OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory, String baseUrl) {
     WebService service = instance.provideConfirmationWebService(okHttpClient, gsonConverterFactory, baseUrl);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,16 +1,16 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p1.e;
+import com.datadog.android.okhttp.DatadogInterceptor;
 
 /**
- * Supplies the p1.e value from NetworkModule.provideDatadogInterceptor. It has no dependencies, so
+ * Supplies the DatadogInterceptor value from NetworkModule.provideDatadogInterceptor. It has no dependencies, so
  * every get() is a single module call.
  */
-public final class NetworkModule_ProvideDatadogInterceptorFactory implements Provider<e> {
+public final class NetworkModule_ProvideDatadogInterceptorFactory implements Provider<DatadogInterceptor> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideDatadogInterceptorFactory(NetworkModule module) {
@@ -18,7 +18,7 @@ public final class NetworkModule_ProvideDatadogInterceptorFactory implements Pro
   }
 
   @Override
-  public e get() {
+  public DatadogInterceptor get() {
     return provideDatadogInterceptor(module);
   }
 
@@ -26,9 +26,9 @@ public final class NetworkModule_ProvideDatadogInterceptorFactory implements Pro
     return new NetworkModule_ProvideDatadogInterceptorFactory(module);
   }
 
-  public static e provideDatadogInterceptor(NetworkModule instance) {
-    e interceptor = instance.provideDatadogInterceptor();
-    NullCheck.checkNotNull(interceptor);
+  public static DatadogInterceptor provideDatadogInterceptor(NetworkModule instance) {
+    DatadogInterceptor interceptor = instance.provideDatadogInterceptor();
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

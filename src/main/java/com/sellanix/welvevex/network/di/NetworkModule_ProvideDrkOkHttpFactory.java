@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideDrkOkHttpFactory implements Provider<OkH
   public static OkHttpClient provideDrkOkHttp(NetworkModule instance, boolean isDebug,
       TimeoutInterceptor timeoutInterceptor) {
     OkHttpClient client = instance.provideDrkOkHttp(isDebug, timeoutInterceptor);
-    NullCheck.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.WyndhamApplication;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideFileFactory implements Provider<File> {
 
   public static File provideFile(NetworkModule instance, WyndhamApplication application) {
     File file = instance.provideFile(application);
-    NullCheck.checkNotNull(file);
+    Preconditions.checkNotNull(file);
     return file;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideFourSquareUrlFactory implements Provider
 
   public static String provideFourSquareUrl(NetworkModule instance) {
     String url = instance.provideFourSquareUrl();
-    NullCheck.checkNotNull(url);
+    Preconditions.checkNotNull(url);
     return url;
   }
 }

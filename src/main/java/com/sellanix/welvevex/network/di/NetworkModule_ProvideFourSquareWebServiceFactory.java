@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -51,7 +51,7 @@ public final class NetworkModule_ProvideFourSquareWebServiceFactory implements P
   public static FourSquareWebService provideFourSquareWebService(NetworkModule instance,
       OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory, String baseUrl) {
     FourSquareWebService service = instance.provideFourSquareWebService(httpClient, gsonConverterFactory, baseUrl);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

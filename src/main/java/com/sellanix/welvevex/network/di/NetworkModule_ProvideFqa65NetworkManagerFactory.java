@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideFqa65NetworkManagerFactory implements Pr
   public static INetworkManager provideFqa65NetworkManager(NetworkModule instance,
       WebService webService, OkHttpClient okHttpClient) {
     INetworkManager manager = instance.provideFqa65NetworkManager(webService, okHttpClient);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

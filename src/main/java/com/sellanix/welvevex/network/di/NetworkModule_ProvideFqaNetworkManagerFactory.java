@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideFqaNetworkManagerFactory implements Prov
   public static INetworkManager provideFqaNetworkManager(NetworkModule instance,
       WebService webService, OkHttpClient okHttpClient) {
     INetworkManager manager = instance.provideFqaNetworkManager(webService, okHttpClient);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideFqaUrlFactory implements Provider<String
 
   public static String provideFqaUrl(NetworkModule instance) {
     String url = instance.provideFqaUrl();
-    NullCheck.checkNotNull(url);
+    Preconditions.checkNotNull(url);
     return url;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -50,7 +50,7 @@ public final class NetworkModule_ProvideFqaWebServiceFactory implements Provider
   public static WebService provideFqaWebService(NetworkModule instance, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory, String baseUrl) {
     WebService service = instance.provideFqaWebService(httpClient, gsonConverterFactory, baseUrl);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

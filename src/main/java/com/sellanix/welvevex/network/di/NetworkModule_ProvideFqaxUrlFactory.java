@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideFqaxUrlFactory implements Provider<Strin
 
   public static String provideFqaxUrl(NetworkModule instance) {
     String url = instance.provideFqaxUrl();
-    NullCheck.checkNotNull(url);
+    Preconditions.checkNotNull(url);
     return url;
   }
 }

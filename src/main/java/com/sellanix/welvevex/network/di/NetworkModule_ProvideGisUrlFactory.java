@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideGisUrlFactory implements Provider<String
 
   public static String provideGisUrl(NetworkModule instance) {
     String url = instance.provideGisUrl();
-    NullCheck.checkNotNull(url);
+    Preconditions.checkNotNull(url);
     return url;
   }
 }

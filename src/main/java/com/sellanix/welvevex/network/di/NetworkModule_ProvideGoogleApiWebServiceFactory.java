@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -53,7 +53,7 @@ public final class NetworkModule_ProvideGoogleApiWebServiceFactory implements Pr
   public static WebService provideGoogleApiWebService(NetworkModule instance,
       OkHttpClient httpClient, GsonConverterFactory gson, String baseUrl) {
     WebService service = instance.provideGoogleApiWebService(httpClient, gson, baseUrl);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -40,12 +40,12 @@ public final class NetworkModule_ProvideGoogleNetworkManagerFactory implements P
 
   /**
    * Static form for callers that already hold instances. It skips the providers and returns the
-   * module's result once NullCheck.checkNotNull has run on it.
+   * module's result once Preconditions.checkNotNull has run on it.
    */
   public static INetworkManager provideGoogleNetworkManager(NetworkModule instance,
       WebService webService, OkHttpClient okHttpClient) {
     INetworkManager manager = instance.provideGoogleNetworkManager(webService, okHttpClient);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideGsonConverterFactoryFactory implements P
   public static GsonConverterFactory provideGsonConverterFactory(NetworkModule instance,
       Gson gson) {
     GsonConverterFactory factory = instance.provideGsonConverterFactory(gson);
-    NullCheck.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 }

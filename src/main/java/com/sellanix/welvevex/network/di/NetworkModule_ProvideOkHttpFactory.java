@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 
 import java.util.Objects;
 
-import p1.e;
+import com.datadog.android.okhttp.DatadogInterceptor;
 
 import dagger.Lazy;
 
 /**
  * Builds the OkHttpClient from a cache, two interceptors, device, location, preference and
- * endpoint helpers, and the e instance. Nine of the ten fields are providers, and
+ * endpoint helpers, and the DatadogInterceptor instance. Nine of the ten fields are providers, and
  * appConfigProvider is treated differently from the others.
  */
 public final class NetworkModule_ProvideOkHttpFactory implements Provider<OkHttpClient> {
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideOkHttpFactory implements Provider<OkHttp
 
   private final Provider<EndpointUtil> endpointUtilProvider;
 
-  private final Provider<e> dataDogInterceptorProvider;
+  private final Provider<DatadogInterceptor> dataDogInterceptorProvider;
 
   public NetworkModule_ProvideOkHttpFactory(NetworkModule module, Provider<Cache> cacheProvider,
       Provider<TimeoutInterceptor> timeoutInterceptorProvider,
@@ -54,7 +54,7 @@ public final class NetworkModule_ProvideOkHttpFactory implements Provider<OkHttp
       Provider<ILocationService> locationServicesProvider,
       Provider<IPreferenceHelper> sharedPrefHelperProvider,
       Provider<EndpointUtil> endpointUtilProvider,
-      Provider<e> dataDogInterceptorProvider) {
+      Provider<DatadogInterceptor> dataDogInterceptorProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.timeoutInterceptorProvider = timeoutInterceptorProvider;
@@ -89,7 +89,7 @@ public final class NetworkModule_ProvideOkHttpFactory implements Provider<OkHttp
       Provider<ILocationService> locationServicesProvider,
       Provider<IPreferenceHelper> sharedPrefHelperProvider,
       Provider<EndpointUtil> endpointUtilProvider,
-      Provider<e> dataDogInterceptorProvider) {
+      Provider<DatadogInterceptor> dataDogInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpFactory(module, cacheProvider, timeoutInterceptorProvider, configInterceptorProvider, appConfigProvider, deviceInfoProvider, locationServicesProvider, sharedPrefHelperProvider, endpointUtilProvider, dataDogInterceptorProvider);
   }
 
@@ -101,9 +101,9 @@ public final class NetworkModule_ProvideOkHttpFactory implements Provider<OkHttp
       TimeoutInterceptor timeoutInterceptor, ConfigInterceptor configInterceptor,
       Lazy<AppConfigManager> appConfig, DeviceInfo deviceInfo,
       ILocationService locationServices, IPreferenceHelper sharedPrefHelper,
-      EndpointUtil endpointUtil, e dataDogInterceptor) {
+      EndpointUtil endpointUtil, DatadogInterceptor dataDogInterceptor) {
     OkHttpClient client = instance.provideOkHttp(cache, timeoutInterceptor, configInterceptor, appConfig, deviceInfo, locationServices, sharedPrefHelper, endpointUtil, dataDogInterceptor);
-    NullCheck.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

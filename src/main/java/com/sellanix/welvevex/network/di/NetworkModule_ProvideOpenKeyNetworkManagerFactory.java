@@ -1,13 +1,13 @@
 package com.sellanix.welvevex.network.di;
 
-import ae.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import com.sellanix.welvevex.network.WebService;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import e4.Preconditions;
+import dagger.internal.Preconditions;
 
-import sa.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for provide network manager instance.
@@ -67,7 +67,7 @@ public final class NetworkModule_ProvideOpenKeyNetworkManagerFactory implements 
   public static INetworkManager proxyProvideOpenKeyNetworkManager(
       NetworkModule module, WebService webService, OkHttpClient okHttpClient) {
     INetworkManager manager = module.provideOpenKeyNetworkManager(webService, okHttpClient);
-    Preconditions.j(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.network.di;
 
-import e4.Preconditions;
+import dagger.internal.Preconditions;
 
-import sa.Provider;
+import javax.inject.Provider;
 
 /**
  * Base URL provider for open key service api.
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideOpenKeyUrlFactory implements Provider<St
    */
   public static String proxyProvideOpenKeyUrl(NetworkModule module) {
     String url = module.provideOpenKeyUrl();
-    Preconditions.j(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 }

@@ -1,14 +1,14 @@
 package com.sellanix.welvevex.network.di;
 
-import ae.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import com.sellanix.welvevex.network.WebService;
 
-import e4.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import sa.Provider;
+import javax.inject.Provider;
 
 /**
  * Web service instance provider for open key service api.
@@ -86,7 +86,7 @@ public final class NetworkModule_ProvideOpenKeyWebServiceFactory implements Prov
       String baseUrl) {
     WebService service = module.provideOpenKeyWebService(
         httpClient, gsonConverterFactory, baseUrl);
-    Preconditions.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

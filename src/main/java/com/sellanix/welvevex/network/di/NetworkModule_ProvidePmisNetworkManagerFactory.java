@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -44,7 +44,7 @@ public final class NetworkModule_ProvidePmisNetworkManagerFactory implements Pro
   public static INetworkManager providePmisNetworkManager(NetworkModule instance,
       WebService webService, OkHttpClient okHttpClient) {
     INetworkManager manager = instance.providePmisNetworkManager(webService, okHttpClient);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -52,7 +52,7 @@ public final class NetworkModule_ProvidePmisWebServiceFactory implements Provide
   public static WebService providePmisWebService(NetworkModule instance, OkHttpClient httpClient,
       GsonConverterFactory gson, String baseUrl) {
     WebService service = instance.providePmisWebService(httpClient, gson, baseUrl);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

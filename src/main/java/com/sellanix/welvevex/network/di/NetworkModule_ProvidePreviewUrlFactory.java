@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.di;
 
-import util.NullCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvidePreviewUrlFactory implements Provider<St
 
   public static String providePreviewUrl(NetworkModule instance) {
     String url = instance.providePreviewUrl();
-    NullCheck.checkNotNull(url);
+    Preconditions.checkNotNull(url);
     return url;
   }
 }

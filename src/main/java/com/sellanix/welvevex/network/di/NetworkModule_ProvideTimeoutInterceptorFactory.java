@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.network.di;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
 import com.sellanix.welvevex.log.WyndhamLogger;
 import com.sellanix.welvevex.network.interceptor.TimeoutInterceptor;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 import java.util.HashMap;
 
@@ -16,17 +16,17 @@ import java.util.HashMap;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideTimeoutInterceptorFactory implements a_2 {
+public final class NetworkModule_ProvideTimeoutInterceptorFactory implements Provider {
   // Keeps no interceptor of its own; every get call asks the module again.
   private final NetworkModule module;
 
-  private final a_2<WyndhamLogger> wyndhamLoggerProvider;
+  private final Provider<WyndhamLogger> wyndhamLoggerProvider;
 
-  private final a_2<HashMap<String, String>> configMapProvider;
+  private final Provider<HashMap<String, String>> configMapProvider;
 
   public NetworkModule_ProvideTimeoutInterceptorFactory(NetworkModule module,
-      a_2<WyndhamLogger> wyndhamLoggerProvider,
-      a_2<HashMap<String, String>> configMapProvider) {
+      Provider<WyndhamLogger> wyndhamLoggerProvider,
+      Provider<HashMap<String, String>> configMapProvider) {
     this.module = module;
     this.wyndhamLoggerProvider = wyndhamLoggerProvider;
     this.configMapProvider = configMapProvider;
@@ -40,8 +40,8 @@ public final class NetworkModule_ProvideTimeoutInterceptorFactory implements a_2
   }
 
   public static NetworkModule_ProvideTimeoutInterceptorFactory create(NetworkModule module,
-      a_2<WyndhamLogger> wyndhamLoggerProvider,
-      a_2<HashMap<String, String>> configMapProvider) {
+      Provider<WyndhamLogger> wyndhamLoggerProvider,
+      Provider<HashMap<String, String>> configMapProvider) {
     return new NetworkModule_ProvideTimeoutInterceptorFactory(module, wyndhamLoggerProvider, configMapProvider);
   }
 
@@ -49,7 +49,7 @@ public final class NetworkModule_ProvideTimeoutInterceptorFactory implements a_2
   public static TimeoutInterceptor provideTimeoutInterceptor(NetworkModule instance,
       WyndhamLogger wyndhamLogger, HashMap<String, String> configMap) {
     TimeoutInterceptor timeoutInterceptor = instance.provideTimeoutInterceptor(wyndhamLogger, configMap);
-    y_2.q(timeoutInterceptor);
+    Preconditions.checkNotNullFromProvides(timeoutInterceptor);
     return timeoutInterceptor;
   }
 }

@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.network.di;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
-import Y4.x_2;
+import okhttp3.OkHttpClient;
 
 import com.sellanix.welvevex.network.WebService;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -18,19 +18,19 @@ import retrofit2.converter.gson.GsonConverterFactory;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideWebServiceFactory implements a_2 {
+public final class NetworkModule_ProvideWebServiceFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<x_2> httpClientProvider;
+  private final Provider<x_2> httpClientProvider;
 
-  private final a_2<GsonConverterFactory> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final a_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
   public NetworkModule_ProvideWebServiceFactory(NetworkModule module,
-      a_2<x_2> httpClientProvider,
-      a_2<GsonConverterFactory> gsonConverterFactoryProvider,
-      a_2<String> baseUrlProvider) {
+      Provider<x_2> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<String> baseUrlProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -45,9 +45,9 @@ public final class NetworkModule_ProvideWebServiceFactory implements a_2 {
   }
 
   public static NetworkModule_ProvideWebServiceFactory create(NetworkModule module,
-      a_2<x_2> httpClientProvider,
-      a_2<GsonConverterFactory> gsonConverterFactoryProvider,
-      a_2<String> baseUrlProvider) {
+      Provider<x_2> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<String> baseUrlProvider) {
     return new NetworkModule_ProvideWebServiceFactory(module, httpClientProvider, gsonConverterFactoryProvider, baseUrlProvider);
   }
 
@@ -55,7 +55,7 @@ public final class NetworkModule_ProvideWebServiceFactory implements a_2 {
   public static WebService provideWebService(NetworkModule instance, x_2 httpClient,
       GsonConverterFactory gsonConverterFactory, String baseUrl) {
     WebService webService = instance.provideWebService(httpClient, gsonConverterFactory, baseUrl);
-    y_2.q(webService);
+    Preconditions.checkNotNullFromProvides(webService);
     return webService;
   }
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network.fourSquare;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new FourSquareRepositoryImpl on every get call, with the web service its provider
@@ -10,11 +10,11 @@ import g3.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class FourSquareRepositoryImpl_Factory implements a_2 {
-  private final a_2<FourSquareWebService> fourSquareWebServiceProvider;
+public final class FourSquareRepositoryImpl_Factory implements Provider {
+  private final Provider<FourSquareWebService> fourSquareWebServiceProvider;
 
   public FourSquareRepositoryImpl_Factory(
-      a_2<FourSquareWebService> fourSquareWebServiceProvider) {
+      Provider<FourSquareWebService> fourSquareWebServiceProvider) {
     this.fourSquareWebServiceProvider = fourSquareWebServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FourSquareRepositoryImpl_Factory implements a_2 {
   }
 
   public static FourSquareRepositoryImpl_Factory create(
-      a_2<FourSquareWebService> fourSquareWebServiceProvider) {
+      Provider<FourSquareWebService> fourSquareWebServiceProvider) {
     return new FourSquareRepositoryImpl_Factory(fourSquareWebServiceProvider);
   }
 

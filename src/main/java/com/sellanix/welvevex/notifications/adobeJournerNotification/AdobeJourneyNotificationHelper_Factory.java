@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.notifications.adobeJournerNotification;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * The type Adobe journey notification helper factory.
@@ -9,7 +9,7 @@ import g3.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class AdobeJourneyNotificationHelper_Factory implements a_2 {
+public final class AdobeJourneyNotificationHelper_Factory implements Provider {
 
   @Override
   public AdobeJourneyNotificationHelper get() {

@@ -1,20 +1,20 @@
 package com.sellanix.welvevex.notifications.sfmcnotifications;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.notifications.adobeJournerNotification.IAdobeJourneyNotificationHelper;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MyFcmMessagingService_MembersInjector implements b_2<MyFcmMessagingService> {
-  private final a_2<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider;
+public final class MyFcmMessagingService_MembersInjector implements MembersInjector<MyFcmMessagingService> {
+  private final Provider<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider;
 
   public MyFcmMessagingService_MembersInjector(
-      a_2<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider) {
+      Provider<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider) {
     this.adobeJourneyNotificationHelperProvider = adobeJourneyNotificationHelperProvider;
   }
 
@@ -25,8 +25,8 @@ public final class MyFcmMessagingService_MembersInjector implements b_2<MyFcmMes
     injectAdobeJourneyNotificationHelper(instance, adobeJourneyNotificationHelperProvider.get());
   }
 
-  public static b_2<MyFcmMessagingService> create(
-      a_2<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider) {
+  public static MembersInjector<MyFcmMessagingService> create(
+      Provider<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider) {
     return new MyFcmMessagingService_MembersInjector(adobeJourneyNotificationHelperProvider);
   }
 

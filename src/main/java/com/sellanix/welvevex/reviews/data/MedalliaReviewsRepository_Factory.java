@@ -2,9 +2,9 @@ package com.sellanix.welvevex.reviews.data;
 
 import com.sellanix.welvevex.log.WyndhamLogger;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-import x.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Factory of Medallia repository
@@ -13,13 +13,13 @@ import x.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class MedalliaReviewsRepository_Factory implements a_2 {
-  private final a_2<b_2> apolloClientProvider;
+public final class MedalliaReviewsRepository_Factory implements Provider {
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final a_2<WyndhamLogger> loggerProvider;
+  private final Provider<WyndhamLogger> loggerProvider;
 
-  public MedalliaReviewsRepository_Factory(a_2<b_2> apolloClientProvider,
-      a_2<WyndhamLogger> loggerProvider) {
+  public MedalliaReviewsRepository_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<WyndhamLogger> loggerProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -32,13 +32,13 @@ public final class MedalliaReviewsRepository_Factory implements a_2 {
   }
 
   public static MedalliaReviewsRepository_Factory create(
-      a_2<b_2> apolloClientProvider, a_2<WyndhamLogger> loggerProvider) {
+      Provider<ApolloClient> apolloClientProvider, Provider<WyndhamLogger> loggerProvider) {
     return new MedalliaReviewsRepository_Factory(apolloClientProvider, loggerProvider);
   }
 
   // Static so the repository can be built from values in hand, without going through the
   // providers.
-  public static MedalliaReviewsRepository newInstance(b_2 apolloClient,
+  public static MedalliaReviewsRepository newInstance(ApolloClient apolloClient,
       WyndhamLogger logger) {
     return new MedalliaReviewsRepository(apolloClient, logger);
   }

@@ -10,22 +10,22 @@ import com.sellanix.welvevex.network.manager.INetworkManager;
  * Sets the base-class view-model factory and both network managers on an RTPHomeFragment. The
  * fields are written directly, so they must stay visible from this package.
  */
-public final class RTPHomeFragment_MembersInjector implements a3.b_2<RTPHomeFragment> {
-    private final g3.a_2<ViewModelProvider.Factory> factoryProvider;
-    private final g3.a_2<INetworkManager> networkManagerProvider;
-    private final g3.a_2<INetworkManager> aemNetworkManagerProvider;
+public final class RTPHomeFragment_MembersInjector implements dagger.MembersInjector<RTPHomeFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
+    private final javax.inject.Provider<INetworkManager> networkManagerProvider;
+    private final javax.inject.Provider<INetworkManager> aemNetworkManagerProvider;
 
     /**
      * networkManagerProvider and aemNetworkManagerProvider have the same type. Passing them in
      * swapped order still compiles but puts each manager in the other's field.
      */
-    public RTPHomeFragment_MembersInjector(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider) {
+    public RTPHomeFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider) {
         this.factoryProvider = factoryProvider;
         this.networkManagerProvider = networkManagerProvider;
         this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     }
 
-    public static a3.b_2<RTPHomeFragment> create(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider) {
+    public static dagger.MembersInjector<RTPHomeFragment> create(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider) {
         return new RTPHomeFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider);
     }
 
@@ -42,7 +42,7 @@ public final class RTPHomeFragment_MembersInjector implements a3.b_2<RTPHomeFrag
         rTPHomeFragment.networkManager = iNetworkManager;
     }
 
-    @Override // a3.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(RTPHomeFragment rTPHomeFragment) {
         // The base-class factory is set before the subclass fields. Each source's get() runs once
         // per call.

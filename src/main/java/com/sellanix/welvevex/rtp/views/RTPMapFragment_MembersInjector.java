@@ -12,19 +12,19 @@ import com.sellanix.welvevex.storage.location.ILocationService;
  * Fills five fields on an RTPMapFragment: the base-class view-model factory, the default and AEM
  * network managers, the config facade and the location service.
  */
-public final class RTPMapFragment_MembersInjector implements a3.b_2<RTPMapFragment> {
-    private final g3.a_2<ViewModelProvider.Factory> factoryProvider;
-    private final g3.a_2<INetworkManager> networkManagerProvider;
-    private final g3.a_2<INetworkManager> aemNetworkManagerProvider;
-    private final g3.a_2<ConfigFacade> configFacadeProvider;
-    private final g3.a_2<ILocationService> locationServiceProvider;
+public final class RTPMapFragment_MembersInjector implements dagger.MembersInjector<RTPMapFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
+    private final javax.inject.Provider<INetworkManager> networkManagerProvider;
+    private final javax.inject.Provider<INetworkManager> aemNetworkManagerProvider;
+    private final javax.inject.Provider<ConfigFacade> configFacadeProvider;
+    private final javax.inject.Provider<ILocationService> locationServiceProvider;
 
     /**
      * The two INetworkManager parameters share a type, so only their position tells them apart.
      * Argument order must match the field each one feeds, or the managers end up cross-wired
      * without a compile error.
      */
-    public RTPMapFragment_MembersInjector(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider, g3.a_2<ConfigFacade> configFacadeProvider, g3.a_2<ILocationService> locationServiceProvider) {
+    public RTPMapFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider, javax.inject.Provider<ConfigFacade> configFacadeProvider, javax.inject.Provider<ILocationService> locationServiceProvider) {
         this.factoryProvider = factoryProvider;
         this.networkManagerProvider = networkManagerProvider;
         this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -32,7 +32,7 @@ public final class RTPMapFragment_MembersInjector implements a3.b_2<RTPMapFragme
         this.locationServiceProvider = locationServiceProvider;
     }
 
-    public static a3.b_2<RTPMapFragment> create(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider, g3.a_2<ConfigFacade> configFacadeProvider, g3.a_2<ILocationService> locationServiceProvider) {
+    public static dagger.MembersInjector<RTPMapFragment> create(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider, javax.inject.Provider<ConfigFacade> configFacadeProvider, javax.inject.Provider<ILocationService> locationServiceProvider) {
         return new RTPMapFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, configFacadeProvider, locationServiceProvider);
     }
 
@@ -60,7 +60,7 @@ public final class RTPMapFragment_MembersInjector implements a3.b_2<RTPMapFragme
         rTPMapFragment.networkManager = iNetworkManager;
     }
 
-    @Override // a3.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(RTPMapFragment rTPMapFragment) {
         // A reused injector calls get() again on every source for each fragment. The base-class
         // factory goes in before the subclass fields.

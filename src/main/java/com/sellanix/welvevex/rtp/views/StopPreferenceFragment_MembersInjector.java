@@ -9,22 +9,22 @@ import com.sellanix.welvevex.network.manager.INetworkManager;
 /**
  * Sets the view-model factory and the two network managers on a StopPreferenceFragment.
  */
-public final class StopPreferenceFragment_MembersInjector implements a3.b_2<StopPreferenceFragment> {
-    private final g3.a_2<ViewModelProvider.Factory> factoryProvider;
-    private final g3.a_2<INetworkManager> networkManagerProvider;
-    private final g3.a_2<INetworkManager> aemNetworkManagerProvider;
+public final class StopPreferenceFragment_MembersInjector implements dagger.MembersInjector<StopPreferenceFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
+    private final javax.inject.Provider<INetworkManager> networkManagerProvider;
+    private final javax.inject.Provider<INetworkManager> aemNetworkManagerProvider;
 
     /**
      * Both INetworkManager arguments share a type. Swapping them compiles, but it puts the AEM
      * manager in networkManager and the default one in aemNetworkManager.
      */
-    public StopPreferenceFragment_MembersInjector(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider) {
+    public StopPreferenceFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider) {
         this.factoryProvider = factoryProvider;
         this.networkManagerProvider = networkManagerProvider;
         this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     }
 
-    public static a3.b_2<StopPreferenceFragment> create(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider) {
+    public static dagger.MembersInjector<StopPreferenceFragment> create(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider) {
         return new StopPreferenceFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider);
     }
 
@@ -37,7 +37,7 @@ public final class StopPreferenceFragment_MembersInjector implements a3.b_2<Stop
         stopPreferenceFragment.networkManager = iNetworkManager;
     }
 
-    @Override // a3.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(StopPreferenceFragment stopPreferenceFragment) {
         // The base-class factory is set first, then the subclass fields. Each source is asked once
         // per injection.

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the view-model factory is set, through the fragment base injector. A null supplier throws
  * NullPointerException at injection, not at construction.
  */
-public final class SeeAllAmenitiesFragment_MembersInjector implements b<SeeAllAmenitiesFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class SeeAllAmenitiesFragment_MembersInjector implements MembersInjector<SeeAllAmenitiesFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public SeeAllAmenitiesFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public SeeAllAmenitiesFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   /**
    * Returns a new injector per call.
    */
-  public static b<SeeAllAmenitiesFragment> create(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<SeeAllAmenitiesFragment> create(Provider<ViewModelProvider.Factory> factoryProvider) {
     return new SeeAllAmenitiesFragment_MembersInjector(factoryProvider);
   }
 

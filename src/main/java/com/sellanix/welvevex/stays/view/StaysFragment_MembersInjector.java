@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.stays.view;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,24 +9,24 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AccuWeatherNet
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing StaysFragment with the factory and three network managers.
  */
-public final class StaysFragment_MembersInjector implements b_2<StaysFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class StaysFragment_MembersInjector implements MembersInjector<StaysFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  public StaysFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public StaysFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.accuWeatherNetworkManagerProvider = accuWeatherNetworkManagerProvider;
@@ -38,11 +38,11 @@ public final class StaysFragment_MembersInjector implements b_2<StaysFragment> {
    * StaysParentFragment_MembersInjector.create takes aem before accuWeather instead. Both are
    * INetworkManager, so mixing up the two orders compiles and swaps them.
    */
-  public static b_2<StaysFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public static MembersInjector<StaysFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     return new StaysFragment_MembersInjector(factoryProvider, networkManagerProvider, accuWeatherNetworkManagerProvider, aemNetworkManagerProvider);
   }
 

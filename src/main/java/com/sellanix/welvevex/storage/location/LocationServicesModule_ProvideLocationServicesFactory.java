@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.storage.location;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-public final class LocationServicesModule_ProvideLocationServicesFactory implements a_2<LocationService> {
+public final class LocationServicesModule_ProvideLocationServicesFactory implements Provider<LocationService> {
   @Override
   public LocationService get() {
     return provideLocationServices();
@@ -23,7 +23,7 @@ public final class LocationServicesModule_ProvideLocationServicesFactory impleme
    */
   public static LocationService provideLocationServices() {
     LocationService service = LocationServicesModule.provideLocationServices();
-    y_2.q(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a NoiseMakerDetailsFragment with only the ViewModelProvider.Factory, set through
  * BaseFragment_MembersInjector.
  */
-public final class NoiseMakerDetailsFragment_MembersInjector implements b<NoiseMakerDetailsFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class NoiseMakerDetailsFragment_MembersInjector implements MembersInjector<NoiseMakerDetailsFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public NoiseMakerDetailsFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<NoiseMakerDetailsFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<NoiseMakerDetailsFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new NoiseMakerDetailsFragment_MembersInjector(factoryProvider);
   }
 

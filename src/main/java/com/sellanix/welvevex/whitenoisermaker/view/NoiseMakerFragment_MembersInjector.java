@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a NoiseMakerFragment with only the ViewModelProvider.Factory, through
  * BaseFragment_MembersInjector.
  */
-public final class NoiseMakerFragment_MembersInjector implements b<NoiseMakerFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class NoiseMakerFragment_MembersInjector implements MembersInjector<NoiseMakerFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public NoiseMakerFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public NoiseMakerFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<NoiseMakerFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<NoiseMakerFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new NoiseMakerFragment_MembersInjector(factoryProvider);
   }
 

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the ViewModelProvider.Factory inherited from the base fragment, through
  * BaseFragment_MembersInjector.
  */
-public final class CarouselImagesFragment_MembersInjector implements b<CarouselImagesFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class CarouselImagesFragment_MembersInjector implements MembersInjector<CarouselImagesFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public CarouselImagesFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public CarouselImagesFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<CarouselImagesFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<CarouselImagesFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new CarouselImagesFragment_MembersInjector(factoryProvider);
   }
 

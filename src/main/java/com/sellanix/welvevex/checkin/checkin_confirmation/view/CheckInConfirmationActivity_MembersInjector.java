@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.checkin.checkin_confirmation.view;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,47 +12,47 @@ import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHa
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing CheckInConfirmationActivity. The nine BaseActivity fields come
  * first, then pmsManager, which is the only field specific to this activity.
  */
-public final class CheckInConfirmationActivity_MembersInjector implements b_2<CheckInConfirmationActivity> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class CheckInConfirmationActivity_MembersInjector implements MembersInjector<CheckInConfirmationActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
   /**
    * The four INetworkManager providers share a type and are matched by position alone. A reordered
    * argument compiles but injects the wrong manager.
    */
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  private final a_2<PmsManager> pmsManagerProvider;
+  private final Provider<PmsManager> pmsManagerProvider;
 
-  public CheckInConfirmationActivity_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<PmsManager> pmsManagerProvider) {
+  public CheckInConfirmationActivity_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<PmsManager> pmsManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -68,23 +68,23 @@ public final class CheckInConfirmationActivity_MembersInjector implements b_2<Ch
   /**
    * Takes the constructor's arguments in the same order and passes them straight to it.
    */
-  public static b_2<CheckInConfirmationActivity> create(
-      a_2<ViewModelProvider.Factory> factoryProvider, a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<PmsManager> pmsManagerProvider) {
+  public static MembersInjector<CheckInConfirmationActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<PmsManager> pmsManagerProvider) {
     return new CheckInConfirmationActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider, pmsManagerProvider);
   }
 
   @Override
   public void injectMembers(CheckInConfirmationActivity instance) {
     // Each field gets a fresh get() call per injection. Any sharing between calls comes from the
-    // a_2 supplied, not from this injector.
+    // Provider supplied, not from this injector.
     BaseActivity_MembersInjector.injectFactory(instance, factoryProvider.get());
     BaseActivity_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
     BaseActivity_MembersInjector.injectAemNetworkManager(instance, aemNetworkManagerProvider.get());

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.checkin.checkin_details.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHa
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills CheckinDetailsActivity's injectable fields from ten providers: nine shared with the base

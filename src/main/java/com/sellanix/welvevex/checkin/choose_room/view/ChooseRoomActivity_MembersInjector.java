@@ -8,28 +8,28 @@ import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
 import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import ma.b;
+import dagger.MembersInjector;
 
-import sa.a_2;
+import javax.inject.Provider;
 
-public final class ChooseRoomActivity_MembersInjector implements b<ChooseRoomActivity> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class ChooseRoomActivity_MembersInjector implements MembersInjector<ChooseRoomActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
-  private final a_2<INetworkManager> gisNetworkManagerProvider;
+  private final Provider<INetworkManager> gisNetworkManagerProvider;
 
   /**
    * Five of these parameters share the type INetworkManager, so the compiler cannot catch two of
@@ -37,15 +37,15 @@ public final class ChooseRoomActivity_MembersInjector implements b<ChooseRoomAct
    * order, or a call site silently wires the wrong manager.
    */
   public ChooseRoomActivity_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<INetworkManager> gisNetworkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<INetworkManager> gisNetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -61,16 +61,16 @@ public final class ChooseRoomActivity_MembersInjector implements b<ChooseRoomAct
    * This has the same parameter order as the constructor and only forwards to it, so any new
    * dependency must be added to both in the same position.
    */
-  public static b<ChooseRoomActivity> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<INetworkManager> gisNetworkManagerProvider) {
+  public static MembersInjector<ChooseRoomActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<INetworkManager> gisNetworkManagerProvider) {
     return new ChooseRoomActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, gisNetworkManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.checkin.request_keys.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +13,7 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.PmisNetworkMan
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills RequestKeyActivity's fields from eleven providers: nine shared with the base activity,

@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.common.util.html;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-public final class HtmlUtil_Factory implements a_2 {
+public final class HtmlUtil_Factory implements Provider {
   @Override
   public HtmlUtil get() {
     return newInstance();

@@ -2,16 +2,16 @@ package com.sellanix.welvevex.common.views.medallia;
 
 import com.sellanix.welvevex.log.WyndhamLogger;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() constructs a new MedalliaHelper around whatever logger the provider returns at that
  * moment.
  */
-public final class MedalliaHelper_Factory implements a_2<MedalliaHelper> {
-  private final a_2<WyndhamLogger> loggerProvider;
+public final class MedalliaHelper_Factory implements Provider<MedalliaHelper> {
+  private final Provider<WyndhamLogger> loggerProvider;
 
-  public MedalliaHelper_Factory(a_2<WyndhamLogger> loggerProvider) {
+  public MedalliaHelper_Factory(Provider<WyndhamLogger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MedalliaHelper_Factory implements a_2<MedalliaHelper> {
     return newInstance(loggerProvider.get());
   }
 
-  public static MedalliaHelper_Factory create(a_2<WyndhamLogger> loggerProvider) {
+  public static MedalliaHelper_Factory create(Provider<WyndhamLogger> loggerProvider) {
     return new MedalliaHelper_Factory(loggerProvider);
   }
 

@@ -2,16 +2,16 @@ package com.sellanix.welvevex.common.views.memberPromotions;
 
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() constructs a new MemberPromotionsHelper. The analytics handler comes from the
  * provider at call time, not when the factory is created.
  */
-public final class MemberPromotionsHelper_Factory implements a_2<MemberPromotionsHelper> {
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+public final class MemberPromotionsHelper_Factory implements Provider<MemberPromotionsHelper> {
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  public MemberPromotionsHelper_Factory(a_2<AdobeAnalytics> analyticsHandlerProvider) {
+  public MemberPromotionsHelper_Factory(Provider<AdobeAnalytics> analyticsHandlerProvider) {
     this.analyticsHandlerProvider = analyticsHandlerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MemberPromotionsHelper_Factory implements a_2<MemberPromotion
   }
 
   public static MemberPromotionsHelper_Factory create(
-      a_2<AdobeAnalytics> analyticsHandlerProvider) {
+      Provider<AdobeAnalytics> analyticsHandlerProvider) {
     return new MemberPromotionsHelper_Factory(analyticsHandlerProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.sellanix.welvevex.common.views.memberpreferences;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, which is why create() can hand every caller the same instance.
  */
-public final class MemberPreferenceHandlerModule_Companion_ProvideMemberPreferenceHandlerFactory implements a_2<MemberPreferenceHandler> {
+public final class MemberPreferenceHandlerModule_Companion_ProvideMemberPreferenceHandlerFactory implements Provider<MemberPreferenceHandler> {
   @Override
   public MemberPreferenceHandler get() {
     return provideMemberPreferenceHandler();
@@ -22,7 +22,7 @@ public final class MemberPreferenceHandlerModule_Companion_ProvideMemberPreferen
     // get() comes here every time, so each call reaches the module again and nothing is cached.
     MemberPreferenceHandler handler = MemberPreferenceHandlerModule.Companion.provideMemberPreferenceHandler();
     // null check on the provided handler
-    y_2.q(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

@@ -1,14 +1,14 @@
 package com.sellanix.welvevex.common.views.memberpreferences;
 
-import A4.y_2;
+import dagger.internal.Preconditions;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless and shared through InstanceHolder, like the companion variant, with each get() asking
  * the module afresh.
  */
-public final class MemberPreferenceHandlerModule_ProvideMemberPreferenceHandlerFactory implements a_2<MemberPreferenceHandler> {
+public final class MemberPreferenceHandlerModule_ProvideMemberPreferenceHandlerFactory implements Provider<MemberPreferenceHandler> {
   @Override
   public MemberPreferenceHandler get() {
     return provideMemberPreferenceHandler();
@@ -22,7 +22,7 @@ public final class MemberPreferenceHandlerModule_ProvideMemberPreferenceHandlerF
     // Calls the module's static method directly rather than going through its Companion.
     MemberPreferenceHandler handler = MemberPreferenceHandlerModule.provideMemberPreferenceHandler();
     // null check on the provided handler
-    y_2.q(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

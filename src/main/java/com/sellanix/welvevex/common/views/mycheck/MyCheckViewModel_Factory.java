@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.common.views.mycheck;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. create() always returns the same shared factory, while get() builds a new

@@ -2,7 +2,7 @@ package com.sellanix.welvevex.common.views.utils;
 
 import com.sellanix.welvevex.common.manager.SameDayBookingManager;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so each get() pulls fresh dependencies and builds a new

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.common.views.utils;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 public final class DefaultDateProvider_Factory implements Provider<DefaultDateProvider> {
   @Override

@@ -5,34 +5,34 @@ import com.sellanix.welvevex.common.manager.RateCodeManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BookingConfirmationViewModel on every get() call. Nothing is cached here, so each
  * call also asks every provider for a fresh value.
  */
-public final class BookingConfirmationViewModel_Factory implements a_2<BookingConfirmationViewModel> {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class BookingConfirmationViewModel_Factory implements Provider<BookingConfirmationViewModel> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * Three providers share the INetworkManager type, so only argument position tells them apart.
    * Reordering them in the constructor, create or newInstance still compiles but wires the wrong
    * manager.
    */
-  private final a_2<INetworkManager> confirmationNetworkManagerProvider;
+  private final Provider<INetworkManager> confirmationNetworkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<RateCodeManager> rateCodeManagerProvider;
+  private final Provider<RateCodeManager> rateCodeManagerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
   public BookingConfirmationViewModel_Factory(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> confirmationNetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<RateCodeManager> rateCodeManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> confirmationNetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<RateCodeManager> rateCodeManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.confirmationNetworkManagerProvider = confirmationNetworkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -50,11 +50,11 @@ public final class BookingConfirmationViewModel_Factory implements a_2<BookingCo
   }
 
   public static BookingConfirmationViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> confirmationNetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<RateCodeManager> rateCodeManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> confirmationNetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<RateCodeManager> rateCodeManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new BookingConfirmationViewModel_Factory(networkManagerProvider, confirmationNetworkManagerProvider, aemNetworkManagerProvider, rateCodeManagerProvider, abTestManagerProvider);
   }
 

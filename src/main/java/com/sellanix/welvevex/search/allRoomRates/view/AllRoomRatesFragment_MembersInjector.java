@@ -12,19 +12,19 @@ import com.sellanix.welvevex.network.manager.INetworkManager;
  * Injects the view-model factory, the default and AEM network managers, the brand manager and the
  * mobile config manager into an AllRoomRatesFragment.
  */
-public final class AllRoomRatesFragment_MembersInjector implements a3.b_2<AllRoomRatesFragment> {
-    private final g3.a_2<ViewModelProvider.Factory> factoryProvider;
-    private final g3.a_2<INetworkManager> networkManagerProvider;
-    private final g3.a_2<INetworkManager> aemNetworkManagerProvider;
-    private final g3.a_2<BrandManager> brandManagerProvider;
-    private final g3.a_2<MobileConfigManager> mobileConfigProvider;
+public final class AllRoomRatesFragment_MembersInjector implements dagger.MembersInjector<AllRoomRatesFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
+    private final javax.inject.Provider<INetworkManager> networkManagerProvider;
+    private final javax.inject.Provider<INetworkManager> aemNetworkManagerProvider;
+    private final javax.inject.Provider<BrandManager> brandManagerProvider;
+    private final javax.inject.Provider<MobileConfigManager> mobileConfigProvider;
 
     /**
      * Parameter order is factory, network, AEM network, brand, mobile config. The two
      * INetworkManager slots are distinguished only by position, so a swap there is not caught at
      * compile time.
      */
-    public AllRoomRatesFragment_MembersInjector(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider, g3.a_2<BrandManager> brandManagerProvider, g3.a_2<MobileConfigManager> mobileConfigProvider) {
+    public AllRoomRatesFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider, javax.inject.Provider<BrandManager> brandManagerProvider, javax.inject.Provider<MobileConfigManager> mobileConfigProvider) {
         this.factoryProvider = factoryProvider;
         this.networkManagerProvider = networkManagerProvider;
         this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -32,7 +32,7 @@ public final class AllRoomRatesFragment_MembersInjector implements a3.b_2<AllRoo
         this.mobileConfigProvider = mobileConfigProvider;
     }
 
-    public static a3.b_2<AllRoomRatesFragment> create(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider, g3.a_2<BrandManager> brandManagerProvider, g3.a_2<MobileConfigManager> mobileConfigProvider) {
+    public static dagger.MembersInjector<AllRoomRatesFragment> create(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider, javax.inject.Provider<BrandManager> brandManagerProvider, javax.inject.Provider<MobileConfigManager> mobileConfigProvider) {
         return new AllRoomRatesFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, brandManagerProvider, mobileConfigProvider);
     }
 
@@ -55,7 +55,7 @@ public final class AllRoomRatesFragment_MembersInjector implements a3.b_2<AllRoo
         allRoomRatesFragment.networkManager = iNetworkManager;
     }
 
-    @Override // a3.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(AllRoomRatesFragment allRoomRatesFragment) {
         // The base-class factory is set before the subclass fields, and each get() runs once per
         // injection.

@@ -12,19 +12,19 @@ import com.sellanix.welvevex.network.manager.INetworkManager;
  * Injects the view-model factory, both network managers, the mobile config manager and the brand
  * manager into a CalendarFragment.
  */
-public final class CalendarFragment_MembersInjector implements a3.b_2<CalendarFragment> {
-    private final g3.a_2<ViewModelProvider.Factory> factoryProvider;
-    private final g3.a_2<INetworkManager> networkManagerProvider;
-    private final g3.a_2<INetworkManager> aemNetworkManagerProvider;
-    private final g3.a_2<MobileConfigManager> mobileConfigProvider;
-    private final g3.a_2<BrandManager> brandsManagerProvider;
+public final class CalendarFragment_MembersInjector implements dagger.MembersInjector<CalendarFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
+    private final javax.inject.Provider<INetworkManager> networkManagerProvider;
+    private final javax.inject.Provider<INetworkManager> aemNetworkManagerProvider;
+    private final javax.inject.Provider<MobileConfigManager> mobileConfigProvider;
+    private final javax.inject.Provider<BrandManager> brandsManagerProvider;
 
     /**
      * Mobile config comes before the brand manager here, the reverse of
      * AllRoomRatesFragment_MembersInjector. Those two types differ, so mixing them up fails to
      * compile; the two INetworkManager slots get no such check.
      */
-    public CalendarFragment_MembersInjector(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider, g3.a_2<MobileConfigManager> mobileConfigProvider, g3.a_2<BrandManager> brandsManagerProvider) {
+    public CalendarFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider, javax.inject.Provider<MobileConfigManager> mobileConfigProvider, javax.inject.Provider<BrandManager> brandsManagerProvider) {
         this.factoryProvider = factoryProvider;
         this.networkManagerProvider = networkManagerProvider;
         this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -32,7 +32,7 @@ public final class CalendarFragment_MembersInjector implements a3.b_2<CalendarFr
         this.brandsManagerProvider = brandsManagerProvider;
     }
 
-    public static a3.b_2<CalendarFragment> create(g3.a_2<ViewModelProvider.Factory> factoryProvider, g3.a_2<INetworkManager> networkManagerProvider, g3.a_2<INetworkManager> aemNetworkManagerProvider, g3.a_2<MobileConfigManager> mobileConfigProvider, g3.a_2<BrandManager> brandsManagerProvider) {
+    public static dagger.MembersInjector<CalendarFragment> create(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<INetworkManager> networkManagerProvider, javax.inject.Provider<INetworkManager> aemNetworkManagerProvider, javax.inject.Provider<MobileConfigManager> mobileConfigProvider, javax.inject.Provider<BrandManager> brandsManagerProvider) {
         return new CalendarFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, mobileConfigProvider, brandsManagerProvider);
     }
 
@@ -56,7 +56,7 @@ public final class CalendarFragment_MembersInjector implements a3.b_2<CalendarFr
         calendarFragment.networkManager = iNetworkManager;
     }
 
-    @Override // a3.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(CalendarFragment calendarFragment) {
         // The base-class factory is set first, and every source is asked anew on each call.
         BaseFragment_MembersInjector.injectFactory(calendarFragment, this.factoryProvider.get());

@@ -6,31 +6,31 @@ import com.sellanix.welvevex.common.views.utils.BookingDateHelper;
 import com.sellanix.welvevex.common.views.utils.DateProvider;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CalendarViewModel on every get() call. The ABTestManager is not a constructor
  * argument; it is set after construction, so the constructor must not rely on it.
  */
-public final class CalendarViewModel_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class CalendarViewModel_Factory implements Provider {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<BookingDateHelper> bookingDateHelperProvider;
+  private final Provider<BookingDateHelper> bookingDateHelperProvider;
 
-  private final a_2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
   /**
    * Providers are stored as given, with no null check. A null provider fails only later, when
    * get() reads it.
    */
-  public CalendarViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<BookingDateHelper> bookingDateHelperProvider,
-      a_2<DateProvider> dateProvider, a_2<ABTestManager> abTestManagerProvider) {
+  public CalendarViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<BookingDateHelper> bookingDateHelperProvider,
+      Provider<DateProvider> dateProvider, Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.bookingDateHelperProvider = bookingDateHelperProvider;
@@ -39,10 +39,10 @@ public final class CalendarViewModel_Factory implements a_2 {
   }
 
   public static CalendarViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<BookingDateHelper> bookingDateHelperProvider,
-      a_2<DateProvider> dateProvider, a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<BookingDateHelper> bookingDateHelperProvider,
+      Provider<DateProvider> dateProvider, Provider<ABTestManager> abTestManagerProvider) {
     return new CalendarViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, bookingDateHelperProvider, dateProvider, abTestManagerProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.sellanix.welvevex.search.calendar.viewmodel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the ABTestManager on an already-built CalendarViewModel, through the base-class
  * injector. The factory's get() does the same step itself.
  */
-public final class CalendarViewModel_MembersInjector implements b_2<CalendarViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class CalendarViewModel_MembersInjector implements MembersInjector<CalendarViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public CalendarViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public CalendarViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<CalendarViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<CalendarViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new CalendarViewModel_MembersInjector(abTestManagerProvider);
   }
 

@@ -7,34 +7,34 @@ import com.sellanix.welvevex.common.manager.RateCodeManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FeaturedRoomViewModel on each get() call, reading every provider exactly once per
  * call. The ABTestManager is not a constructor argument and is assigned afterwards.
  */
-public final class FeaturedRoomViewModel_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class FeaturedRoomViewModel_Factory implements Provider {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<AppConfigManager> appConfigManagerProvider;
+  private final Provider<AppConfigManager> appConfigManagerProvider;
 
-  private final a_2<RateCodeManager> rateCodeManagerProvider;
+  private final Provider<RateCodeManager> rateCodeManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
   /**
    * Providers are kept as passed, without null checks. A null one surfaces only when get() runs.
    */
-  public FeaturedRoomViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<AppConfigManager> appConfigManagerProvider,
-      a_2<RateCodeManager> rateCodeManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public FeaturedRoomViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<AppConfigManager> appConfigManagerProvider,
+      Provider<RateCodeManager> rateCodeManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.appConfigManagerProvider = appConfigManagerProvider;
@@ -44,12 +44,12 @@ public final class FeaturedRoomViewModel_Factory implements a_2 {
   }
 
   public static FeaturedRoomViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<AppConfigManager> appConfigManagerProvider,
-      a_2<RateCodeManager> rateCodeManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<AppConfigManager> appConfigManagerProvider,
+      Provider<RateCodeManager> rateCodeManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new FeaturedRoomViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, appConfigManagerProvider, rateCodeManagerProvider, featureFlagManagerProvider, abTestManagerProvider);
   }
 

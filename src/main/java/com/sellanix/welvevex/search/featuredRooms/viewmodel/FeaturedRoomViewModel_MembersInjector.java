@@ -1,25 +1,25 @@
 package com.sellanix.welvevex.search.featuredRooms.viewmodel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the ABTestManager on an existing FeaturedRoomViewModel, via the base-class injector.
  * This matches the step the factory's get() performs.
  */
-public final class FeaturedRoomViewModel_MembersInjector implements b_2<FeaturedRoomViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class FeaturedRoomViewModel_MembersInjector implements MembersInjector<FeaturedRoomViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public FeaturedRoomViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public FeaturedRoomViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<FeaturedRoomViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<FeaturedRoomViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new FeaturedRoomViewModel_MembersInjector(abTestManagerProvider);
   }
 

@@ -6,31 +6,31 @@ import com.sellanix.welvevex.common.manager.AppConfigManager;
 import com.sellanix.welvevex.common.manager.FeatureFlagManager;
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import a3.b_2;
-import g3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills fields on an OverviewFragment created elsewhere, so none of these values exist while its
  * constructor runs.
  */
-public final class OverviewFragment_MembersInjector implements b_2<OverviewFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class OverviewFragment_MembersInjector implements MembersInjector<OverviewFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<AppConfigManager> appConfigManagerProvider;
+  private final Provider<AppConfigManager> appConfigManagerProvider;
 
-  public OverviewFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<AppConfigManager> appConfigManagerProvider) {
+  public OverviewFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<AppConfigManager> appConfigManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.appConfigManagerProvider = appConfigManagerProvider;
   }
 
-  public static b_2<OverviewFragment> create(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<AppConfigManager> appConfigManagerProvider) {
+  public static MembersInjector<OverviewFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<AppConfigManager> appConfigManagerProvider) {
     return new OverviewFragment_MembersInjector(factoryProvider, featureFlagManagerProvider, appConfigManagerProvider);
   }
 

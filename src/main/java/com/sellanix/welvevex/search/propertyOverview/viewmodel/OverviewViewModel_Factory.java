@@ -6,31 +6,31 @@ import com.sellanix.welvevex.common.manager.MobileConfigManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OverviewViewModel on every get() call, reading each provider once. The
  * ABTestManager is not passed to the constructor; it is assigned once construction finishes.
  */
-public final class OverviewViewModel_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class OverviewViewModel_Factory implements Provider {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<MobileConfigManager> mobileConfigManagerProvider;
+  private final Provider<MobileConfigManager> mobileConfigManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
   /**
    * Providers are stored unchecked; a null one fails only when get() reads it.
    */
-  public OverviewViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<MobileConfigManager> mobileConfigManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public OverviewViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<MobileConfigManager> mobileConfigManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.mobileConfigManagerProvider = mobileConfigManagerProvider;
@@ -38,11 +38,11 @@ public final class OverviewViewModel_Factory implements a_2 {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static OverviewViewModel_Factory create(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<MobileConfigManager> mobileConfigManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static OverviewViewModel_Factory create(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<MobileConfigManager> mobileConfigManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new OverviewViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, mobileConfigManagerProvider, featureFlagManagerProvider, abTestManagerProvider);
   }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.MembersInjector;
-import w3.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Only the view-model factory is injected, through BaseFragment_MembersInjector. A null provider

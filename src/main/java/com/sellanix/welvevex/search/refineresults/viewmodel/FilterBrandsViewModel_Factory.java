@@ -5,7 +5,7 @@ import com.sellanix.welvevex.common.manager.BrandManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FilterBrandsViewModel on every get(). Nothing is cached here, so callers that need

@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.search.refineresults.viewmodel;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the AB test manager on an already built FilterBrandsViewModel and leaves the

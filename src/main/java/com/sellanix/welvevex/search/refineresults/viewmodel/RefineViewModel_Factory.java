@@ -6,7 +6,7 @@ import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.sellanix.welvevex.storage.location.ILocationService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new RefineViewModel and then sets its AB test manager. No instance is

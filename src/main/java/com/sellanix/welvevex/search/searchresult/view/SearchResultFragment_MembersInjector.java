@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.search.searchresult.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,7 +10,7 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkMana
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.sellanix.welvevex.storage.location.ILocationService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills an existing SearchResultFragment: the base factory first, then four direct field writes.

@@ -12,39 +12,39 @@ import com.sellanix.welvevex.network.manager.INetworkManager;
  * SearchMiniWidget is filled through the base-activity injector methods. It must therefore stay
  * assignable to their instance parameter, or these calls stop compiling.
  */
-public final class SearchMiniWidget_MembersInjector implements q3.b<SearchMiniWidget> {
-  private final w3.a_2<ViewModelProvider.Factory> factoryProvider;
+public final class SearchMiniWidget_MembersInjector implements dagger.MembersInjector<SearchMiniWidget> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final w3.a_2<INetworkManager> networkManagerProvider;
+  private final javax.inject.Provider<INetworkManager> networkManagerProvider;
 
-  private final w3.a_2<INetworkManager> aemNetworkManagerProvider;
+  private final javax.inject.Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final w3.a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final javax.inject.Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
   /**
    * The four INetworkManager suppliers are matched by argument position alone. A reordered call to
    * create or the constructor compiles and silently swaps managers.
    */
-  private final w3.a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final javax.inject.Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final w3.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final w3.a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final javax.inject.Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final w3.a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final javax.inject.Provider<AppOutageHandler> appOutageHandlerProvider;
 
   /**
    * Suppliers are kept unqueried until injection. A null argument is accepted here and only fails
    * later, in injectMembers.
    */
-  public SearchMiniWidget_MembersInjector(w3.a_2<ViewModelProvider.Factory> factoryProvider,
-      w3.a_2<INetworkManager> networkManagerProvider,
-      w3.a_2<INetworkManager> aemNetworkManagerProvider,
-      w3.a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      w3.a_2<INetworkManager> fqa65NetworkManagerProvider,
-      w3.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      w3.a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      w3.a_2<AppOutageHandler> appOutageHandlerProvider) {
+  public SearchMiniWidget_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider,
+      javax.inject.Provider<INetworkManager> networkManagerProvider,
+      javax.inject.Provider<INetworkManager> aemNetworkManagerProvider,
+      javax.inject.Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      javax.inject.Provider<INetworkManager> fqa65NetworkManagerProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      javax.inject.Provider<AppOutageHandler> appOutageHandlerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -58,15 +58,15 @@ public final class SearchMiniWidget_MembersInjector implements q3.b<SearchMiniWi
   /**
    * Returns a fresh injector each time and shares no state between calls.
    */
-  public static q3.b<SearchMiniWidget> create(
-      w3.a_2<ViewModelProvider.Factory> factoryProvider,
-      w3.a_2<INetworkManager> networkManagerProvider,
-      w3.a_2<INetworkManager> aemNetworkManagerProvider,
-      w3.a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      w3.a_2<INetworkManager> fqa65NetworkManagerProvider,
-      w3.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      w3.a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      w3.a_2<AppOutageHandler> appOutageHandlerProvider) {
+  public static dagger.MembersInjector<SearchMiniWidget> create(
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider,
+      javax.inject.Provider<INetworkManager> networkManagerProvider,
+      javax.inject.Provider<INetworkManager> aemNetworkManagerProvider,
+      javax.inject.Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      javax.inject.Provider<INetworkManager> fqa65NetworkManagerProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      javax.inject.Provider<AppOutageHandler> appOutageHandlerProvider) {
     return new SearchMiniWidget_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider);
   }
 

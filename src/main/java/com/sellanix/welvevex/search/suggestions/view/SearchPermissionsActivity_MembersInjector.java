@@ -8,47 +8,47 @@ import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
 import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import q3.b;
+import dagger.MembersInjector;
 
 /**
  * Sets only base-activity members on SearchPermissionsActivity. No field declared on the activity
  * itself is touched here.
  */
-public final class SearchPermissionsActivity_MembersInjector implements b<SearchPermissionsActivity> {
-  private final w3.a_2<ViewModelProvider.Factory> factoryProvider;
+public final class SearchPermissionsActivity_MembersInjector implements MembersInjector<SearchPermissionsActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final w3.a_2<INetworkManager> networkManagerProvider;
+  private final javax.inject.Provider<INetworkManager> networkManagerProvider;
 
-  private final w3.a_2<INetworkManager> aemNetworkManagerProvider;
+  private final javax.inject.Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final w3.a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final javax.inject.Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
   /**
    * The aem, accuWeather, fqa65 and plain network suppliers all carry INetworkManager. The
    * compiler cannot catch them being passed in the wrong order, so keep argument positions aligned
    * with the field names.
    */
-  private final w3.a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final javax.inject.Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final w3.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final w3.a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final javax.inject.Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final w3.a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final javax.inject.Provider<AppOutageHandler> appOutageHandlerProvider;
 
   /**
    * Holding the suppliers defers every get() until injectMembers. A null supplier is not rejected
    * at this point.
    */
   public SearchPermissionsActivity_MembersInjector(
-      w3.a_2<ViewModelProvider.Factory> factoryProvider,
-      w3.a_2<INetworkManager> networkManagerProvider,
-      w3.a_2<INetworkManager> aemNetworkManagerProvider,
-      w3.a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      w3.a_2<INetworkManager> fqa65NetworkManagerProvider,
-      w3.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      w3.a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      w3.a_2<AppOutageHandler> appOutageHandlerProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider,
+      javax.inject.Provider<INetworkManager> networkManagerProvider,
+      javax.inject.Provider<INetworkManager> aemNetworkManagerProvider,
+      javax.inject.Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      javax.inject.Provider<INetworkManager> fqa65NetworkManagerProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      javax.inject.Provider<AppOutageHandler> appOutageHandlerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -62,15 +62,15 @@ public final class SearchPermissionsActivity_MembersInjector implements b<Search
   /**
    * Creates a separate injector on each call, with no caching.
    */
-  public static b<SearchPermissionsActivity> create(
-      w3.a_2<ViewModelProvider.Factory> factoryProvider,
-      w3.a_2<INetworkManager> networkManagerProvider,
-      w3.a_2<INetworkManager> aemNetworkManagerProvider,
-      w3.a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      w3.a_2<INetworkManager> fqa65NetworkManagerProvider,
-      w3.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      w3.a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      w3.a_2<AppOutageHandler> appOutageHandlerProvider) {
+  public static MembersInjector<SearchPermissionsActivity> create(
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider,
+      javax.inject.Provider<INetworkManager> networkManagerProvider,
+      javax.inject.Provider<INetworkManager> aemNetworkManagerProvider,
+      javax.inject.Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      javax.inject.Provider<INetworkManager> fqa65NetworkManagerProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      javax.inject.Provider<AppOutageHandler> appOutageHandlerProvider) {
     return new SearchPermissionsActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.search.suggestions.view;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.GoogleNetworkM
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a SearchSuggestionActivity that already exists: first those declared on its

@@ -11,7 +11,7 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkMa
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
 import dagger.MembersInjector;
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an InStayThreeDaysFragment that already exists and never constructs the
@@ -19,31 +19,31 @@ import g3.a_2;
  * constructor and create parameters.
  */
 public final class InStayThreeDaysFragment_MembersInjector implements MembersInjector<InStayThreeDaysFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<PmsManager> pmsManagerProvider;
+  private final Provider<PmsManager> pmsManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<ConfigFacade> configFacadeProvider;
+  private final Provider<ConfigFacade> configFacadeProvider;
 
-  private final a_2<MedalliaHelper> medalliaHelperProvider;
+  private final Provider<MedalliaHelper> medalliaHelperProvider;
 
   /**
    * Three parameters share the INetworkManager type. Swapping the aem, fqa65 and plain network
    * providers still compiles but hands each field the wrong manager, so the order here must match
    * create and every caller.
    */
-  public InStayThreeDaysFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<PmsManager> pmsManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider, a_2<MedalliaHelper> medalliaHelperProvider) {
+  public InStayThreeDaysFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<PmsManager> pmsManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider, Provider<MedalliaHelper> medalliaHelperProvider) {
     this.factoryProvider = factoryProvider;
     this.pmsManagerProvider = pmsManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -54,11 +54,11 @@ public final class InStayThreeDaysFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<InStayThreeDaysFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider, a_2<PmsManager> pmsManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider, a_2<MedalliaHelper> medalliaHelperProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<PmsManager> pmsManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider, Provider<MedalliaHelper> medalliaHelperProvider) {
     return new InStayThreeDaysFragment_MembersInjector(factoryProvider, pmsManagerProvider, aemNetworkManagerProvider, fqa65NetworkManagerProvider, networkManagerProvider, configFacadeProvider, medalliaHelperProvider);
   }
 

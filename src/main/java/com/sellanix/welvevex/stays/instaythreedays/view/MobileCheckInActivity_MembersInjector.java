@@ -12,50 +12,50 @@ import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
 import dagger.MembersInjector;
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets nine inherited BaseActivity fields and two of its own on a MobileCheckInActivity that
  * already exists.
  */
 public final class MobileCheckInActivity_MembersInjector implements MembersInjector<MobileCheckInActivity> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  private final a_2<PmsManager> pmsManagerProvider;
+  private final Provider<PmsManager> pmsManagerProvider;
 
-  private final a_2<INetworkManager> pmisNetworkManagerProvider;
+  private final Provider<INetworkManager> pmisNetworkManagerProvider;
 
   /**
    * Five of these parameters are INetworkManager providers: plain, aem, accuWeather, fqa65 and
    * pmis. They differ only by position, so reordering them at a call site compiles but crosses the
    * managers.
    */
-  public MobileCheckInActivity_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider, a_2<PmsManager> pmsManagerProvider,
-      a_2<INetworkManager> pmisNetworkManagerProvider) {
+  public MobileCheckInActivity_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider, Provider<PmsManager> pmsManagerProvider,
+      Provider<INetworkManager> pmisNetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -70,16 +70,16 @@ public final class MobileCheckInActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<MobileCheckInActivity> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider, a_2<PmsManager> pmsManagerProvider,
-      a_2<INetworkManager> pmisNetworkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider, Provider<PmsManager> pmsManagerProvider,
+      Provider<INetworkManager> pmisNetworkManagerProvider) {
     return new MobileCheckInActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider, pmsManagerProvider, pmisNetworkManagerProvider);
   }
 

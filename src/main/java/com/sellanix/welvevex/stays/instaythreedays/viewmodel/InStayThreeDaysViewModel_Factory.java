@@ -8,33 +8,33 @@ import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.fourSquare.FourSquareRepository;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds InStayThreeDaysViewModel through its constructor, then sets the abTestManager field
  * inherited from BaseViewModel.
  */
-public final class InStayThreeDaysViewModel_Factory implements a_2 {
-  private final a_2<Context> applicationContextProvider;
+public final class InStayThreeDaysViewModel_Factory implements Provider {
+  private final Provider<Context> applicationContextProvider;
 
-  private final a_2<INetworkManager> networkManagerWynProvider;
+  private final Provider<INetworkManager> networkManagerWynProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-  private final a_2<FourSquareRepository> fourSquareRepositoryProvider;
+  private final Provider<FourSquareRepository> fourSquareRepositoryProvider;
 
-  private final a_2<PmsManager> pmsManagerProvider;
+  private final Provider<PmsManager> pmsManagerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public InStayThreeDaysViewModel_Factory(a_2<Context> applicationContextProvider,
-      a_2<INetworkManager> networkManagerWynProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<FourSquareRepository> fourSquareRepositoryProvider,
-      a_2<PmsManager> pmsManagerProvider, a_2<ABTestManager> abTestManagerProvider) {
+  public InStayThreeDaysViewModel_Factory(Provider<Context> applicationContextProvider,
+      Provider<INetworkManager> networkManagerWynProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<FourSquareRepository> fourSquareRepositoryProvider,
+      Provider<PmsManager> pmsManagerProvider, Provider<ABTestManager> abTestManagerProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.networkManagerWynProvider = networkManagerWynProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -55,12 +55,12 @@ public final class InStayThreeDaysViewModel_Factory implements a_2 {
     return instance;
   }
 
-  public static InStayThreeDaysViewModel_Factory create(a_2<Context> applicationContextProvider,
-      a_2<INetworkManager> networkManagerWynProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<FourSquareRepository> fourSquareRepositoryProvider,
-      a_2<PmsManager> pmsManagerProvider, a_2<ABTestManager> abTestManagerProvider) {
+  public static InStayThreeDaysViewModel_Factory create(Provider<Context> applicationContextProvider,
+      Provider<INetworkManager> networkManagerWynProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<FourSquareRepository> fourSquareRepositoryProvider,
+      Provider<PmsManager> pmsManagerProvider, Provider<ABTestManager> abTestManagerProvider) {
     return new InStayThreeDaysViewModel_Factory(applicationContextProvider, networkManagerWynProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fourSquareRepositoryProvider, pmsManagerProvider, abTestManagerProvider);
   }
 

@@ -4,24 +4,24 @@ import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpgradeRoomViewModel on every get() call. Nothing is kept between calls.
  */
-public final class UpgradeRoomViewModel_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class UpgradeRoomViewModel_Factory implements Provider {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> fqaNetworkManagerProvider;
+  private final Provider<INetworkManager> fqaNetworkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public UpgradeRoomViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> fqaNetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public UpgradeRoomViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> fqaNetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.fqaNetworkManagerProvider = fqaNetworkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -40,10 +40,10 @@ public final class UpgradeRoomViewModel_Factory implements a_2 {
   }
 
   public static UpgradeRoomViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> fqaNetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> fqaNetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new UpgradeRoomViewModel_Factory(networkManagerProvider, fqaNetworkManagerProvider, aemNetworkManagerProvider, abTestManagerProvider);
   }
 

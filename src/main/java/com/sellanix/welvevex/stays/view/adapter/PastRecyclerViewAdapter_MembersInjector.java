@@ -2,23 +2,23 @@ package com.sellanix.welvevex.stays.view.adapter;
 
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the adapter's networkManager field from the provider given at construction. Nothing is
  * assigned until injectMembers runs.
  */
-public final class PastRecyclerViewAdapter_MembersInjector implements b_2<PastRecyclerViewAdapter> {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class PastRecyclerViewAdapter_MembersInjector implements MembersInjector<PastRecyclerViewAdapter> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  public PastRecyclerViewAdapter_MembersInjector(a_2<INetworkManager> networkManagerProvider) {
+  public PastRecyclerViewAdapter_MembersInjector(Provider<INetworkManager> networkManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
   }
 
-  public static b_2<PastRecyclerViewAdapter> create(
-      a_2<INetworkManager> networkManagerProvider) {
+  public static MembersInjector<PastRecyclerViewAdapter> create(
+      Provider<INetworkManager> networkManagerProvider) {
     return new PastRecyclerViewAdapter_MembersInjector(networkManagerProvider);
   }
 

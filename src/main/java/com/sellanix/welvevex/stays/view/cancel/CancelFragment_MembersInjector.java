@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.stays.view.cancel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,35 +8,35 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the field CancelFragment inherits through BaseFragment_MembersInjector, then its own two
  * network managers.
  */
-public final class CancelFragment_MembersInjector implements b_2<CancelFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class CancelFragment_MembersInjector implements MembersInjector<CancelFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
   /**
    * Both network-manager providers have the same type, so only their position tells them apart.
    * Swapping the last two arguments still compiles but puts each manager in the other's field.
    */
-  public CancelFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public CancelFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
   }
 
-  public static b_2<CancelFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public static MembersInjector<CancelFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     return new CancelFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider);
   }
 

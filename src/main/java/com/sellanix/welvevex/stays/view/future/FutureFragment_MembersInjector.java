@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.stays.view.future;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,35 +8,35 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the cancel fragment's injector: the inherited factory first, then networkManager
  * and aemNetworkManager.
  */
-public final class FutureFragment_MembersInjector implements b_2<FutureFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class FutureFragment_MembersInjector implements MembersInjector<FutureFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
   /**
    * The two INetworkManager providers are told apart only by argument order. Exchanging them
    * compiles and leaves each field holding the other manager.
    */
-  public FutureFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public FutureFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
   }
 
-  public static b_2<FutureFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public static MembersInjector<FutureFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     return new FutureFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider);
   }
 

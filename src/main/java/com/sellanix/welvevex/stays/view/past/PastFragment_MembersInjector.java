@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.stays.view.past;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,32 +9,32 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.common.views.medallia.MedalliaHelper;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
- * Fills PastFragment's fields from five a_2 values. The fields written here must stay non-private
+ * Fills PastFragment's fields from five Provider values. The fields written here must stay non-private
  * and visible from this package, or the direct assignments stop compiling.
  */
-public final class PastFragment_MembersInjector implements b_2<PastFragment> {
-    private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class PastFragment_MembersInjector implements MembersInjector<PastFragment> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-    private final a_2<PmsManager> pmsManagerProvider;
+    private final Provider<PmsManager> pmsManagerProvider;
 
-    private final a_2<INetworkManager> networkManagerProvider;
+    private final Provider<INetworkManager> networkManagerProvider;
 
-    private final a_2<INetworkManager> aemNetworkManagerProvider;
+    private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-    private final a_2<MedalliaHelper> medalliaHelperProvider;
+    private final Provider<MedalliaHelper> medalliaHelperProvider;
 
     /**
      * networkManagerProvider and aemNetworkManagerProvider share a type, so swapping them still
      * compiles but gives each field the other's manager. Keep this order in step with create.
      */
-    public PastFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-            a_2<PmsManager> pmsManagerProvider,
-            a_2<INetworkManager> networkManagerProvider,
-            a_2<INetworkManager> aemNetworkManagerProvider,
-            a_2<MedalliaHelper> medalliaHelperProvider) {
+    public PastFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+            Provider<PmsManager> pmsManagerProvider,
+            Provider<INetworkManager> networkManagerProvider,
+            Provider<INetworkManager> aemNetworkManagerProvider,
+            Provider<MedalliaHelper> medalliaHelperProvider) {
         this.factoryProvider = factoryProvider;
         this.pmsManagerProvider = pmsManagerProvider;
         this.networkManagerProvider = networkManagerProvider;
@@ -42,12 +42,12 @@ public final class PastFragment_MembersInjector implements b_2<PastFragment> {
         this.medalliaHelperProvider = medalliaHelperProvider;
     }
 
-    public static b_2<PastFragment> create(
-            a_2<ViewModelProvider.Factory> factoryProvider,
-            a_2<PmsManager> pmsManagerProvider,
-            a_2<INetworkManager> networkManagerProvider,
-            a_2<INetworkManager> aemNetworkManagerProvider,
-            a_2<MedalliaHelper> medalliaHelperProvider) {
+    public static MembersInjector<PastFragment> create(
+            Provider<ViewModelProvider.Factory> factoryProvider,
+            Provider<PmsManager> pmsManagerProvider,
+            Provider<INetworkManager> networkManagerProvider,
+            Provider<INetworkManager> aemNetworkManagerProvider,
+            Provider<MedalliaHelper> medalliaHelperProvider) {
         return new com.sellanix.welvevex.stays.view.past.PastFragment_MembersInjector(factoryProvider, pmsManagerProvider, networkManagerProvider, aemNetworkManagerProvider, medalliaHelperProvider);
     }
 

@@ -4,22 +4,22 @@ import com.sellanix.welvevex.build_config_wrapper.IBuildConfigWrapper;
 import com.sellanix.welvevex.common.util.html.IHtmlUtil;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppOutageHandler on every get(). Nothing here caches the result, so any sharing has
  * to come from the providers passed in.
  */
-public final class AppOutageHandler_Factory implements a_2<AppOutageHandler> {
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+public final class AppOutageHandler_Factory implements Provider<AppOutageHandler> {
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<IBuildConfigWrapper> buildConfigWrapperProvider;
+  private final Provider<IBuildConfigWrapper> buildConfigWrapperProvider;
 
-  private final a_2<IHtmlUtil> htmlUtilProvider;
+  private final Provider<IHtmlUtil> htmlUtilProvider;
 
-  public AppOutageHandler_Factory(a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<IBuildConfigWrapper> buildConfigWrapperProvider,
-      a_2<IHtmlUtil> htmlUtilProvider) {
+  public AppOutageHandler_Factory(Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<IBuildConfigWrapper> buildConfigWrapperProvider,
+      Provider<IHtmlUtil> htmlUtilProvider) {
     this.fqa65NetworkManagerProvider = fqa65NetworkManagerProvider;
     this.buildConfigWrapperProvider = buildConfigWrapperProvider;
     this.htmlUtilProvider = htmlUtilProvider;
@@ -33,9 +33,9 @@ public final class AppOutageHandler_Factory implements a_2<AppOutageHandler> {
   }
 
   public static AppOutageHandler_Factory create(
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<IBuildConfigWrapper> buildConfigWrapperProvider,
-      a_2<IHtmlUtil> htmlUtilProvider) {
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<IBuildConfigWrapper> buildConfigWrapperProvider,
+      Provider<IHtmlUtil> htmlUtilProvider) {
     return new AppOutageHandler_Factory(fqa65NetworkManagerProvider, buildConfigWrapperProvider, htmlUtilProvider);
   }
 

@@ -7,35 +7,35 @@ import com.sellanix.welvevex.common.views.memberPromotions.IMemberPromotionsHelp
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model in two stages. Five dependencies go through the constructor, and the AB
  * test manager is set afterwards through BaseViewModel_MembersInjector.
  */
-public final class AppUpdateViewModel_Factory implements a_2<AppUpdateViewModel> {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class AppUpdateViewModel_Factory implements Provider<AppUpdateViewModel> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * This has the same type as networkManagerProvider, so swapping the two here or in any call
    * still compiles and runs with the wrong manager.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<ConfigFacade> configFacadeProvider;
+  private final Provider<ConfigFacade> configFacadeProvider;
 
-  private final a_2<IMemberPromotionsHelper> memberPromotionsHelperProvider;
+  private final Provider<IMemberPromotionsHelper> memberPromotionsHelperProvider;
 
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public AppUpdateViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider,
-      a_2<IMemberPromotionsHelper> memberPromotionsHelperProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public AppUpdateViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider,
+      Provider<IMemberPromotionsHelper> memberPromotionsHelperProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.configFacadeProvider = configFacadeProvider;
@@ -56,12 +56,12 @@ public final class AppUpdateViewModel_Factory implements a_2<AppUpdateViewModel>
   }
 
   public static AppUpdateViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider,
-      a_2<IMemberPromotionsHelper> memberPromotionsHelperProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider,
+      Provider<IMemberPromotionsHelper> memberPromotionsHelperProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new AppUpdateViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, configFacadeProvider, memberPromotionsHelperProvider, analyticsHandlerProvider, abTestManagerProvider);
   }
 

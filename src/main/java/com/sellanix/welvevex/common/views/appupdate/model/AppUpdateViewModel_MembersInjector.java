@@ -1,20 +1,20 @@
 package com.sellanix.welvevex.common.views.appupdate.model;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the AB test manager, through the same call that AppUpdateViewModel_Factory.get()
  * makes. Both need to change together if the view model gains injected fields.
  */
-public final class AppUpdateViewModel_MembersInjector implements b_2<AppUpdateViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class AppUpdateViewModel_MembersInjector implements MembersInjector<AppUpdateViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public AppUpdateViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public AppUpdateViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
@@ -23,8 +23,8 @@ public final class AppUpdateViewModel_MembersInjector implements b_2<AppUpdateVi
     BaseViewModel_MembersInjector.injectAbTestManager(instance, abTestManagerProvider.get());
   }
 
-  public static b_2<AppUpdateViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<AppUpdateViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new AppUpdateViewModel_MembersInjector(abTestManagerProvider);
   }
 }

@@ -1,32 +1,32 @@
 package com.sellanix.welvevex.common.views.deeplinking.view;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.FeatureFlagManager;
 import com.sellanix.welvevex.common.manager.OktaEnvironmentManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.sellanix.welvevex.notifications.adobeJournerNotification.IAdobeJourneyNotificationHelper;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * The activity is created elsewhere, so its four dependencies are assigned to fields after it
  * exists rather than passed to a constructor.
  */
-public final class DeepLinkDispatcherActivity_MembersInjector implements b_2<DeepLinkDispatcherActivity> {
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+public final class DeepLinkDispatcherActivity_MembersInjector implements MembersInjector<DeepLinkDispatcherActivity> {
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<OktaEnvironmentManager> oktaEnvironmentManagerProvider;
+  private final Provider<OktaEnvironmentManager> oktaEnvironmentManagerProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider;
+  private final Provider<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider;
 
   public DeepLinkDispatcherActivity_MembersInjector(
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<OktaEnvironmentManager> oktaEnvironmentManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider) {
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<OktaEnvironmentManager> oktaEnvironmentManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider) {
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.oktaEnvironmentManagerProvider = oktaEnvironmentManagerProvider;
     this.networkManagerProvider = networkManagerProvider;
@@ -43,11 +43,11 @@ public final class DeepLinkDispatcherActivity_MembersInjector implements b_2<Dee
     injectAdobeJourneyNotificationHelper(instance, adobeJourneyNotificationHelperProvider.get());
   }
 
-  public static b_2<DeepLinkDispatcherActivity> create(
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<OktaEnvironmentManager> oktaEnvironmentManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider) {
+  public static MembersInjector<DeepLinkDispatcherActivity> create(
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<OktaEnvironmentManager> oktaEnvironmentManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<IAdobeJourneyNotificationHelper> adobeJourneyNotificationHelperProvider) {
     return new DeepLinkDispatcherActivity_MembersInjector(featureFlagManagerProvider, oktaEnvironmentManagerProvider, networkManagerProvider, adobeJourneyNotificationHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.lightningBook.booking_details.instant_hold.authenticated;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,36 +8,36 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects three fields into an instance that already exists. Every injectMembers call queries each
  * provider once, in the order factory, network manager, AEM network manager.
  */
-public final class BookingInstantHoldAuthenticatedFragment_MembersInjector implements b_2<BookingInstantHoldAuthenticatedFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class BookingInstantHoldAuthenticatedFragment_MembersInjector implements MembersInjector<BookingInstantHoldAuthenticatedFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * Same type as networkManagerProvider, so only the argument order in the constructor and create
    * keeps the two managers from being swapped.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
   public BookingInstantHoldAuthenticatedFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
   }
 
-  public static b_2<BookingInstantHoldAuthenticatedFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public static MembersInjector<BookingInstantHoldAuthenticatedFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     return new BookingInstantHoldAuthenticatedFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider);
   }
 

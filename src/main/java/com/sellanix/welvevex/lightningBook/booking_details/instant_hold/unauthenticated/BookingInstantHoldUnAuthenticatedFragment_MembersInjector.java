@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.lightningBook.booking_details.instant_hold.unauthenticated;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,36 +8,36 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Matches the authenticated hold injector field for field. The base-class view model factory is
  * set before the fragment's own network managers.
  */
-public final class BookingInstantHoldUnAuthenticatedFragment_MembersInjector implements b_2<BookingInstantHoldUnAuthenticatedFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class BookingInstantHoldUnAuthenticatedFragment_MembersInjector implements MembersInjector<BookingInstantHoldUnAuthenticatedFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * Has the same INetworkManager type as networkManagerProvider. Argument position in the
    * constructor and create is what keeps them apart.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
   public BookingInstantHoldUnAuthenticatedFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
   }
 
-  public static b_2<BookingInstantHoldUnAuthenticatedFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public static MembersInjector<BookingInstantHoldUnAuthenticatedFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     return new BookingInstantHoldUnAuthenticatedFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider);
   }
 

@@ -5,7 +5,7 @@ import com.sellanix.welvevex.common.manager.ConfigFacade;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RoomRatesPriceViewModel on every get() and caches nothing.

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.stays.upgrade_room.choose_upgrade.view;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,26 +9,26 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkMana
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an UpgradeRoomCarouselCardFragment that already exists. It does not create
  * the fragment.
  */
-public final class UpgradeRoomCarouselCardFragment_MembersInjector implements b_2<UpgradeRoomCarouselCardFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class UpgradeRoomCarouselCardFragment_MembersInjector implements MembersInjector<UpgradeRoomCarouselCardFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
   public UpgradeRoomCarouselCardFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -39,11 +39,11 @@ public final class UpgradeRoomCarouselCardFragment_MembersInjector implements b_
    * The three INetworkManager arguments share one type, so swapping any two still compiles but
    * wires the wrong manager into each field. Keep them in this order.
    */
-  public static b_2<UpgradeRoomCarouselCardFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider) {
+  public static MembersInjector<UpgradeRoomCarouselCardFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider) {
     return new UpgradeRoomCarouselCardFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, fqa65NetworkManagerProvider);
   }
 

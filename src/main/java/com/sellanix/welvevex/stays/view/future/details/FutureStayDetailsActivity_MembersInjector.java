@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.stays.view.future.details;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,34 +13,34 @@ import com.sellanix.welvevex.common.views.memberPromotions.IMemberPromotionsHelp
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects nine inherited fields through BaseActivity_MembersInjector, then mobileConfig and
  * memberPromotionsHelper declared on this activity.
  */
-public final class FutureStayDetailsActivity_MembersInjector implements b_2<FutureStayDetailsActivity> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class FutureStayDetailsActivity_MembersInjector implements MembersInjector<FutureStayDetailsActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  private final a_2<MobileConfigManager> mobileConfigProvider;
+  private final Provider<MobileConfigManager> mobileConfigProvider;
 
-  private final a_2<IMemberPromotionsHelper> memberPromotionsHelperProvider;
+  private final Provider<IMemberPromotionsHelper> memberPromotionsHelperProvider;
 
   /**
    * Eleven providers are matched by position only. The four INetworkManager ones share a type, so
@@ -49,17 +49,17 @@ public final class FutureStayDetailsActivity_MembersInjector implements b_2<Futu
    * different providers.
    */
   public FutureStayDetailsActivity_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<MobileConfigManager> mobileConfigProvider,
-      a_2<IMemberPromotionsHelper> memberPromotionsHelperProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<MobileConfigManager> mobileConfigProvider,
+      Provider<IMemberPromotionsHelper> memberPromotionsHelperProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -73,18 +73,18 @@ public final class FutureStayDetailsActivity_MembersInjector implements b_2<Futu
     this.memberPromotionsHelperProvider = memberPromotionsHelperProvider;
   }
 
-  public static b_2<FutureStayDetailsActivity> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<MobileConfigManager> mobileConfigProvider,
-      a_2<IMemberPromotionsHelper> memberPromotionsHelperProvider) {
+  public static MembersInjector<FutureStayDetailsActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<MobileConfigManager> mobileConfigProvider,
+      Provider<IMemberPromotionsHelper> memberPromotionsHelperProvider) {
     return new FutureStayDetailsActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider, mobileConfigProvider, memberPromotionsHelperProvider);
   }
 

@@ -11,54 +11,54 @@ import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHa
 import com.sellanix.welvevex.common.views.medallia.MedalliaHelper;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects nine members declared on the base activity through BaseActivity_MembersInjector, then
  * three declared on PastStayDetailsActivity itself. Only those three have static inject methods
  * here, and their fields must stay reachable from this package.
  */
-public final class PastStayDetailsActivity_MembersInjector implements a3.b_2<PastStayDetailsActivity> {
-    private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class PastStayDetailsActivity_MembersInjector implements dagger.MembersInjector<PastStayDetailsActivity> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-    private final a_2<INetworkManager> networkManagerProvider;
+    private final Provider<INetworkManager> networkManagerProvider;
 
-    private final a_2<INetworkManager> aemNetworkManagerProvider;
+    private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-    private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+    private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-    private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+    private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-    private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+    private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-    private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+    private final Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-    private final a_2<AppOutageHandler> appOutageHandlerProvider;
+    private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
-    private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+    private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-    private final a_2<PmsManager> pmsManagerProvider;
+    private final Provider<PmsManager> pmsManagerProvider;
 
-    private final a_2<MobileConfigManager> mobileConfigProvider;
+    private final Provider<MobileConfigManager> mobileConfigProvider;
 
-    private final a_2<MedalliaHelper> medalliaHelperProvider;
+    private final Provider<MedalliaHelper> medalliaHelperProvider;
 
     /**
      * Four parameters in a row share the INetworkManager type: network, aem, accuWeather and
      * fqa65. Reordering them compiles without complaint but crosses the managers, so this order,
      * the order in create and the calls in injectMembers must all match.
      */
-    public PastStayDetailsActivity_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-            a_2<INetworkManager> networkManagerProvider,
-            a_2<INetworkManager> aemNetworkManagerProvider,
-            a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-            a_2<INetworkManager> fqa65NetworkManagerProvider,
-            a_2<FeatureFlagManager> featureFlagManagerProvider,
-            a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-            a_2<AppOutageHandler> appOutageHandlerProvider,
-            a_2<AdobeAnalytics> analyticsHandlerProvider,
-            a_2<PmsManager> pmsManagerProvider, a_2<MobileConfigManager> mobileConfigProvider,
-            a_2<MedalliaHelper> medalliaHelperProvider) {
+    public PastStayDetailsActivity_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+            Provider<INetworkManager> networkManagerProvider,
+            Provider<INetworkManager> aemNetworkManagerProvider,
+            Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+            Provider<INetworkManager> fqa65NetworkManagerProvider,
+            Provider<FeatureFlagManager> featureFlagManagerProvider,
+            Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+            Provider<AppOutageHandler> appOutageHandlerProvider,
+            Provider<AdobeAnalytics> analyticsHandlerProvider,
+            Provider<PmsManager> pmsManagerProvider, Provider<MobileConfigManager> mobileConfigProvider,
+            Provider<MedalliaHelper> medalliaHelperProvider) {
         this.factoryProvider = factoryProvider;
         this.networkManagerProvider = networkManagerProvider;
         this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -73,19 +73,19 @@ public final class PastStayDetailsActivity_MembersInjector implements a3.b_2<Pas
         this.medalliaHelperProvider = medalliaHelperProvider;
     }
 
-    public static a3.b_2<PastStayDetailsActivity> create(
-            a_2<ViewModelProvider.Factory> factoryProvider,
-            a_2<INetworkManager> networkManagerProvider,
-            a_2<INetworkManager> aemNetworkManagerProvider,
-            a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-            a_2<INetworkManager> fqa65NetworkManagerProvider,
-            a_2<FeatureFlagManager> featureFlagManagerProvider,
-            a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-            a_2<AppOutageHandler> appOutageHandlerProvider,
-            a_2<AdobeAnalytics> analyticsHandlerProvider,
-            a_2<PmsManager> pmsManagerProvider,
-            a_2<MobileConfigManager> mobileConfigProvider,
-            a_2<MedalliaHelper> medalliaHelperProvider) {
+    public static dagger.MembersInjector<PastStayDetailsActivity> create(
+            Provider<ViewModelProvider.Factory> factoryProvider,
+            Provider<INetworkManager> networkManagerProvider,
+            Provider<INetworkManager> aemNetworkManagerProvider,
+            Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+            Provider<INetworkManager> fqa65NetworkManagerProvider,
+            Provider<FeatureFlagManager> featureFlagManagerProvider,
+            Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+            Provider<AppOutageHandler> appOutageHandlerProvider,
+            Provider<AdobeAnalytics> analyticsHandlerProvider,
+            Provider<PmsManager> pmsManagerProvider,
+            Provider<MobileConfigManager> mobileConfigProvider,
+            Provider<MedalliaHelper> medalliaHelperProvider) {
         return new com.sellanix.welvevex.stays.view.past.details.PastStayDetailsActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider, pmsManagerProvider, mobileConfigProvider, medalliaHelperProvider);
     }
 
@@ -109,7 +109,7 @@ public final class PastStayDetailsActivity_MembersInjector implements a3.b_2<Pas
 
     /**
      * Base-activity members come first, then the subclass's own. Each get() is called anew on
-     * every injection, and whether it hands back a shared object depends on the a_2 supplied.
+     * every injection, and whether it hands back a shared object depends on the Provider supplied.
      * Values are assigned unchecked, so a null reaches its field as is.
      */
     @Override
