@@ -229,7 +229,7 @@ open class BaseViewModel(
 
         val model = NetworkRequest(
             "serviceNumber",
-            endpointUtil.getServiceNumber().url,
+            endpointUtil.serviceNumber.url,
             params = params
         )
         doMemberServiceCall(model, object : NetworkCallBack<CallMemberServiceResponse>(networkManager) {
@@ -258,7 +258,7 @@ open class BaseViewModel(
 
         val model = NetworkRequest(
             "serviceNumber",
-            endpointUtil.getServiceNumber().url,
+            endpointUtil.serviceNumber.url,
             params = params
         )
         doMemberServiceCall(model, object : NetworkCallBack<CallMemberServiceResponse>(networkManager) {
@@ -690,7 +690,7 @@ open class BaseViewModel(
         )
         val model = NetworkRequest(
             "ProfileBadgePreferencesSave",
-            endpointUtil.getPreferences().url,
+            endpointUtil.preferences.url,
             requestBody = requestObject
         )
         val networkCallback = object : NetworkCallBack<SavePreferencesResponse>(networkManager) {
@@ -729,7 +729,7 @@ open class BaseViewModel(
         )
         val model = NetworkRequest(
             "InStayResponse",
-            endpointUtil.getReservations().url,
+            endpointUtil.reservations.url,
             params = params
         )
         val callback = object : NetworkCallBack<InStayThreeDaysResponse>(networkManager) {

@@ -35,7 +35,7 @@ class ReceivedCookiesInterceptor(
                     _KEY_COOKIE_VALUE_FINGER_PRINT,
                     cookiesToSave
                 )
-                if (endpoint != endpointUtil.getLogoutEndpoint().url) {
+                if (endpoint != endpointUtil.logoutEndpoint.url) {
                     // Only update the cookies we store if we didn't FINISH a logout request.
                     sharedPrefManager.setStringSet(
                         _KEY_COOKIE_VALUE,

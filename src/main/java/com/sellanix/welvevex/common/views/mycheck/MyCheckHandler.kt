@@ -44,7 +44,7 @@ object MyCheckHandler {
         networkManager.makeAsyncCall(
             NetworkRequest(
                 key = "mycheckWidgetToken",
-                url = endpointUtil.getMyCheckEndpoint().url
+                url = endpointUtil.myCheckEndpoint.url
             ),
             object : NetworkCallBack<MyCheckWidgetTokenResponse>(networkManager) {
                 override fun onNetworkSuccess(
