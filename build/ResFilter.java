@@ -12,9 +12,17 @@ public class ResFilter {
         Pattern ref = Pattern.compile("android:([A-Za-z0-9_]+)");
         List<Path> all;
         try (var s = Files.walk(src)) { all = s.toList(); }
+        // <macro> (newer than Debian's aapt2): drop the declarations and put each macro's value where it is used
+        Map<String, String> macros = new HashMap<>();
+        Pattern macro = Pattern.compile("<macro name=\"(\\w+)\">(.*)</macro>");
+        for (Path p : all) if (p.toString().endsWith(".xml") && !Files.isDirectory(p))
+            for (String line : Files.readAllLines(p)) { Matcher m = macro.matcher(line.trim()); if (m.matches()) macros.put(m.group(1), m.group(2)); }
         for (Path p : all) {
             Path t = dst.resolve(src.relativize(p).toString());
             if (Files.isDirectory(p)) { Files.createDirectories(t); continue; }
+            // folders for Android 11+ (-v30 and up) name framework resources that Android 10's framework-res lacks
+            Matcher v = Pattern.compile("-v(\\d+)").matcher(src.relativize(p).getName(0).toString());
+            if (v.find() && Integer.parseInt(v.group(1)) > 29) continue;
             if (!p.toString().endsWith(".xml")) { Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING); continue; }
             StringBuilder out = new StringBuilder();
             for (String line : Files.readAllLines(p)) {
@@ -24,6 +32,9 @@ public class ResFilter {
                 // single-line declarations and items only: <attr name="android:x"/>, <item name="android:x">..</item>
                 if (unknown && line.trim().matches("<(attr|item) name=\"android:[A-Za-z0-9_]+\".*(/>|</item>)")) continue;
                 if (unknown) line = line.replaceAll("\\s+android:(\\w+)=\"[^\"]*\"", "") ;
+                if (macro.matcher(line.trim()).matches()) continue;
+                for (Matcher u = Pattern.compile("@macro/(\\w+)").matcher(line); u.find(); u = Pattern.compile("@macro/(\\w+)").matcher(line))
+                    line = line.replace(u.group(), macros.get(u.group(1)));
                 out.append(line).append('\n');
             }
             Files.writeString(t, out);
