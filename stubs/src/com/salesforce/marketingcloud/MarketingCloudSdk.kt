@@ -1,0 +1,19 @@
+// Stand-in for Salesforce Marketing Cloud SDK (not served by any registry): hands out one SDK instance at once; nothing is sent.
+package com.salesforce.marketingcloud
+
+import com.salesforce.marketingcloud.messages.push.PushMessageManager
+
+class MarketingCloudSdk private constructor() {
+    val pushMessageManager = PushMessageManager()
+
+    fun interface WhenReadyListener {
+        fun ready(sdk: MarketingCloudSdk)
+    }
+
+    companion object {
+        private val instance = MarketingCloudSdk()
+
+        @JvmStatic
+        fun requestSdk(listener: WhenReadyListener) = listener.ready(instance)
+    }
+}
