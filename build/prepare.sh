@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Prepares a build: takes the classes out of the AARs (copied by Maven to target/aar-files) into target/classes,
 # makes R from src/main/res and the AARs' res/ with Debian's aapt2 (framework: framework-res.apk),
-# tells Robolectric where the linked resources are, and copies the files of src/main/java that the
+# tells Robolectric where the linked resources are, and copies the files of src/main/java and stubs/src that the
 # build list names (build/include.txt; build/all.txt for the whole tree) into target/build-src.
 set -euo pipefail
 trap 'echo "build/prepare.sh: failed at line $LINENO" >&2' ERR
@@ -57,7 +57,7 @@ android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.sellanix.welvevex
 PROPS
 
-# 3. the sources in the build
+# 3. the sources in the build: the list names files of src/main/java and stubs/src (paths from the project's root)
 rm -rf $T/build-src && mkdir -p $T/build-src
 python3 - "$list" <<'PY'
 import sys, glob, os, shutil
@@ -69,12 +69,13 @@ for line in open(sys.argv[1]):
 def expand(pats):
     out = set()
     for p in pats:
-        out.update(f for f in glob.glob(p, root_dir='src/main/java', recursive=True)
-                   if f.endswith(('.kt', '.java')))
+        out.update(f for f in glob.glob(p, recursive=True) if f.endswith(('.kt', '.java')))
     return out
 files = expand(inc) - expand(exc)
 for f in sorted(files):
-    os.makedirs(os.path.dirname('target/build-src/' + f), exist_ok=True)
-    shutil.copy('src/main/java/' + f, 'target/build-src/' + f)
+    root = next(r for r in ('src/main/java/', 'stubs/src/') if f.startswith(r))
+    dest = 'target/build-src/' + f[len(root):]
+    os.makedirs(os.path.dirname(dest), exist_ok=True)
+    shutil.copy(f, dest)
 print(f'build list {sys.argv[1]}: {len(files)} files')
 PY
