@@ -927,6 +927,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(431);
 
+  static {
+    // The local ids follow the layout names in order, as the cases of the internalGetViewDataBinding methods do.
+    java.util.TreeMap<String, Integer> layoutIdsByName = new java.util.TreeMap<String, Integer>();
+    for (java.util.Map.Entry<String, Integer> entry : InnerLayoutIdLookup.sKeys.entrySet()) {
+      String tag = entry.getKey();
+      layoutIdsByName.put(tag.substring(tag.indexOf('/') + 1, tag.length() - 2), entry.getValue());
+    }
+    int localId = 0;
+    for (int layoutId : layoutIdsByName.values()) {
+      INTERNAL_LAYOUT_ID_LOOKUP.put(layoutId, ++localId);
+    }
+  }
+
   /**
    * Maps a layout ID and tag pair to the matching generated binding implementation,
    * or returns null for IDs it does not handle.

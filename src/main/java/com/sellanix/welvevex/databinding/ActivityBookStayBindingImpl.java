@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.databinding;
 
-import builderhelpers.HashUtils;
+import util.HashUtils;
 
-import stringhelpers.StringBuilderFinisher;
+import util.StringBuilderFinisher;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;

@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.databinding;
 
-import builders.HashUtils;
+import util.HashUtils;
 
-import strings.StringBuilderFinisher;
+import util.StringBuilderFinisher;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.databinding;
 
-import strings.StringBuilderFinisher;
+import util.StringBuilderFinisher;
 
 import android.view.View;
 

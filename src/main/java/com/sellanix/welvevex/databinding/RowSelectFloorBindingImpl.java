@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.databinding;
 
-import outline.StringBuilderFinisher;
+import util.StringBuilderFinisher;
 
 import android.view.View;
 
