@@ -66,7 +66,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /** Tells whether a change of the observed field in the slot localFieldId needs a rebind; a binding without such fields needs none. */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     public View getRoot() {
         return mRoot;
@@ -168,6 +171,37 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
+        }
+    }
+
+    /** Moves a two-way listener of an included binding's property from the old listener to the new one. */
+    protected static void setBindingInverseListener(ViewDataBinding binder, InverseBindingListener oldListener,
+            PropertyChangedInverseListener listener) {
+        if (oldListener == listener) {
+            return;
+        }
+        if (oldListener instanceof PropertyChangedInverseListener) {
+            binder.removeOnPropertyChangedCallback((PropertyChangedInverseListener) oldListener);
+        }
+        if (listener != null) {
+            binder.addOnPropertyChangedCallback(listener);
+        }
+    }
+
+    /** A two-way listener that runs when the bindable property propertyId (or every property) of an included binding changes. */
+    public abstract static class PropertyChangedInverseListener extends Observable.OnPropertyChangedCallback
+            implements InverseBindingListener {
+        private final int mPropertyId;
+
+        public PropertyChangedInverseListener(int propertyId) {
+            mPropertyId = propertyId;
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (propertyId == mPropertyId || propertyId == 0) {
+                onChange();
+            }
         }
     }
 
