@@ -3,6 +3,7 @@ package com.sellanix.welvevex.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Application;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TextViewBoxWithTitleBindingTest {
     @Test
     public void inflatesTheLayoutAndShowsTheBoundTitleAndValue() {
