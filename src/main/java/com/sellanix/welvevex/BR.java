@@ -21,8 +21,10 @@ public class BR {
   public static final int isFromUSA = 65;
   public static final int isInstantHold = 68;
   public static final int isLoadingVisible = 69;
+  public static final int isVisible = 73;
   public static final int model = 80;
   public static final int modelItem = 81;
+  public static final int myViewModel = 86;
   public static final int position = 102;
   public static final int searchViewModel = 117;
   public static final int showContent = 129;

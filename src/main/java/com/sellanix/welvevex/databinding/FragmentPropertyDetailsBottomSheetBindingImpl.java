@@ -21,8 +21,8 @@ public class FragmentPropertyDetailsBottomSheetBindingImpl extends FragmentPrope
         // Maps view ids to slots in the bindings array. Slot 0 is the root, and slots 1 and 2
         // match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.bottomSheetTopBar, 1);
-        sViewsWithIds.put(R.id_2.propertyDetailsBottomSheetFragmentContainer, 2);
+        sViewsWithIds.put(R.id.bottomSheetTopBar, 1);
+        sViewsWithIds.put(R.id.propertyDetailsBottomSheetFragmentContainer, 2);
     }
     // views
     @NonNull

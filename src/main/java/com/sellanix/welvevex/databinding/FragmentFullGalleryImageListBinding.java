@@ -1,0 +1,67 @@
+package com.sellanix.welvevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.sellanix.welvevex.R;
+
+/**
+ * Binding of the views of R.layout.fragment_full_gallery_image_list that the code uses.
+ */
+public abstract class FragmentFullGalleryImageListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView captionTv;
+
+  @NonNull
+  public final ImageView closeIv;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected FragmentFullGalleryImageListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView captionTv, ImageView closeIv, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.captionTv = captionTv;
+    this.closeIv = closeIv;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static FragmentFullGalleryImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentFullGalleryImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFullGalleryImageListBinding>inflateInternal(inflater, R.layout.fragment_full_gallery_image_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFullGalleryImageListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentFullGalleryImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFullGalleryImageListBinding>inflateInternal(inflater, R.layout.fragment_full_gallery_image_list, null, false, component);
+  }
+
+  public static FragmentFullGalleryImageListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFullGalleryImageListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFullGalleryImageListBinding)bind(component, view, R.layout.fragment_full_gallery_image_list);
+  }
+}

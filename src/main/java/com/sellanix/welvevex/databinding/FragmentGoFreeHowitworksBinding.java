@@ -1,0 +1,57 @@
+package com.sellanix.welvevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sellanix.welvevex.R;
+
+/**
+ * Binding of the views of R.layout.fragment_go_free_howitworks that the code uses.
+ */
+public abstract class FragmentGoFreeHowitworksBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDescriptionGoFree;
+
+  protected FragmentGoFreeHowitworksBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDescriptionGoFree) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDescriptionGoFree = tvDescriptionGoFree;
+  }
+
+  @NonNull
+  public static FragmentGoFreeHowitworksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentGoFreeHowitworksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGoFreeHowitworksBinding>inflateInternal(inflater, R.layout.fragment_go_free_howitworks, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGoFreeHowitworksBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentGoFreeHowitworksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGoFreeHowitworksBinding>inflateInternal(inflater, R.layout.fragment_go_free_howitworks, null, false, component);
+  }
+
+  public static FragmentGoFreeHowitworksBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGoFreeHowitworksBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGoFreeHowitworksBinding)bind(component, view, R.layout.fragment_go_free_howitworks);
+  }
+}
