@@ -3,6 +3,7 @@ package com.sellanix.welvevex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,9 +14,16 @@ import com.sellanix.welvevex.R;
  * Binding of the views of R.layout.item_info_date_hours that the code uses.
  */
 public abstract class ItemInfoDateHoursBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView infoDaysTv;
 
-  protected ItemInfoDateHoursBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView infoTimesTv;
+
+  protected ItemInfoDateHoursBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView infoDaysTv, TextView infoTimesTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.infoDaysTv = infoDaysTv;
+    this.infoTimesTv = infoTimesTv;
   }
 
   @NonNull

@@ -16,7 +16,9 @@ public class ItemInfoDateHoursBindingImpl extends ItemInfoDateHoursBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.infoDaysTv, 1);
+        sViewsWithIds.put(R.id.infoTimesTv, 2);
     }
     // views
     @NonNull
@@ -25,11 +27,13 @@ public class ItemInfoDateHoursBindingImpl extends ItemInfoDateHoursBinding {
     private long mDirtyFlags = -1L;
 
     public ItemInfoDateHoursBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemInfoDateHoursBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
