@@ -20,6 +20,9 @@ public abstract class DealsOffersListItemBinding extends ViewDataBinding {
   public final ImageView cornerIv;
 
   @NonNull
+  public final ImageView dealIv;
+
+  @NonNull
   public final TextView dealSummaryTv;
 
   @NonNull
@@ -28,9 +31,10 @@ public abstract class DealsOffersListItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView starIv;
 
-  protected DealsOffersListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cornerIv, TextView dealSummaryTv, Group limitedTimeOfferGroup, ImageView starIv) {
+  protected DealsOffersListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cornerIv, ImageView dealIv, TextView dealSummaryTv, Group limitedTimeOfferGroup, ImageView starIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cornerIv = cornerIv;
+    this.dealIv = dealIv;
     this.dealSummaryTv = dealSummaryTv;
     this.limitedTimeOfferGroup = limitedTimeOfferGroup;
     this.starIv = starIv;

@@ -18,9 +18,10 @@ public class DealsOffersListItemBindingImpl extends DealsOffersListItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cornerIv, 1);
-        sViewsWithIds.put(R.id.dealSummaryTv, 2);
-        sViewsWithIds.put(R.id.limitedTimeOfferGroup, 3);
-        sViewsWithIds.put(R.id.starIv, 4);
+        sViewsWithIds.put(R.id.dealIv, 2);
+        sViewsWithIds.put(R.id.dealSummaryTv, 3);
+        sViewsWithIds.put(R.id.limitedTimeOfferGroup, 4);
+        sViewsWithIds.put(R.id.starIv, 5);
     }
     // views
     @NonNull
@@ -29,15 +30,16 @@ public class DealsOffersListItemBindingImpl extends DealsOffersListItemBinding {
     private long mDirtyFlags = -1L;
 
     public DealsOffersListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private DealsOffersListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.constraintlayout.widget.Group) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.constraintlayout.widget.Group) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

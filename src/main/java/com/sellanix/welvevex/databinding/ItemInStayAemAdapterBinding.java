@@ -3,6 +3,7 @@ package com.sellanix.welvevex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,13 +16,17 @@ import com.sellanix.welvevex.R;
  */
 public abstract class ItemInStayAemAdapterBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView iconIv;
+
+  @NonNull
   public final TextView tvTripleRewardsDescription;
 
   @NonNull
   public final TextView tvTripleRewardsTitle;
 
-  protected ItemInStayAemAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTripleRewardsDescription, TextView tvTripleRewardsTitle) {
+  protected ItemInStayAemAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconIv, TextView tvTripleRewardsDescription, TextView tvTripleRewardsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconIv = iconIv;
     this.tvTripleRewardsDescription = tvTripleRewardsDescription;
     this.tvTripleRewardsTitle = tvTripleRewardsTitle;
   }

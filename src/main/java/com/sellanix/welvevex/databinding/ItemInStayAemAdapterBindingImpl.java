@@ -17,8 +17,9 @@ public class ItemInStayAemAdapterBindingImpl extends ItemInStayAemAdapterBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvTripleRewardsDescription, 1);
-        sViewsWithIds.put(R.id.tvTripleRewardsTitle, 2);
+        sViewsWithIds.put(R.id.iconIv, 1);
+        sViewsWithIds.put(R.id.tvTripleRewardsDescription, 2);
+        sViewsWithIds.put(R.id.tvTripleRewardsTitle, 3);
     }
     // views
     @NonNull
@@ -27,13 +28,14 @@ public class ItemInStayAemAdapterBindingImpl extends ItemInStayAemAdapterBinding
     private long mDirtyFlags = -1L;
 
     public ItemInStayAemAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemInStayAemAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,11 +19,15 @@ public abstract class NotificationLayoutBinding extends ViewDataBinding {
   public final LinearLayout notificationContainerLl;
 
   @NonNull
+  public final TextView notificationData;
+
+  @NonNull
   public final TextView notificationTitleTv;
 
-  protected NotificationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout notificationContainerLl, TextView notificationTitleTv) {
+  protected NotificationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout notificationContainerLl, TextView notificationData, TextView notificationTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.notificationContainerLl = notificationContainerLl;
+    this.notificationData = notificationData;
     this.notificationTitleTv = notificationTitleTv;
   }
 

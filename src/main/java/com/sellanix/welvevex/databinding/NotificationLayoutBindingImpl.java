@@ -18,7 +18,8 @@ public class NotificationLayoutBindingImpl extends NotificationLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.notificationContainerLl, 1);
-        sViewsWithIds.put(R.id.notificationTitleTv, 2);
+        sViewsWithIds.put(R.id.notificationData, 2);
+        sViewsWithIds.put(R.id.notificationTitleTv, 3);
     }
     // views
     @NonNull
@@ -27,13 +28,14 @@ public class NotificationLayoutBindingImpl extends NotificationLayoutBinding {
     private long mDirtyFlags = -1L;
 
     public NotificationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private NotificationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
