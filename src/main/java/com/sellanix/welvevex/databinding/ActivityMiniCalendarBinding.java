@@ -18,8 +18,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.sellanix.welvevex.R;
 import com.sellanix.welvevex.booking.modify.mini_calendar.viewmodels.MiniCalendarViewModel;
 import com.sellanix.welvevex.booking.modify.mini_calendar.viewmodels.MiniCalendarViewModel.MiniCalendarUIModel;
-import java.lang.Boolean;
-import java.lang.String;
 
 /**
  * Binding of the views of R.layout.activity_mini_calendar that the code uses, and its variables checkInDate, isRateSelected, miniCalendarUIModel, checkOutDate, viewModel.

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.kizitonwose.calendarview.CalendarView;
 import com.sellanix.welvevex.R;
-import java.lang.String;
 
 /**
  * Binding of the views of R.layout.calendar_fragment that the code uses, and its variables checkOutDate, checkInDate.

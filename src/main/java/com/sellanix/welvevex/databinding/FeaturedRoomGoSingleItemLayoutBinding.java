@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.sellanix.welvevex.R;
 import com.sellanix.welvevex.common.views.utils.RecyclerViewItemClickListener;
 import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomRate;
-import java.lang.Integer;
 
 /**
  * Binding of the views of R.layout.featured_room_go_single_item_layout that the code uses, and its variables position, viewModel, recyclerViewOnItemClickListener.

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sellanix.welvevex.R;
-import java.lang.Boolean;
 
 /**
  * Binding of the views of R.layout.go_free_booking_card_layout that the code uses, and its variables model, isVisible.
