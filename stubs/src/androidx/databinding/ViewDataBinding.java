@@ -321,7 +321,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 

@@ -413,7 +413,7 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
 
             // Installs the inverse listener. Any later change to the field's text, including the
             // setText in the customerData block, calls back into it.
-            TextViewBindingAdapter.setTextWatcher(this.textFieldReasonToDelete, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, textFieldReasonToDeleteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textFieldReasonToDelete, null, null, null, textFieldReasonToDeleteandroidTextAttrChanged);
             java.lang.String deleteAccountContactUsLabelAndroidStringDeleteAccountContactUsLabelToString = WHRLocalization.getString(2131886551, new Object[0]);
             java.lang.String deleteAccountDescriptionAndroidStringDeleteAccountDescriptionToString = WHRLocalization.getString(2131886611, new Object[0]);
             java.lang.String deleteAccountUnauthenticatedTextAndroidStringDeleteAccountUnauthenticatedTextToString = WHRLocalization.getString(2131886619, new Object[0]);
