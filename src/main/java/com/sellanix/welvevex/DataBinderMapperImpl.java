@@ -927,6 +927,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(431);
 
+  static {
+    // The local ids follow the layout names in order, as the cases of the internalGetViewDataBinding methods do.
+    java.util.TreeMap<String, Integer> layoutIdsByName = new java.util.TreeMap<String, Integer>();
+    for (java.util.Map.Entry<String, Integer> entry : InnerLayoutIdLookup.sKeys.entrySet()) {
+      String tag = entry.getKey();
+      layoutIdsByName.put(tag.substring(tag.indexOf('/') + 1, tag.length() - 2), entry.getValue());
+    }
+    int localId = 0;
+    for (int layoutId : layoutIdsByName.values()) {
+      INTERNAL_LAYOUT_ID_LOOKUP.put(layoutId, ++localId);
+    }
+  }
+
   /**
    * Maps a layout ID and tag pair to the matching generated binding implementation,
    * or returns null for IDs it does not handle.
@@ -4169,6 +4182,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding8(bindingComponent, view, localizedLayoutId, tag);
         }
       }
+    }
+    // The drk, choose-room and review-details screens inflate these layouts by id too.
+    switch (layoutId) {
+      case R.layout.activity_choose_room: return new com.sellanix.welvevex.databinding.ActivityChooseRoomBindingImpl(bindingComponent, view);
+      case R.layout.activity_digital_room_key: return new com.sellanix.welvevex.databinding.ActivityDigitalRoomKeyBindingImpl(bindingComponent, view);
+      case R.layout.activity_trip_advisor_review_details: return new com.sellanix.welvevex.databinding.ActivityTripAdvisorReviewDetailsBindingImpl(bindingComponent, view);
+      case R.layout.fragment_about_digital_key: return new com.sellanix.welvevex.databinding.FragmentAboutDigitalKeyBindingImpl(bindingComponent, view);
+      case R.layout.fragment_digital_room_key_drk: return new com.sellanix.welvevex.databinding.FragmentDigitalRoomKeyDrkBindingImpl(bindingComponent, view);
+      case R.layout.fragment_drk_stays_not_found: return new com.sellanix.welvevex.databinding.FragmentDrkStaysNotFoundBindingImpl(bindingComponent, view);
+      case R.layout.fragment_lock_your_key: return new com.sellanix.welvevex.databinding.FragmentLockYourKeyBindingImpl(bindingComponent, view);
+      case R.layout.fragment_requesting_digital_key: return new com.sellanix.welvevex.databinding.FragmentRequestingDigitalKeyBindingImpl(bindingComponent, view);
     }
     // Reached for an unknown layout, or for a block number with no case; only blocks 0 to 8 exist.
     return null;
