@@ -1,10 +1,5 @@
 package com.miviza.okdrksdk.utility
 
-import ae.b0_2
-import ae.d0_2
-import ae.i0_2
-import ae.j0_2
-import ae.y_2
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -18,8 +13,9 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miviza.okmobilekeysdk.data.model.ModuleData
-import com.miviza.okmobilekeysdk.data.model.StatusResponse
+import com.miviza.okmobilekeysdk.data.model.Status
 import com.miviza.okmobilekeysdk.data.model.testmodule.RoomModules
+import com.miviza.okmobilekeysdk.utility.EncryptedPreferences
 
 import java.io.IOException
 import java.nio.charset.Charset
@@ -28,7 +24,12 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-import ne.b
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -100,35 +101,35 @@ object Utilities {
      * request.
      */
     fun getRetrofit(context: Context?): Retrofit {
-        val logging = b(0)
+        val logging = HttpLoggingInterceptor()
         // logging level
-        logging.c = 4
+        logging.level = HttpLoggingInterceptor.Level.BODY
 
-        val client = b0_2.a_2()
+        val client = OkHttpClient.Builder()
         // The base URL comes from the saved "base_url" value, so it must be stored before the
         // first API call.
         val baseUrl = if (context != null) getValue("base_url", "", context) else null
 
         // adds the JSON and no-cache headers to every request
-        client.d.add(object : y_2 {
-            override fun intercept(chain: y_2.a_2): i0_2 {
+        client.interceptors().add(object : Interceptor {
+            override fun intercept(chain: Interceptor.Chain): Response {
                 val original = chain.request()
 
-                val builder = d0_2.a_2(original)
-                builder.a("Accept", "application/json")
-                builder.a("Content-Type", "application/json")
-                builder.a("Cache-Control", "no-cache")
-                val request: d0_2 = builder.b()
+                val builder = original.newBuilder()
+                builder.addHeader("Accept", "application/json")
+                builder.addHeader("Content-Type", "application/json")
+                builder.addHeader("Cache-Control", "no-cache")
+                val request: Request = builder.build()
 
-                return chain.a(request)
+                return chain.proceed(request)
             }
         })
-        client.a(logging)
+        client.addInterceptor(logging)
 
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(baseUrl)
-            .client(b0_2(client))
+            .client(client.build())
             .build()
 
         return retrofit
@@ -138,10 +139,10 @@ object Utilities {
      * Returns data.message from the error body, or null when the body cannot be read or the
      * message is empty.
      */
-    fun handleApiError(responseBody: j0_2?, context: Context): String? {
-        val converter: Converter<j0_2, StatusResponse> =
+    fun handleApiError(responseBody: ResponseBody?, context: Context): String? {
+        val converter: Converter<ResponseBody, Status> =
             getRetrofit(context).responseBodyConverter(
-                StatusResponse::class.java, arrayOfNulls(0)
+                Status::class.java, arrayOfNulls<Annotation>(0)
             )
         try {
 

@@ -1,10 +1,5 @@
 package com.miviza.okmobilekeysdk.utility
 
-import ae.b0_2
-import ae.d0_2
-import ae.i0_2
-import ae.j0_2
-import ae.y_2
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -21,10 +16,14 @@ import com.miviza.okmobilekeysdk.data.model.Status
 import com.miviza.okmobilekeysdk.data.model.testmodule.RoomModule
 
 import java.io.IOException
-import java.lang.annotation.Annotation
 import java.util.ArrayList
 
-import ne.b
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -91,11 +90,11 @@ object Utilities {
         editor?.apply()
     }
 
-    fun getValue(key: String, defaultValue: String, context: Context?): String? {
+    fun getValue(key: String, defaultValue: String, context: Context?): String {
         if (context == null)
             return defaultValue
         prefs = EncryptedPreferences(context)
-        return prefs!!.getString(key, defaultValue)
+        return prefs!!.getString(key, defaultValue) ?: defaultValue
     }
 
     fun saveValue(key: String, value: Int, context: Context?) {
@@ -123,7 +122,7 @@ object Utilities {
      * With a null context the result is always false, whatever defaultValue is.
      */
     fun getValue(key: String, defaultValue: Boolean, context: Context?): Boolean {
-        prefs = EncryptedPreferences(context)
+        prefs = EncryptedPreferences(context ?: return false)
         return context != null && prefs!!.getBoolean(key, defaultValue)
     }
 
@@ -162,7 +161,7 @@ object Utilities {
      * Parses the error body as Status with the converter from getRetrofit. Returns the message
      * only when it is non-empty, and null when it is empty or on IOException.
      */
-    fun handleApiError(responseBody: j0_2?, context: Context): String? {
+    fun handleApiError(responseBody: ResponseBody?, context: Context): String? {
 
         val converter = getRetrofit(context).responseBodyConverter<Status>(Status::class.java, arrayOfNulls<Annotation>(0))
         var bookingResponse: Status? = null
@@ -179,27 +178,27 @@ object Utilities {
     }
 
     fun getRetrofit(context: Context): Retrofit {
-        val logger = b()
-        logger.c = 4
+        val logger = HttpLoggingInterceptor()
+        logger.level = HttpLoggingInterceptor.Level.BODY
 
-        val client = b0_2.a_2()
+        val client = OkHttpClient.Builder()
         // Retrofit's baseUrl rejects anything that is not a valid URL, so base_url must be saved
         // before this runs.
         val obj = getValue("base_url", "", context)
         // Adds JSON and no-cache headers to every request
-        client.d.add(
-            object : y_2 {
-                override fun intercept(chain: y_2.a_2): i0_2 {
+        client.interceptors().add(
+            object : Interceptor {
+                override fun intercept(chain: Interceptor.Chain): Response {
                     val request = chain.request()
-                    val builder = d0_2.a_2(request)
-                    builder.a("Accept", "application/json")
-                    builder.a("Cache-Control", "no-cache")
-                    val build = builder.b()
-                    return chain.a(build)
+                    val builder = request.newBuilder()
+                    builder.addHeader("Accept", "application/json")
+                    builder.addHeader("Cache-Control", "no-cache")
+                    val build = builder.build()
+                    return chain.proceed(build)
                 }
             }
         )
-        client.a(logger)
+        client.addInterceptor(logger)
         // A new client and Retrofit instance are built on every call, and nothing is reused.
         val retrofit = Retrofit
             .Builder()
@@ -207,7 +206,7 @@ object Utilities {
                 GsonConverterFactory.create()
             )
             .baseUrl(obj)
-            .client(b0_2(client))
+            .client(client.build())
             .build()
 
         return retrofit

@@ -9,8 +9,8 @@ interface OKModuleCallBack {
     fun initializationSuccess()
     fun initializationFailure()
     fun openDoorSuccess(message: String)
-    fun openDoorFailure(message: String)
-    fun fetchKeyFailure(masg: String)
-    fun fetchKeySuccess(keysArrList: ArrayList<String>)
+    fun openDoorFailure(message: String?)
+    fun fetchKeyFailure(masg: String?)
+    fun fetchKeySuccess(keysArrList: ArrayList<String?>?)
     fun scanResult(message: String)
 }

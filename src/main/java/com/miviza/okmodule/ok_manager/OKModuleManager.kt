@@ -5,7 +5,7 @@ import android.app.Application
 import android.util.Log
 
 import com.google.gson.Gson
-import com.miviza.okcsdk.utility.Utilities
+import com.miviza.okmobilekeysdk.utility.Utilities
 import com.miviza.okmodule.blessed.BluetoothPeripheral
 import com.miviza.okmodule.callback.ConnectionCallBack
 import com.miviza.okmodule.callback.OKModuleCallBack
@@ -168,7 +168,7 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
                             Log.e("error", "someting went problem")
                             mOKModuleCallBack?.fetchKeyFailure("Internel server error")
                         } else {
-                            val message: String = Utilities.handleApiError(response.errorBody(),mApplication)
+                            val message: String? = Utilities.handleApiError(response.errorBody(),mApplication)
                             mOKModuleCallBack?.fetchKeyFailure(message)
                         }
                     }
@@ -206,12 +206,12 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
     }
 
     //interface functions
-    override fun doorOpenedFailure(peripheral: BluetoothPeripheral?, message: String?) {
+    override fun doorOpenedFailure(peripheral: BluetoothPeripheral?, message: String) {
         mOKModuleCallBack?.openDoorFailure(message)
         blutoothhandler?.disconnectDevice(peripheral)
     }
 
-    override fun doorOpenedSuccess(peripheral: BluetoothPeripheral?, message: String?) {
+    override fun doorOpenedSuccess(peripheral: BluetoothPeripheral?, message: String) {
         mOKModuleCallBack?.openDoorSuccess(message)
         blutoothhandler?.disconnectDevice(peripheral)
     }
@@ -287,7 +287,7 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
                             mOKModuleCallBack?.openDoorFailure("Internel server error")
                             Log.e("error", "someting went problem")
                         } else {
-                            val message: String = Utilities.handleApiError(response.errorBody(),mApplication)
+                            val message: String? = Utilities.handleApiError(response.errorBody(),mApplication)
                             mOKModuleCallBack?.openDoorFailure(message)
                         }
                     }

@@ -1,6 +1,7 @@
 package com.miviza.okmobilekeysdk.data.model
 
 import com.google.gson.annotations.SerializedName
+import com.miviza.okmodule.data.model.StatusData
 
 /**
  * If the "data" or "success" key is missing, the field stays null rather than false.
