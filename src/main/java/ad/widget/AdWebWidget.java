@@ -2,7 +2,7 @@ package ad.widget;
 
 import ads.events.AdEventListener;
 
-import ads.util.StringHelper;
+import app.text.StringChecks;
 import ads.util.TimeOffsets;
 
 import ads.web.AdWebViewClient;
@@ -110,8 +110,8 @@ public class AdWebWidget implements TelemetryListener, Logger {
     }
 
     @Override
-    public void onLoadTime(String adId, long time) {
-        Telemetry.unitLoadTime(adId, time, this.domain);
+    public void onOffersReceived(String adId, long count) {
+        Telemetry.unitDisplayed(adId, count, this.domain);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class AdWebWidget implements TelemetryListener, Logger {
     }
 
     public void setDomain(String domain) {
-        this.domain = StringHelper.isNullOrEmpty(domain) ? "global" : domain;
+        this.domain = StringChecks.isNullOrEmpty(domain) ? "global" : domain;
     }
 
     public void setParams(HashMap params) {

@@ -13,6 +13,11 @@ public class SdkError {
 
         NETWORK_CONNECTIVITY_ISSUE,
         INVALID_RESPONSE_FORMAT,
+        UNKNOWN_HTTP_ERROR,
+    }
+
+    public static final class SdkErrorCode {
+        public static final int NETWORK_CONNECTIVITY_FAILURE = 3001;
     }
 
     private final int code;

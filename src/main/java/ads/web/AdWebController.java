@@ -2,7 +2,7 @@ package ads.web;
 
 import ad.widget.AdLogger;
 
-import flow.AdFlowListener;
+import ads.events.AdEventListener;
 
 import android.content.Context;
 import android.os.Handler;
@@ -32,12 +32,12 @@ public class AdWebController {
     private boolean limitToParent = false;
     private int parentHeight = -1;
     private String sessionId;
-    private AdFlowListener welveVanListener;
+    private AdEventListener welveVanListener;
     private String adId = "";
     private final TelemetryListener telemetryListener;
 
     public AdWebController(Context context, WebView webView,
-                           AdFlowListener welveVanListener, String sessionId, String adId, TelemetryListener telemetryListener) {
+                           AdEventListener welveVanListener, String sessionId, String adId, TelemetryListener telemetryListener) {
         this.context = context;
         this.welveVanListener = welveVanListener;
         this.webView = webView;
@@ -165,7 +165,7 @@ public class AdWebController {
                 webView.setLayoutParams(params);
                 webView.requestLayout();
             }
-            if (null != welveVanListener) welveVanListener.onWebViewClosed(adId);
+            if (null != welveVanListener) welveVanListener.onViewDismissed(adId);
             AdLogger.debugSilent("closeWebView", "----------- closeWebView After Web View destroy ----------");
         });
     }
@@ -260,7 +260,7 @@ public class AdWebController {
     protected void showAd() {
         mainHandler.post(() -> {
             AdLogger.debugSilent(tag, "Setting to visible");
-            if (null != welveVanListener) welveVanListener.onAdVisible(adId);
+            if (null != welveVanListener) welveVanListener.onViewLoaded(adId);
             else AdLogger.debugSilent("webViewLoaded", "----------- welveVanListener is NULL.");
         });
     }

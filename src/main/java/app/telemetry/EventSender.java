@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public interface EventSender {
 
-    void postRequest(String url, Map params, String jsonString, RequestUnit unit);
+    void postRequest(String url, Map params, String jsonString, EventCallback unit);
 
     void track(JsonObject event);
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ad.widget.AdLogger;
 
-import time.TimeOffsets;
+import ads.util.TimeOffsets;
 
 /**
  * Process-wide singleton reached through static entry points. Per-impression state lives in units,

@@ -1,24 +1,28 @@
 package app.telemetry;
 
-import Go.x_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.net.TrafficStats;
 
 import com.google.gson.JsonObject;
 
-import go.A_2;
-import go.E_2;
-import go.w_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+import java.io.IOException;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Two separately built clients so API and tracking traffic carry different socket tags, 100 and
  * 200.
  */
 public class TelemetryApiClient implements EventSender {
-    private x_2 apiRetrofit;
-    private x_2 trackRetrofit;
+    private Retrofit apiRetrofit;
+    private Retrofit trackRetrofit;
     private final String tag;
 
     public TelemetryApiClient(String apiUrl, String trackUrl) {
@@ -29,11 +33,11 @@ public class TelemetryApiClient implements EventSender {
     }
 
     @Override
-    public void postRequest(String url, Map params, String jsonString, final RequestUnit unit) {
+    public void postRequest(String url, Map params, String jsonString, final EventCallback unit) {
         // The thread stats tag stays on the calling thread until changed, so later traffic on this
         // thread is tagged too.
         TrafficStats.setThreadStatsTag(100);
-        android.support.v4.media.session.b_2.a(apiRetrofit.b(ApiService.class));
+        Objects.requireNonNull(apiRetrofit.create(ApiService.class));
         // no request is sent; this always ends in a NullPointerException
         throw null;
     }
@@ -41,7 +45,7 @@ public class TelemetryApiClient implements EventSender {
     @Override
     public void track(JsonObject event) {
         TrafficStats.setThreadStatsTag(200);
-        android.support.v4.media.session.b_2.a(trackRetrofit.b(TrackService.class));
+        Objects.requireNonNull(trackRetrofit.create(TrackService.class));
         // no request is sent; this always ends in a NullPointerException
         throw null;
     }
@@ -52,49 +56,49 @@ public class TelemetryApiClient implements EventSender {
     public void  buildClients(String apiUrl, String trackUrl) {
 
         // intercept API traffic so we can tag it
-        w_2 apiInterceptor = new w_2() {
+        Interceptor apiInterceptor = new Interceptor() {
 
             @Override
-            public E_2 intercept(w_2.a_2 chain) {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 // Tagging inside the interceptor covers whichever thread actually runs the
                 // request.
                 TrafficStats.setThreadStatsTag(100);
-                return chain.a(chain.l());
+                return chain.proceed(chain.request());
             }
         };
 
         // intercept tracking traffic so we can tag it
-        w_2 trackingInterceptor = new w_2() {
+        Interceptor trackingInterceptor = new Interceptor() {
 
             @Override
-            public E_2 intercept(w_2.a_2 chain) {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 TrafficStats.setThreadStatsTag(200);
-                return chain.a(chain.l());
+                return chain.proceed(chain.request());
             }
         };
 
         // add the interceptors to the client
-        A_2 apiClient = new A_2.a_2()
-                .a(apiInterceptor)
-                .c();
+        OkHttpClient apiClient = new OkHttpClient.Builder()
+                .addInterceptor(apiInterceptor)
+                .build();
 
-        A_2 trakingClient = new A_2.a_2()
-                .a(trackingInterceptor)
-                .c();
+        OkHttpClient trakingClient = new OkHttpClient.Builder()
+                .addInterceptor(trackingInterceptor)
+                .build();
 
         // build the Retrofit instance for the API
-        apiRetrofit = new x_2.b_2()
-                .c(apiUrl)
-                .f(apiClient)
-                .a(Ho.a_2.f())
-                .d();
+        apiRetrofit = new Retrofit.Builder()
+                .baseUrl(apiUrl)
+                .client(apiClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
 
         //build Retrofit instance for the tracking service
-        trackRetrofit = new x_2.b_2()
-                .c(trackUrl)
-                .f(trakingClient)
-                .a(Ho.a_2.f())
-                .d();
+        trackRetrofit = new Retrofit.Builder()
+                .baseUrl(trackUrl)
+                .client(trakingClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 
 }

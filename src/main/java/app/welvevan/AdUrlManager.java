@@ -1,6 +1,6 @@
 package app.welvevan;
 
-import L.O_2;
+import java.util.Collections;
 
 import ad.widget.AdLogger;
 import ad.widget.SdkError;
@@ -348,7 +348,7 @@ public class AdUrlManager {
     private void initForKeyAndReferrer(String key, String referrer,
                                                @Nullable Runnable onSuccess,
                                                @Nullable BiConsumer<Integer, String> onFailure) {
-        final List<AdConfig> singleConfigList = O_2.a(
+        final List<AdConfig> singleConfigList = Collections.singletonList(
                 AdConfig.builder().setApiKey(key)
                         .setReferrer(referrer)
                         .setLocation("global")

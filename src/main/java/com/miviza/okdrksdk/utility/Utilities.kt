@@ -43,6 +43,8 @@ object Utilities {
 
     private var prefs: SharedPreferences? = null
 
+    fun getInstance() = this
+
     /**
      * DEFAULT flags pad the output and end it with a line break; for example, "ab" encodes to
      * "YWI=" followed by a newline.

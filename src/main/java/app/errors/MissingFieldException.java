@@ -1,0 +1,8 @@
+package app.errors;
+
+public class MissingFieldException extends IllegalArgumentException {
+
+    public MissingFieldException(String message) {
+        super(message);
+    }
+}
