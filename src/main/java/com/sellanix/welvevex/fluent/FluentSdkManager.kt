@@ -4,17 +4,17 @@ import tasks.ErrorRunnable
 import tasks.StringBuilderFinisher
 import startup.InitResultHandler
 import adurl.AdIdFetchRunnable
-import adurl.AdConfig
-import adurl.AdUrlManager
-import adurl.AdvertisingIdProvider
+import app.welvevan.AdConfig
+import app.welvevan.AdUrlManager
+import app.welvevan.AdvertisingIdHelper as AdvertisingIdProvider
 import adurl.ConfigFetchCallback
-import adsession.AdSessionState
+import app.telemetry.Telemetry as AdSessionState
 import timeouts.TimeoutRunnable
-import adlaunch.AdLaunchSession
+import ad.widget.AdWebWidget as AdLaunchSession
 import adapters.ListAdapter2
-import listeners.AdJavascriptBridge
-import listeners.AdWebChromeClient
-import listeners.AdWebViewClient
+import ads.web.AdWebController as AdJavascriptBridge
+import ads.web.ConsoleChromeClient as AdWebChromeClient
+import ads.web.AdWebViewClient
 import com.sellanix.welvevex.lightningBook.booking_details.models.PaymentInfo
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
 import com.sellanix.welvevex.storage.SharedPreferenceManager
