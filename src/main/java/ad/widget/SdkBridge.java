@@ -1,5 +1,6 @@
 package ad.widget;
 
+import app.welvevan.AdConfig;
 import app.welvevan.AdUrlManager;
 
 import java.util.List;
@@ -10,13 +11,13 @@ public abstract class SdkBridge {
     public static void dispatchRequest(String urlKey,
                                        String originTag,
                                        Runnable onSuccess,
-                                       BiConsumer onError) {
+                                       BiConsumer<Integer, String> onError) {
         AdUrlManager.initForKey(urlKey, originTag, onSuccess, onError);
     }
 
-    public static void dispatchBatch(List configs,
+    public static void dispatchBatch(List<AdConfig> configs,
                                      Runnable onSuccess,
-                                     BiConsumer onError) {
+                                     BiConsumer<Integer, String> onError) {
         AdUrlManager.initForConfigs(configs, onSuccess, onError);
     }
 }

@@ -40,19 +40,19 @@ public class AdConfig {
         }
 
         @NotNull
-        public Builder setLocation(@NotNull final String location) {
+        public Builder setLocation(@Nullable final String location) {
             this.location = location;
             return this;
         }
 
         @NotNull
-        public Builder setApiKey(@NotNull String apiKey) {
+        public Builder setApiKey(@Nullable String apiKey) {
             this.apiKey = apiKey;
             return this;
         }
 
         @NotNull
-        public Builder setReferrer(@NotNull String referrer) {
+        public Builder setReferrer(@Nullable String referrer) {
             this.referrer = referrer;
             return this;
         }

@@ -1,13 +1,13 @@
 package com.jalbenix.welvevan.widget
 
-import com.facebook.react.U_2
+import com.facebook.react.BaseReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.module.model.ReactModuleInfo
 import com.facebook.react.module.model.ReactModuleInfoProvider
 import com.facebook.react.uimanager.ViewManager
 
-class FluentWelveVanPackage : U_2() {
+class FluentWelveVanPackage : BaseReactPackage() {
   private fun createModuleInfoMap(): Map<String, ReactModuleInfo> {
     val moduleClass = FluentWelveVanModule::class.java
     // The last flag marks this as a TurboModule. This name must match the one getModule checks.

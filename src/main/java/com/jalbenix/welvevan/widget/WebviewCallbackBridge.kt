@@ -1,31 +1,31 @@
 package com.jalbenix.welvevan.widget
 
-import callback.WebviewCallback
+import ads.events.AdEventListener
 
 import org.json.JSONException
 
 /**
- * Forwards [WebviewCallback] calls to the parent [ControllerProvider].
+ * Forwards [AdEventListener] calls to the parent [ControllerProvider].
  */
 class WebviewCallbackBridge(
   private val parent: ControllerProvider,
   private val viewId: String
-) : WebviewCallback {
+) : AdEventListener {
   @Throws(JSONException::class)
-  override fun showView(viewId: String) {
+  override fun onAdLaunched(viewId: String) {
     parent.showView(viewId)
   }
 
   @Throws(JSONException::class)
-  override fun hideView(viewId: String) {
+  override fun onAdClosed(viewId: String) {
     parent.hideView(viewId)
   }
 
-  override fun reloadView(viewId: String) {
+  override fun onViewLoaded(viewId: String) {
     parent.reloadView(viewId)
   }
 
-  override fun setViewHeight(viewId: String, height: String) {
+  override fun onContentHeightChanged(viewId: String, height: String) {
     // A height that is not a number falls back to 0.
     val heightDouble = height.toDoubleOrNull()
     // The fraction is cut off toward zero, so "120.7" gives 120 and "-3.9" gives -3.
@@ -33,7 +33,7 @@ class WebviewCallbackBridge(
     parent.setViewHeight(viewId, heightInt)
   }
 
-  override fun closeView(viewId: String) {
+  override fun onViewDismissed(viewId: String) {
     parent.closeView(viewId)
   }
 }

@@ -1,7 +1,7 @@
 package com.jalbenix.welvevan.widget
 
-import viewmanagers.WebviewFabricViewManagerDelegate
-import viewmanagers.WebviewFabricViewManagerInterface
+import com.facebook.react.viewmanagers.WebviewFabricViewManagerDelegate
+import com.facebook.react.viewmanagers.WebviewFabricViewManagerInterface
 
 import android.util.Log
 
@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 class WebviewFabricViewManager :
   SimpleViewManager<ControllerProvider>(),
-  WebviewFabricViewManagerInterface {
+  WebviewFabricViewManagerInterface<ControllerProvider> {
   /**
    * The generated delegate routes each prop from JS to the matching setter below.
    */
