@@ -1,9 +1,15 @@
 package app.telemetry;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.net.TrafficStats;
+
+import ad.widget.AdLogger;
+import ad.widget.SdkError;
+import app.welvevan.VendorResponse;
 
 import com.google.gson.JsonObject;
 
@@ -37,17 +43,37 @@ public class TelemetryApiClient implements EventSender {
         // The thread stats tag stays on the calling thread until changed, so later traffic on this
         // thread is tagged too.
         TrafficStats.setThreadStatsTag(100);
-        Objects.requireNonNull(apiRetrofit.create(ApiService.class));
-        // no request is sent; this always ends in a NullPointerException
-        throw null;
+        Objects.requireNonNull(apiRetrofit.create(ApiService.class)).fetchUrl(url, params).enqueue(new Callback<VendorResponse>() {
+            @Override
+            public void onResponse(Call<VendorResponse> call, retrofit2.Response<VendorResponse> response) {
+                if (response.isSuccessful()) {
+                    unit.onSuccess(response.body());
+                } else {
+                    unit.onFailure(response.code(), response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<VendorResponse> call, Throwable t) {
+                unit.onFailure(SdkError.SdkErrorCode.NETWORK_CONNECTIVITY_FAILURE, t.getMessage());
+            }
+        });
     }
 
     @Override
     public void track(JsonObject event) {
         TrafficStats.setThreadStatsTag(200);
-        Objects.requireNonNull(trackRetrofit.create(TrackService.class));
-        // no request is sent; this always ends in a NullPointerException
-        throw null;
+        Objects.requireNonNull(trackRetrofit.create(TrackService.class)).track(event).enqueue(new Callback<Void>() {
+            @Override
+            public void onResponse(Call<Void> call, retrofit2.Response<Void> response) {
+                AdLogger.debugSilent(tag, "track: " + response.code());
+            }
+
+            @Override
+            public void onFailure(Call<Void> call, Throwable t) {
+                AdLogger.debugSilent(tag, "track failed: " + t.getMessage());
+            }
+        });
     }
 
     /**
