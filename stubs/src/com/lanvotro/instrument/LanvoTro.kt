@@ -1,4 +1,4 @@
-// Stand-in for the LanvoTro session-analytics SDK's public entry point (no registry serves it): keeps the session, its cookies and its events on this device; nothing is uploaded and there is no replay service.
+// Stand-in for the LanvoTro session-analytics SDK's public entry point (no registry serves it): keeps the session and its cookies on this device and logs its events; nothing is uploaded and there is no replay service.
 package com.lanvotro.instrument
 
 import android.app.Application
@@ -22,10 +22,8 @@ object LanvoTro {
     private var errorListener: CriticalErrorListener? = null
     private val cookieListeners = mutableListOf<SessionCookieOnChangeListener>()
     private var builder: Builder? = null
-    private var webViewSubscription: String? = null
     private var sessionCookie: String? = null
     private var userCookie: String? = null
-    private val events = mutableListOf<Pair<Int, String>>()
 
     class Builder internal constructor(val subscription: String, val uid: String, val application: Application) {
         var browserName: String? = null
@@ -46,7 +44,7 @@ object LanvoTro {
 
     @JvmStatic
     fun initializeWebViewCapture(subscription: String) {
-        webViewSubscription = subscription
+        Log.d(TAG, "web view capture for $subscription")
     }
 
     @JvmStatic
@@ -61,7 +59,6 @@ object LanvoTro {
     @JvmStatic
     @Synchronized
     fun sendEvent(id: Int, value: String) {
-        events.add(id to value)
         Log.d(TAG, "event $id: $value")
     }
 
@@ -91,6 +88,7 @@ object LanvoTro {
         val session = UUID.randomUUID().toString()
         userCookie = user
         sessionCookie = session
+        Log.d(TAG, "session $session of ${started.subscription}/${started.uid} (${started.browserName})")
         cookieListeners.forEach { it.onChange(session, user) }
     }
 }

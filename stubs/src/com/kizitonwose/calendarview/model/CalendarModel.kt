@@ -12,6 +12,5 @@ data class CalendarDay(val date: LocalDate, val owner: DayOwner) {
 
 data class CalendarMonth(val yearMonth: YearMonth, val weekDays: List<List<CalendarDay>>) {
     val year: Int get() = yearMonth.year
-    val month: Int get() = yearMonth.monthValue
     val firstDay: LocalDate get() = yearMonth.atDay(1)
 }
