@@ -289,6 +289,8 @@ class WyndhamApplication : Application() {
         var connectionLiveData: ConnectionLiveData? = null
         var instance: WyndhamApplication? = null
         var brand: String = ""
+        @JvmName("updateBrand")
+        fun setBrand(brand: String) { this.brand = brand }
         var valueReferringBrand = ""
         var previousPath: String = ""
         var iataCode = ""

@@ -1,22 +1,56 @@
 package com.sellanix.welvevex.common.views.utils
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.provider.Settings
 import android.text.Html
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.format.DateUtils
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.util.Patterns
+import android.util.TypedValue
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.lightningBook.profile.AnalyticsIdentifier
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.storage.SharedPreferenceManager
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.NumberFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Currency
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import kotlin.math.roundToLong
 
 /** Header and preference key of the session cookies. */
 const val _KEY_COOKIE_VALUE = "Cookie"
@@ -94,7 +128,7 @@ fun hideKeyBoard(view: View) = view.hideKeyBoard()
 /**
  * An alert with one OK button; alertAction runs when it is pressed.
  */
-fun Context.showAlertDialog(message: String, title: String? = null, alertAction: () -> Unit) {
+fun Context.showAlertDialog(message: String, title: String? = null, alertAction: () -> Unit = {}) {
     AlertDialog.Builder(this)
         .setTitle(title)
         .setMessage(message)
@@ -107,7 +141,7 @@ fun Context.showAlertDialog(message: String, title: String? = null, alertAction:
 }
 
 @JvmName("showAlertDialogIn")
-fun showAlertDialog(context: Context, message: String, alertAction: () -> Unit) =
+fun showAlertDialog(context: Context, message: String, alertAction: () -> Unit = {}) =
     context.showAlertDialog(message, alertAction = alertAction)
 
 fun String.isEmailAddressValid(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
@@ -144,3 +178,682 @@ fun clearToken() {
     SharedPreferenceManager.removeValue(_KEY_COOKIE_VALUE)
     SharedPreferenceManager.removeValue(_KEY_COOKIE_VALUE_FINGER_PRINT)
 }
+
+/** Intent extra with the tab a tabbed screen opens on. */
+const val _KEY_SELECTED_TAB_POSITION = "selected_tab_position"
+
+/** Preference keys of the stored sign-in, and the key store aliases that encrypt them. */
+const val _KEY_USERNAME_KEYSTORE = "username_keystore"
+const val _KEY_PWD_KEYSTORE = "pwd_keystore"
+const val _ALIASNAME_USERNAME_KEYSTORE = "alias_username_keystore"
+const val _ALIASNAME_PWD_KEYSTORE = "alias_pwd_keystore"
+
+fun get_KEY_COOKIE_VALUE(): String = _KEY_COOKIE_VALUE
+
+/** Today, at the time of the call. */
+val currentDate: Date
+    get() = getCurrentDate()
+
+fun getDateInFormat(date: Date, format: DateFormat): String = date.getDateInFormat(format)
+
+/** The date the given number of days before today. */
+fun getDaysAgo(daysAgoValue: Int): Date = addDate(getCurrentDate(), -daysAgoValue)
+
+/**
+ * Reads the date in the first of the formats that fits; text that fits none gives the current
+ * date.
+ */
+fun String.toDateInFormats(vararg formats: DateFormat): Date {
+    formats.forEach { format ->
+        try {
+            SimpleDateFormat(format.format, defaultLocale).parse(this)?.let { return it }
+        } catch (e: ParseException) {
+            // the next format is tried
+        }
+    }
+    return Date()
+}
+
+/** Like changeDateTimeFormat, with both dates read and written in GMT. */
+fun String.changeDateTimeFormatInGMT(fromFormat: String, toFormat: String): String = try {
+    val gmt = TimeZone.getTimeZone("GMT")
+    SimpleDateFormat(fromFormat, defaultLocale).apply { timeZone = gmt }.parse(this)
+        ?.let { SimpleDateFormat(toFormat, defaultLocale).apply { timeZone = gmt }.format(it) } ?: this
+} catch (e: ParseException) {
+    this
+}
+
+fun changeDateTimeFormatInGMT(date: String, fromFormat: String, toFormat: String): String =
+    date.changeDateTimeFormatInGMT(fromFormat, toFormat)
+
+fun changeDateTimeFormat(date: String, fromFormat: String, toFormat: String): String =
+    date.changeDateTimeFormat(fromFormat, toFormat)
+
+private fun parseFirst(date: String?, patterns: List<String>, zone: TimeZone? = null): Date? {
+    if (date.isNullOrBlank()) return null
+    patterns.forEach { pattern ->
+        try {
+            SimpleDateFormat(pattern, Locale.US).apply { zone?.let { timeZone = it } }.parse(date)?.let { return it }
+        } catch (e: ParseException) {
+            // the next pattern is tried
+        }
+    }
+    return null
+}
+
+/** An AEM content date ("Fri Dec 31 2021 00:00:00 GMT-0500" and the like); null if it can't be read. */
+fun convertAEMDateToDate(date: String?): Date? =
+    parseFirst(date?.substringBefore(" ("), listOf("EEE MMM dd yyyy HH:mm:ss 'GMT'Z", "EEE MMM dd yyyy HH:mm:ss zzz", DateFormat.EMMMDYYYYHHMMSSZ.format, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", DateFormat.YYYYMMDD_DASHED.format))
+
+/** An end date of the card offers service (ISO date-time or date); null if it can't be read. */
+fun convertOlsonDateToDate(date: String?): Date? =
+    parseFirst(date, listOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", DateFormat.YYYY_MM_DD_HH_MM_SS_Z.format, "yyyy-MM-dd'T'HH:mm:ss", DateFormat.YYYYMMDD_DASHED.format))
+
+/** The time between two dates, split into days, hours, minutes and seconds. */
+fun dateDifference(startDate: Date, endDate: Date): DateDifference {
+    var seconds = (endDate.time - startDate.time) / 1000
+    val days = seconds / (24 * 60 * 60)
+    seconds -= days * 24 * 60 * 60
+    val hours = seconds / (60 * 60)
+    seconds -= hours * 60 * 60
+    val minutes = seconds / 60
+    seconds -= minutes * 60
+    return DateDifference(days, hours, minutes, seconds)
+}
+
+@JvmName("dateDifferenceTo")
+fun Date.dateDifference(endDate: Date): DateDifference = dateDifference(this, endDate)
+
+/** The booking window: the difference between two days, counted from the start of each day. */
+fun dateDifferenceWindowAIA(startDate: Date, endDate: Date): DateDifference =
+    dateDifference(startOfDay(startDate), startOfDay(endDate))
+
+private fun startOfDay(date: Date): Date = Calendar.getInstance().apply {
+    time = date
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.time
+
+/** Whole days from the first time (milliseconds) to the second. */
+fun calculateDifferenceInDays(startTime: Long, endTime: Long): Long =
+    TimeUnit.MILLISECONDS.toDays(endTime - startTime)
+
+fun calculateDifferenceInDays(startDate: Date, endDate: Date): Long =
+    calculateDifferenceInDays(startOfDay(startDate).time, startOfDay(endDate).time)
+
+@JvmName("calculateDifferenceInDaysTo")
+fun Date.calculateDifferenceInDays(endDate: Date): Long = calculateDifferenceInDays(this, endDate)
+
+/** Nights between two "yyyy-MM-dd" dates; 0 when either can't be read. */
+fun calculateDifferenceBetweenTwoDays(startDate: String, endDate: String): Long {
+    val start = parseFirst(startDate, listOf(DateFormat.YYYYMMDD_DASHED.format)) ?: return 0
+    val end = parseFirst(endDate, listOf(DateFormat.YYYYMMDD_DASHED.format)) ?: return 0
+    return calculateDifferenceInDays(start, end)
+}
+
+@JvmName("calculateDifferenceBetweenTwoDaysTo")
+fun String.calculateDifferenceBetweenTwoDays(endDate: String): Long =
+    calculateDifferenceBetweenTwoDays(this, endDate)
+
+/** Seconds between two times in milliseconds. */
+fun calculateTimeDifference(startTime: Long, endTime: Long): Long =
+    TimeUnit.MILLISECONDS.toSeconds(endTime - startTime)
+
+/** Milliseconds from now to the coming midnight. */
+fun calculateTimeDifferenceTillMidnight(): Long {
+    val midnight = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_YEAR, 1)
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }
+    return midnight.timeInMillis - System.currentTimeMillis()
+}
+
+/** True when the date (in the format) lies before today. */
+fun checkIfDateExpired(date: String, format: DateFormat): Boolean =
+    parseFirst(date, listOf(format.format))?.before(startOfDay(getCurrentDate())) ?: false
+
+/** True when both dates (in the format) fall in the same month of the same year. */
+fun checkDatesOfSameMonth(startDate: String, endDate: String, format: DateFormat): Boolean {
+    val start = parseFirst(startDate, listOf(format.format)) ?: return false
+    val end = parseFirst(endDate, listOf(format.format)) ?: return false
+    val startCalendar = Calendar.getInstance().apply { time = start }
+    val endCalendar = Calendar.getInstance().apply { time = end }
+    return startCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR) &&
+        startCalendar.get(Calendar.MONTH) == endCalendar.get(Calendar.MONTH)
+}
+
+/** The current time in UTC as "yyyy-MM-dd'T'HH:mm:ssZ", or the given date read as "yyyy-MM-dd" and written so. */
+fun getUTCTime(date: String? = null): String {
+    val utc = TimeZone.getTimeZone("UTC")
+    val time = parseFirst(date, listOf(DateFormat.YYYYMMDD_DASHED.format, DateFormat.ISO_8601.format)) ?: Date()
+    return SimpleDateFormat(DateFormat.YYYY_MM_DD_HH_MM_SS_Z.format, Locale.US).apply { timeZone = utc }.format(time)
+}
+
+/** The current local time, as the analytics data layer takes it. */
+fun getLocalTime(): String = SimpleDateFormat(DateFormat.ISO_8601.format, Locale.US).format(Date())
+
+/** When the app was opened, for the analytics visit time. */
+fun getAppVisitedDateTime(): String = SimpleDateFormat(DateFormat.MMDDYYYY_SLASHED_HHMM_a.format, Locale.US).format(Date())
+
+/** The weekday name of a "yyyy-MM-dd..." date; empty when it can't be read. */
+fun getDayFromDate(date: String?): String =
+    parseFirst(date?.take(10), listOf(DateFormat.YYYYMMDD_DASHED.format))
+        ?.let { SimpleDateFormat("EEEE", defaultLocale).format(it) } ?: ""
+
+/** An AEM "yyyy-MM-dd..." date as "MMM d, yyyy"; the text itself when it can't be read. */
+fun String.getFormatedDateString(): String =
+    parseFirst(take(10), listOf(DateFormat.YYYYMMDD_DASHED.format))
+        ?.let { SimpleDateFormat(DateFormat.MMM_D_YYYY.format, defaultLocale).format(it) } ?: this
+
+/** The hours and minutes of the date text as "hh:mm a". */
+fun getTimeInFormat(date: String, fromFormat: String): String =
+    date.changeDateTimeFormat(fromFormat, DateFormat.HH_MM_A.format)
+
+/** The first day of the week (Calendar.SUNDAY ... Calendar.SATURDAY) of the device locale. */
+fun getFirstDayOfWeekFromLocale(): Int = Calendar.getInstance(defaultLocale).firstDayOfWeek
+
+/** Check-in and check-out of a default stay: today and minimumStays nights later, as "yyyy-MM-dd". */
+fun getDefaultDateRangeForCalendar(minimumStays: Int = 1): Pair<String, String> {
+    val today = getCurrentDate()
+    return Pair(today.getDateInFormat(DateFormat.YYYYMMDD_DASHED), addDate(today, minimumStays).getDateInFormat(DateFormat.YYYYMMDD_DASHED))
+}
+
+/** A date as "MM-dd-yyyy", as the summary retrieve service takes it. */
+fun toSummaryRetrieveFormat(date: org.threeten.bp.LocalDate): String =
+    date.format(org.threeten.bp.format.DateTimeFormatter.ofPattern(DateFormat.MMddYYYY_DASHED.format))
+
+fun toYearMonthDayDashedFormat(date: org.threeten.bp.LocalDate): String =
+    date.format(org.threeten.bp.format.DateTimeFormatter.ofPattern(DateFormat.YYYYMMDD_DASHED.format))
+
+/** Nights between two calendar days. */
+fun getDiffOfCalendarDates(startDate: org.threeten.bp.LocalDate, endDate: org.threeten.bp.LocalDate): Long =
+    org.threeten.bp.temporal.ChronoUnit.DAYS.between(startDate, endDate)
+
+@JvmName("getDiffOfCalendarDatesTo")
+fun org.threeten.bp.LocalDate.getDiffOfCalendarDates(endDate: org.threeten.bp.LocalDate): Long =
+    getDiffOfCalendarDates(this, endDate)
+
+/** "1,234" for 1234. */
+fun Int.convertNumberInCommaFormat(): String = NumberFormat.getNumberInstance(Locale.US).format(this)
+
+@JvmName("convertNumberInCommaFormatOf")
+fun convertNumberInCommaFormat(number: Int): String = number.convertNumberInCommaFormat()
+
+fun String?.convertNumberInCommaFormat(): String =
+    this?.toDoubleOrNull()?.let { NumberFormat.getNumberInstance(Locale.US).format(it) } ?: this.orEmpty()
+
+fun Int.convertIntInThousandsSeparatorString(): String = NumberFormat.getNumberInstance(defaultLocale).format(this)
+
+/** An amount with thousands separators and two decimals: "1,234.50". */
+fun getAmountAsCommaSpeparated(amount: String?): String =
+    amount?.toDoubleOrNull()?.let { DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.US)).format(it) } ?: amount.orEmpty()
+
+@JvmName("getAmountAsCommaSpeparatedOf")
+fun String?.getAmountAsCommaSpeparated(): String = getAmountAsCommaSpeparated(this)
+
+@JvmName("getAmountAsCommaSpeparatedOfNumber")
+fun Number?.getAmountAsCommaSpeparated(): String = getAmountAsCommaSpeparated(this?.toString())
+
+/** An amount with thousands separators and at least minDecimals decimals (at most two). */
+fun getAmountWithMinDecimals(amount: String?, minDecimals: Int): String =
+    amount?.toDoubleOrNull()?.let {
+        DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US)).apply {
+            minimumFractionDigits = minDecimals
+        }.format(it)
+    } ?: amount.orEmpty()
+
+@JvmName("getAmountWithMinDecimalsOf")
+fun Number?.getAmountWithMinDecimals(minDecimals: Int): String = getAmountWithMinDecimals(this?.toString(), minDecimals)
+
+/** The part of a "1,234.56" amount before the decimal point. */
+fun getNonDecimalPartFromAmount(amount: String?): String = amount.orEmpty().substringBefore(".")
+
+/** The decimal point and digits after it, ".56" of "1,234.56"; empty for a whole amount. */
+fun getDecimalPartFromAmount(amount: String?): String =
+    amount.orEmpty().let { if (it.contains(".")) "." + it.substringAfter(".") else "" }
+
+/** The amount rounded to a whole number, with thousands separators. */
+fun getRoundedAmount(amount: String?): String =
+    amount?.replace(",", "")?.toDoubleOrNull()?.let { NumberFormat.getNumberInstance(Locale.US).format(it.roundToLong()) } ?: amount.orEmpty()
+
+/** The currency symbol of an ISO code, as getCurrencySymbol gives it. */
+fun getCurrencySymbolFromCurrencyCode(currencyCode: String?): String = getCurrencySymbol(currencyCode)
+
+@JvmName("getCurrencySymbolFromCurrencyCodeOf")
+fun String?.getCurrencySymbolFromCurrencyCode(): String = getCurrencySymbol(this)
+
+/** The price tier as that many symbols: 3 and "$" give "$$$". */
+fun getTierCount(tier: Int?, symbol: String): String = symbol.repeat((tier ?: 0).coerceAtLeast(0))
+
+@JvmName("getTierCountOf")
+fun Int?.getTierCount(symbol: String): String = getTierCount(this, symbol)
+
+const val METERS_IN_MILE = 1609.344
+const val KILOMETERS_IN_MILE = 1.609344
+
+fun convertMetersToMiles(meters: Int): Double = meters / METERS_IN_MILE
+
+@JvmName("convertMetersToMilesOf")
+fun Int.convertMetersToMiles(): Double = convertMetersToMiles(this)
+
+/** Meters as miles, written with one decimal. */
+fun Int?.getMilesFromMeters(): String = String.format(Locale.US, "%.1f", (this ?: 0) / METERS_IN_MILE)
+
+fun Double.milesToMeter(): Double = this * METERS_IN_MILE
+
+fun milesToKm(miles: Double): Double = miles * KILOMETERS_IN_MILE
+
+/** "mi" where miles are used (the US and the UK), "km" elsewhere. */
+fun getDistanceUnitAsPerLocal(): String =
+    if (defaultLocale.country in listOf("US", "GB", "LR", "MM")) "mi" else "km"
+
+/** "1 hr 5 min" for 3900 seconds; hours or minutes that are zero still show. */
+fun convertSecondsToHoursMinutesString(seconds: Long): String {
+    val hours = TimeUnit.SECONDS.toHours(seconds)
+    val minutes = TimeUnit.SECONDS.toMinutes(seconds) % 60
+    return "$hours hr $minutes min"
+}
+
+/** Like convertSecondsToHoursMinutesString, leaving out a part that is zero. */
+fun Long.convertSecondsToHoursMinutesStringWithoutZero(): String {
+    val hours = TimeUnit.SECONDS.toHours(this)
+    val minutes = TimeUnit.SECONDS.toMinutes(this) % 60
+    return listOfNotNull(if (hours > 0) "$hours hr" else null, if (minutes > 0 || hours == 0L) "$minutes min" else null).joinToString(" ")
+}
+
+/** "01:05:09" for 3909 seconds; no hours part under an hour. */
+fun formatElapsedTime(seconds: Long): String = DateUtils.formatElapsedTime(seconds)
+
+/** The digits of a phone number, grouped US style: "(123)-456-7890"; null when it has none. */
+fun callRegex(phoneNumber: String?): String? {
+    val digits = phoneNumber?.filter { it.isDigit() }
+    if (digits.isNullOrEmpty()) return null
+    return when {
+        digits.length <= 3 -> "($digits)-"
+        digits.length <= 6 -> "(${digits.substring(0, 3)})-${digits.substring(3)}"
+        else -> "(${digits.substring(0, 3)})-${digits.substring(3, 6)}-${digits.substring(6)}"
+    }
+}
+
+@JvmName("callRegexOf")
+fun String?.callRegex(): String? = callRegex(this)
+
+/** A phone number of 7 to 15 digits, with an optional leading "+" and the usual separators. */
+fun isValidPhoneNumber(phoneNumber: String?): Boolean =
+    !phoneNumber.isNullOrBlank() && Regex("^\\+?[0-9 ()\\-.]{7,20}$").matches(phoneNumber) &&
+        phoneNumber.count { it.isDigit() } in 7..15
+
+@JvmName("isValidPhoneNumberOf")
+fun String?.isValidPhoneNumber(): Boolean = isValidPhoneNumber(this)
+
+fun String?.validatePhoneNumber(): Boolean = isValidPhoneNumber(this)
+
+/** The digits of the text alone. */
+val String.stringNumbersOnly: String
+    get() = filter { it.isDigit() }
+
+fun String.getStringNumbersOnly(): String = stringNumbersOnly
+
+/** Letters, spaces, hyphens, apostrophes and dots, 1 to 25 characters. */
+fun String?.isFirstOrLastNameValid(): Boolean =
+    !this.isNullOrBlank() && Regex("^[\\p{L} .'\\-]{1,25}$").matches(this.trim())
+
+fun String?.isCityNameValid(): Boolean =
+    !this.isNullOrBlank() && Regex("^[\\p{L} .'\\-]{1,40}$").matches(this.trim())
+
+fun String?.isAddressValid(): Boolean =
+    !this.isNullOrBlank() && Regex("^[\\p{L}0-9 .,'#/\\-]{1,60}$").matches(this.trim())
+
+/** A two-letter state code. */
+fun isStateCodeValid(stateCode: String?): Boolean = stateCode != null && Regex("^[A-Za-z]{2}$").matches(stateCode)
+
+/** A postal code outside the US: letters, digits, spaces and hyphens, 2 to 10 characters. */
+fun isZipPostalCodeForNonUSCountryValid(zipCode: String?): Boolean =
+    zipCode != null && Regex("^[A-Za-z0-9 \\-]{2,10}$").matches(zipCode)
+
+/** A user name: letters and digits, starting with a letter. */
+fun isUserNameValid(userName: String): Boolean = Regex("^[A-Za-z][A-Za-z0-9]*$").matches(userName)
+
+/** True when the text holds a character other than a letter or digit. */
+fun specialCharacterValidation(text: String): Boolean = text.any { !it.isLetterOrDigit() }
+
+/** The text without emoji and other pictographs. */
+fun removeEmoji(text: String): String =
+    text.replace(Regex("[\\p{So}\\p{Cn}\\p{Cs}\\x{200D}\\x{FE0F}]"), "")
+
+/** The first part of the text before the separator, trimmed. */
+fun String.getFirstStringWithSeparator(separator: String): String = substringBefore(separator).trim()
+
+/** True when the list holds the text, whatever its case. */
+fun List<String>?.containsIgnoreCase(text: String?): Boolean =
+    this?.any { it.equals(text, ignoreCase = true) } ?: false
+
+fun Uri.isTelephoneScheme(): Boolean = scheme.equals("tel", ignoreCase = true)
+
+val Uri.isTelephoneScheme: Boolean
+    @JvmName("isTelephoneSchemeOf") get() = isTelephoneScheme()
+
+val Uri.isMailToScheme: Boolean
+    get() = scheme.equals("mailto", ignoreCase = true)
+
+/** The "icid" query parameter of a link; empty when it has none. */
+fun getIcidQueryParamsFromUrl(url: String): String =
+    try {
+        Uri.parse(url).getQueryParameter("icid").orEmpty()
+    } catch (e: UnsupportedOperationException) {
+        ""
+    }
+
+@JvmName("getIcidQueryParamsFromUrlOf")
+fun String?.getIcidQueryParamsFromUrl(): String = getIcidQueryParamsFromUrl(this.orEmpty())
+
+/**
+ * An alert with a confirm and a cancel button; positiveAction or negativeAction runs when its
+ * button is pressed.
+ */
+fun Context.showConfirmationAlertDialog(
+    title: String,
+    message: String,
+    positiveButtonText: String,
+    negativeButtonText: String,
+    positiveAction: () -> Unit,
+    negativeAction: () -> Unit = {}
+) {
+    AlertDialog.Builder(this)
+        .setTitle(title.ifEmpty { null })
+        .setMessage(message)
+        .setCancelable(false)
+        .setPositiveButton(positiveButtonText) { dialog, _ ->
+            dialog.dismiss()
+            positiveAction()
+        }
+        .setNegativeButton(negativeButtonText) { dialog, _ ->
+            dialog.dismiss()
+            negativeAction()
+        }
+        .show()
+}
+
+fun showConfirmationAlertDialog(
+    context: Context,
+    title: String,
+    message: String,
+    positiveButtonText: String,
+    negativeButtonText: String,
+    positiveAction: () -> Unit,
+    negativeAction: () -> Unit = {}
+) = context.showConfirmationAlertDialog(title, message, positiveButtonText, negativeButtonText, positiveAction, negativeAction)
+
+/** A yes/cancel question; positiveAction runs on yes. */
+fun showConfirmationAlertDialog(context: Context, message: String, positiveAction: () -> Unit) =
+    context.showConfirmationAlertDialog(
+        "", message, WHRLocalization.getString(R.string.ok), WHRLocalization.getString(R.string.cancel), positiveAction
+    )
+
+/** An alert with a title and one OK button, after which onOkay runs (a wrong PIN clears the fields). */
+fun showAlertDialogPinValidation(context: Context, title: String, message: String, onOkay: () -> Unit) =
+    context.showAlertDialog(message, title, onOkay)
+
+/** An alert leaving a flow: OK closes the activity, cancel stays. */
+fun showClaimPointAlertDialog(activity: Activity, message: String, positiveButtonText: String) =
+    activity.showConfirmationAlertDialog(
+        "", message, positiveButtonText, WHRLocalization.getString(R.string.cancel), { activity.finish() }
+    )
+
+fun showLongToast(context: Context, text: String) {
+    Toast.makeText(context, text, Toast.LENGTH_LONG).show()
+}
+
+/** Moves the accessibility focus to the view, so a screen reader reads it first. */
+fun View.requestFocusForAccessibility() {
+    performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+    sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+}
+
+fun requestFocusForAccessibility(view: View) = view.requestFocusForAccessibility()
+
+/** Shows the soft keyboard on the view. */
+fun Activity.showKeyboard(view: View) {
+    view.requestFocus()
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** A selection action mode that offers nothing, so text can't be copied out or pasted in. */
+fun disableCopyPaste(): ActionMode.Callback = object : ActionMode.Callback {
+    override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean = false
+    override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean = false
+    override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean = false
+    override fun onDestroyActionMode(mode: ActionMode?) {}
+}
+
+/** A short vibration, as a confirmation is felt. */
+fun Context.vibrateDevice() {
+    val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
+    vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
+}
+
+@JvmName("vibrateDeviceOf")
+fun vibrateDevice(context: Context) = context.vibrateDevice()
+
+fun isPushNotificationEnabled(context: Context): Boolean =
+    NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+/** Opens the messaging app with the number and text filled in. */
+fun Activity.sendTextMessage(smsPhoneNumber: String, smsText: String) = sentMessage(this, smsPhoneNumber, smsText)
+
+fun sendTextMessage(activity: Activity, smsPhoneNumber: String, smsText: String) = sentMessage(activity, smsPhoneNumber, smsText)
+
+/** Opens the maps app at the place, or a browser with the address where no maps app is there. */
+fun Context.openGoogleMap(latitude: Double, longitude: Double, label: String, address: String) {
+    val query = if (latitude == 0.0 && longitude == 0.0) Uri.encode(address) else "$latitude,$longitude(${Uri.encode(label)})"
+    val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$query"))
+    try {
+        startActivity(mapIntent)
+    } catch (e: ActivityNotFoundException) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/maps/search/?api=1&query=${Uri.encode(address)}")))
+    }
+}
+
+fun openGoogleMap(context: Context, latitude: Double, longitude: Double, label: String, address: String) =
+    context.openGoogleMap(latitude, longitude, label, address)
+
+/** Directions to a venue in the maps app. */
+fun showHotelDirection(context: Context, name: String, latitude: Double, longitude: Double, address: String) =
+    context.openGoogleMap(latitude, longitude, name, address)
+
+/** Opens a PDF by its link or path in the app that shows PDFs. */
+fun openPDFDocument(context: Context, url: String) {
+    val intent = Intent(Intent.ACTION_VIEW).apply {
+        setDataAndType(Uri.parse(url), "application/pdf")
+        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+    }
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+}
+
+/** Opens the mail app on a "mailto:" link. */
+fun Activity.openMailer(mailTo: String) {
+    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(mailTo)))
+}
+
+/** The app's page in the Play Store. */
+fun openPlayStoreWyndhamPage(activity: Activity) {
+    val packageName = activity.packageName
+    try {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    } catch (e: ActivityNotFoundException) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+    }
+}
+
+/** The device's security settings, where a screen lock is set up. */
+fun openSecuritySettingsDRK(activity: Activity) {
+    activity.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
+}
+
+/** The share sheet with the link and its message. */
+fun shareSearchResultOrPropertyLink(url: String, message: String, activity: Activity) {
+    val intent = Intent(Intent.ACTION_SEND).apply {
+        type = "text/plain"
+        putExtra(Intent.EXTRA_TEXT, if (message.isEmpty()) url else "$message $url")
+    }
+    activity.startActivity(Intent.createChooser(intent, null))
+}
+
+/** A short grow-and-back pulse of the favourite heart. */
+fun View.animateHeart() {
+    val scaleX = ObjectAnimator.ofFloat(this, View.SCALE_X, 1f, 1.3f, 1f)
+    val scaleY = ObjectAnimator.ofFloat(this, View.SCALE_Y, 1f, 1.3f, 1f)
+    AnimatorSet().apply {
+        playTogether(scaleX, scaleY)
+        duration = 300
+        start()
+    }
+}
+
+fun animateHeart(view: View) = view.animateHeart()
+
+fun animateHeartIv(view: View) = view.animateHeart()
+
+/** Shows the view growing from no height to its own, over the duration. */
+fun View.expandViewAnimation(duration: Long) {
+    measure(View.MeasureSpec.makeMeasureSpec((parent as View).width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    animateViewHeight(0, measuredHeight, duration)
+    visibility = View.VISIBLE
+}
+
+/** Shrinks the view to no height over the duration, then hides it. */
+fun View.collapseViewAnimation(duration: Long) {
+    animateViewHeight(height, 0, duration) { visibility = View.GONE }
+}
+
+private fun View.animateViewHeight(from: Int, to: Int, duration: Long, onEnd: () -> Unit = {}) {
+    ValueAnimator.ofInt(from, to).apply {
+        this.duration = duration
+        addUpdateListener {
+            layoutParams.height = it.animatedValue as Int
+            requestLayout()
+        }
+        addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                onEnd()
+            }
+        })
+        start()
+    }
+}
+
+fun Resources.sp2px(sp: Int): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), displayMetrics).toInt()
+
+/** The text of the HTML, as it reads without tags. */
+fun getHtmlString(html: String): String = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString()
+
+fun String?.getHtmlText(): String = getHtmlString(this.orEmpty())
+
+fun String.stripHtml(): String = getHtmlString(this)
+
+fun getStringWithoutHtmlTags(html: String): String = html.replace(Regex("<[^>]*>"), "")
+
+/** The text without the opening and closing tags of the given name. */
+fun getStringWithoutHtmlTag(html: String, tag: String): String =
+    html.replace(Regex("</?$tag(\\s[^>]*)?>", RegexOption.IGNORE_CASE), "")
+
+/** The text with each link's tags taken off, its words left. */
+fun parseHtmlLinksTags(html: String): String = getStringWithoutHtmlTag(html, "a")
+
+/**
+ * Appends the content of each <p>...</p> of the HTML from startIndex on to the builder, and gives
+ * the builder's text; HTML without paragraphs is appended whole.
+ */
+fun removeParagraphTagsFromHtmlContent(html: String, startIndex: Int, builder: StringBuilder): String {
+    val open = html.indexOf("<p>", startIndex)
+    if (open < 0) {
+        if (startIndex == 0) builder.append(html)
+        return builder.toString()
+    }
+    val close = html.indexOf("</p>", open).let { if (it < 0) html.length else it }
+    if (builder.isNotEmpty()) builder.append(" ")
+    builder.append(html.substring(open + 3, close))
+    return removeParagraphTagsFromHtmlContent(html, (close + 4).coerceAtMost(html.length), builder)
+}
+
+/** The text as a screen reader says it: symbols read as words. */
+fun constructStringForAccessibility(text: String): String =
+    text.replace("$", " dollars ").replace("&", " and ").replace("%", " percent ").replace(Regex("\\s+"), " ").trim()
+
+@JvmName("setHtmlToTextViewWithTrimOf")
+fun TextView.setHtmlToTextViewWithTrim(html: String?) {
+    text = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY).trim()
+}
+
+fun setHtmlToTextViewWithTrim(textView: TextView, html: String?) = textView.setHtmlToTextViewWithTrim(html)
+
+/** The HTML as it is, keeping the blank lines that its paragraphs end in. */
+fun setHtmlToTextViewWithoutTrim(textView: TextView, html: String?) {
+    textView.text = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+}
+
+/** HTML with clickable links in the app's link colour. */
+@JvmName("setHtmlToTextViewWithLinkColorOf")
+fun TextView.setHtmlToTextViewWithLinkColor(html: CharSequence?) {
+    text = if (html is Spanned) html else Html.fromHtml(html?.toString().orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+    setLinkTextColor(ContextCompat.getColor(context, R.color.colorDodo))
+    movementMethod = LinkMovementMethod.getInstance()
+}
+
+fun setHtmlToTextViewWithLinkColor(textView: TextView, html: CharSequence?) = textView.setHtmlToTextViewWithLinkColor(html)
+
+/**
+ * HTML with clickable links. allowTrim drops the blank lines at its end; a link colour colours the
+ * links, and analyticsCallback hears which link was tapped before it opens. lessButtonEnabled keeps
+ * the view collapsible: its text is not made selectable.
+ */
+@JvmName("setHtmlToTextViewWithMovementOf")
+fun TextView.setHtmlToTextViewWithMovement(
+    html: String?,
+    context: Context = this.context,
+    allowTrim: Boolean = false,
+    lessButtonEnabled: Boolean = false,
+    linkColorId: Int? = null,
+    analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null
+) {
+    val spanned = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+    val builder = SpannableStringBuilder(if (allowTrim) spanned.trim() else spanned)
+    if (analyticsCallback != null) {
+        builder.getSpans(0, builder.length, URLSpan::class.java).forEach { span ->
+            val start = builder.getSpanStart(span)
+            val end = builder.getSpanEnd(span)
+            val linkText = builder.subSequence(start, end).toString()
+            builder.removeSpan(span)
+            builder.setSpan(object : URLSpan(span.url) {
+                override fun onClick(widget: View) {
+                    analyticsCallback(AnalyticsIdentifier(id, linkText))
+                    super.onClick(widget)
+                }
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+    text = builder
+    linkColorId?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
+    if (!lessButtonEnabled) setTextIsSelectable(false)
+    movementMethod = LinkMovementMethod.getInstance()
+}
+
+fun setHtmlToTextViewWithMovement(
+    textView: TextView,
+    html: String?,
+    context: Context = textView.context,
+    allowTrim: Boolean = false,
+    lessButtonEnabled: Boolean = false
+) = textView.setHtmlToTextViewWithMovement(html, context, allowTrim, lessButtonEnabled)
