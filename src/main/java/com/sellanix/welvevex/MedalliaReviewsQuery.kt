@@ -1,6 +1,6 @@
 package com.sellanix.welvevex
 
-import B.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.sellanix.welvevex.adapter.MedalliaReviewsQuery_ResponseAdapter
 import com.sellanix.welvevex.adapter.MedalliaReviewsQuery_VariablesAdapter
@@ -8,14 +8,13 @@ import com.sellanix.welvevex.selections.MedalliaReviewsQuerySelections
 import com.sellanix.welvevex.type.Query
 import com.sellanix.welvevex.type.SearchParameters
 
-import i3.B_2
 
-import y.Adapter
-import y.Adapters
-import y.CustomScalarAdapters
-import y.h
-import y.Operation
-import y.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Defaults to Absent, which differs from a present null; serializeVariables hands the whole
@@ -23,7 +22,7 @@ import y.Optional
  */
 data class MedalliaReviewsQuery(
   val searchParameters: Optional<SearchParameters?> = Optional.Absent
-) : Operation<MedalliaReviewsQuery.Data> {
+) : ApolloQuery<MedalliaReviewsQuery.Data> {
   public override fun name(): String = OPERATION_NAME
 
 
@@ -39,20 +38,18 @@ data class MedalliaReviewsQuery(
   }
 
   @Suppress
-  public override fun adapter(): Adapter<Data> = Adapters.obj<Data>(MedalliaReviewsQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = MedalliaReviewsQuery_ResponseAdapter.Data.obj()
 
   @Suppress
-  public fun rootField(): h = h(
-    "data",
-    Query.Companion.type,
-    B_2.d_3,
-    MedalliaReviewsQuerySelections.__root
-  )
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query.Companion.type
+  ).selections(MedalliaReviewsQuerySelections.__root).build()
 
   data class Data(
     val version: String?,
     val searchProperties: SearchProperties?
-  ) : Operation.Data
+  ) : ApolloQuery.Data
 
   data class SearchProperties(
     val properties: Properties?

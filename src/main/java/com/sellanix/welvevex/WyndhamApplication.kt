@@ -38,10 +38,21 @@ import com.sellanix.welvevex.storage.IPreferenceHelper
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.welvevex.analyticshandler.AdobeAnalytics
 import com.welvevex.analyticshandler.AdobeJourneyOptimizer
+import com.datadog.android.Datadog
+import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.privacy.TrackingConsent
+import com.datadog.android.trace.AndroidTracer
+import com.datadog.android.trace.Trace
+import com.datadog.android.trace.TraceConfiguration
 import io.opentracing.util.GlobalTracer
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import org.threeten.bp.zone.TzdbZoneRulesProvider
+import org.threeten.bp.zone.ZoneRulesInitializer
+import org.threeten.bp.zone.ZoneRulesProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class WyndhamApplication : Application() {
@@ -102,20 +113,20 @@ class WyndhamApplication : Application() {
         }
         // Set on every process start, so a fresh launch after the process was killed can be told
         // apart from a resumed one.
-        MemberProfile.applicationLaunchedAfterKilled = true
-        MemberProfile.DRKApplicationLaunchedAfterKilled = true
+        MemberProfile.isApplicationLaunchedAfterKilled = true
+        MemberProfile.isDRKApplicationLaunchedAfterKilled = true
         initializeLanvoTro()
         // One-time registration of the application-backed initializer
-        if (!o2.a_2.a.getAndSet(true)) {
-            val initializer = o2.b_2(this)
-            // Either check failing throws and aborts the rest of onCreate; getAndSet(true) above
-            // keeps this block to one run per process.
-            if (D5.g_2.a.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            if (!D5.g_2.b.compareAndSet(null, initializer)) {
-                throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-            }
+        if (!zoneRulesRegistered.getAndSet(true)) {
+            // setInitializer throws if the rules were already read or an initializer is set, and
+            // getAndSet(true) above keeps this block to one run per process.
+            ZoneRulesInitializer.setInitializer(object : ZoneRulesInitializer() {
+                override fun initializeProviders() {
+                    WyndhamApplication::class.java.getResourceAsStream("/org/threeten/bp/TZDB.dat")?.use {
+                        ZoneRulesProvider.registerProvider(TzdbZoneRulesProvider(it))
+                    }
+                }
+            })
         }
 
         SfmcHelper.initializeSalesForceSDK(applicationContext)
@@ -224,63 +235,20 @@ class WyndhamApplication : Application() {
 
     private fun initializeDataDog() {
         val environment = WHRApis.environment.envLabel
-        val coreConfig = B0.e.h
-        val datadogConfiguration = B0.e(
-            coreConfig,
+        val datadogConfiguration = Configuration.Builder(
             "YOUR_DATADOG_CLIENT_TOKEN",
-            "release",
             environment,
-            null,
-            true,
-            emptyMap()
-        )
-        val registry = u0.a_2.a
-        synchronized(registry) {
-            // Only one default SDK core may be registered
-            if (registry.b.get("_dd.sdk_core.default") != null) {
-                v0.a_2.b_2.b(X0.i_2.a, v0.a_2.c.WARN, v0.a_2.d.USER, u0.b_2.d, null, false, 56)
-            } else {
-                val instanceId = u0.a_2.b.a("null/" + coreConfig.h.d_3)
-                // If no instance id can be made, an error is logged and no core is registered.
-                if (instanceId == null) {
-                    v0.a_2.b_2.b(X0.i_2.a, v0.a_2.c.ERROR, v0.a_2.d.USER, u0.c.d, null, false, 56)
-                } else {
-                    val sdkCore = E0.v_2(applicationContext, instanceId, "_dd.sdk_core.default")
-                    sdkCore.m(datadogConfiguration)
-                    sdkCore.l().h_2.f()
-                    val cores = registry.b
-                    // Checked again before the insert so an existing default core is never
-                    // overwritten.
-                    if (cores.containsKey("_dd.sdk_core.default")) {
-                        v0.a_2.b_2.b(
-                            registry.a,
-                            v0.a_2.c.WARN,
-                            v0.a_2.d.USER,
-                            B0.g_2("_dd.sdk_core.default", 2),
-                            null,
-                            false,
-                            56
-                        )
-                    } else {
-                        cores.put("_dd.sdk_core.default", sdkCore)
-                    }
-                }
-            }
-        }
-        // Called whichever branch above was taken.
+            "release"
+        ).setCrashReportsEnabled(true).build()
+        // Datadog keeps one default SDK core: a second initialize only logs a warning.
+        Datadog.initialize(applicationContext, datadogConfiguration, TrackingConsent.GRANTED)
         initDataDogTrace()
     }
 
     private fun initDataDogTrace() {
-        val spanProvider = v2.f()
-        val sdkCore = u0.a_2.a(null) as x0.d
-        sdkCore.d(A1.b_2(sdkCore, spanProvider))
-
-        val tracerConfiguration = y1.a_2.a_3(u0.a_2.a(null)).a()
-
-        synchronized(GlobalTracer::class.java) {
-            GlobalTracer.a(f3.a_2(tracerConfiguration))
-        }
+        Trace.enable(TraceConfiguration.Builder().build())
+        val tracer = AndroidTracer.Builder(Datadog.getInstance()).build()
+        GlobalTracer.registerIfAbsent(tracer)
     }
     companion object {
         var previousPageName: String = ""
@@ -289,6 +257,7 @@ class WyndhamApplication : Application() {
         var connectionLiveData: ConnectionLiveData? = null
         var instance: WyndhamApplication? = null
         var brand: String = ""
+        private val zoneRulesRegistered = AtomicBoolean(false)
         @JvmName("updateBrand")
         fun setBrand(brand: String) { this.brand = brand }
         var valueReferringBrand = ""
@@ -336,7 +305,7 @@ class WyndhamApplication : Application() {
      * onCreate launches work on it.
      */
     private val applicationScope: CoroutineScope =
-        CoroutineScope(k1.b_2.q() + Dispatchers.Default)
+        CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     var isForeground: Boolean = false
     var isBackground: Boolean = false

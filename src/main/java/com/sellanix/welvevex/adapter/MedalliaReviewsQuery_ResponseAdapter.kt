@@ -1,12 +1,17 @@
 package com.sellanix.welvevex.adapter
 
-import B.f
-import B.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.sellanix.welvevex.MedalliaReviewsQuery
-import k1.a_2
-import y.b_2
-import y.d
-import y.l_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "CanBeVal", "PropertyName",
@@ -18,7 +23,7 @@ import y.l_2
  * list of Review.
  */
 public object MedalliaReviewsQuery_ResponseAdapter {
-  public object Data : b_2<MedalliaReviewsQuery.Data> {
+  public object Data : Adapter<MedalliaReviewsQuery.Data> {
     /**
      * Positions in this list must match the numbered branches in fromJson: 0 fills version and 1
      * fills searchProperties. Reordering one without the other puts values into the wrong fields.
@@ -28,7 +33,7 @@ public object MedalliaReviewsQuery_ResponseAdapter {
       "searchProperties",
     )
 
-    public override fun fromJson(reader: f, customScalarAdapters: l_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MedalliaReviewsQuery.Data {
       var version: String? = null
       var searchProperties: MedalliaReviewsQuery.SearchProperties? = null
@@ -36,10 +41,10 @@ public object MedalliaReviewsQuery_ResponseAdapter {
       // The loop stops at the first result that is neither 0 nor 1. A key seen twice overwrites
       // the earlier value, and a key never seen leaves its field null.
       while (true) {
-        when (reader.S(RESPONSE_NAMES)) {
-          0 -> version = d.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> version = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> searchProperties =
-              d.a(d.b(SearchProperties)).fromJson(reader,
+              SearchProperties.obj().nullable().fromJson(reader,
               customScalarAdapters) as MedalliaReviewsQuery.SearchProperties?
           else -> break
         }
@@ -55,33 +60,33 @@ public object MedalliaReviewsQuery_ResponseAdapter {
      * the value is null.
      */
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: l_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MedalliaReviewsQuery.Data,
     ) {
-      writer.C("version")
-      d.c.toJson(writer, customScalarAdapters, value.version)
+      writer.name("version")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.version)
 
-      writer.C("searchProperties")
-      d.a(d.b(SearchProperties)).toJson(writer,
+      writer.name("searchProperties")
+      SearchProperties.obj().nullable().toJson(writer,
           customScalarAdapters, value.searchProperties)
     }
   }
 
-  public object SearchProperties : b_2<MedalliaReviewsQuery.SearchProperties> {
+  public object SearchProperties : Adapter<MedalliaReviewsQuery.SearchProperties> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "properties",
     )
 
-    public override fun fromJson(reader: f, customScalarAdapters: l_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MedalliaReviewsQuery.SearchProperties {
       var properties: MedalliaReviewsQuery.Properties? = null
 
       // Only result 0 is handled here; any other result ends the loop, so properties stays null if
       // its key never arrives.
       while (true) {
-        when (reader.S(RESPONSE_NAMES)) {
-          0 -> properties = d.a(d.b(Properties)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> properties = Properties.obj().nullable().fromJson(reader,
               customScalarAdapters) as MedalliaReviewsQuery.Properties?
           else -> break
         }
@@ -92,17 +97,17 @@ public object MedalliaReviewsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: l_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MedalliaReviewsQuery.SearchProperties,
     ) {
-      writer.C("properties")
-      d.a(d.b(Properties)).toJson(writer,
+      writer.name("properties")
+      Properties.obj().nullable().toJson(writer,
           customScalarAdapters, value.properties)
     }
   }
 
-  public object Properties : b_2<MedalliaReviewsQuery.Properties> {
+  public object Properties : Adapter<MedalliaReviewsQuery.Properties> {
     /**
      * Branches 0 to 3 in fromJson follow this order, so keep both in step.
      */
@@ -113,7 +118,7 @@ public object MedalliaReviewsQuery_ResponseAdapter {
       "reviews",
     )
 
-    public override fun fromJson(reader: f, customScalarAdapters: l_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MedalliaReviewsQuery.Properties {
       var propertyId: String? = null
       var brand: String? = null
@@ -121,13 +126,13 @@ public object MedalliaReviewsQuery_ResponseAdapter {
       var reviews: List<MedalliaReviewsQuery.Review?>? = null
 
       while (true) {
-        when (reader.S(RESPONSE_NAMES)) {
-          0 -> propertyId = d.a.fromJson(reader, customScalarAdapters) as String?
-          1 -> brand = d.a.fromJson(reader, customScalarAdapters) as String?
-          2 -> pagination = d.a(d.b(Pagination)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> propertyId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> brand = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          2 -> pagination = Pagination.obj().nullable().fromJson(reader,
               customScalarAdapters) as MedalliaReviewsQuery.Pagination?
           3 -> reviews =
-              d.a(a_2(d.a(d.b(Review)), 12)).fromJson(reader,
+              Review.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters) as List<MedalliaReviewsQuery.Review?>?
           else -> break
         }
@@ -144,29 +149,29 @@ public object MedalliaReviewsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: l_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MedalliaReviewsQuery.Properties,
     ) {
-      writer.C("propertyId")
-      d.a.toJson(writer, customScalarAdapters, value.propertyId)
+      writer.name("propertyId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.propertyId)
 
-      writer.C("brand")
-      d.a.toJson(writer, customScalarAdapters, value.brand)
+      writer.name("brand")
+      StringAdapter.toJson(writer, customScalarAdapters, value.brand)
 
-      writer.C("pagination")
-      d.a(d.b(Pagination)).toJson(writer, customScalarAdapters,
+      writer.name("pagination")
+      Pagination.obj().nullable().toJson(writer, customScalarAdapters,
           value.pagination)
 
-      writer.C("reviews")
+      writer.name("reviews")
       // This must use the same adapter chain as the reviews branch in fromJson, so that written
       // and read forms of the list match.
-      d.a(a_2(d.a(d.b(Review)), 12)).toJson(writer,
+      Review.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.reviews)
     }
   }
 
-  public object Pagination : b_2<MedalliaReviewsQuery.Pagination> {
+  public object Pagination : Adapter<MedalliaReviewsQuery.Pagination> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "totalRecords",
       "totalPages",
@@ -174,7 +179,7 @@ public object MedalliaReviewsQuery_ResponseAdapter {
       "pageSize",
     )
 
-    public override fun fromJson(reader: f, customScalarAdapters: l_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MedalliaReviewsQuery.Pagination {
       var totalRecords: Int? = null
       var totalPages: Int? = null
@@ -183,11 +188,11 @@ public object MedalliaReviewsQuery_ResponseAdapter {
 
       // The four counts are read independently, and any that are missing stay null.
       while (true) {
-        when (reader.S(RESPONSE_NAMES)) {
-          0 -> totalRecords = d.e.fromJson(reader, customScalarAdapters)
-          1 -> totalPages = d.e.fromJson(reader, customScalarAdapters)
-          2 -> currentPage = d.e.fromJson(reader, customScalarAdapters)
-          3 -> pageSize = d.e.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> totalRecords = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currentPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pageSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -200,28 +205,28 @@ public object MedalliaReviewsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: l_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MedalliaReviewsQuery.Pagination,
     ) {
-      writer.C("totalRecords")
-      d.e.toJson(writer, customScalarAdapters, value.totalRecords)
+      writer.name("totalRecords")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRecords)
 
-      writer.C("totalPages")
-      d.e.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.name("totalPages")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
 
-      writer.C("currentPage")
-      d.e.toJson(writer, customScalarAdapters, value.currentPage)
+      writer.name("currentPage")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
 
-      writer.C("pageSize")
-      d.e.toJson(writer, customScalarAdapters, value.pageSize)
+      writer.name("pageSize")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
     }
   }
 
-  public object Review : b_2<MedalliaReviewsQuery.Review> {
+  public object Review : Adapter<MedalliaReviewsQuery.Review> {
     /**
      * These eight names are matched by branches 0 to 7 in fromJson. reviewsRating is the only
-     * field read and written through d.d; the rest use d.c.
+     * field read and written through d.d; the rest use NullableStringAdapter.
      */
     public val RESPONSE_NAMES: List<String> = listOf(
       "reviewsRating",
@@ -234,7 +239,7 @@ public object MedalliaReviewsQuery_ResponseAdapter {
       "reviewsMemberLocation",
     )
 
-    public override fun fromJson(reader: f, customScalarAdapters: l_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MedalliaReviewsQuery.Review {
       var reviewsRating: Double? = null
       var reviewsInteractionId: String? = null
@@ -246,20 +251,20 @@ public object MedalliaReviewsQuery_ResponseAdapter {
       var reviewsMemberLocation: String? = null
 
       while (true) {
-        when (reader.S(RESPONSE_NAMES)) {
-          0 -> reviewsRating = d.d.fromJson(reader, customScalarAdapters)
-          1 -> reviewsInteractionId = d.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> reviewsRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> reviewsInteractionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> reviewsGuestRewardsLevel =
-              d.c.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> reviewsGuestResponseDate =
-              d.c.fromJson(reader, customScalarAdapters)
-          4 -> reviewsMainComment = d.c.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> reviewsMainComment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> reviewsMainCommentEnglishTranslation =
-              d.c.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> reviewsRapidResponseComment =
-              d.c.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> reviewsMemberLocation =
-              d.c.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -278,35 +283,35 @@ public object MedalliaReviewsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: l_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MedalliaReviewsQuery.Review,
     ) {
-      writer.C("reviewsRating")
-      d.d.toJson(writer, customScalarAdapters, value.reviewsRating)
+      writer.name("reviewsRating")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.reviewsRating)
 
-      writer.C("reviewsInteractionId")
-      d.c.toJson(writer, customScalarAdapters, value.reviewsInteractionId)
+      writer.name("reviewsInteractionId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reviewsInteractionId)
 
-      writer.C("reviewsGuestRewardsLevel")
-      d.c.toJson(writer, customScalarAdapters, value.reviewsGuestRewardsLevel)
+      writer.name("reviewsGuestRewardsLevel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reviewsGuestRewardsLevel)
 
-      writer.C("reviewsGuestResponseDate")
-      d.c.toJson(writer, customScalarAdapters, value.reviewsGuestResponseDate)
+      writer.name("reviewsGuestResponseDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reviewsGuestResponseDate)
 
-      writer.C("reviewsMainComment")
-      d.c.toJson(writer, customScalarAdapters, value.reviewsMainComment)
+      writer.name("reviewsMainComment")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reviewsMainComment)
 
-      writer.C("reviewsMainCommentEnglishTranslation")
-      d.c.toJson(writer, customScalarAdapters,
+      writer.name("reviewsMainCommentEnglishTranslation")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.reviewsMainCommentEnglishTranslation)
 
-      writer.C("reviewsRapidResponseComment")
-      d.c.toJson(writer, customScalarAdapters,
+      writer.name("reviewsRapidResponseComment")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.reviewsRapidResponseComment)
 
-      writer.C("reviewsMemberLocation")
-      d.c.toJson(writer, customScalarAdapters,
+      writer.name("reviewsMemberLocation")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.reviewsMemberLocation)
     }
   }

@@ -1,13 +1,18 @@
 package com.sellanix.welvevex.adapter
 
-import B.f
-import B.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.sellanix.welvevex.MedalliaReviewsQuery
 import com.sellanix.welvevex.type.adapter.SearchParameters_InputAdapter
-import y.b_2
-import y.d
-import y.l_2
-import y.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "CanBeVal", "PropertyName",
@@ -16,23 +21,23 @@ import y.z_2
 /**
  * This adapter only writes query variables. Reading through fromJson always throws.
  */
-public object MedalliaReviewsQuery_VariablesAdapter : b_2<MedalliaReviewsQuery> {
-  public override fun fromJson(reader: f, customScalarAdapters: l_2):
+public object MedalliaReviewsQuery_VariablesAdapter : Adapter<MedalliaReviewsQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MedalliaReviewsQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: l_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: MedalliaReviewsQuery,
   ) {
-    // When searchParameters is anything other than z_2.b_2, neither the key nor a value is
+    // When searchParameters is anything other than Optional.Present, neither the key nor a value is
     // written, so the variable is left out of the output entirely.
-    if (value.searchParameters is z_2.b_2) {
-      writer.C("searchParameters")
-      d.a(d.b(SearchParameters_InputAdapter)).toJson(writer,
-          customScalarAdapters, (value.searchParameters as z_2.b_2).a)
+    if (value.searchParameters is Optional.Present) {
+      writer.name("searchParameters")
+      SearchParameters_InputAdapter.obj().nullable().toJson(writer,
+          customScalarAdapters, (value.searchParameters as Optional.Present).value)
     }
   }
 }

@@ -337,10 +337,10 @@ internal class BookingConfirmationTrackingAction(
 
         // When property details are missing, brand and tier brand are both sent as empty strings.
         AnalyticsService.trackStateOnLoadAllPages(
-            dataModel = AnalyticsGlobalDataOnLoadAllPages(pageName = "confirmation"),
-            value = dataMap,
-            brandId = brand,
-            tierBrandId = propertyDetailsViewModel?.brandTier.orEmpty()
+            AnalyticsGlobalDataOnLoadAllPages(pageName = "confirmation"),
+            dataMap,
+            brand,
+            propertyDetailsViewModel?.brandTier.orEmpty()
         )
     }
 }

@@ -76,10 +76,10 @@ object LightningBookAIA {
             pageName = "lightning-book:personal-information"
         )
         AnalyticsService.trackStateOnLoadAllPages(
-            data = analyticsData,
-            values = map,
-            brand = brandName,
-            brandTier = brandTier,
+            analyticsData,
+            map,
+            brandName,
+            brandTier,
         )
     }
 
@@ -136,10 +136,10 @@ object LightningBookAIA {
             pageName = "lightning-book:personal-information"
         )
         AnalyticsService.trackStateOnLoadAllPages(
-            data = analyticsData,
-            values = map,
-            brand = brandName,
-            brandTier = brandTier,
+            analyticsData,
+            map,
+            brandName,
+            brandTier,
         )
     }
 
@@ -193,10 +193,10 @@ object LightningBookAIA {
             pageName = "lightning-book:payment-information"
         )
         AnalyticsService.trackStateOnLoadAllPages(
-            data = analyticsData,
-            values = map,
-            brand = brandName,
-            brandTier = brandTier,
+            analyticsData,
+            map,
+            brandName,
+            brandTier,
         )
     }
 
@@ -206,9 +206,9 @@ object LightningBookAIA {
         map["digitalData.booking.bookingInfo.directBillToggled"] = if (directBillToggled) "yes" else ""
 
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = map,
-            tActionName = "Update"
+            AnalyticsGlobalData(),
+            map,
+            "Update"
         )
     }
 
@@ -298,9 +298,9 @@ object LightningBookAIA {
             pageName = "lightning-book:search-results"
         )
         AnalyticsService.trackStateOnLoadAllPages(
-            data = analyticsData,
-            values = map,
-            brand = hotel.brand,
+            analyticsData,
+            map,
+            hotel.brand,
         )
     }
 
@@ -381,9 +381,9 @@ object LightningBookAIA {
             pageName = "lightning-book:search-results"
         )
         AnalyticsService.trackStateOnLoadAllPages(
-            data = analyticsData,
-            values = map,
-            brand = "",
+            analyticsData,
+            map,
+            "",
         )
     }
 
@@ -391,9 +391,9 @@ object LightningBookAIA {
         val map = mutableMapOf<String, String>()
         map["digitalData.page.pageInfo.pageName"] = "lightning-book:search-results"
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = map,
-            tActionName = "Search Results Page Load",
+            AnalyticsGlobalData(),
+            map,
+            "Search Results Page Load",
         )
     }
 
@@ -403,9 +403,9 @@ object LightningBookAIA {
         map["digitalData.search.filter.refinementType"] = "View Results By"
         map["digitalData.search.filter.refinementSelection"] = tagname
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = map,
-            tActionName = "Search Refinement Filter"
+            AnalyticsGlobalData(),
+            map,
+            "Search Refinement Filter"
         )
     }
 
@@ -415,9 +415,9 @@ object LightningBookAIA {
         if (isChecked) {
                 map["digitalData.property.propertyInfo.favoriteSiteID"] = propertyId
                 AnalyticsService.populateAndTrackAnalytics(
-                    data = AnalyticsGlobalData(),
-                    pageValues = map,
-                    tActionName = "Heart Icon"
+                    AnalyticsGlobalData(),
+                    map,
+                    "Heart Icon"
                 )
         }
     }
@@ -426,9 +426,9 @@ object LightningBookAIA {
         val map = mutableMapOf<String, String>()
         map["digitalData.page.pageInfo.pageName"] = "lightning-book:booking"
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = map,
-            tActionName = "Cancellation & Rate Details"
+            AnalyticsGlobalData(),
+            map,
+            "Cancellation & Rate Details"
         )
     }
 
@@ -436,9 +436,9 @@ object LightningBookAIA {
         val map = mutableMapOf<String, String>()
         map["digitalData.page.pageInfo.pageName"] = "lightning-book:booking"
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = map,
-            tActionName = "Cancellation & Rate Details"
+            AnalyticsGlobalData(),
+            map,
+            "Cancellation & Rate Details"
         )
     }
 
@@ -450,8 +450,8 @@ object LightningBookAIA {
             pageName = "lightning-book:current-location"
         )
         AnalyticsService.trackStateOnLoadAllPages(
-            data = analyticsData,
-            values = map
+            analyticsData,
+            map
         )
     }
 
@@ -460,9 +460,9 @@ object LightningBookAIA {
         map["digitalData.page.pageInfo.pageName"] = "lightning-book:current-location"
         map["digitalData.page.category.primaryCategory"] = "notifications"
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = map,
-            tActionName = "notifications"
+            AnalyticsGlobalData(),
+            map,
+            "notifications"
         )
     }
 
@@ -560,10 +560,10 @@ object LightningBookAIA {
             pageName = "lightning-book:booking"
         )
         AnalyticsService.trackStateOnLoadAllPages(
-            data = analyticsData,
-            values = map,
-            brand = hotel.brand,
-            brandTier = hotel.brandTier ?: "",
+            analyticsData,
+            map,
+            hotel.brand,
+            hotel.brandTier ?: "",
         )
     }
 
@@ -571,9 +571,9 @@ object LightningBookAIA {
         val map = mutableMapOf<String, String>()
         map["digitalData.page.pageInfo.pageName"] = "lightning-book:booking"
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = map,
-            tActionName = "Lightning Book:Complete Reservation"
+            AnalyticsGlobalData(),
+            map,
+            "Lightning Book:Complete Reservation"
         )
     }
 
@@ -755,10 +755,10 @@ object LightningBookAIA {
             pageName = "lightning-book:confirmation"
         )
         AnalyticsService.trackStateOnLoadAllPages(
-            data = analyticsData,
-            values = map,
-            brand = hotel.brand,
-            brandTier = hotel.brandTier ?: ""
+            analyticsData,
+            map,
+            hotel.brand,
+            hotel.brandTier ?: ""
         )
     }
 
@@ -767,9 +767,9 @@ object LightningBookAIA {
         val map = mutableMapOf<String, String>()
         map["digitalData.page.pageInfo.pageName"] = "lightning-book:confirmation"
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = map,
-            tActionName = "Get Directions"
+            AnalyticsGlobalData(),
+            map,
+            "Get Directions"
         )
     }
 
@@ -778,9 +778,9 @@ object LightningBookAIA {
         val map = mutableMapOf<String, String>()
         map["digitalData.page.pageInfo.pageName"] = "lightning-book:search-results"
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = map,
-            tActionName = "Lightning Book:Expand Search"
+            AnalyticsGlobalData(),
+            map,
+            "Lightning Book:Expand Search"
         )
     }
 
@@ -788,9 +788,9 @@ object LightningBookAIA {
         val rootMap = mutableMapOf<String, String>()
         rootMap["digitalData.page.pageInfo.pageName"] = "lightning-book:personal-information"
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = rootMap,
-            tActionName = "Lightening Book - Update"
+            AnalyticsGlobalData(),
+            rootMap,
+            "Lightening Book - Update"
         )
     }
 
@@ -798,9 +798,9 @@ object LightningBookAIA {
         val rootMap = mutableMapOf<String, String>()
         rootMap["digitalData.page.pageInfo.pageName"] = "lightning-book:confirmation"
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = rootMap,
-            tActionName = "Click to call"
+            AnalyticsGlobalData(),
+            rootMap,
+            "Click to call"
         )
     }
 
@@ -809,9 +809,9 @@ object LightningBookAIA {
         rootMap["digitalData.page.pageInfo.pageName"] = "lightning-book:booking"
         rootMap["digitalData.error.errorInfo.errorFormMessage"] = errorMessage
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = rootMap,
-            tActionName = "Error Generated"
+            AnalyticsGlobalData(),
+            rootMap,
+            "Error Generated"
         )
     }
 
@@ -820,9 +820,9 @@ object LightningBookAIA {
         rootMap["digitalData.page.pageInfo.pageName"] = "lightning-book:personal-information"
         rootMap["digitalData.error.errorInfo.errorFormMessage"] = errorMessage
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = rootMap,
-            tActionName = "Error Generated"
+            AnalyticsGlobalData(),
+            rootMap,
+            "Error Generated"
         )
     }
 
@@ -841,9 +841,9 @@ object LightningBookAIA {
             ?: UrlQuerySanitizer(url).getValue("iata".uppercase(Locale.ROOT))
         rootMap["digitalData.search.searchInfo.iataCode"] = iataCode ?: ""
         AnalyticsService.populateAndTrackAnalytics(
-            data = AnalyticsGlobalData(),
-            pageValues = rootMap,
-            tActionName = "Privacy Notice"
+            AnalyticsGlobalData(),
+            rootMap,
+            "Privacy Notice"
         )
         AnalyticsService.setTrackActionLinkName("")
     }

@@ -237,9 +237,9 @@ object RoomAndRatesAIA {
         }
         hashMap["digitalData.errorData.errorInfo.errorMessage"] = errorMessage
         AnalyticsService.populateAndTrackAnalytics(
-            globalData = AnalyticsGlobalData(),
-            map = hashMap,
-            pageName = errorMessage
+            AnalyticsGlobalData(),
+            hashMap,
+            errorMessage
         )
     }
 
@@ -248,9 +248,9 @@ object RoomAndRatesAIA {
             put("digitalData.page.pageInfo.pageName", "rooms-rates")
         }
         AnalyticsService.populateAndTrackAnalytics(
-            globalData = AnalyticsGlobalData(),
-            map = hashMap,
-            pageName = "Rooms and Rates Book Now"
+            AnalyticsGlobalData(),
+            hashMap,
+            "Rooms and Rates Book Now"
         )
     }
 
@@ -259,9 +259,9 @@ object RoomAndRatesAIA {
             put("digitalData.page.pageInfo.pageName", "rooms-rates")
         }
         AnalyticsService.populateAndTrackAnalytics(
-            globalData = AnalyticsGlobalData(),
-            map = hashMap,
-            pageName = "Rate Details"
+            AnalyticsGlobalData(),
+            hashMap,
+            "Rate Details"
         )
     }
 
@@ -270,9 +270,9 @@ object RoomAndRatesAIA {
             put("digitalData.page.pageInfo.pageName", "rooms-rates")
         }
         AnalyticsService.populateAndTrackAnalytics(
-            globalData = AnalyticsGlobalData(),
-            map = hashMap,
-            pageName = "Update Search"
+            AnalyticsGlobalData(),
+            hashMap,
+            "Update Search"
         )
     }
 
@@ -290,9 +290,9 @@ object RoomAndRatesAIA {
             put("digitalData.roomsRates.filter.refinementSelection",selection?.joinToString(",").orEmpty())
            }
         AnalyticsService.populateAndTrackAnalytics(
-            globalData = AnalyticsGlobalData(),
-            map = hashMap,
-            pageName = "rooms-rates"
+            AnalyticsGlobalData(),
+            hashMap,
+            "rooms-rates"
         )
     }
 
@@ -306,9 +306,9 @@ object RoomAndRatesAIA {
             put("digitalData.roomsRates.filter.refinementSelection", refineSelection)
         }
         AnalyticsService.populateAndTrackAnalytics(
-            globalData = AnalyticsGlobalData(),
-            map = hashMap,
-            pageName = "Rooms Refinement Filter"
+            AnalyticsGlobalData(),
+            hashMap,
+            "Rooms Refinement Filter"
         )
     }
 
@@ -317,9 +317,9 @@ object RoomAndRatesAIA {
             put("digitalData.page.pageInfo.pageName", "rooms-rates")
         }
         AnalyticsService.populateAndTrackAnalytics(
-            globalData = AnalyticsGlobalData(),
-            map = hashMap,
-            pageName = "Room Details and Amenities"
+            AnalyticsGlobalData(),
+            hashMap,
+            "Room Details and Amenities"
         )
     }
 
@@ -328,9 +328,9 @@ object RoomAndRatesAIA {
             put("digitalData.page.pageInfo.pageName", "rooms-rates")
         }
         AnalyticsService.populateAndTrackAnalytics(
-            globalData = AnalyticsGlobalData(),
-            map = hashMap,
-            pageName = "See Less Rates"
+            AnalyticsGlobalData(),
+            hashMap,
+            "See Less Rates"
         )
     }
 
@@ -339,9 +339,9 @@ object RoomAndRatesAIA {
             put("digitalData.page.pageInfo.pageName", "rooms-rates")
         }
         AnalyticsService.populateAndTrackAnalytics(
-            globalData = AnalyticsGlobalData(),
-            map = hashMap,
-            pageName = "See More Rates"
+            AnalyticsGlobalData(),
+            hashMap,
+            "See More Rates"
         )
     }
 
@@ -461,8 +461,8 @@ object RoomAndRatesAIA {
 
                 ),
                 hashMap,
-                brandName = propertyDetailsViewModel.brand.orEmpty(),
-                brandTier = propertyDetailsViewModel.brandTier.orEmpty()
+                propertyDetailsViewModel.brand.orEmpty(),
+                propertyDetailsViewModel.brandTier.orEmpty()
             )
         }
 
@@ -523,10 +523,10 @@ object RoomAndRatesAIA {
         }
 
         AnalyticsService.trackStateOnLoadAllPages(
-            globalData = AnalyticsGlobalDataOnLoadAllPages(
+            AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "rooms-rates:rate-details"
             ),
-            hashmap = hashMap,
+            hashMap,
             property.brand,
             property.brandTier.orEmpty()
         )
@@ -675,8 +675,8 @@ object RoomAndRatesAIA {
                 ?: PriceDisplayType.NONE.analyticsValue
 
         AnalyticsService.trackStateOnLoadAllPages(
-            globalData = AnalyticsGlobalDataOnLoadAllPages(pageName = "rooms-rates"),
-            hashmap = hashMap,
+            AnalyticsGlobalDataOnLoadAllPages(pageName = "rooms-rates"),
+            hashMap,
             propertyDetailsViewModel.brand.orEmpty(),
             propertyDetailsViewModel.brandTier.orEmpty()
         )

@@ -3235,36 +3235,36 @@ object AnalyticsService {
     * method: to fire on Load All Pages state of each page
     *
     * */
-      fun trackStateOnLoadAllPages(onLoadAllPages: AnalyticsGlobalDataOnLoadAllPages, stateMap: MutableMap<String, String>, pageValue: String = "",brandTier:String="") {
-        DebugUtils.logAnalyticState(onLoadAllPages.pageName, stateMap)
+      fun trackStateOnLoadAllPages(pagesData: AnalyticsGlobalDataOnLoadAllPages, stateMap: MutableMap<String, String>, brandName: String = "",brandTier:String="") {
+        DebugUtils.logAnalyticState(pagesData.pageName, stateMap)
 
-        globalPageName = onLoadAllPages.pageName
+        globalPageName = pagesData.pageName
         // This is read from the caller's map before any global keys are merged. It is empty when
         // the caller did not set a primary category.
         globalPrimaryCategory = stateMap["digitalData.page.category.primaryCategory"] ?: ""
-          setBrandValue(onLoadAllPages.pageName, pageValue,brandTier)
+          setBrandValue(pagesData.pageName, brandName,brandTier)
 
-          onLoadAllPages.iataCode = WyndhamApplication.iataCode
-          onLoadAllPages.icidInternalCampagin = WyndhamApplication.icid
-          onLoadAllPages.cidExternalCampagin = WyndhamApplication.cid
+          pagesData.iataCode = WyndhamApplication.iataCode
+          pagesData.icidInternalCampagin = WyndhamApplication.icid
+          pagesData.cidExternalCampagin = WyndhamApplication.cid
 
           // A missing balance becomes "", not "0", so the zero-points branch further down does not
           // fire when no account info is loaded.
           val pointsBalance =
               MemberProfile.accountInfo?.pointBalance ?: ""
-          onLoadAllPages.pointsBalance = pointsBalance.toString()
+          pagesData.pointsBalance = pointsBalance.toString()
 
           val appBackgroundTime = SharedPreferenceManager.getLong("backgroundStartTime")
 
           // A missing or zero background timestamp reports "0" days since the last visit instead
           // of measuring from the epoch.
           if (appBackgroundTime > 0) {
-              onLoadAllPages.lastVisitDate =
+              pagesData.lastVisitDate =
                   calculateDifferenceInDays(appBackgroundTime, System.currentTimeMillis()).toString()
           } else {
-              onLoadAllPages.lastVisitDate = "0"
+              pagesData.lastVisitDate = "0"
           }
-          onLoadAllPages.systemEnv = "App"
+          pagesData.systemEnv = "App"
           // This is an exhaustive when over DeploymentEnvironment, so a new environment value will
           // not compile until it gets a host branch here.
           val hostName = when (WHRApis.environment) {
@@ -3275,11 +3275,11 @@ object AnalyticsService {
               DeploymentEnvironment.preview     -> APIConstant.preview
               DeploymentEnvironment.rqa         -> APIConstant.rqa
           }
-          onLoadAllPages.windowLocationHostname = hostName
-          onLoadAllPages.localTime = getLocalTime()
+          pagesData.windowLocationHostname = hostName
+          pagesData.localTime = getLocalTime()
 
-          onLoadAllPages.rewardLockStatus = setUpRedemptionInfo(MemberProfile.accountInfo)
-          onLoadAllPages.eventName = ""
+          pagesData.rewardLockStatus = setUpRedemptionInfo(MemberProfile.accountInfo)
+          pagesData.eventName = ""
 
 
           val date = DeviceInfoManager.buildDate
@@ -3287,53 +3287,53 @@ object AnalyticsService {
           // is the same build date converted to UTC with a " UTC" suffix.
           val dateFormat = SimpleDateFormat("yyyy-MM-dd", defaultLocale)
           val dateGmt = getUTCTime(date)
-          onLoadAllPages.effectiveDate = dateFormat.format(date)
-          onLoadAllPages.publishLaunchDate = "$dateGmt UTC"
-          onLoadAllPages.appLanguageVariant =
+          pagesData.effectiveDate = dateFormat.format(date)
+          pagesData.publishLaunchDate = "$dateGmt UTC"
+          pagesData.appLanguageVariant =
               defaultLocale.language.lowercase(Locale.ROOT)
           // Without a location, appCountryVariant keeps whatever value the model already held, and
           // that value is lowercased when sent.
-          LocationService.akamaiLocation?.countryCode?.let { onLoadAllPages.appCountryVariant = it }
+          LocationService.akamaiLocation?.countryCode?.let { pagesData.appCountryVariant = it }
           if (SharedPreferenceManager.getBool("isAuthenticatedUser", false)) {
-              onLoadAllPages.authenticatedUser = "yes"
+              pagesData.authenticatedUser = "yes"
           } else {
-              onLoadAllPages.authenticatedUser = "no"
+              pagesData.authenticatedUser = "no"
           }
           // Visit counts of zero or below set neither value, so visitorType stays at its model
           // default.
           if (WyndhamApplication.numberOfAppVisits == 1) {
-              onLoadAllPages.visitorType = "New"
+              pagesData.visitorType = "New"
           } else if (WyndhamApplication.numberOfAppVisits > 1) {
-              onLoadAllPages.visitorType = "Repeat"
+              pagesData.visitorType = "Repeat"
           }
-          onLoadAllPages.pushNotifications =
+          pagesData.pushNotifications =
               if (NotificationManagerCompat.from(WyndhamApplication.appContext.applicationContext)
                       .areNotificationsEnabled()
               ) "push enabled" else "push disabled"
-          onLoadAllPages.referringBrand = WyndhamApplication.valueReferringBrand.lowercase()
-          onLoadAllPages.brand = WyndhamApplication.brand.lowercase()
-          onLoadAllPages.timeParting = WyndhamApplication.appVisitTime
-          onLoadAllPages.appVersionNumner = "5.14.1"
-          onLoadAllPages.visitNumber = WyndhamApplication.numberOfAppVisits
-          onLoadAllPages.cidExternalCampagin = WyndhamApplication.cid
+          pagesData.referringBrand = WyndhamApplication.valueReferringBrand.lowercase()
+          pagesData.brand = WyndhamApplication.brand.lowercase()
+          pagesData.timeParting = WyndhamApplication.appVisitTime
+          pagesData.appVersionNumner = "5.14.1"
+          pagesData.visitNumber = WyndhamApplication.numberOfAppVisits
+          pagesData.cidExternalCampagin = WyndhamApplication.cid
           // previousPath holds visited page names, each followed by "/"
           val array =
               WyndhamApplication.previousPath.split("/")
           if (array.size > 1) {
-              onLoadAllPages.previousPageName = array[array.size - 2]
+              pagesData.previousPageName = array[array.size - 2]
           } else {
-              onLoadAllPages.previousPageName = ""
+              pagesData.previousPageName = ""
           }
-          WyndhamApplication.previousPageName = onLoadAllPages.previousPageName
+          WyndhamApplication.previousPageName = pagesData.previousPageName
           val loyaltyList = MemberProfile.customerLoyalty
 
           // Only the first loyalty entry is reported. A non-null list is read at index 0 without a
           // size check, so it must hold at least one element. The member id is set here whether or
           // not the user is flagged as authenticated.
           if (loyaltyList != null) {
-              onLoadAllPages.welveVexLevel = loyaltyList[0]?.loyaltyLevel ?: ""
-              onLoadAllPages.welveVexId = loyaltyList[0]?.membershipID ?: ""
-              onLoadAllPages.pointsExpiration = loyaltyList[0]?.expireDate ?: ""
+              pagesData.welveVexLevel = loyaltyList[0]?.loyaltyLevel ?: ""
+              pagesData.welveVexId = loyaltyList[0]?.membershipID ?: ""
+              pagesData.pointsExpiration = loyaltyList[0]?.expireDate ?: ""
               AnalyticsHandler.setMemberId(loyaltyList[0]?.membershipID ?: "")
 
           }
@@ -3342,7 +3342,7 @@ object AnalyticsService {
               val nightRequired = loyaltyLevelProgress.nextLevel?.nightsNeeded ?: 0
               val loyaltyLevelName = (loyaltyLevelProgress.nextLevel?.level ?: "")
 
-              onLoadAllPages.welveVexMemberProgression =
+              pagesData.welveVexMemberProgression =
                   if (nightRequired == 1) {
                       nightRequired.toString() + " " + WyndhamApplication.appContext.resources.getString(
                           R.string.str_night_to_achieve_level
@@ -3354,61 +3354,61 @@ object AnalyticsService {
                   }
           }
 
-          // The page name from onLoadAllPages always replaces any pageName the caller put in
+          // The page name from pagesData always replaces any pageName the caller put in
           // stateMap, so the two can differ only until this line.
-          stateMap["digitalData.page.pageInfo.pageName"] = onLoadAllPages.pageName
+          stateMap["digitalData.page.pageInfo.pageName"] = pagesData.pageName
           // The path is extended only after previousPageName has been read. Reversing the two
           // steps would make every page report itself as its previous page.
           if (WyndhamApplication.previousPath == "") {
-              WyndhamApplication.previousPath = onLoadAllPages.pageName + "/"
+              WyndhamApplication.previousPath = pagesData.pageName + "/"
           } else {
               val prevArray =
                   WyndhamApplication.previousPath.split("/")
               // A page fired again straight after itself is not appended, so repeated loads of one
               // screen leave a single entry in the path.
-              if (prevArray.size > 1 && prevArray[prevArray.size - 2] != onLoadAllPages.pageName) {
-                  WyndhamApplication.previousPath += onLoadAllPages.pageName + "/"
+              if (prevArray.size > 1 && prevArray[prevArray.size - 2] != pagesData.pageName) {
+                  WyndhamApplication.previousPath += pagesData.pageName + "/"
               }
           }
 
-          stateMap["digitalData.search.searchInfo.iataCode"] = onLoadAllPages.iataCode
+          stateMap["digitalData.search.searchInfo.iataCode"] = pagesData.iataCode
           stateMap["digitalData.visitor.visitInfo.daysSinceLastVisit"] =
-              onLoadAllPages.lastVisitDate
+              pagesData.lastVisitDate
           stateMap["digitalData.server.serverInfo.windowLocationHostname"] =
-              onLoadAllPages.windowLocationHostname
-          stateMap["digitalData.app.appInfo.localTime"] = onLoadAllPages.localTime
+              pagesData.windowLocationHostname
+          stateMap["digitalData.app.appInfo.localTime"] = pagesData.localTime
           stateMap["digitalData.campaign.campaignInfo.internalCampaignid"] =
-              onLoadAllPages.icidInternalCampagin
+              pagesData.icidInternalCampagin
           stateMap["digitalData.campaign.campaignInfo.externalCampaignid"] =
-              onLoadAllPages.cidExternalCampagin
-          stateMap["digitalData.event.eventInfo.eventName"] = onLoadAllPages.eventName
+              pagesData.cidExternalCampagin
+          stateMap["digitalData.event.eventInfo.eventName"] = pagesData.eventName
           stateMap["digitalData.page.pageInfo.effectiveDate"] =
-              onLoadAllPages.effectiveDate
+              pagesData.effectiveDate
           stateMap["digitalData.app.appInfo.publishLaunchDate"] =
-              onLoadAllPages.publishLaunchDate
+              pagesData.publishLaunchDate
           stateMap["digitalData.page.pageInfo.language"] =
-              onLoadAllPages.appLanguageVariant
+              pagesData.appLanguageVariant
           stateMap["digitalData.page.pageInfo.previousPageName"] =
-              onLoadAllPages.previousPageName
+              pagesData.previousPageName
           stateMap["digitalData.page.pageInfo.geoRegion"] =
-              onLoadAllPages.appCountryVariant.lowercase()
+              pagesData.appCountryVariant.lowercase()
           stateMap["digitalData.user.userInfo.authenticated"] =
-              onLoadAllPages.authenticatedUser
-          authenticatedValue = onLoadAllPages.authenticatedUser
+              pagesData.authenticatedUser
+          authenticatedValue = pagesData.authenticatedUser
 
           stateMap["digitalData.page.pageInfo.referringBrand"] =
-              onLoadAllPages.referringBrand
-          stateMap["digitalData.page.category.brand"] = onLoadAllPages.brand
+              pagesData.referringBrand
+          stateMap["digitalData.page.category.brand"] = pagesData.brand
           stateMap["digitalData.notification.notificationInfo.pushNotification"] =
-              onLoadAllPages.pushNotifications
+              pagesData.pushNotifications
           stateMap["digitalData.visitor.visitInfo.timePartingDayTime"] =
-              onLoadAllPages.timeParting
+              pagesData.timeParting
           stateMap["digitalData.app.appInfo.appVersionNumber"] =
-              onLoadAllPages.appVersionNumner
+              pagesData.appVersionNumner
           stateMap["digitalData.visitor.visitInfo.newrepeatVisitor"] =
-              onLoadAllPages.visitorType
+              pagesData.visitorType
           stateMap["digitalData.visitor.visitInfo.visitNumber"] =
-              onLoadAllPages.visitNumber.toString()
+              pagesData.visitNumber.toString()
 
 
           val buildDate = DeviceInfoManager.buildDate
@@ -3422,30 +3422,30 @@ object AnalyticsService {
 
 
               stateMap["digitalData.user.userInfo.welveVexID"] =
-                  onLoadAllPages.welveVexId
+                  pagesData.welveVexId
               stateMap["digitalData.user.userInfo.memberLevel"] =
-                  onLoadAllPages.welveVexLevel.lowercase()
+                  pagesData.welveVexLevel.lowercase()
               stateMap["digitalData.user.userInfo.memberProgression"] =
-                  onLoadAllPages.welveVexMemberProgression.lowercase()
+                  pagesData.welveVexMemberProgression.lowercase()
               stateMap["digitalData.user.userInfo.pointsBalance"] =
-                  onLoadAllPages.pointsBalance
+                  pagesData.pointsBalance
               stateMap["digitalData.user.userInfo.pointsExpiration"] =
-                  onLoadAllPages.pointsExpiration
+                  pagesData.pointsExpiration
               // This matches only the exact string "0". A missing balance ("") falls through to
               // the computed lock status.
-              if (onLoadAllPages.pointsBalance == "0") {
+              if (pagesData.pointsBalance == "0") {
                   /*Constant values sent incase 0 points are retrieved*/
                   stateMap["digitalData.user.userInfo.rewardLockStatus"] =
                       "go fast:locked|go free:locked"
               } else {
                   stateMap["digitalData.user.userInfo.rewardLockStatus"] =
-                      onLoadAllPages.rewardLockStatus
+                      pagesData.rewardLockStatus
               }
               stateMap["digitalData.page.pageInfo.paymentTypePresent"] =
                   if (SharedPreferenceManager.getBool("ispaymentpresent", false)) "yes" else "no"
           }
 
-          val pageName = onLoadAllPages.pageName
+          val pageName = pagesData.pageName
           // Property info is added only for a named page, after all global keys are in place.
           if (pageName.isNotEmpty()) {
               getPropertyInfo(pageName, stateMap)
@@ -3455,7 +3455,7 @@ object AnalyticsService {
           // A null id is sent as an empty string, so the mcid key is always present.
           stateMap["digitalData.user.userInfo.mcid"] = if (mcid == null) "" else mcid
 
-          AnalyticsHandler.trackState(onLoadAllPages.pageName, stateMap)
+          AnalyticsHandler.trackState(pagesData.pageName, stateMap)
 
     }
 

@@ -292,7 +292,7 @@ object StringTokenizer {
                 NetworkRequest(
                     "serviceNumber",
                     DynamicEndpointUtil.getServiceNumber().url,
-                    queryParams = queryParams
+                    queryParameters = queryParams
                 ),
                 object : NetworkCallBack<CallMemberServiceResponse>(networkManager) {
                     override fun onNetworkFailure(extra: Any?, error: NetworkError) {

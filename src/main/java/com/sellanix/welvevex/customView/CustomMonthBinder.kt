@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.customView
 
-import A5.DateFormatter
+import java.time.format.DateTimeFormatter
 
 import android.annotation.SuppressLint
 import android.util.Log
@@ -8,14 +8,14 @@ import android.view.View
 
 import java.util.Locale
 
-import p2.CalendarMonth
+import com.kizitonwose.calendarview.model.CalendarMonth
 
-import q2.MonthBinder
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 
 internal class CustomMonthBinder(
-    private val formatter: DateFormatter,
+    private val formatter: DateTimeFormatter,
     private val locale: Locale,
-) : MonthBinder<MonthViewContainer> {
+) : MonthHeaderFooterBinder<MonthViewContainer> {
 
     override fun create(view: View): MonthViewContainer =
         MonthViewContainer(view)

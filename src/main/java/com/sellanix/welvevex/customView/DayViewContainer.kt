@@ -7,11 +7,11 @@ import android.widget.TextView
 
 import com.sellanix.welvevex.R
 
-import p2.CalendarDay2
+import com.kizitonwose.calendarview.model.CalendarDay
 
-import q2.ViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer
 
-import y5.LocalDate
+import java.time.LocalDate
 
 internal class DayViewContainer(
     view: View,
@@ -22,7 +22,7 @@ internal class DayViewContainer(
     /**
      * Set by the binder before the view is clickable; a click before assignment throws.
      */
-    lateinit var day: CalendarDay2
+    lateinit var day: CalendarDay
     val dateTextView: TextView = view.findViewById(R.id.date_text_view)
     val dateBackgroundView: View = view.findViewById(R.id.date_background_view)
     val backgroundImageView: ImageView = view.findViewById(R.id.date_background_image_view)

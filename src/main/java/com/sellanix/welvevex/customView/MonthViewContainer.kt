@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.sellanix.welvevex.R
 
-import q2.ViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer
 
 internal class MonthViewContainer(view: View) : ViewContainer(view) {
     /**

@@ -1,8 +1,5 @@
 package com.sellanix.welvevex.customView
 
-import A4.y_2
-import A5.b_2
-import A5.c
 import android.content.Context
 import android.graphics.drawable.InsetDrawable
 import android.os.Handler
@@ -25,8 +22,12 @@ import com.sellanix.welvevex.search.calendar.view.getDrawableCompat
 import com.sellanix.welvevex.search.calendar.view.setTextColorRes
 import java.util.Locale
 import javax.inject.Inject
-import p2.a_2
-import y5.e
+import com.kizitonwose.calendarview.model.CalendarDay
+import com.kizitonwose.calendarview.model.DayOwner
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
 
 private const val LOG_TAG = "WyndhamCalendarView"
 
@@ -60,9 +61,9 @@ class WyndhamCalendarView @JvmOverloads constructor(
     @Inject
     lateinit var mobileConfig: MobileConfigManager
 
-    private var startDate: e? = null
-    private var endDate: e? = null
-    private var onSelectedDatesListener: ((e?, e?) -> Unit)? = null
+    private var startDate: LocalDate? = null
+    private var endDate: LocalDate? = null
+    private var onSelectedDatesListener: ((LocalDate?, LocalDate?) -> Unit)? = null
 
     // Injection has to happen before maxDate reads the mobile config
     init {
@@ -71,20 +72,20 @@ class WyndhamCalendarView @JvmOverloads constructor(
     }
 
     private val selectedLocale = Locale.getDefault()
-    private val today = e.M()
-    private val maxDate = today.X(mobileConfig.getMonthsInAdvance().toLong())
-    private val monthTitleFormatter = b_2.b("MMMM").f(selectedLocale)
-    private val headerDateFormatter = c().apply {
-        g("MMM d")
-    }.q(selectedLocale)
+    private val today = LocalDate.now()
+    private val maxDate = today.plusMonths(mobileConfig.getMonthsInAdvance().toLong())
+    private val monthTitleFormatter = DateTimeFormatter.ofPattern("MMMM").withLocale(selectedLocale)
+    private val headerDateFormatter = DateTimeFormatterBuilder().apply {
+        appendPattern("MMM d")
+    }.toFormatter(selectedLocale)
     /**
      * Day containers are reused, so every view is reset before drawing. Days outside THIS_MONTH
      * keep this blank state. The order of the when branches matters: a start date with no end date
      * must match before isEqualToStartDate.
      */
-    private val bindListener: (DayViewContainer, a_2) -> Unit = { container, day ->
+    private val bindListener: (DayViewContainer, CalendarDay) -> Unit = { container, day ->
         container.day = day
-        val date = day.e
+        val date = day.date
         container.dateTextView.tag = date
         container.backgroundImageView.visibility = GONE
         container.backgroundImageView.background = null
@@ -93,8 +94,8 @@ class WyndhamCalendarView @JvmOverloads constructor(
         container.dateBackgroundView.visibility = INVISIBLE
         container.dateBackgroundView.background = null
 
-        if (day.f == p2.c.THIS_MONTH) {
-            container.dateTextView.text = day.d.toString()
+        if (day.owner == DayOwner.THIS_MONTH) {
+            container.dateTextView.text = day.day.toString()
             if (shouldDisableDate(date)) {
                 container.dateTextView.setTextColorRes(R.color.dates_disabled)
             } else {
@@ -153,20 +154,20 @@ class WyndhamCalendarView @JvmOverloads constructor(
      * The first matching branch wins. While both dates are set, any tap restarts the range with
      * only a start date. A tap matching no branch changes nothing but still refreshes.
      */
-    private val onDaySelected: (e) -> Unit = { selectedDate ->
+    private val onDaySelected: (LocalDate) -> Unit = { selectedDate ->
         // Day is selected
         when {
             startDate != null && endDate != null -> {
                 startDate = selectedDate
                 endDate = null
             }
-            startDate != null && selectedDate.E(startDate) -> {
+            startDate != null && selectedDate.isBefore(startDate) -> {
                 startDate = selectedDate
             }
             startDate == null -> {
                 startDate = selectedDate
             }
-            endDate == null && selectedDate.C(startDate) -> {
+            endDate == null && selectedDate.isAfter(startDate) -> {
                 endDate = selectedDate
             }
         }
@@ -187,8 +188,8 @@ class WyndhamCalendarView @JvmOverloads constructor(
         checkInValueTextView.text = WHRLocalization.getString(R.string.label_date_selection)
         checkOutValueTextView.text = WHRLocalization.getString(R.string.label_date_selection)
 
-        val firstMonth = y_2.x(today)
-        val lastMonth = y_2.x(maxDate)
+        val firstMonth = YearMonth.from(today)
+        val lastMonth = YearMonth.from(maxDate)
         val daysOfWeek = daysOfWeekFromLocale()
         // Each label is read from daysOfWeek by child index. A child that is not a TextView, or
         // more children than daysOfWeek entries, throws here.
@@ -215,7 +216,7 @@ class WyndhamCalendarView @JvmOverloads constructor(
 
     fun getSelectedDates() = Pair(startDate, endDate)
 
-    fun onSelectedDatesListener(l: (e?, e?) -> Unit) {
+    fun onSelectedDatesListener(l: (LocalDate?, LocalDate?) -> Unit) {
         onSelectedDatesListener = l
     }
 
@@ -227,7 +228,7 @@ class WyndhamCalendarView @JvmOverloads constructor(
      * Selects the given date and the day after it; on the first selection the
      * calendar scrolls to that date after a short delay.
      */
-    fun setInitialDate(initialDate: e) {
+    fun setInitialDate(initialDate: LocalDate) {
         // Read before onDaySelected runs, because that call can set startDate.
         val isFirstSelection = startDate == null
         onDaySelected.invoke(initialDate)
@@ -235,7 +236,7 @@ class WyndhamCalendarView @JvmOverloads constructor(
             // auto scroll to month in calendar view with check-in date
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    calendar.g(initialDate)
+                    calendar.scrollToDate(initialDate)
                 },
                 950
             )
@@ -245,7 +246,7 @@ class WyndhamCalendarView @JvmOverloads constructor(
         startDate = initialDate
 
         // select the day after the initial date as check-out date
-        val date2 = initialDate.W(1)
+        val date2 = initialDate.plusDays(1)
         onDaySelected.invoke(date2)
         endDate = date2
     }
@@ -262,11 +263,11 @@ class WyndhamCalendarView @JvmOverloads constructor(
         applyButton.setOnClickListener(l)
     }
 
-    fun setSelectedDates(checkInDate: e?, checkOutDate: e?) {
+    fun setSelectedDates(checkInDate: LocalDate?, checkOutDate: LocalDate?) {
         // If either date is null, the current selection stays unchanged.
         if (checkInDate != null && checkOutDate != null) {
             onDaySelected.invoke(checkInDate)
-            calendar.g(checkInDate)
+            calendar.scrollToDate(checkInDate)
             startDate = checkInDate
 
             onDaySelected.invoke(checkOutDate)
@@ -274,27 +275,27 @@ class WyndhamCalendarView @JvmOverloads constructor(
         }
     }
 
-    private fun isTodayDate(date: e) = date == today
+    private fun isTodayDate(date: LocalDate) = date == today
 
-    private fun isEqualToStartDate(date: e) = date == startDate
+    private fun isEqualToStartDate(date: LocalDate) = date == startDate
 
-    private fun isEqualToEndDate(date: e) = date == endDate
+    private fun isEqualToEndDate(date: LocalDate) = date == endDate
 
     private fun isEndDateSelected() = endDate != null
 
-    private fun isOnlyStartDateSelected(date: e) = startDate == date && !isEndDateSelected()
+    private fun isOnlyStartDateSelected(date: LocalDate) = startDate == date && !isEndDateSelected()
 
     /**
      * Both ends are excluded, so the start and end days take their own branches in bindListener.
      */
-    private fun isDateInMiddleOfCheckInOutDate(date: e) = startDate != null && endDate != null && date > startDate && date < endDate
+    private fun isDateInMiddleOfCheckInOutDate(date: LocalDate) = startDate != null && endDate != null && date > startDate && date < endDate
 
-    private fun shouldDisableDate(date: e) = date.E(today) || date.C(maxDate)
+    private fun shouldDisableDate(date: LocalDate) = date.isBefore(today) || date.isAfter(maxDate)
 
     private fun refreshSelectedDays() {
         // A null date shows the localized placeholder instead of a formatted date.
-        checkInValueTextView.text = startDate?.let { headerDateFormatter.a(it) } ?: WHRLocalization.getString(R.string.label_date_selection)
-        checkOutValueTextView.text = endDate?.let { headerDateFormatter.a(it) } ?: WHRLocalization.getString(R.string.label_date_selection)
+        checkInValueTextView.text = startDate?.let { headerDateFormatter.format(it) } ?: WHRLocalization.getString(R.string.label_date_selection)
+        checkOutValueTextView.text = endDate?.let { headerDateFormatter.format(it) } ?: WHRLocalization.getString(R.string.label_date_selection)
 
         // Apply is enabled only while both dates are set.
         if (startDate != null && endDate != null) {
@@ -307,12 +308,12 @@ class WyndhamCalendarView @JvmOverloads constructor(
         }
 
         // Forces a calendar redraw
-        calendar.e()
+        calendar.notifyCalendarChanged()
         // The listener is called last, after the headers, the button and the redraw request, and
         // gets null for any unset date.
         onSelectedDatesListener?.invoke(startDate, endDate)
     }
 
-    private fun getApplyButtonText(startDate: e, endDate: e) =
+    private fun getApplyButtonText(startDate: LocalDate, endDate: LocalDate) =
         WHRLocalization.getQuantityString(R.string.nights_count, R.string.nights_count_zero, startDate.getDiffOfCalendarDates(endDate).toInt())
 }

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network;
 
-import Y4.z_2;
+import okhttp3.Request;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,8 +22,8 @@ public class TimeoutException extends Throwable
 		super(message, throwable);
 	}
 
-	private static String formatMessage(z_2 request)
+	private static String formatMessage(Request request)
 	{
-		return String.format(Locale.US, "%s -> %s", request.b, request.a);
+		return String.format(Locale.US, "%s -> %s", request.method(), request.url());
 	}
 }

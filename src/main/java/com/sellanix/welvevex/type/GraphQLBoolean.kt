@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.type
 
-import y.m_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
   companion object {
     /**
      * One shared instance, created when the companion object is initialised.
      */
-    val type: m_2 = m_2()
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

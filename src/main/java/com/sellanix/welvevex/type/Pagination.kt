@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.type
 
-import y.w_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Pagination {
   companion object {
     /**
      * Shared instance named "Pagination", created once with the companion object.
      */
-    val type: w_2 = w_2("Pagination")
+    val type: ObjectType = ObjectType.Builder(name = "Pagination").build()
   }
 }

@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.type
 
-import y.w_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Property {
   companion object {
     /**
      * Shared instance named "Property", created once with the companion object.
      */
-    val type: w_2 = w_2("Property")
+    val type: ObjectType = ObjectType.Builder(name = "Property").build()
   }
 }

@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.type
 
-import y.w_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Query {
   companion object {
     /**
      * Shared instance named "Query", created once with the companion object.
      */
-    val type: w_2 = w_2("Query")
+    val type: ObjectType = ObjectType.Builder(name = "Query").build()
   }
 }

@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.type
 
-import y.w_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Reviews {
   companion object {
     /**
      * Shared instance named "Reviews", created once with the companion object.
      */
-    val type: w_2 = w_2("Reviews")
+    val type: ObjectType = ObjectType.Builder(name = "Reviews").build()
   }
 }

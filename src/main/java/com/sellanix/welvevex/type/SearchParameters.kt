@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.type
 
-import y.z_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * SearchParameters object
@@ -14,7 +14,7 @@ import y.z_2
 data class SearchParameters(
   val reviewsPropertyId: String,
   val reviewsBrandId: String,
-  val sortBy: z_2<SortingParameter> = z_2.a_2.a,
-  val page: z_2<Int?> = z_2.a_2.a,
-  val limit: z_2<Int?> = z_2.a_2.a
+  val sortBy: Optional<SortingParameter> = Optional.Absent,
+  val page: Optional<Int?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent
 )

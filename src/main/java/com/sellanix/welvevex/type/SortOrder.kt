@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.type
 
-import y.p_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class SortOrder(val rawValue: String) {
   /**
@@ -20,7 +20,7 @@ enum class SortOrder(val rawValue: String) {
     /**
      * UNKNOWN__ is left out of both the type list and knownValues.
      */
-    val type: p_2 = p_2(listOf("ASC", "DESC"))
+    val type: EnumType = EnumType("SortOrder", listOf("ASC", "DESC"))
 
     fun knownValues(): Array<SortOrder> = arrayOf(ASC, DESC)
 

@@ -80,7 +80,7 @@ interface IMyAccountAIA {
 
     fun trackAccountActivityDetailPage()
 
-    fun trackActionAccountActivityFilter(activityType: String, activityPeriod: String)
+    fun trackActionAccountActivityFilter(activityType: String?, activityPeriod: String?)
 
     fun trackAccountDeletionScreen()
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.analytics.model
 
-import A5.c
+import java.time.format.DateTimeFormatterBuilder
 
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.utils.convertMetersToMiles
@@ -14,7 +14,7 @@ import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 
-import y5.e
+import java.time.LocalDate
 
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -288,9 +288,9 @@ fun getProductBySearchRoomType(roomRates: List<SearchRoomType>?):String{
 }
 
 fun getDestinationDates(destinationList: List<RtpLocationData>):String{
-    val formatter = c().apply {
-        g("y-MM-dd")
-    }.q(Locale.getDefault())
+    val formatter = DateTimeFormatterBuilder().apply {
+        appendPattern("y-MM-dd")
+    }.toFormatter(Locale.getDefault())
 
     // Entries missing either date are dropped. Each remaining entry gives "in, out", and entries
     // are joined with "|".
@@ -298,16 +298,16 @@ fun getDestinationDates(destinationList: List<RtpLocationData>):String{
         .joinToString(separator = "|") { destination ->
             val checkInDate = destination.checkInDate ?: return@joinToString ""
             val checkOutDate = destination.checkOutDate ?: return@joinToString ""
-            "${formatter.a(checkInDate)}, ${formatter.a(checkOutDate)}"
+            "${formatter.format(checkInDate)}, ${formatter.format(checkOutDate)}"
         }
 }
 
-private fun getSearchInfoCheckDate(checkDate: e?):String{
+private fun getSearchInfoCheckDate(checkDate: LocalDate?):String{
     if(checkDate==null)return ""
-    val formatter = c().apply {
-        g("y-MM-dd")
-    }.q(Locale.getDefault())
-    return  formatter.a(checkDate)
+    val formatter = DateTimeFormatterBuilder().apply {
+        appendPattern("y-MM-dd")
+    }.toFormatter(Locale.getDefault())
+    return  formatter.format(checkDate)
 }
 
 // True when the previously selected room rate is still offered by the matching hotel in the latest results.

@@ -491,7 +491,7 @@ class MobileConfigFacade(
                 Log.d(TAG, "Fetching AppConfig: [1/2]")
                 val networkData = networkManager.makeCoroutineCall<ResponseBody>(
                     NetworkRequest(
-                        cacheFilename = "appconfig.model.json",
+                        apiName = "appconfig.model.json",
                         endPoint = "/content/whg-ecomm-responsive/api/appconfig.model.json"
                     )
                 )

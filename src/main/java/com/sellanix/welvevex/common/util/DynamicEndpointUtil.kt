@@ -95,8 +95,8 @@ object DynamicEndpointUtil : EndpointUtil {
             networkManager.makeAsyncCall(
                 NetworkRequest<ClaimPointPackResponse>(
                     "claimPointPack",
-                    url = url,
-                    bodyData = ClaimPointPackRequest(accountNumber, ppcCode)
+                    endPoint = url,
+                    request = ClaimPointPackRequest(accountNumber, ppcCode)
                 ),
                 object : NetworkCallBack<ClaimPointPackResponse>(networkManager) {
                     // Failures are forwarded unchanged, with the original reference and error.
@@ -200,8 +200,8 @@ object DynamicEndpointUtil : EndpointUtil {
             networkManager.makeAsyncCall(
                 NetworkRequest<TallyProfileResponse>(
                     "tallyProfile",
-                    url = url,
-                    queryMap = optionalNodes
+                    endPoint = url,
+                    queryParameters = optionalNodes
                 ),
                 object : NetworkCallBack<TallyProfileResponse>(networkManager) {
                     override fun onNetworkFailure(reference: Any?, error: NetworkError) {
@@ -253,8 +253,8 @@ object DynamicEndpointUtil : EndpointUtil {
             networkManager.makeAsyncCall(
                 NetworkRequest<TallyPromotionRegisterResponse>(
                     "tallyPromotionRegister",
-                    url = url,
-                    bodyData = TallyPromotionRequestBody(
+                    endPoint = url,
+                    request = TallyPromotionRequestBody(
                         MemberProfile.profileResponse.uniqueID.id, dealCode
                     )
                 ),
@@ -303,7 +303,7 @@ object DynamicEndpointUtil : EndpointUtil {
             networkManager.makeAsyncCall(
                 NetworkRequest<MemberPromotionResponse>(
                     "tallyPromotions",
-                    url = url
+                    endPoint = url
                 ),
                 object : NetworkCallBack<MemberPromotionResponse>(networkManager) {
                     override fun onNetworkFailure(reference: Any?, error: NetworkError) {
@@ -349,8 +349,8 @@ object DynamicEndpointUtil : EndpointUtil {
             networkManager.makeAsyncCall(
                 NetworkRequest<MbrActivityResponse>(
                     "getMemberActivity",
-                    url = url,
-                    queryMap = mapOf("memberIdentifier" to MemberProfile.profileResponse.uniqueID.id)
+                    endPoint = url,
+                    queryParameters = mapOf("memberIdentifier" to MemberProfile.profileResponse.uniqueID.id)
                 ),
                 callback
             )
@@ -433,9 +433,9 @@ object DynamicEndpointUtil : EndpointUtil {
     ) {
         networkManager.makeAsyncCall(
             NetworkRequest<UpdateMemberProfileResponse>(
-                requestId = "updateTallyProfile",
-                url = updateProfileEndpoint.url,
-                bodyData = request.toTallyProfileRequest()
+                apiName = "updateTallyProfile",
+                endPoint = updateProfileEndpoint.url,
+                request = request.toTallyProfileRequest()
             ),
             object : NetworkCallBack<UpdateMemberProfileResponse>(networkManager) {
                 override fun onNetworkFailure(reference: Any?, error: NetworkError) {
@@ -472,9 +472,9 @@ object DynamicEndpointUtil : EndpointUtil {
     ) {
         networkManager.makeAsyncCall(
             NetworkRequest<UpdateMemberProfileResponse>(
-                requestId = "updateTallyProfile",
-                url = updateProfileEndpoint.url,
-                bodyData = request.toTallyProfileRequest()
+                apiName = "updateTallyProfile",
+                endPoint = updateProfileEndpoint.url,
+                request = request.toTallyProfileRequest()
             ),
             object : NetworkCallBack<UpdateMemberProfileResponse>(networkManager) {
                 override fun onNetworkFailure(reference: Any?, error: NetworkError) {

@@ -391,8 +391,8 @@ object OktaUtil : AuthenticationUtil {
         networkManager.makeAsyncCall(
             NetworkRequest(
                 "mfaAssociate",
-                path = "WHGServices/loyalty/V3/member/mfaAssociate",
-                body = MfaAssociateRequest(
+                endPoint = "WHGServices/loyalty/V3/member/mfaAssociate",
+                request = MfaAssociateRequest(
                     challengeType = listOf("oob"),
                     oobChannel = listOf(channel),
                     phoneNumber = phoneNumber
@@ -418,8 +418,8 @@ object OktaUtil : AuthenticationUtil {
         networkManager.makeAsyncCall(
             NetworkRequest(
                 "validateOtp",
-                path = "WHGServices/loyalty/V3/member/validateOtp",
-                body = ValidateOtpRequest(
+                endPoint = "WHGServices/loyalty/V3/member/validateOtp",
+                request = ValidateOtpRequest(
                     oobCode,
                     bindingCode,
                     mfaToken,
@@ -442,8 +442,8 @@ object OktaUtil : AuthenticationUtil {
         networkManager.makeAsyncCall(
             NetworkRequest(
                 "oktaProfile",
-                path = "WHGServices/loyalty/V3/member/onlineProfile",
-                body = OktaProfileRequest(
+                endPoint = "WHGServices/loyalty/V3/member/onlineProfile",
+                request = OktaProfileRequest(
                     oktaIdentifier
                 )
             ), callBack
@@ -459,8 +459,8 @@ object OktaUtil : AuthenticationUtil {
         networkManager.makeAsyncCall(
             NetworkRequest(
                 "OktaUpdateProfile",
-                path = "/WHGServices/loyalty/V3/member/updateProfile",
-                body = UpdateOktaProfileRequest.UpdateUsername(oktaIdentifier, username)
+                endPoint = "/WHGServices/loyalty/V3/member/updateProfile",
+                request = UpdateOktaProfileRequest.UpdateUsername(oktaIdentifier, username)
             ), callBack
         )
     }
@@ -476,8 +476,8 @@ object OktaUtil : AuthenticationUtil {
         networkManager.makeAsyncCall(
             NetworkRequest(
                 "OktaUpdateProfile",
-                path = "/WHGServices/loyalty/V3/member/updateProfile",
-                body = UpdateOktaProfileRequest.UpdatePassword(
+                endPoint = "/WHGServices/loyalty/V3/member/updateProfile",
+                request = UpdateOktaProfileRequest.UpdatePassword(
                     oktaIdentifier,
                     email,
                     currentPassword,
@@ -495,8 +495,8 @@ object OktaUtil : AuthenticationUtil {
         networkManager.makeAsyncCall(
             NetworkRequest(
                 "verifyEmail",
-                path = "WHGServices/loyalty/V3/member/verifyEmail",
-                body = VerifyEmailRequest(
+                endPoint = "WHGServices/loyalty/V3/member/verifyEmail",
+                request = VerifyEmailRequest(
                     oktaIdentifier
                 )
             ), callback

@@ -152,14 +152,14 @@ open class BaseViewModel(
         onFailure: (errorCode: Int, message: String?) -> Unit
     ) {
         val callback = object : NetworkCallBack<PromotionsResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<PromotionsResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<PromotionsResponse>) {
                 // A success response with null data calls neither onSuccess nor onFailure, so the
                 // caller gets no callback at all. The same holds for the other response.data?.let
                 // handlers here.
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onFailure.invoke(networkError.errorCode, networkError.message)
             }
         }
@@ -189,15 +189,15 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "ReservationsResponse",
             DynamicEndpointUtil.getReservations().url,
-            params = params
+            queryParameters = params
         )
 
         val callback = object : NetworkCallBack<ReservationsResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<ReservationsResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<ReservationsResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         }
@@ -230,14 +230,14 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "serviceNumber",
             endpointUtil.serviceNumber.url,
-            params = params
+            queryParameters = params
         )
         doMemberServiceCall(model, object : NetworkCallBack<CallMemberServiceResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<CallMemberServiceResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<CallMemberServiceResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         })
@@ -259,14 +259,14 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "serviceNumber",
             endpointUtil.serviceNumber.url,
-            params = params
+            queryParameters = params
         )
         doMemberServiceCall(model, object : NetworkCallBack<CallMemberServiceResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<CallMemberServiceResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<CallMemberServiceResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         })
@@ -281,11 +281,11 @@ open class BaseViewModel(
         onError: (networkError: NetworkError) -> Unit
     ) {
         val callback = object : NetworkCallBack<MbrActivityResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<MbrActivityResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<MbrActivityResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         }
@@ -307,14 +307,14 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "Authenticate",
             "WHGServices/loyalty/member/authenticate",
-            requestBody = requestObject
+            request = requestObject
         )
         val networkCallBack = object : NetworkCallBack<AuthenticateResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<AuthenticateResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<AuthenticateResponse>) {
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 // A null error message reaches the caller as "".
                 onFailure.invoke(networkError.errorCode, networkError.message ?: "")
             }
@@ -335,17 +335,17 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "getPropertyDetailsImages",
             "bin/getSearchResults.json",
-            contentCtaList = items
+            request = items
         )
         val callback = object : NetworkCallBack<Map<String, ImageSearchResponse>>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<Map<String, ImageSearchResponse>>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Map<String, ImageSearchResponse>>) {
                 isImageServiceRunning = false
                 // The caller receives only the keys of the returned map, not the images. It gets
                 // an empty list when data is null.
                 onSuccess.invoke(response.data?.keys?.toList() ?: emptyList())
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 isImageServiceRunning = false
                 onFailure.invoke(networkError)
             }
@@ -369,16 +369,16 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "getPropertyDetailsImages",
             "bin/getSearchResults.json",
-            contentCtaList = listOf(hotelIdAppendedWithImageCode)
+            request = listOf(hotelIdAppendedWithImageCode)
         )
         val callback = object : NetworkCallBack<Map<String, ImageSearchResponse>>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<Map<String, ImageSearchResponse>>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Map<String, ImageSearchResponse>>) {
                 // Only the first image entry is passed on. If the map is empty or data is null,
                 // neither callback fires.
                 response.data?.values?.firstOrNull()?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onFailure.invoke(networkError)
             }
         }
@@ -425,11 +425,11 @@ open class BaseViewModel(
             endPoint
         )
         val callback = object : NetworkCallBack<CFServiceResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<CFServiceResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<CFServiceResponse>) {
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onFailure.invoke(networkError.errorCode, networkError.message ?: "")
             }
         }
@@ -450,7 +450,7 @@ open class BaseViewModel(
         if (aboutBrandsResponse == null) {
             val model = NetworkRequest("about_brands", "bin/hotelbrandService.wr.{localePlaceHolder}.hotelbrand.json")
             val callback = object : NetworkCallBack<AboutBrandsResponse>(networkManager) {
-                override fun onSuccess(response: NetworkResponse<AboutBrandsResponse>) {
+                override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<AboutBrandsResponse>) {
                     // If data is null, neither callback fires and the cache stays empty.
                     response.data?.let {
                         aboutBrandsResponse = it
@@ -458,7 +458,7 @@ open class BaseViewModel(
                     }
                 }
 
-                override fun onError(networkError: NetworkError) {
+                override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                     onFailure.invoke(networkError.errorCode, networkError.message ?: "")
                 }
             }
@@ -475,11 +475,11 @@ open class BaseViewModel(
             endPoint
         )
         val callback = object : NetworkCallBack<DAMResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<DAMResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<DAMResponse>) {
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onFailure.invoke(networkError.errorCode, networkError.message ?: "")
             }
         }
@@ -496,11 +496,11 @@ open class BaseViewModel(
             endPoint
         )
         val callback = object : NetworkCallBack<XFServiceResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<XFServiceResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<XFServiceResponse>) {
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onFailure.invoke(networkError.errorCode, networkError.message ?: "")
             }
         }
@@ -564,7 +564,7 @@ open class BaseViewModel(
         val brandArr = listOf("${WHRLocale.getAemServiceLocale()}:$hotelID:$brand")
 
         val model = NetworkRequest(
-            "getRRFeeAlert", "bin/RoomRatesServlet", contentCtaList =
+            "getRRFeeAlert", "bin/RoomRatesServlet", request =
             brandArr
         )
         aemNetworkManager.makeAsyncCall(model, callback)
@@ -572,7 +572,7 @@ open class BaseViewModel(
 
     private fun setTextRRAEMCallback(tv: TextView, headerTextView: TextView?, loadingState: MutableLiveData<Boolean>?) =
         object : NetworkCallBack<Array<RRAEMResponse>>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<Array<RRAEMResponse>>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Array<RRAEMResponse>>) {
                 // Only the first alert is shown. A null response, an empty array or a blank
                 // message hides both views.
                 val alertText = response.data?.firstOrNull()?.alertMessage
@@ -589,7 +589,7 @@ open class BaseViewModel(
                 loadingState?.postValue(false)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 tv.visibility = View.GONE
                 headerTextView?.visibility = View.GONE
                 loadingState?.postValue(false)
@@ -691,14 +691,14 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "ProfileBadgePreferencesSave",
             endpointUtil.preferences.url,
-            requestBody = requestObject
+            request = requestObject
         )
         val networkCallback = object : NetworkCallBack<SavePreferencesResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<SavePreferencesResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<SavePreferencesResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         }
@@ -730,14 +730,14 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "InStayResponse",
             endpointUtil.reservations.url,
-            params = params
+            queryParameters = params
         )
         val callback = object : NetworkCallBack<InStayThreeDaysResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<InStayThreeDaysResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<InStayThreeDaysResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         }

@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.network.interceptor
 
-import U4.A_2
-import U4.F_2
-import U4.v_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Interceptor
 import com.sellanix.welvevex.network.DeploymentEnvironment
 import com.sellanix.welvevex.network.WHRApis
 import java.io.IOException
@@ -10,20 +10,20 @@ import java.io.IOException
 /**
  * Adds the bypass-pr header to requests for the company host in the fqa environment.
  */
-class BypassPrInterceptor: v_2 {
+class BypassPrInterceptor: Interceptor {
 
     private val bypassPrHeaderKey = "bypass-pr"
     @Throws(IOException::class)
-    override fun intercept(chain: v_2.a_2): F_2 {
-        val request: A_2 = chain.request()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request: Request = chain.request()
         // Both conditions must hold; every other request is forwarded unchanged.
-        if(  WHRApis.environment == DeploymentEnvironment.fqa && request.a.d.endsWith("company.example")){
-            val builder: A_2.a_2 = request.a()
+        if(  WHRApis.environment == DeploymentEnvironment.fqa && request.url.host.endsWith("company.example")){
+            val builder: Request.Builder = request.newBuilder()
             // Only this header is added; the rest of the request is kept as built.
-            builder.c(bypassPrHeaderKey, "true")
-            return chain.a(builder.b())
+            builder.header(bypassPrHeaderKey, "true")
+            return chain.proceed(builder.build())
 
         }
-        return chain.a(request)
+        return chain.proceed(request)
     }
 }

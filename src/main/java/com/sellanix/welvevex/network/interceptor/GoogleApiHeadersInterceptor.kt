@@ -1,7 +1,7 @@
 package com.sellanix.welvevex.network.interceptor
 
-import U4.F_2
-import U4.v_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import android.content.Context
 import java.security.MessageDigest
 
@@ -13,24 +13,24 @@ class GoogleApiHeadersInterceptor(
     private val androidPackage: String,
     private val androidCertSha1: String?,
     private val googleApiHost: String = GOOGLE_API_HOST,
-) : v_2 {
+) : Interceptor {
 
     constructor(context: Context) : this(
         androidPackage = context.packageName,
         androidCertSha1 = context.signingCertSha1()
     )
 
-    override fun intercept(chain: v_2.a_2): F_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // Exact host equality, so subdomains or other Google hosts pass through without these
         // headers.
-        if (request.a.d != googleApiHost) return chain.a(request)
+        if (request.url.host != googleApiHost) return chain.proceed(request)
 
-        val builder = request.a()
-        builder.c(HEADER_ANDROID_PACKAGE, androidPackage)
+        val builder = request.newBuilder()
+        builder.header(HEADER_ANDROID_PACKAGE, androidPackage)
         // When the certificate digest could not be read, only the package header is sent.
-        androidCertSha1?.let { builder.c(HEADER_ANDROID_CERT, it) }
-        return chain.a(builder.b())
+        androidCertSha1?.let { builder.header(HEADER_ANDROID_CERT, it) }
+        return chain.proceed(builder.build())
     }
 
     companion object {

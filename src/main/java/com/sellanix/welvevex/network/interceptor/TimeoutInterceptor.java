@@ -1,8 +1,8 @@
 package com.sellanix.welvevex.network.interceptor;
 
-import Y4.E_2;
-import Y4.u_2;
-import Y4.z_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.util.Log;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 /**
  * Interceptor that logs unsuccessful responses and failed calls
  */
-public class TimeoutInterceptor implements u_2 {
+public class TimeoutInterceptor implements Interceptor {
     private static final String TAG = "TimeoutInterceptor";
     private final WyndhamLogger logger;
     private final HashMap<String, String> configMap;
@@ -45,18 +45,18 @@ public class TimeoutInterceptor implements u_2 {
      */
     @NonNull
     @Override
-    public E_2 intercept(@NonNull u_2.a_2 chain) throws IOException {
-        z_2 request = chain.request();
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
         // Catch order matters: SocketTimeoutException extends InterruptedIOException, which
         // extends IOException, so the narrower clauses must come first or the compiler rejects
         // them as unreachable.
         try {
-            E_2 response = chain.a(request);
+            Response response = chain.proceed(request);
 
             // A response that fails this check is logged but still returned unchanged, so the
             // caller receives it either way.
-            if (!response.c()) {
+            if (!response.isSuccessful()) {
                 String output = LoggingUtilsKt.constructOutput(request, response, configMap.get("com.sellanix.welvevex#CONFIG_MEMBER_ID"));
                 Log.e(TAG,output);
                 logger.e(new TimeoutException(output));

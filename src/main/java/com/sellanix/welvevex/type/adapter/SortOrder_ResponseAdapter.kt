@@ -1,13 +1,13 @@
 package com.sellanix.welvevex.type.adapter
 
-import B.JsonReader
-import B.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.sellanix.welvevex.type.SortOrder
-import y.Adapter
-import y.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object SortOrder_ResponseAdapter : Adapter<SortOrder> {
-  override fun fromJson(reader: B.JsonReader, customScalarAdapters: CustomScalarAdapters): SortOrder {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SortOrder {
     // A JSON null fails here through the !! operator, while unknown strings are passed on to
     // safeValueOf.
     val rawValue = reader.nextString()!!
@@ -15,10 +15,10 @@ object SortOrder_ResponseAdapter : Adapter<SortOrder> {
   }
 
   override fun toJson(
-    writer: B.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SortOrder,
   ) {
-    writer.K(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

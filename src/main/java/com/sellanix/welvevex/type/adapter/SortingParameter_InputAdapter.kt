@@ -1,29 +1,29 @@
 package com.sellanix.welvevex.type.adapter
 
-import B.JsonReader
-import B.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.sellanix.welvevex.type.SortingParameter
-import y.Adapter
-import y.Adapters
-import y.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object SortingParameter_InputAdapter : Adapter<SortingParameter> {
   /**
    * Only ever serialized; reading this input type back throws.
    */
-  override fun fromJson(reader: B.JsonReader, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: B.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SortingParameter,
   ) {
-    writer.C("sortingKey")
-    Adapters.a.toJson(writer, customScalarAdapters, value.sortingKey)
+    writer.name("sortingKey")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sortingKey)
     // Both keys are always written, and the sort order goes out as its raw string through the
     // response adapter.
-    writer.C("sortOrder")
+    writer.name("sortOrder")
     SortOrder_ResponseAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
   }
 }

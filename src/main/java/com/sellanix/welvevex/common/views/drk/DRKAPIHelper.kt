@@ -150,9 +150,9 @@ class DRKAPIHelper(
         val headers = prepareHeaders(endPoint, "", false)
 
         val request = NetworkRequest<Any>(
-            requestId = "GetGuestDetails",
+            apiName = "GetGuestDetails",
             headers = headers,
-            body = url
+            request = url
         )
 
         networkManager.makeAsyncCall(request, object : NetworkCallBack<GuestResponse>(networkManager) {
@@ -182,9 +182,9 @@ class DRKAPIHelper(
         headers = prepareHeaders(endPoint, "", false)
 
         val request = NetworkRequest<Any>(
-            requestId = "GetDRKGuestSession",
+            apiName = "GetDRKGuestSession",
             headers = headers,
-            body = url
+            request = url
         )
 
         networkManager.makeAsyncCall(request, object : NetworkCallBack<SessionResponse>(networkManager) {
@@ -216,10 +216,10 @@ class DRKAPIHelper(
         val jsonBody = Gson().toJson(body)
         val headers = prepareHeaders(endPoint, jsonBody, true)
         val request = NetworkRequest(
-            requestId = "GetDRKUserToken",
-            url = url,
+            apiName = "GetDRKUserToken",
+            endPoint = url,
             headers = headers,
-            body = body
+            request = body
         )
 
         networkManager.makeAsyncCall(request, object : NetworkCallBack<DRKTokenResponse>(networkManager) {

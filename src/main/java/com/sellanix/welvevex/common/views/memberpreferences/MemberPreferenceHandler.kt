@@ -47,7 +47,7 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
             val networkRequest = NetworkRequest(
                 "overAllPreferences",
                 endpointUtil.preferences.url,
-                data = params
+                request = params
             )
             networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<MemberPreferenceModel>(networkManager) {
 
@@ -123,9 +123,9 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
         )
 
         val requestModel = NetworkRequest(
-            name = "getPropertyDetails",
-            queryPathExt = "BWSServices/services/search/property/search",
-            queryParams = queryParams
+            apiName = "getPropertyDetails",
+            endPoint = "BWSServices/services/search/property/search",
+            queryParameters = queryParams
         )
 
         networkManager.makeAsyncCall(requestModel, object : NetworkCallBack<PropertyDetails>(networkManager) {

@@ -43,8 +43,8 @@ object MyCheckHandler {
     fun callMyCheckRefreshTokenAPI(networkManager: INetworkManager) {
         networkManager.makeAsyncCall(
             NetworkRequest(
-                key = "mycheckWidgetToken",
-                url = endpointUtil.myCheckEndpoint.url
+                apiName = "mycheckWidgetToken",
+                endPoint = endpointUtil.myCheckEndpoint.url
             ),
             object : NetworkCallBack<MyCheckWidgetTokenResponse>(networkManager) {
                 override fun onNetworkSuccess(
@@ -73,8 +73,8 @@ object MyCheckHandler {
         Log.d("MyCheck", "callMyCheckRefreshTokenAPI called")
         networkManager.makeAsyncCall(
             NetworkRequest(
-                key = "mycheckWidgetToken",
-                url = DynamicEndpointUtil.getMyCheckEndpoint().url
+                apiName = "mycheckWidgetToken",
+                endPoint = DynamicEndpointUtil.getMyCheckEndpoint().url
             ),
             object : NetworkCallBack<MyCheckWidgetTokenResponse>(networkManager) {
                 override fun onNetworkSuccess(

@@ -76,9 +76,9 @@ object UserReservations {
                 Pair(DATE_TO, endDates)
         )
         val request = NetworkRequest<Unit>(
-            identifier = "InStayResponse",
-            url = endpointUtil.reservations.url,
-            queryParams = query
+            apiName = "InStayResponse",
+            endPoint = endpointUtil.reservations.url,
+            queryParameters = query
         )
         doInStayReservationCall(
             networkManager = networkManager,
@@ -165,9 +165,9 @@ object UserReservations {
 
         val request =
             NetworkRequest<Unit>(
-                identifier = "ReservationsResponse",
-                url = endpointUtil.reservations.url,
-                queryParams = query
+                apiName = "ReservationsResponse",
+                endPoint = endpointUtil.reservations.url,
+                queryParameters = query
             )
 
         networkManager.makeAsyncCall(

@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.common.views.utils
 
-import y5.o_2
+import java.time.ZonedDateTime
 
 interface DateProvider {
     /**
      * Lets BookingDateHelper be given any time instead of the system clock.
      */
-    fun getTime(): o_2
+    fun getTime(): ZonedDateTime
 }

@@ -103,8 +103,8 @@ class TripAdvisorReviewDetailsViewModel(
         return networkManager.makeCoroutineCall(
             NetworkRequest(
                 apiName = "getTripAdviserDetails",
-                endpointUrl = propertyId,
-                query = query
+                endPoint = propertyId,
+                queryParameters = query
             )
         )
     }
@@ -119,9 +119,9 @@ class TripAdvisorReviewDetailsViewModel(
         return networkManager.makeCoroutineCall(
             NetworkRequest(
                 apiName = "GetTripAdvisorSummaryDetails",
-                endpointUrl = "/WHGServices/partner/tripadvisor/api/partner/2.0/location",
-                query = graphQlQueryParams,
-                queryParam = restQueryParams
+                endPoint = "/WHGServices/partner/tripadvisor/api/partner/2.0/location",
+                queryParameters = graphQlQueryParams,
+                paths = restQueryParams
             )
         )
     }

@@ -1,4 +1,4 @@
-package com.sellanix.welvevex.aia
+package com.sellanix.welvevex.aia.myaccount
 
 import android.net.UrlQuerySanitizer
 import com.sellanix.welvevex.WyndhamApplication
@@ -17,21 +17,21 @@ import java.util.Locale
  * "userInfo.attribute" is read from SharedPreferenceManager each time and sent as an empty string
  * when it is absent.
  */
-object MyAccountAIA {
+object MyAccountAIA : IMyAccountAIA {
 
     /**
      * directBillToggled is always "no" for this event, whatever the user's settings.
      */
-    fun trackActionOnClickOfUpdateOnPaymentInformation() {
+    override fun trackActionOnClickOfUpdateOnPaymentInformation() {
         val additionalParams = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName", "my-account:profile"),
             Pair("digitalData.page.category.primaryCategory", "my-account"),
             Pair("digitalData.booking.bookingInfo.directBillToggled", "no")
         )
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = AnalyticsGlobalData(),
-            additionalParams = additionalParams,
-            eventName = "Update"
+            AnalyticsGlobalData(),
+            additionalParams,
+            "Update"
         )
     }
 
@@ -39,30 +39,30 @@ object MyAccountAIA {
      * The same message is sent under two keys, errorFormMessage and
      * errorData.errorInfo.errorMessage. Renaming one key leaves the other in place.
      */
-    fun inlineErrorAccountProfile(errorMessage: String) {
+    override fun inlineErrorAccountProfile(errorMessage: String) {
         val additionalParams = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName","my-account:profile"),
             Pair("digitalData.error.errorInfo.errorFormMessage",errorMessage),
             Pair("digitalData.errorData.errorInfo.errorMessage",errorMessage)
         )
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = AnalyticsGlobalData(),
-            additionalParams = additionalParams,
-            eventName = "Error Generated"
+            AnalyticsGlobalData(),
+            additionalParams,
+            "Error Generated"
         )
     }
 
-    fun trackCallMemberService() {
+    override fun trackCallMemberService() {
         val extraParams = linkedMapOf("digitalData.page.pageInfo.pageName" to "my-account:member-card")
 
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = AnalyticsGlobalData(),
-            additionalParams = extraParams,
-            eventName = "Call Member Services"
+            AnalyticsGlobalData(),
+            extraParams,
+            "Call Member Services"
         )
     }
 
-    fun trackMyProfileSaveChanges(phoneType: String, addressType: String) {
+    override fun trackMyProfileSaveChanges(phoneType: String, addressType: String) {
 
         val pageDetails = LinkedHashMap<String, String>().apply {
             this["digitalData.page.pageInfo.pageName"] = "my-account:profile"
@@ -76,13 +76,13 @@ object MyAccountAIA {
             this["digitalData.user.userInfo.phoneType"] = phoneType.lowercase()
         }
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = AnalyticsGlobalData(),
-            additionalParams = pageDetails,
-            eventName = "My Account Profile Save Changes"
+            AnalyticsGlobalData(),
+            pageDetails,
+            "My Account Profile Save Changes"
         )
     }
 
-    fun trackMyProfilePersonal(paymentPresent: String, phoneType: String, addressType: String) {
+    override fun trackMyProfilePersonal(paymentPresent: String, phoneType: String, addressType: String) {
 
         val pageDetails = LinkedHashMap<String, String>().apply {
             this["digitalData.page.pageInfo.pageName"] = "my-account:profile"
@@ -104,7 +104,7 @@ object MyAccountAIA {
         )
     }
 
-    fun trackMyProfilePrivacyNotice(url:String) {
+    override fun trackMyProfilePrivacyNotice(url:String) {
 
         val extraParams = mutableMapOf(
             "digitalData.page.pageInfo.pageName" to "my-account:profile"
@@ -121,16 +121,16 @@ object MyAccountAIA {
         val iataCode = UrlQuerySanitizer(url).getValue("iata") ?: UrlQuerySanitizer(url).getValue("iata".uppercase())
         extraParams["digitalData.search.searchInfo.iataCode"] = iataCode ?: ""
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = AnalyticsGlobalData(),
-            additionalParams = extraParams,
-            eventName = "Privacy Notice"
+            AnalyticsGlobalData(),
+            extraParams,
+            "Privacy Notice"
         )
         // The link name is reset only after the event call, so this event is made with whatever
         // link name was set before this method ran.
         AnalyticsService.setTrackActionLinkName("")
     }
 
-    fun trackRolloverNightsPage() {
+    override fun trackRolloverNightsPage() {
 
         val pageDetails = mutableMapOf<String, String>().apply {
             this["digitalData.page.pageInfo.pageName"] = "about:rollover"
@@ -147,7 +147,7 @@ object MyAccountAIA {
     }
 
 
-    fun trackAuthenticatedMenu() {
+    override fun trackAuthenticatedMenu() {
 
         val pageDetails = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName", "my-account:menu"),
@@ -161,12 +161,12 @@ object MyAccountAIA {
         ) ?: ""
 
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages(pageName = "my-account:menu"),
-            additionalParams = pageDetails
+            AnalyticsGlobalDataOnLoadAllPages(pageName = "my-account:menu"),
+            pageDetails
         )
     }
 
-    fun trackUnauthenticatedMenu() {
+    override fun trackUnauthenticatedMenu() {
 
         val pageDetails = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName", "my-account:menu"),
@@ -174,15 +174,15 @@ object MyAccountAIA {
         )
 
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages(pageName = "my-account:menu"),
-            additionalParams = pageDetails
+            AnalyticsGlobalDataOnLoadAllPages(pageName = "my-account:menu"),
+            pageDetails
         )
     }
 
     /**
      * upcomingReservation is sent as passed, with no case change.
      */
-    fun trackAccountSummaryPage(upcomingReservation: String) {
+    override fun trackAccountSummaryPage(upcomingReservation: String) {
         val pageDetails = mutableMapOf<String, String>().apply {
             this["digitalData.page.pageInfo.pageName"] = "my-account"
             this["digitalData.page.category.primaryCategory"] = "my-account"
@@ -211,7 +211,7 @@ object MyAccountAIA {
      * is passed by position after named arguments, which Kotlin accepts only while it stays in the
      * third position.
      */
-    fun trackTouchIdButtonClick(isTouchIdLogin : Boolean, isFromSignIn: Boolean =false) {
+    override fun trackTouchIdButtonClick(isTouchIdLogin : Boolean, isFromSignIn: Boolean) {
         val pageDetails = mutableMapOf<String, String>()
         if (isFromSignIn) {
             pageDetails["digitalData.page.pageInfo.pageName"] = "sign-in"
@@ -225,13 +225,13 @@ object MyAccountAIA {
             pageDetails["digitalData.page.pageInfo.loginwithtouchid"] = "No"
         }
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = AnalyticsGlobalData(),
-            additionalParams = pageDetails,
+            AnalyticsGlobalData(),
+            pageDetails,
             "Login With Touch Id"
         )
     }
 
-    fun trackMemberCardPage() {
+    override fun trackMemberCardPage() {
         val pageDetails = mutableMapOf<String, String>().apply {
             this["digitalData.page.pageInfo.pageName"] = "my-account:member-card"
             this["digitalData.page.category.primaryCategory"] = "my-account"
@@ -248,7 +248,7 @@ object MyAccountAIA {
 
 
 
-    fun trackAccountActivityPage() {
+    override fun trackAccountActivityPage() {
         val additionalParams = mutableMapOf(
             Pair("digitalData.page.pageInfo.pageName", "my-account:activity"),
             Pair("digitalData.page.category.primaryCategory", "my-account"),
@@ -261,11 +261,11 @@ object MyAccountAIA {
             AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "my-account:activity"
             ),
-            additionalParams = additionalParams
+            additionalParams
         )
     }
 
-    fun trackAccountActivityDetailPage() {
+    override fun trackAccountActivityDetailPage() {
         val additionalParams = mutableMapOf(
             Pair("digitalData.page.pageInfo.pageName", "my-account:activity-detail"),
             Pair("digitalData.page.category.primaryCategory", "my-account"),
@@ -278,14 +278,14 @@ object MyAccountAIA {
             AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "my-account:activity-detail"
             ),
-            additionalParams = additionalParams
+            additionalParams
         )
     }
 
     /**
      * Sends the same page name and category as trackExploreWelveVex.
      */
-    fun trackMenuExploreWelveVex() {
+    override fun trackMenuExploreWelveVex() {
         val additionalParams = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName", "my-account:menu:explore-wyndham-rewards"),
             Pair("digitalData.page.category.primaryCategory", "my-account")
@@ -295,11 +295,11 @@ object MyAccountAIA {
             AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "my-account:menu:explore-wyndham-rewards"
             ),
-            additionalParams = additionalParams
+            additionalParams
         )
     }
 
-    fun trackGoFastAwardPage() {
+    override fun trackGoFastAwardPage() {
         val pageDetails = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName", "about:go-fast"),
             Pair("digitalData.page.category.primaryCategory", "my-account"),
@@ -309,12 +309,12 @@ object MyAccountAIA {
         )
 
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages(pageName = "about:go-fast"),
-            additionalParams = pageDetails
+            AnalyticsGlobalDataOnLoadAllPages(pageName = "about:go-fast"),
+            pageDetails
         )
     }
 
-    fun trackGoFreeAwardPage() {
+    override fun trackGoFreeAwardPage() {
         val pageDetails = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName", "about:go-free"),
             Pair("digitalData.page.category.primaryCategory", "my-account"),
@@ -324,8 +324,8 @@ object MyAccountAIA {
         )
 
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages(pageName = "about:go-free"),
-            additionalParams = pageDetails
+            AnalyticsGlobalDataOnLoadAllPages(pageName = "about:go-free"),
+            pageDetails
         )
     }
     
@@ -334,7 +334,7 @@ object MyAccountAIA {
      * an explicit opt-out. The travel partner and frequent traveller number default to empty
      * strings and are still sent.
      */
-    fun trackMyPreferenceSaveChanges(isEmailOptIn: Boolean = false,isPartnerEmailOptIn: Boolean = false, travelPartner: String = "",frequentTravelNumber: String = "", bookingPreferenceType: String, bookingPreferenceValue: String,earningPreference: String,isSmsMarketingOptIn: Boolean? = null, isTextMessagesSmsOptIn: Boolean? = null) {
+    override fun trackMyPreferenceSaveChanges(isEmailOptIn: Boolean,isPartnerEmailOptIn: Boolean, travelPartner: String,frequentTravelNumber: String, bookingPreferenceType: String, bookingPreferenceValue: String,earningPreference: String,isSmsMarketingOptIn: Boolean?, isTextMessagesSmsOptIn: Boolean?) {
 
         val pageDetails = LinkedHashMap<String, String>().apply {
             this["digitalData.page.pageInfo.pageName"] = "my-account:preferences"
@@ -358,9 +358,9 @@ object MyAccountAIA {
         }
         
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = AnalyticsGlobalData(),
-            additionalParams = pageDetails,
-            eventName = "My Account Preferences Save Changes"
+            AnalyticsGlobalData(),
+            pageDetails,
+            "My Account Preferences Save Changes"
         )
     }
 
@@ -368,7 +368,7 @@ object MyAccountAIA {
      * Carries the same preference fields as trackMyPreferenceSaveChanges but without
      * earningSelection or the SMS keys. The event name comes from the caller.
      */
-    fun trackMyPreferenceSaveChangesWithAction(isEmailOptIn: Boolean = false,isPartnerEmailOptIn: Boolean = false, travelPartner: String = "",frequentTravelNumber: String = "", bookingPreferenceType: String, bookingPreferenceValue: String,trackAction: String) {
+    override fun trackMyPreferenceSaveChangesWithAction(isEmailOptIn: Boolean,isPartnerEmailOptIn: Boolean, travelPartner: String,frequentTravelNumber: String, bookingPreferenceType: String, bookingPreferenceValue: String,trackAction: String) {
 
         val pageDetails = LinkedHashMap<String, String>().apply {
             this["digitalData.page.pageInfo.pageName"] = "my-account:preferences"
@@ -382,9 +382,9 @@ object MyAccountAIA {
         }
 
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = AnalyticsGlobalData(),
-            additionalParams = pageDetails,
-            eventName = trackAction
+            AnalyticsGlobalData(),
+            pageDetails,
+            trackAction
         )
     }
 
@@ -393,7 +393,7 @@ object MyAccountAIA {
      * no yes/no conversion, so callers must supply the final values. The travel partner code is
      * lowercased without a locale.
      */
-    fun trackEarningPreference(
+    override fun trackEarningPreference(
         earningPreference: String,
         travelPartnerCode: String,
         frequentTravelerNumber: String,
@@ -427,7 +427,7 @@ object MyAccountAIA {
         )
     }
 
-    fun trackMyProfileSecurityChangeNamePage() {
+    override fun trackMyProfileSecurityChangeNamePage() {
         val pageDetails = mutableMapOf<String, String>().apply {
             this["digitalData.page.pageInfo.pageName"] = "my-account:sign-in-security"
             this["digitalData.page.category.primaryCategory"] = "my-account"
@@ -442,7 +442,7 @@ object MyAccountAIA {
         )
     }
 
-    fun trackMyProfilePersonalChangeNamePage() {
+    override fun trackMyProfilePersonalChangeNamePage() {
         val pageDetails = mutableMapOf<String, String>().apply {
             this["digitalData.page.pageInfo.pageName"] = "my-account:name-change"
             this["digitalData.page.category.primaryCategory"] = "my-account"
@@ -457,7 +457,7 @@ object MyAccountAIA {
         )
     }
 
-    fun trackActionAccountActivityFilter(activity: String?, dateRange: String?) {
+    override fun trackActionAccountActivityFilter(activity: String?, dateRange: String?) {
         val additionalParams = mutableMapOf(
             Pair("digitalData.page.pageInfo.pageName","my-account:activity"),
             Pair("digitalData.page.category.primaryCategory","my-account")
@@ -475,9 +475,9 @@ object MyAccountAIA {
         ) ?: ""
 
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = AnalyticsGlobalData(),
-            additionalParams = additionalParams,
-            eventName = "My Activity Filter"
+            AnalyticsGlobalData(),
+            additionalParams,
+            "My Activity Filter"
         )
     }
 
@@ -485,17 +485,17 @@ object MyAccountAIA {
      * The page name is given only through AnalyticsGlobalDataOnLoadAllPages; the map carries just
      * the category.
      */
-    fun trackVerifyAccountsLoad(){
+    override fun trackVerifyAccountsLoad(){
         val additionalParams = mutableMapOf("digitalData.page.category.primaryCategory" to "my-account")
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages(
+            AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "sign-in:verify-your-account:security-questions"
             ),
-            additionalParams = additionalParams
+            additionalParams
         )
     }
 
-    fun trackWelcomePage(){
+    override fun trackWelcomePage(){
         val additionalParams = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName","my-account:welcome"),
             Pair("digitalData.page.category.primaryCategory","my-account")
@@ -503,10 +503,10 @@ object MyAccountAIA {
         additionalParams["digitalData.campaign.campaignInfo.internalCampaignid"] = WyndhamApplication.icid
         additionalParams["digitalData.campaign.campaignInfo.externalCampaignid"] =  WyndhamApplication.cid
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages(
+            AnalyticsGlobalDataOnLoadAllPages(
                 pageName="my-account:welcome"
             ),
-            additionalParams = additionalParams
+            additionalParams
         )
         // Same consume-once rule as trackAccountSummaryPage: the ids are read into the map first
         // and cleared afterwards. Swapping the order would always send empty strings.
@@ -517,7 +517,7 @@ object MyAccountAIA {
      * These delete-account methods use the "app-info" category instead of "my-account" and send no
      * user attribute.
      */
-    fun trackAccountDeletionScreen() {
+    override fun trackAccountDeletionScreen() {
         val predefinedFields = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName","delete-account"),
             Pair("digitalData.page.category.primaryCategory","app-info")
@@ -529,16 +529,16 @@ object MyAccountAIA {
         )
     }
 
-    fun trackAccountDeletionRequestClick() {
+    override fun trackAccountDeletionRequestClick() {
         val predefinedFields = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName","delete-account"),
             Pair("digitalData.page.category.primaryCategory","app-info")
         )
 
-        AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(),predefinedFields, eventName = "Request Account Removal")
+        AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(),predefinedFields, "Request Account Removal")
     }
 
-    fun trackAccountDeletionContactUsClick() {
+    override fun trackAccountDeletionContactUsClick() {
         val predefinedFields = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName","delete-account"),
             Pair("digitalData.page.category.primaryCategory","app-info")
@@ -546,10 +546,10 @@ object MyAccountAIA {
 
         // The event name is the same one trackCallMemberService uses. The two clicks are told
         // apart only by page name and category.
-        AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(),predefinedFields, eventName = "Call Member Services")
+        AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(),predefinedFields, "Call Member Services")
     }
 
-    fun trackAccountDeletionSuccessScreen() {
+    override fun trackAccountDeletionSuccessScreen() {
         val predefinedFields = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName","delete-account:confirmation"),
             Pair("digitalData.page.category.primaryCategory","app-info")
@@ -558,15 +558,15 @@ object MyAccountAIA {
         AnalyticsService.trackStateOnLoadAllPages(AnalyticsGlobalDataOnLoadAllPages(pageName = "delete-account:confirmation"), predefinedFields)
     }
 
-    fun trackExploreWelveVex(){
+    override fun trackExploreWelveVex(){
         val predefineParams = linkedMapOf(
             Pair("digitalData.page.pageInfo.pageName","my-account:menu:explore-wyndham-rewards"),
             Pair("digitalData.page.category.primaryCategory","my-account"),
         )
 
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages(pageName = "my-account:menu:explore-wyndham-rewards"),
-            additionalParams = predefineParams
+            AnalyticsGlobalDataOnLoadAllPages(pageName = "my-account:menu:explore-wyndham-rewards"),
+            predefineParams
         )
     }
 }
