@@ -35,27 +35,15 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
-import android.content.ComponentName
-import android.os.Bundle
-import com.sellanix.welvevex.deal.service.DealsCacheRefreshService
-import com.sellanix.welvevex.deal.service.MIDNIGHT_JOB_ID
-import androidx.core.os.bundleOf
+import android.location.Address
+import android.location.Geocoder
+import android.telephony.PhoneNumberUtils
+import com.sellanix.welvevex.WyndhamApplication
+import java.io.IOException
 import com.sellanix.welvevex.R
-import com.sellanix.welvevex.common.model.authentication.RevokeToken
-import com.sellanix.welvevex.common.util.AuthenticationUtil
-import com.sellanix.welvevex.common.util.OktaUtil
-import com.sellanix.welvevex.common.views.BaseActivity
-import com.sellanix.welvevex.common.views.WebViewActivity
-import com.sellanix.welvevex.network.callbacks.NetworkCallBack
-import com.sellanix.welvevex.network.callbacks.NetworkError
-import com.sellanix.welvevex.network.constants.REVOKE_TOKEN
-import com.sellanix.welvevex.network.constants.REVOKE_TOKEN_ENDPOINT
-import com.sellanix.welvevex.network.manager.INetworkManager
-import com.sellanix.welvevex.network.request.NetworkRequest
-import com.sellanix.welvevex.network.response.NetworkResponse
-import com.sellanix.welvevex.lightningBook.profile.AnalyticsIdentifier
+import com.sellanix.welvevex.network.constants.paramAdditionalPromotionCodes
+import com.sellanix.welvevex.network.constants.paramPromotionCode
+import com.sellanix.welvevex.storage.location.LocationServices
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import java.text.DecimalFormat
@@ -833,249 +821,111 @@ fun TextView.setHtmlToTextViewWithLinkColor(html: CharSequence?) {
 
 fun setHtmlToTextViewWithLinkColor(textView: TextView, html: CharSequence?) = textView.setHtmlToTextViewWithLinkColor(html)
 
-/**
- * HTML with clickable links. allowTrim drops the blank lines at its end; a link colour colours the
- * links, and analyticsCallback hears which link was tapped before it opens. lessButtonEnabled keeps
- * the view collapsible: its text is not made selectable.
- */
-@JvmName("setHtmlToTextViewWithMovementOf")
-fun TextView.setHtmlToTextViewWithMovement(
-    html: String?,
-    context: Context = this.context,
-    allowTrim: Boolean = false,
-    lessButtonEnabled: Boolean = false,
-    linkColorId: Int? = null,
-    analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null
-) {
-    val spanned = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
-    val builder = SpannableStringBuilder(if (allowTrim) spanned.trim() else spanned)
-    if (analyticsCallback != null) {
-        builder.getSpans(0, builder.length, URLSpan::class.java).forEach { span ->
-            val start = builder.getSpanStart(span)
-            val end = builder.getSpanEnd(span)
-            val linkText = builder.subSequence(start, end).toString()
-            builder.removeSpan(span)
-            builder.setSpan(object : URLSpan(span.url) {
-                override fun onClick(widget: View) {
-                    analyticsCallback(AnalyticsIdentifier(id, linkText))
-                    super.onClick(widget)
-                }
-            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        }
-    }
-    text = builder
-    linkColorId?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
-    if (!lessButtonEnabled) setTextIsSelectable(false)
-    movementMethod = LinkMovementMethod.getInstance()
-}
 
-fun setHtmlToTextViewWithMovement(
-    textView: TextView,
-    html: String?,
-    context: Context = textView.context,
-    allowTrim: Boolean = false,
-    lessButtonEnabled: Boolean = false
-) = textView.setHtmlToTextViewWithMovement(html, context, allowTrim, lessButtonEnabled)
-
-/**
- * Signs the member in through the identity provider's page. When it succeeds, the app opens again
- * from its launcher with the extras of the bundle (deep links, where the sign-in came from), so
- * the start carries on signed in; callback hears whether the member is signed in.
- */
-fun launchSignIn(
-    context: Context,
-    bundle: Bundle = bundleOf(),
-    callback: (isUserSignedIn: Boolean) -> Unit = LaunchSignInCallback
-) {
-    OktaUtil.login(context, {
-        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { intent ->
-            intent.putExtras(bundle)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            context.startActivity(intent)
-        }
-        callback(true)
-    }, {
-        callback(false)
-    })
-}
-
-/**
- * Signs the member in and hands the outcome back as an activity result: RESULT_OK with the bundle
- * as the result's extras, or RESULT_CANCELED. onSignIn runs once the member is signed in.
- */
-fun launchSignInForResult(
-    context: BaseActivity,
-    requestCode: Int,
-    onResult: (requestCode: Int, resultCode: Int, data: Intent?) -> Unit = LaunchSignInResultCallback,
-    isFinishOnCancel: Boolean = false,
-    bundle: Bundle = bundleOf(),
-    onSignIn: () -> Unit = LaunchSignInForResultAction
-) {
-    OktaUtil.login(context, {
-        onSignIn()
-        onResult(requestCode, Activity.RESULT_OK, Intent().putExtras(bundle))
-    }, {
-        onResult(requestCode, Activity.RESULT_CANCELED, null)
-        if (isFinishOnCancel) context.finish()
-    })
-}
-
-@JvmName("launchSignInForResultFrom")
-fun BaseActivity.launchSignInForResult(
-    requestCode: Int,
-    onResult: (requestCode: Int, resultCode: Int, data: Intent?) -> Unit = LaunchSignInResultCallback,
-    bundle: Bundle = bundleOf()
-) = launchSignInForResult(this, requestCode, onResult, false, bundle)
-
-/**
- * Signs the member in and then opens the app from its launcher with the given intent flags and
- * extras (a new task for a switch of account); onResult hears RESULT_OK or RESULT_CANCELED.
- */
-fun Activity.launchSignInWithFlags(
-    networkManager: INetworkManager,
-    flags: Int,
-    bundle: Bundle,
-    authenticationUtil: AuthenticationUtil = OktaUtil,
-    onResult: (requestCode: Int, resultCode: Int, data: Intent?) -> Unit = LaunchSignInWithFlagsResultCallback,
-    onSignIn: () -> Unit = LaunchSignInWithFlagsAction
-) {
-    authenticationUtil.login(this, {
-        onSignIn()
-        packageManager.getLaunchIntentForPackage(packageName)?.let { intent ->
-            intent.putExtras(bundle)
-            intent.addFlags(flags)
-            startActivity(intent)
-        }
-        onResult(0, Activity.RESULT_OK, null)
-    }, {
-        onResult(0, Activity.RESULT_CANCELED, null)
-    })
-}
-
-fun launchSignInWithFlags(activity: Activity, networkManager: INetworkManager, flags: Int, bundle: Bundle) =
-    activity.launchSignInWithFlags(networkManager, flags, bundle)
-
-/** The join page of the rewards program. */
-@JvmName("launchJoinFrom")
-fun Context.launchJoin(authenticationUtil: AuthenticationUtil = OktaUtil, joinUrl: String) =
-    authenticationUtil.join(this, joinUrl)
-
-fun launchJoin(context: Context, authenticationUtil: AuthenticationUtil? = null, aemUrl: String) =
-    (authenticationUtil ?: OktaUtil).join(context, aemUrl)
-
-@JvmName("launchJoinAt")
-fun launchJoin(context: Context, url: String) = OktaUtil.join(context, url)
-
-/** The identity provider's forgot-username-or-password page. */
-@JvmName("launchForgotPasswordFrom")
-fun Context.launchForgotPassword(authenticationUtil: AuthenticationUtil) = authenticationUtil.forgotPassword(this)
-
-fun launchForgotPassword(context: Context) = OktaUtil.forgotPassword(context)
-
-/** The first-time sign-in page, where a member without an online account sets one up. */
-fun Context.launchFirstTimeSignIn(firstTimeSignInUrl: String, authenticationUtil: AuthenticationUtil = OktaUtil) =
-    authenticationUtil.firstTimeSignIn(this, firstTimeSignInUrl)
-
-/**
- * Revokes the member's refresh token at the identity provider, then runs onSuccessful or onFailed
- * with the call's outcome.
- */
-fun launchRevokeToken(
-    baseActivity: Activity,
-    networkManager: INetworkManager,
-    onSuccessful: () -> Unit,
-    onFailed: () -> Unit
-) {
-    val refreshToken = SharedPreferenceManager.getStringSet(get_KEY_COOKIE_VALUE(), emptySet())
-        ?.firstOrNull { it.contains("refresh_token") }?.substringAfter("refresh_token=")
-    val request = NetworkRequest(
-        REVOKE_TOKEN,
-        String.format(REVOKE_TOKEN_ENDPOINT, OktaUtil.getAuth0Domain(baseActivity)),
-        request = RevokeToken(OktaUtil.getClientID(baseActivity), refreshToken)
-    )
-    networkManager.makeAsyncCall(request, object : NetworkCallBack<Any>(networkManager) {
-        override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Any>) = onSuccessful()
-        override fun onNetworkFailure(extra: Any?, error: NetworkError) = onFailed()
-    })
-}
-
-@JvmName("launchRevokeTokenFrom")
-fun Activity.launchRevokeToken(networkManager: INetworkManager, onSuccessful: () -> Unit, onFailed: () -> Unit) =
-    launchRevokeToken(this, networkManager, onSuccessful, onFailed)
 
 /** Counts this start of the app in the visits kept in "appVisitCountNo". */
 fun noOfAppVisits() {
     SharedPreferenceManager.setInt("appVisitCountNo", SharedPreferenceManager.getInt("appVisitCountNo", 0) + 1)
 }
 
-/**
- * Schedules the deals cache refresh to run once the latency (milliseconds) has passed, on any
- * network; the job schedules its next run itself.
- */
-fun Context.scheduleMidnightJob(latency: Long) {
-    val jobInfo = JobInfo.Builder(MIDNIGHT_JOB_ID, ComponentName(this, DealsCacheRefreshService::class.java))
-        .setMinimumLatency(latency)
-        .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
-        .build()
-    (getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).schedule(jobInfo)
-}
 
-fun scheduleMidnightJob(context: Context, latency: Long) = context.scheduleMidnightJob(latency)
+
+/** True when the device is in a location where Google's services go through the app's proxy (China). */
+val isChinaLocation: Boolean
+    get() = LocationServices.needToProxyGoogleCalls(LocationServices.getEdgeLocationModel())
+
+@JvmName("isChinaLocationNow")
+fun isChinaLocation(): Boolean = isChinaLocation
+
+/** True when the country code names a country other than the US. */
+fun String?.isLocationOutOfUS(): Boolean = !this.isNullOrBlank() && !this.equals("US", ignoreCase = true) && !this.equals("USA", ignoreCase = true)
 
 /**
- * Opens the link in the app's web screen under the title. The flags and values are handed to the
- * screen as extras: postData is posted when isPostWebView is set, hideTitleBar hides the title
- * bar, and the http user and password answer a basic-auth challenge.
+ * Puts the promotion codes of a rates request into its query: the codes (and a corporate code)
+ * joined with commas as the additional promotion codes, and the promotion code on its own.
  */
-fun openWebActivity(
-    authURL: String,
-    webViewTitle: String,
-    activity: Context,
-    isAuthParameterRequest: Boolean = false,
-    data: String? = null,
-    preFillData: Boolean = false,
-    isContactUsClicked: Boolean = false,
-    isChannelWebView: Boolean = false,
-    isLoginRequired: Boolean = false,
-    isAuthenticatedUserToken: Boolean = false,
-    isFromMenu: Boolean = false,
-    hideTitleBar: Boolean = false,
-    postData: String? = null,
-    isPostWebView: Boolean = false,
-    isDebuggable: Boolean = false,
-    useDesktop: Boolean = false,
-    overrideHttpUsername: String? = null,
-    overrideHttpPassword: String? = null,
-    navigationFrom: String? = null
+fun MutableMap<String, String>.populatePromotionCodesOnRequest(
+    codes: Set<String?>,
+    promotionCode: String = "",
+    corporateCode: String = ""
 ) {
-    val intent = Intent(activity, WebViewActivity::class.java).apply {
-        putExtra(WebViewActivity.EXTRA_URL, authURL)
-        putExtra(_KEY_TITLE_TEXT, webViewTitle)
-        putExtra("isAuthParameterRequest", isAuthParameterRequest)
-        putExtra("data", data)
-        putExtra("preFillData", preFillData)
-        putExtra("isContactUsClicked", isContactUsClicked)
-        putExtra("isChannelWebView", isChannelWebView)
-        putExtra("isLoginRequired", isLoginRequired)
-        putExtra(WebViewActivity.EXTRA_IS_AUTHENTICATED_USER_TOKEN, isAuthenticatedUserToken)
-        putExtra("isFromMenu", isFromMenu)
-        putExtra(WebViewActivity.EXTRA_HIDE_TITLE_BAR, hideTitleBar)
-        putExtra(WebViewActivity.EXTRA_POST_DATA, postData ?: data)
-        putExtra(WebViewActivity.EXTRA_IS_POST_WEB_VIEW, isPostWebView || (preFillData && data != null))
-        putExtra(WebViewActivity.EXTRA_IS_DEBUGGABLE, isDebuggable)
-        putExtra(WebViewActivity.EXTRA_USE_DESKTOP, useDesktop)
-        putExtra(WebViewActivity.EXTRA_HTTP_USERNAME, overrideHttpUsername)
-        putExtra(WebViewActivity.EXTRA_HTTP_PASSWORD, overrideHttpPassword)
-        putExtra("navigation_from", navigationFrom)
-        if (activity !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    }
-    activity.startActivity(intent)
+    val additionalCodes = codes.filterNotNull().filter { it.isNotBlank() }.toMutableSet()
+    if (corporateCode.isNotBlank()) additionalCodes.add(corporateCode)
+    if (additionalCodes.isNotEmpty()) this[paramAdditionalPromotionCodes] = additionalCodes.joinToString(",")
+    if (promotionCode.isNotBlank()) this[paramPromotionCode] = promotionCode
 }
 
-/** The web screen as a modal page (isModelScreen) or a plain one. */
-fun openWebActivity(url: String, title: String, context: Context, isModelScreen: Boolean) {
-    openWebActivity(authURL = url, webViewTitle = title, activity = context, hideTitleBar = false)
-    if (isModelScreen && context is Activity) {
-        context.overridePendingTransition(R.anim.slide_in_up, R.anim.stay)
+fun populatePromotionCodesOnRequest(
+    query: MutableMap<String, String>,
+    codes: Set<String?>,
+    promotionCode: String = "",
+    corporateCode: String = ""
+) = query.populatePromotionCodesOnRequest(codes, promotionCode, corporateCode)
+
+/** The phone number written the way the country writes it; the number itself when it can't be. */
+fun getFormattedPhoneNumberAsPerCountry(phoneNumber: String?, countryCode: String): String =
+    phoneNumber?.let { PhoneNumberUtils.formatNumber(it, countryCode) ?: it }.orEmpty()
+
+@JvmName("getFormattedPhoneNumberAsPerCountryOf")
+fun String.getFormattedPhoneNumberAsPerCountry(countryCode: String): String =
+    getFormattedPhoneNumberAsPerCountry(this, countryCode)
+
+/** The DAM image link asking for the image scaled down to the width (its "downsize" parameter). */
+fun getDownSizeReplacedUrl(imageUrl: String, width: Int): String {
+    val uri = Uri.parse(imageUrl)
+    val builder = uri.buildUpon().clearQuery()
+    uri.queryParameterNames.filter { it != DOWNSIZE_PARAMETER }.forEach { name ->
+        uri.getQueryParameters(name).forEach { builder.appendQueryParameter(name, it) }
     }
+    return builder.appendQueryParameter(DOWNSIZE_PARAMETER, "${width}px:*").build().toString()
+}
+
+@JvmName("getDownSizeReplacedUrlOf")
+fun String.getDownSizeReplacedUrl(width: Int): String = getDownSizeReplacedUrl(this, width)
+
+private const val DOWNSIZE_PARAMETER = "downsize"
+
+/** True when the member's country is one of the countries the text messages can go to. */
+fun crossCheckProfileAndEligibleCountries(configCountries: List<String>, countryCodeLiveDataValue: String): Boolean =
+    countryCodeLiveDataValue.isNotBlank() && configCountries.any { it.equals(countryCodeLiveDataValue, ignoreCase = true) }
+
+/** The property stored under its brand id and property code. */
+fun <T> getPropertyByPropertyCode(key: String, properties: Map<String, T>?): T? = properties?.get(key)
+
+/** The place's name and its area, as the search shows them. */
+fun getSearchDisplayString(mainText: String?, secondaryText: String?): String =
+    listOfNotNull(mainText, secondaryText).filter { it.isNotBlank() }.joinToString(", ")
+
+/** A 24-hour "HH:mm" time as "h:mm a". */
+fun String.getFormattedTimeString(): String = changeDateTimeFormat("HH:mm", "h:mm a")
+
+/** Set when the member signed in with the fingerprint; cleared when the sign-in details change. */
+var signedInFromBiometric: Boolean = false
+
+/** The address at the point, from the device's geocoder; null when none is found. */
+@Suppress("DEPRECATION")
+fun getAddressFromLatLng(latitude: Double, longitude: Double): Address? = try {
+    Geocoder(WyndhamApplication.appContext, defaultLocale).getFromLocation(latitude, longitude, 1)?.firstOrNull()
+} catch (e: IOException) {
+    null
+}
+
+/**
+ * The notice that a stay paid with points books a single room (numberOfRooms were asked for):
+ * onResult(true) when the member goes on with one room, onResult(false) when they leave points.
+ */
+fun showBookWithPointsErrorAlert(numberOfRooms: Int, context: Context?, onResult: (Boolean) -> Unit) {
+    context ?: return
+    AlertDialog.Builder(context)
+        .setMessage(WHRLocalization.getString(R.string.bookwithpointsmodal_desc_mod))
+        .setCancelable(false)
+        .setPositiveButton(WHRLocalization.getString(R.string.bookwithpointsmodal_button_txt)) { dialog, _ ->
+            dialog.dismiss()
+            onResult(true)
+        }
+        .setNegativeButton(WHRLocalization.getString(R.string.cancel)) { dialog, _ ->
+            dialog.dismiss()
+            onResult(false)
+        }
+        .show()
 }
