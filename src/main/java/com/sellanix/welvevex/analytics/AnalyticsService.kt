@@ -40,7 +40,6 @@ import kotlinx.coroutines.launch
 import com.google.gson.reflect.TypeToken
 import com.sellanix.welvevex.common.views.utils.toEmptyStringIfNull
 import com.sellanix.welvevex.network.callbacks.NetworkError
-import M4.m_2
 import com.adobe.marketing.mobile.MobileCore
 import com.sellanix.welvevex.common.views.utils.defaultLocale
 import java.util.LinkedHashMap
@@ -228,7 +227,7 @@ object AnalyticsService {
 
         // The second-to-last path segment is taken. For example, "home/search/" splits into
         // ["home", "search", ""] and yields "search". A path with no "/" yields "".
-        val previousPath = WyndhamApplication.getPreviousPath().split("/")
+        val previousPath = WyndhamApplication.previousPath.split("/")
         if (previousPath.size > 1) {
             model.previousPageName = previousPath[previousPath.size - 2]
         } else {
@@ -286,7 +285,7 @@ object AnalyticsService {
         }
         stateMap["digitalData.visitor.visitInfo.daysSinceLastVisit"] = model.lastVisitDate
 
-        val buildDate = DeviceInfoManager.getBuildDate()
+        val buildDate = DeviceInfoManager.buildDate
 
         // The build date is formatted as a calendar day, such as "2024-05-01". The launch date
         // below is its UTC time with " UTC" appended.
@@ -468,7 +467,7 @@ object AnalyticsService {
         // "wyndham-rewards" and "umbrella" are never re-resolved. Any other value is passed
         // through findBrand again with the current page's tier id.
         when (WyndhamApplication.valueReferringBrand) {
-            "" -> WyndhamApplication.valueReferringBrand = WyndhamApplication.getBrand()
+            "" -> WyndhamApplication.valueReferringBrand = WyndhamApplication.brand
             "wyndham-rewards", "umbrella" -> {}
             else -> WyndhamApplication.valueReferringBrand =
                 findBrand(WyndhamApplication.valueReferringBrand, brandTierID)
@@ -524,7 +523,7 @@ object AnalyticsService {
         val lifeCycleMap = mutableMapOf<String, String>()
 
         lifeCycleMap["digitalData.visitor.visitInfo.timePartingDayTime"] =
-            WyndhamApplication.getAppVisitTime()
+            WyndhamApplication.appVisitTime
 
         // The language code is lowercased before it is sent.
         var language = getDefaultLocale().language
@@ -543,7 +542,7 @@ object AnalyticsService {
         lifeCycleMap["digitalData.page.pageInfo.brandandpagename"] = "umbrella|lifecycle"
         lifeCycleMap["digitalData.page.pageInfo.referringBrand"] = "umbrella"
 
-        val buildDate = DeviceInfoManager.getBuildDate()
+        val buildDate = DeviceInfoManager.buildDate
         // The effective date uses yyyy-MM-dd in the default locale. The publish date is formatted
         // by getUTCTime and suffixed with " UTC".
         val dateFormat = SimpleDateFormat(
@@ -557,7 +556,7 @@ object AnalyticsService {
         lifeCycleMap["digitalData.page.pageInfo.effectiveDate"] = effectiveDate
         lifeCycleMap["digitalData.app.appInfo.publishLaunchDate"] = "$publishDate UTC"
         // This when has no else branch, so adding an environment means adding a branch here.
-        lifeCycleMap["digitalData.server.serverInfo.windowLocationHostname"] = when (WHRApis.getEnvironment()) {
+        lifeCycleMap["digitalData.server.serverInfo.windowLocationHostname"] = when (WHRApis.environment) {
             DeploymentEnvironment.production -> APIConstant.production
             DeploymentEnvironment.rqa -> APIConstant.rqa
             DeploymentEnvironment.fqa -> APIConstant.fqa
@@ -577,15 +576,15 @@ object AnalyticsService {
     fun findBrand(brandId: String, brandTierID: String): String {
         var brand = brandId
 
-        if (WyndhamApplication.getBrandMap().containsKey(brandId.lowercase())) {
-            brand = WyndhamApplication.getBrandMap().getValue(brandId.lowercase())
+        if (WyndhamApplication.brandMap.containsKey(brandId.lowercase())) {
+            brand = WyndhamApplication.brandMap.getValue(brandId.lowercase())
         } else {
-            for (tierId in WyndhamApplication.getUnknownBrandList()) {
+            for (tierId in WyndhamApplication.unknownBrandList) {
                 if (tierId.equals(brandId, true)) {
 
                     // A tier id missing from the map gives "", which the check below turns back
                     // into brandId.
-                    brand = WyndhamApplication.getBrandMap()[brandTierID.lowercase()] ?: ""
+                    brand = WyndhamApplication.brandMap[brandTierID.lowercase()] ?: ""
                     break
                 }
             }
@@ -766,10 +765,14 @@ object AnalyticsService {
         AnalyticsHandler.sendPassDataVariableAction(oriEventMap)
     }
 
+    /** The values that go out with an action: keys without a value are left out. */
+    private fun Map<String, String?>.sentValues(): Map<String, String> =
+        mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
     private fun populateForStateTrackActionOnLoad(pageData: Map<String, String?>) {
         AnalyticsHandler.trackAction(
             AnalyticsConstants.STATE_TRACK_ACTION_ON_LOAD,
-            pageData
+            pageData.sentValues()
         )
     }
 
@@ -790,15 +793,16 @@ object AnalyticsService {
     private fun populateForLinkTrackAction(pageData: Map<String, String?>) {
         AnalyticsHandler.trackAction(
             AnalyticsConstants.LINK_TRACK_ACTION,
-            pageData
+            pageData.sentValues()
         )
     }
 
     private fun populateForTrackAction(
         pageName: String,
         brand: String,
-        pageData: Map<String, String?>
+        pageValues: Map<String, String?>
     ) {
+        val pageData = pageValues.sentValues()
         // A GMM deep link is tracked here whatever the page name. The when below also tracks for
         // every page name, including the else branch.
         when (pageData[AnalyticsConstants.DEEPLINK_TYPE]) {
@@ -923,7 +927,7 @@ object AnalyticsService {
             AnalyticsConstants.PIQ_CONTENT_CONNECTED ->  {
                 // The PIQ library is initialized before this page's action is tracked.
                 PiqLibrary.initialize(
-                    WyndhamApplication.getBaseApplication(),
+                    WyndhamApplication.instance!!,
                     PiqIdHost(
                         PiqHostConfig(
                             BuildConfig.PIQ_HOST,
@@ -2102,12 +2106,12 @@ object AnalyticsService {
             val s = string
             // The checks run in order and the first match wins. When none match, primaryCategory
             // is still sent as an empty string, so the key is always present.
-            val primaryCategory = if (m_2.c0(string, "redeem:", false)) {
+            val primaryCategory = if (string.startsWith("redeem:", false)) {
                 "redeem"
-            } else if (m_2.c0(string, "how-it-works:", false)) {
+            } else if (string.startsWith("how-it-works:", false)) {
                 "about"
             } else {
-                if (m_2.c0(string, "earn", false)) "earn" else ""
+                if (string.startsWith("earn", false)) "earn" else ""
             }
             map?.put("digitalData.page.category.primaryCategory", primaryCategory)
             // fall back to the upper-case parameter name

@@ -32,5 +32,6 @@ data class AnalyticsGlobalData(
     var lastVisitDate: String = "",
     var effectiveDate: String = "",
     var publishLaunchDate: String = "",
-    var primaryCategory: String = ""
+    var primaryCategory: String = "",
+    var analyticsGlobalDataOnLoadAllPages: AnalyticsGlobalDataOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages()
 ) : BaseModel()

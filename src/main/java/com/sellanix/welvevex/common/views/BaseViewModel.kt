@@ -141,8 +141,8 @@ open class BaseViewModel(
                 analyticsHandler.setMemberId(it.custLoyalty?.get(0)?.membershipID ?: "")
                 onSuccess()
             },
-            { errorCode, message ->
-                onFailure(errorCode, message)
+            { networkError ->
+                onFailure(networkError.errorCode ?: -1, networkError.message.orEmpty())
             }
         )
     }
@@ -160,7 +160,7 @@ open class BaseViewModel(
             }
 
             override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
-                onFailure.invoke(networkError.errorCode, networkError.message)
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message)
             }
         }
         endpointUtil.getPromotions(networkManager, callback)
@@ -179,7 +179,7 @@ open class BaseViewModel(
         // date).
         val fromDate = addDate(Date(), DAYS_IN_YEAR)
         val toDate = getDaysAgo(DAYS_IN_YEAR)
-        val df = SimpleDateFormat(DateFormat.YYYYMMDD_DASHED.getFormat(), getDefaultLocale())
+        val df = SimpleDateFormat(DateFormat.YYYYMMDD_DASHED.format, getDefaultLocale())
         val params = mapOf(
             DATE_FROM to df.format(toDate),
             DATE_TO to df.format(fromDate)
@@ -188,7 +188,7 @@ open class BaseViewModel(
         // constructor.
         val model = NetworkRequest(
             "ReservationsResponse",
-            DynamicEndpointUtil.getReservations().url,
+            DynamicEndpointUtil.reservations.url,
             queryParameters = params
         )
 
@@ -316,7 +316,7 @@ open class BaseViewModel(
 
             override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 // A null error message reaches the caller as "".
-                onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
             }
         }
         networkManager.makeAsyncCall(model, networkCallBack)
@@ -364,7 +364,7 @@ open class BaseViewModel(
         val brand = getBrandToUse(brandCode, secondaryCode, brandArray)
         // The key has the form "<locale>:<hotelId>:<brand>". The brand lookup uses the cached
         // brand list, which is null if getUnknownBrands has not yet succeeded.
-        val hotelIdAppendedWithImageCode = "${WHRLocale.getAemServiceLocale()}:$hotelId:$brand"
+        val hotelIdAppendedWithImageCode = "${WHRLocale.aemServiceLocale}:$hotelId:$brand"
 
         val model = NetworkRequest(
             "getPropertyDetailsImages",
@@ -430,7 +430,7 @@ open class BaseViewModel(
             }
 
             override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
-                onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
             }
         }
         doCFServiceCall(model, callback)
@@ -459,7 +459,7 @@ open class BaseViewModel(
                 }
 
                 override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
-                    onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+                    onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
                 }
             }
             doAboutBrandsCallBack(model, callback)
@@ -480,7 +480,7 @@ open class BaseViewModel(
             }
 
             override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
-                onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
             }
         }
         doDAMServiceCall(model, callback)
@@ -501,7 +501,7 @@ open class BaseViewModel(
             }
 
             override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
-                onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
             }
         }
         doXFServiceCall(model, callback)
@@ -561,7 +561,7 @@ open class BaseViewModel(
 
         val brand = getBrandToUse(property?.brand, property?.brandTier, objAboutBrand?.unknownBrands)
         // The AEM key has the form "<locale>:<hotelId>:<brand>", one entry per request.
-        val brandArr = listOf("${WHRLocale.getAemServiceLocale()}:$hotelID:$brand")
+        val brandArr = listOf("${WHRLocale.aemServiceLocale}:$hotelID:$brand")
 
         val model = NetworkRequest(
             "getRRFeeAlert", "bin/RoomRatesServlet", request =
@@ -575,7 +575,7 @@ open class BaseViewModel(
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Array<RRAEMResponse>>) {
                 // Only the first alert is shown. A null response, an empty array or a blank
                 // message hides both views.
-                val alertText = response.data?.firstOrNull()?.alertMessage
+                val alertText = response.data?.firstOrNull()?.propertyAlertDescription
                 if (alertText.isNullOrEmpty()) {
                     tv.visibility = View.GONE
                     headerTextView?.visibility = View.GONE
@@ -619,7 +619,7 @@ open class BaseViewModel(
      * they subscribe to rather than read the property again.
      */
     val rtpNotificationContent: LiveData<RTPNotificationData>
-        get() = _rtpNotificationContent.map { RTPNotificationData(it) }
+        get() = _rtpNotificationContent.map { RtpNotificationMapper(it) }
 
     fun callSavePreferenceAPI(
         memberNumber: String,
@@ -630,7 +630,7 @@ open class BaseViewModel(
     ) {
         // Adding 0 days gives today's date, formatted with the MMddYYYY_SLASHED pattern.
         val currentDate = addDate(Date(), 0)
-        val dateFormatter1 = SimpleDateFormat(DateFormat.MMddYYYY_SLASHED.getFormat(), getDefaultLocale()).format(currentDate)
+        val dateFormatter1 = SimpleDateFormat(DateFormat.MMddYYYY_SLASHED.format, getDefaultLocale()).format(currentDate)
         val benefitsString: ArrayList<SaveBadgeData> = ArrayList()
         val benefitsString2: ArrayList<ProfileBadge> = ArrayList()
 
@@ -639,46 +639,46 @@ open class BaseViewModel(
         if (badgeNameSecond.isEmpty()) {
             benefitsString.add(
                 SaveBadgeData(
-                    Name = badgeName,
-                    StatusCode = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeName,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
             benefitsString2.add(
                 ProfileBadge(
-                    name = badgeName,
-                    benefitUsage = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeName,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
         } else {
             benefitsString.add(
                 SaveBadgeData(
-                    Name = badgeName,
-                    StatusCode = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeName,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
             benefitsString2.add(
                 ProfileBadge(
-                    name = badgeName,
-                    benefitUsage = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeName,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
 
             benefitsString.add(
                 SaveBadgeData(
-                    Name = badgeNameSecond,
-                    StatusCode = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeNameSecond,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
             benefitsString2.add(
                 ProfileBadge(
-                    name = badgeNameSecond,
-                    benefitUsage = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeNameSecond,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
         }
@@ -722,7 +722,7 @@ open class BaseViewModel(
         // Both dates use the YYYYMMDD_DASHED pattern.
         val toDate = addDate(Date(), IN_STAY_TO_DAYS)
         val fromDate = addDate(Date(), 0)
-        val df = SimpleDateFormat(DateFormat.YYYYMMDD_DASHED.getFormat(), getDefaultLocale())
+        val df = SimpleDateFormat(DateFormat.YYYYMMDD_DASHED.format, getDefaultLocale())
         val params = mapOf(
             DATE_FROM to df.format(fromDate),
             DATE_TO to df.format(toDate)

@@ -334,12 +334,9 @@ fun checkDatesOfSameMonth(startDate: String, endDate: String, format: DateFormat
         startCalendar.get(Calendar.MONTH) == endCalendar.get(Calendar.MONTH)
 }
 
-/** The current time in UTC as "yyyy-MM-dd'T'HH:mm:ssZ", or the given date read as "yyyy-MM-dd" and written so. */
-fun getUTCTime(date: String? = null): String {
-    val utc = TimeZone.getTimeZone("UTC")
-    val time = parseFirst(date, listOf(DateFormat.YYYYMMDD_DASHED.format, DateFormat.ISO_8601.format)) ?: Date()
-    return SimpleDateFormat(DateFormat.YYYY_MM_DD_HH_MM_SS_Z.format, Locale.US).apply { timeZone = utc }.format(time)
-}
+/** The time in UTC, written "yyyy-MM-dd HH:mm:ss". */
+fun getUTCTime(date: Date): String =
+    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
 /** The current local time, as the analytics data layer takes it. */
 fun getLocalTime(): String = SimpleDateFormat(DateFormat.ISO_8601.format, Locale.US).format(Date())
@@ -929,3 +926,17 @@ fun showBookWithPointsErrorAlert(numberOfRooms: Int, context: Context?, onResult
         }
         .show()
 }
+
+/**
+ * The brand code to show a property under: a brand in the unknown brands (one with no content of
+ * its own) gives way to the property's tier brand.
+ */
+fun getBrandToUse(brandCode: String?, propertyTierKey: String?, unknownBrands: List<String>?): String {
+    val brand = brandCode.orEmpty()
+    val isUnknown = unknownBrands?.any { it.equals(brand, ignoreCase = true) } == true
+    return if (isUnknown && !propertyTierKey.isNullOrBlank()) propertyTierKey else brand
+}
+
+@JvmName("getBrandToUseOf")
+fun String?.getBrandToUse(propertyTierKey: String?, unknownBrands: List<String>?): String =
+    getBrandToUse(this, propertyTierKey, unknownBrands)
