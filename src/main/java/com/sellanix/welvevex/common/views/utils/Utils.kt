@@ -940,3 +940,16 @@ fun getBrandToUse(brandCode: String?, propertyTierKey: String?, unknownBrands: L
 @JvmName("getBrandToUseOf")
 fun String?.getBrandToUse(propertyTierKey: String?, unknownBrands: List<String>?): String =
     getBrandToUse(this, propertyTierKey, unknownBrands)
+
+/** Intent extra with the position a pager opens on. */
+const val KEY_SELECTED_POSITION = "selected_position"
+
+/** Preference keys of the signed-in member's id and points balance. */
+const val KEY_MEMBER_ID = "member_id"
+const val KEY_MEMBER_POINTS = "member_points"
+
+/** Set while a pet-policy or check-in error screen stands in the check-in or check-out flow. */
+var IS_ROOM_CHECKIN_CHECKOUT: Boolean = false
+
+/** The name of the main tab fragment on screen, for the screens that return to it. */
+var FRAGMENT_NAME: String = ""

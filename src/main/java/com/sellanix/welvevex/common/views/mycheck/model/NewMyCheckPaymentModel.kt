@@ -6,17 +6,17 @@ package com.sellanix.welvevex.common.views.mycheck.model
  */
 fun NewPaymentMethod.toMyCheckPaymentModel(): MyCheckPaymentModel {
     return MyCheckPaymentModel(
-        expiryDateMonth = this.expMonth,
-        cardType = this.source,
-        cardTypeShort = this.creditType,
-        cardLastDigits = this.last4Digits ?: "",
+        expMonth = this.expMonth,
+        source = this.source,
+        issuerShort = this.creditType,
+        lastFourDigits = this.last4Digits ?: "",
         isPayButtonActive = true,
-        cardNickName = this.name,
-        vcHashedString = this.ccToken,
+        name = this.name,
+        token = this.ccToken,
         expiryDateYear2 = 3,
         isDefault = true,
-        expiryDateYear4 = this.expYear4.toString(),
-        cardTypeFull = this.creditTypeFull,
-        cardFirstDigits = this.first6Digits
+        expYear4 = this.expYear4.toString(),
+        issuerFull = this.creditTypeFull,
+        firstSixDigits = this.first6Digits
     )
 }
