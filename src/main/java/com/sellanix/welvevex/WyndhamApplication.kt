@@ -260,6 +260,14 @@ class WyndhamApplication : Application() {
         private val zoneRulesRegistered = AtomicBoolean(false)
         @JvmName("updateBrand")
         fun setBrand(brand: String) { this.brand = brand }
+        @JvmName("currentInstance")
+        fun getInstance(): WyndhamApplication? = instance
+        @JvmName("currentAppContext")
+        fun getAppContext(): Context = appContext
+        @JvmName("currentAppContextOrNull")
+        fun getAppContextOrNull(): Context? = appContextOrNull
+        @JvmName("currentIataCode")
+        fun getIataCode(): String = iataCode
         var valueReferringBrand = ""
         var previousPath: String = ""
         var iataCode = ""

@@ -1,0 +1,7 @@
+package com.sellanix.welvevex.common.util
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/** A rating as the screens show it: one decimal, halves rounded up (4.25 shows as 4.3). */
+fun Double.frontEndRound(): Double = BigDecimal(toString()).setScale(1, RoundingMode.HALF_UP).toDouble()
