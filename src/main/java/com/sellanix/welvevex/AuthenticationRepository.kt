@@ -1,9 +1,9 @@
 package com.sellanix.welvevex
 
-import R4.a0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface AuthenticationRepository {
-    val isUserAuthenticated: a0_2<Boolean>
+    val isUserAuthenticated: StateFlow<Boolean>
 
     /**
      * Callers pass the new authentication state here whenever it changes.

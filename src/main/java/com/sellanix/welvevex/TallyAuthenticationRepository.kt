@@ -21,7 +21,7 @@ class TallyAuthenticationRepository: AuthenticationRepository {
             )
         )
 
-    override fun isUserAuthenticated(): StateFlow<Boolean> = _isUserAuthenticated
+    override val isUserAuthenticated: StateFlow<Boolean> = _isUserAuthenticated
 
     override fun onUserAuthenticationChanged(isAuthenticated: Boolean) {
         // StateFlow ignores a value equal to the current one, so repeating the same state emits

@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.core.app.NotificationManagerCompat
 import com.google.gson.Gson
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.BuildConfig
 import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.aia.PropertyInfoAIA
 import com.sellanix.welvevex.analytics.model.AnalyticsGlobalData

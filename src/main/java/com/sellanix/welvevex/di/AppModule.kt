@@ -76,7 +76,7 @@ class AppModule(private val application: WyndhamApplication) {
         return HashMap<String, String>().apply {
             put(
                 "com.sellanix.welvevex#CONFIG_MEMBER_ID",
-                AnalyticsService.userProfileData?.uniqueID?.id ?: MemberProfile.getUniqueId().id
+                AnalyticsService.getUserProfileData()?.uniqueID?.id ?: MemberProfile.uniqueId.id
             )
         }
     }

@@ -1,14 +1,11 @@
 package com.sellanix.welvevex.di
 
-import J3.l_2
-
-import K.a_2
-
-import M.b_2
-
 import android.content.Context
 import android.content.SharedPreferences
-import android.text.TextUtils
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
 
 import com.sellanix.welvevex.common.util.OktaUtil
 import com.sellanix.welvevex.home.menu.earn.morewaystoearn.view.OktaSignIn
@@ -33,22 +30,15 @@ class AuthenticationModule {
         return OktaSignIn(credentialsManager)
     }
 
-    private fun credentialsManager(context: Context): b_2 {
+    private fun credentialsManager(context: Context): CredentialsManager {
         val account = provideAuth0Account(context)
-        val authenticationClient = L.a_2(account)
+        val authenticationClient = AuthenticationAPIClient(account)
 
-        // Credentials storage backed by private shared preferences
-        val storage = l_2()
-        if (TextUtils.isEmpty("com.auth0.authentication.storage")) {
-            throw IllegalArgumentException("The SharedPreferences name is invalid.")
-        }
-        // The file name is fixed; renaming it would strand credentials already stored under the
-        // old name.
-        val sharedPreferences: SharedPreferences =
-            context.getSharedPreferences("com.auth0.authentication.storage", Context.MODE_PRIVATE)
-        storage.d_3 = sharedPreferences
+        // Credentials storage backed by private shared preferences. The file name is fixed;
+        // renaming it would strand credentials already stored under the old name.
+        val storage = SharedPreferencesStorage(context, "com.auth0.authentication.storage")
 
-        return b_2(
+        return CredentialsManager(
             authenticationClient,
             storage,
         )
@@ -58,7 +48,7 @@ class AuthenticationModule {
     /**
      * Client ID and domain both come from OktaUtil using this context.
      */
-    private fun provideAuth0Account(context: Context): a_2 {
-        return a_2(OktaUtil.getClientID(context), OktaUtil.getAuth0Domain(context))
+    private fun provideAuth0Account(context: Context): Auth0 {
+        return Auth0(OktaUtil.getClientID(context), OktaUtil.getAuth0Domain(context))
     }
 }

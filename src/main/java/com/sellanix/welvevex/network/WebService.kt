@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.network
 
-import Y4.F_2
+import okhttp3.ResponseBody
 
 import com.sellanix.welvevex.about_hotels.models.AboutHotelsResponse
 import com.sellanix.welvevex.about_hotels.models.BrandTierResponse
@@ -192,7 +192,7 @@ interface WebService {
     fun revokeToken(
         @Url url: String,
         @Body request: RevokeToken
-    ): Call<F_2>
+    ): Call<ResponseBody>
 
     @POST("WHGServices/loyalty/member/securityQuestionsSetup")
     fun submitQuestions(@Body questionRequest: SecurityQuestionSetupRequest): Call<SecurityQuestionSetupResponse>
@@ -205,7 +205,7 @@ interface WebService {
 
 
     @GET("/content/whg-ecomm-responsive/api/appconfig.model.json")
-    fun getMobileConfigJson(): Call<F_2>
+    fun getMobileConfigJson(): Call<ResponseBody>
     /**
      * Calendar Retrieve API
      */
@@ -298,18 +298,18 @@ interface WebService {
     @GET("/WHGServices/hotel/content/marketing/{localePlaceHolder}/{brand}/{country}/{state}/{propertyId}/services-amenities")
     fun getUpscaleAminities(
         @Path("localePlaceHolder") localePlaceHolder: String,
-        @Path("brand") brand: String,
-        @Path("country") country: String,
-        @Path("state") state: String,
+        @Path("brand") brand: String?,
+        @Path("country") country: String?,
+        @Path("state") state: String?,
         @Path("propertyId") propertyId: String
     ): Call<UpScaleAmenitiesResponse>
 
     @GET("/WHGServices/hotel/content/marketing/{localePlaceHolder}/{brand}/{country}/{state}/{propertyId}/property-overview")
     fun getHotelUpscaleDetailsForAmenities(
         @Path("localePlaceHolder") localePlaceHolder: String,
-        @Path("brand") brand: String,
-        @Path("country") country: String,
-        @Path("state") state: String,
+        @Path("brand") brand: String?,
+        @Path("country") country: String?,
+        @Path("state") state: String?,
         @Path("propertyId") propertyId: String
     ): Call<UpscaleApiResponse>
 
@@ -432,7 +432,7 @@ interface WebService {
     @POST("WHGServices/pmis/guest/folio")
     fun getFolio(@Body getFolioRequest: FolioRequest, @HeaderMap headers: Map<String, String>): Call<GetFolioResponse>
     @POST("WHGServices/pmis/guest/folio/pdf")
-    fun downloadFolioPDF(@Body folioPDFRequest: FolioPDFRequest): Call<F_2>
+    fun downloadFolioPDF(@Body folioPDFRequest: FolioPDFRequest): Call<ResponseBody>
     @POST("WHGServices/pmis/room/checkout")
     fun performCheckout(@Body getFolioRequest: CheckoutRequest): Call<CheckoutResponse>
 
@@ -734,7 +734,7 @@ interface WebService {
      * SignIn FLow
      */
     @GET("WHGServices/loyalty/V3/member/tokenSwap")
-    fun tokenSwap(): Call<F_2>
+    fun tokenSwap(): Call<ResponseBody>
 
 
     @POST

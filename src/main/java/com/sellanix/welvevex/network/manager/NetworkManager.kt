@@ -138,7 +138,7 @@ class NetworkManager private constructor(
                 // The caller's map is changed in place and any existing "language" entry is
                 // overwritten. A request object that is sent again therefore carries the locale
                 // from its last send until this line runs again.
-                it["language"] = WHRLocale.getWhrServiceLocale()
+                it["language"] = WHRLocale.whrServiceLocale
             }
         }
         (getCall(service, request) as Call<K>).enqueue(callBack)
@@ -150,7 +150,7 @@ class NetworkManager private constructor(
      * threads. suspendCoroutine is not cancellable, so cancelling the calling coroutine does not
      * stop the request. cancelRequest with the same apiName does stop it.
      */
-    override suspend fun <T, K> makeCoroutineCall(request: NetworkRequest<T>): NetworkResult<K> {
+    override suspend fun <T, K> makeCoroutineCall(request: NetworkRequest<T>): NetworkResult<K?> {
         return withContext(Dispatchers.IO) {
             // A continuation may be resumed only once, and a second resume throws
             // IllegalStateException. If makeAsyncCall throws before enqueuing, for example for an
@@ -164,7 +164,7 @@ class NetworkManager private constructor(
 
                         override fun onNetworkSuccess(
                             extra: Any?,
-                            response: NetworkResponse,
+                            response: NetworkResponse<K>,
                         ) {
                             continuation.resume(
                                 NetworkResult.Success(response.data)

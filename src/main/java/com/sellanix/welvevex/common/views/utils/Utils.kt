@@ -953,3 +953,6 @@ var IS_ROOM_CHECKIN_CHECKOUT: Boolean = false
 
 /** The name of the main tab fragment on screen, for the screens that return to it. */
 var FRAGMENT_NAME: String = ""
+
+/** The AEM page the content screens asked for last (StaticUrlConst.DYNAMIC_ENDPOINT), as the call's link. */
+fun getDynamicEndPointUrl(): String = StaticUrlConst.DYNAMIC_ENDPOINT

@@ -72,27 +72,27 @@ data class TallyProfileResponse(
     @SerializedName("earningTier")
     val earningTier: EarningTier? = null,
     @SerializedName("aspirationTiers")
-    val aspirationTiers: List<AspirationsTier?>? = null,
+    val aspirationTiers: List<AspirationsTier>? = null,
     @SerializedName("redemptionTierInfo")
-    val redemptionTierInfo: List<MemberRedemptionTier?>? = null,
+    val redemptionTierInfo: List<MemberRedemptionTier>? = null,
     @SerializedName("addresses")
-    val addresses: List<MemberAddress?>? = null,
+    val addresses: List<MemberAddress>? = null,
     @SerializedName("aliases")
-    val aliases: List<MemberAlias?>? = null,
+    val aliases: List<MemberAlias>? = null,
     @SerializedName("currencies")
-    val currencies: List<MemberCurrency?>? = null,
+    val currencies: List<MemberCurrency>? = null,
     @SerializedName("emails")
-    val emails: List<MemberEmail?>? = null,
+    val emails: List<MemberEmail>? = null,
     @SerializedName("phones")
-    val phones: List<MemberPhone?>? = null,
+    val phones: List<MemberPhone>? = null,
     @SerializedName("preferences")
-    val preferences: List<MemberPreference?>? = null,
+    val preferences: List<MemberPreference>? = null,
     @SerializedName("paymentCardAccounts")
-    val paymentCardAccounts: List<MemberPaymentCardAccount?>? = null,
+    val paymentCardAccounts: List<MemberPaymentCardAccount>? = null,
     @SerializedName("pointExpiryInfo")
     val tallyPointExpiryInfo: TallyPointExpiryInfo? = null,
     @SerializedName("lists")
-    val memberList: List<MemberListItemResponse?>? = null,
+    val memberList: List<MemberListItemResponse>? = null,
 )
 
 /**
@@ -221,11 +221,11 @@ fun List<MemberPreference>?.getLanguagePref() = this
  */
 fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
     val enrollmentInfo = EnrollmentInfo(
-        deviceType = enrollmentDeviceTypeCode,
+        enrollmentChannel = enrollmentDeviceTypeCode,
         null,
-        associatedReservation = AssociatedReservation(reservation = null),
-        referrer = Referrer(id = null),
-        source = enrollmentSourceCode
+        associatedReservation = AssociatedReservation(type = null),
+        referrer = Referrer(type = null),
+        enrollmentSource = enrollmentSourceCode
     )
     // Address, phone and email entries are all marked primaryIndicator = true, whatever their
     // type. The military certificationDate comes from the status preference's updateDateTime, not
@@ -233,25 +233,25 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
     // expiration buckets take every POINTS currency. custLoyalty always holds exactly one item,
     // even when accountNumber is null.
     return ProfileResponse(
-        uniqueID = UniqueID(id = this.accountNumber ?: ""),
+        uniqueID = UniqueID(type = this.accountNumber ?: ""),
         enrollmentInfo = enrollmentInfo,
         hotelPreferences = this.preferences
             ?.filter { pref ->
                 (pref.preferenceRuleCode == BRAND_PREF_RULE_CODE &&
                         pref.preferenceRuleDetailCode == BRAND_PREF_RULE_DETAIL_CODE)
             }
-            ?.map { pref -> HotelPreferencesItem(null, value = pref.value, type = HOTEL_PREF_TYPE) },
+            ?.map { pref -> HotelPreferencesItem(null, prefValue = pref.value, prefType = HOTEL_PREF_TYPE) },
         customer = Customer(
             addresses = this.addresses
                 ?.map { address ->
                     AddressesItem(
                         addressLines = listOfNotNull(address.address1, address.address2, address.address3)
                             .map(::AddressLinesItem),
-                        addressType = (address.typeCode ?: "").toAddressType(),
-                        subdivisionName = address.stateCode,
-                        postCode = address.zip,
-                        primaryIndicator = true,
-                        townName = address.city,
+                        type = (address.typeCode ?: "").toAddressType(),
+                        stateCode = address.stateCode,
+                        postalCode = address.zip,
+                        defaultInd = true,
+                        cityName = address.city,
                         countryCode = address.countryCode
                     )
                 },
@@ -259,22 +259,22 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
                 givenName = this.firstName,
                 surname = this.lastName
             ),
-            phones = this.phones
+            telephones = this.phones
                 ?.map { phone ->
                     TelephonesItem(
-                        telephoneTechType = (phone.typeCode ?: "").toPhoneTechType(),
-                        countryAccessCode = null,
+                        phoneTechType = (phone.typeCode ?: "").toPhoneTechType(),
+                        phoneLocationType = null,
                         phoneNumber = phone.phoneNumber,
-                        areaCityCode = null,
-                        primaryIndicator = true
+                        formattedInd = null,
+                        defaultInd = true
                     )
                 },
-            email = this.emails
+            emails = this.emails
                 ?.map { email ->
                     EmailsItem(
                         emailType = (email.typeCode ?: "").toEmailType(),
-                        value = email.email,
-                        primaryIndicator = true
+                        email = email.email,
+                        defaultInd = true
                     )
                 },
             birthDate = birthDate,
@@ -288,16 +288,16 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
                     .toBusinessTravelerType()
             )
         ),
-        loyaltyLevel = LoyaltyLevelProgress(
+        loyaltyLevelProgress = LoyaltyLevelProgress(
             currentLevel = CurrentLevel(
-                name = this.currentTier?.description,
-                expirationDateTime = null,
-                startDateTime = this.currentTier?.startDate,
-                endDateTime = this.currentTier?.endDate
+                level = this.currentTier?.description,
+                levelSource = null,
+                effectiveDate = this.currentTier?.startDate,
+                expirationDate = this.currentTier?.endDate
             ),
             nextLevel = NextLevel(
-                name = this.earningTier?.description,
-                remainingNights = if (this.earningTier?.requiredAmount != null && this.earningTier.accruedAmount != null) {
+                level = this.earningTier?.description,
+                nightsNeeded = if (this.earningTier?.requiredAmount != null && this.earningTier.accruedAmount != null) {
                     // Plain difference of the two amounts, computed only when both are present.
                     // For example, 15 required and 9 accrued gives 6 remaining nights.
                     this.earningTier.requiredAmount - this.earningTier.accruedAmount
@@ -306,34 +306,34 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
                     // falls back to 0 in the same case.
                     null
                 },
-                requiredNights = this.earningTier?.requiredAmount,
-                effectiveDate = this.projectedTier?.endDate
+                nightsRequired = this.earningTier?.requiredAmount,
+                expirationDate = this.projectedTier?.endDate
             ),
             accrual = Accrual(
-                attainedNights = this.earningTier?.accruedAmount ?: 0,
-                attainedMiles = 0
+                qualifiedNights = this.earningTier?.accruedAmount ?: 0,
+                rolloverNights = 0
             ),
             levels = Levels(
                 gold = this.aspirationTiers
                     ?.firstOrNull { it.tierCode == "G" }
-                    ?.let { Level(rewardsNights = it.requiredAmount, null) },
+                    ?.let { Level(nights = it.requiredAmount, null) },
                 platinum = this.aspirationTiers
                     ?.firstOrNull { it.tierCode == "P" }
-                    ?.let { Level(rewardsNights = it.requiredAmount, null) },
+                    ?.let { Level(nights = it.requiredAmount, null) },
                 diamond = this.aspirationTiers
                     ?.firstOrNull { it.tierCode == "D" }
-                    ?.let { Level(rewardsNights = it.requiredAmount, null) },
+                    ?.let { Level(nights = it.requiredAmount, null) },
                 blue = this.aspirationTiers
                     ?.firstOrNull { it.tierCode == "B" }
-                    ?.let { Level(rewardsNights = it.requiredAmount, null) },
+                    ?.let { Level(nights = it.requiredAmount, null) },
                 titanium = this.aspirationTiers
                     ?.firstOrNull { it.tierCode == "T" }
-                    ?.let { Level(rewardsNights = it.requiredAmount, null) }
+                    ?.let { Level(nights = it.requiredAmount, null) }
             ),
-            qualificationSummary = null
+            accelerators = null
         ),
         awardPreference = AwardPreference(
-            type = this.aliases
+            awardPreferenceType = this.aliases
                 .getPartnerPreferredAlias()
                 ?.let { "Miles" }
                 ?: "Points",
@@ -348,15 +348,15 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
                     )
                 }
         ),
-        specialCommunicationPreferences = listOfNotNull(
+        preferences = listOfNotNull(
             // Wyndham Communications
             this.preferences.getSmsCommunicationsOffersPref()?.let {
                 // specialCommunicationPreferences keeps this fixed order: SMS, email offers,
                 // third-party offers, language, brand. listOfNotNull drops any that are absent, so
                 // an empty or null preference list yields an empty list, never null.
                 PreferencesItem(
-                    value = it.value,
-                    type = SMS_COMMUNICATIONS_PREF_TYPE,
+                    preferValue = it.value,
+                    prefType = SMS_COMMUNICATIONS_PREF_TYPE,
                     null
                 )
             },
@@ -364,8 +364,8 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
             // Email Offers (from Wyndham)
             this.preferences.getEmailOffersPref()?.let {
                 PreferencesItem(
-                    value = it.value,
-                    type = EMAIL_OFFERS_PREF_TYPE,
+                    preferValue = it.value,
+                    prefType = EMAIL_OFFERS_PREF_TYPE,
                     null
                 )
             },
@@ -373,8 +373,8 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
             // Email Offers (from third party)
             this.preferences.getThirdPartyEmailOfferPref()?.let {
                 PreferencesItem(
-                    value = it.value,
-                    type = THIRD_PARTY_PREF_TYPE,
+                    preferValue = it.value,
+                    prefType = THIRD_PARTY_PREF_TYPE,
                     null
                 )
             },
@@ -382,8 +382,8 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
             // Language
             this.preferences.getLanguagePref()?.let {
                 PreferencesItem(
-                    value = it.value,
-                    type = LANGUAGE_PREF_TYPE,
+                    preferValue = it.value,
+                    prefType = LANGUAGE_PREF_TYPE,
                     null
                 )
             },
@@ -391,21 +391,21 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
             // Brand
             this.preferences.getBrandPref()?.let {
                 PreferencesItem(
-                    value = it.value,
-                    type = BRAND_PREF_TYPE,
+                    preferValue = it.value,
+                    prefType = BRAND_PREF_TYPE,
                     null
                 )
             }
 
         ),
         securityInfo = SecurityInfo(
-            hasAccount = null
+            securityQuestions = null
         ),
-        account = AccountInfo(
-            points = this.currencies
+        accountInfo = AccountInfo(
+            pointBalance = this.currencies
                 ?.firstOrNull { it.typeCode == POINTS_TYPE_CODE }
                 ?.available ?: 0,
-            userName = this.aliases
+            username = this.aliases
                 ?.firstOrNull { it.typeCode == USERNAME_TYPE_CODE }
                 ?.alias,
             redemptionTierInfo = this.redemptionTierInfo
@@ -413,7 +413,7 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
                     RedemptionTierInfoItem(
                         type = info.type,
                         tier = info.tier,
-                        nightsRequired = info.nightsRequired
+                        nights = info.nightsRequired
                     )
                 },
             militaryInfo = MilitaryInfo(
@@ -429,7 +429,7 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
                                 pref.preferenceRuleDetailCode == MILITARY_BRANCH_RULE_DETAIL_CODE
                     }
                     ?.value,
-                certificationDate = this.preferences
+                effectiveDate = this.preferences
                     ?.firstOrNull { pref ->
                         pref.preferenceRuleCode == MILITARY_RULE_CODE &&
                                 pref.preferenceRuleDetailCode == MILITARY_STAT_RULE_DETAIL_CODE
@@ -437,45 +437,45 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
                     ?.updateDateTime,
             ),
             pointExpirationInfo = PointExpirationInfo(
-                bucketsOfPoints = this.currencies
+                pointExpirationBuckets = this.currencies
                     ?.filter { it.typeCode == POINTS_TYPE_CODE }
                     ?.map {
                         // Each POINTS currency becomes one bucket, with its available amount
                         // treated as earned points and its forfeiture date as the expiry. Redeemed
                         // points are always left null.
                         PointExpirationBucketsItem(
-                            pointsEarned = it.available,
-                            pointsRedeemed = null,
+                            points = it.available,
+                            type = null,
                             expirationDate = it.pointForfeitureDate
                         )
                     },
-                tallyPointExpirationInfo = this.tallyPointExpiryInfo
+                tallyPointExpiryInfo = this.tallyPointExpiryInfo
             ),
-            accountStatus = this.accountStatusCode.toAccountStatusCode(),
+            statusCode = this.accountStatusCode.toAccountStatusCode(),
             creditCardInfo = CreditCardInfo(
-                creditCards = this.paymentCardAccounts
+                cards = this.paymentCardAccounts
                     ?.map { creditCard ->
                         CreditCard(
-                            type = null,
-                            cardType = creditCard.typeCode,
-                            expiration = null
+                            cardType = null,
+                            softBenefitCode = creditCard.typeCode,
+                            pointsEarnedYTD = null
                         )
                     },
             ),
-            redemptionTier = null
+            attributeInfo = null
         ),
         custLoyalty = listOf(
             CustLoyaltyItem(
-                expirationDate = this.currencies
+                expireDate = this.currencies
                     ?.firstOrNull { it.typeCode == "POINTS" }
                     ?.pointForfeitureDate,
-                rewardNumber = this.accountNumber,
-                tierLevel = this.currentTier?.description,
-                programCode = "WR",
-                enrollmentDateTime = this.enrollmentDateTime
+                membershipID = this.accountNumber,
+                loyaltyLevel = this.currentTier?.description,
+                programID = "WR",
+                signupDate = this.enrollmentDateTime
             )
         ),
-        membersList = this.memberList
+        lists = this.memberList
             ?.mapTo(ArrayList()) { item ->
                 MemberListItem(
                     memberListId = item.memberListId,
