@@ -58,7 +58,7 @@ import com.sellanix.welvevex.search.featuredRooms.view.RoomDetailsAdapter
 import com.sellanix.welvevex.search.propertydetails.view.adapter.CarouselImagesViewPagerAdapter
 import com.sellanix.welvevex.search.searchresult.view.ListItemViewPagerAdapter
 import com.sellanix.welvevex.securityquestion.model.response.DataItem
-import g0.d
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 @BindingAdapter(requireAll = true, value = ["items", "layoutId"])
 fun <T> setItems(
@@ -372,7 +372,7 @@ fun setPolicyAdapter(recyclerView: RecyclerView, value: PolicyData) {
 @BindingAdapter("android:src", "default")
 fun loadImage(imageView: ImageView, url: String?, default: Drawable) {
     Glide.with(imageView.context).load("${
-        when (WHRApis.getEnvironment()) {
+        when (WHRApis.environment) {
             DeploymentEnvironment.production -> APIConstant.production
             DeploymentEnvironment.rqa -> APIConstant.rqa
             DeploymentEnvironment.fqa -> APIConstant.fqa
@@ -381,10 +381,10 @@ fun loadImage(imageView: ImageView, url: String?, default: Drawable) {
             DeploymentEnvironment.dev65 -> APIConstant.dev65
         }
     }${url}")
-        .K(d.b())
-        .n(default)
-        .f(default)
-        .h(default)
+        .transition(DrawableTransitionOptions.withCrossFade())
+        .placeholder(default)
+        .error(default)
+        .fallback(default)
         .into(imageView)
 }
 
@@ -472,7 +472,7 @@ fun setClickableSpanToTextView(view: TextView, links: List<AboutHotelLink?>?){
                 override fun onClick(widget: View) {
                     // The base URL is looked up on each click, not at binding time, so an
                     // environment change after binding still applies.
-                    val baseUrl = when (WHRApis.getEnvironment()) {
+                    val baseUrl = when (WHRApis.environment) {
                         DeploymentEnvironment.production -> APIConstant.production
                         DeploymentEnvironment.rqa -> APIConstant.rqa
                         DeploymentEnvironment.fqa -> APIConstant.fqa

@@ -956,3 +956,18 @@ var FRAGMENT_NAME: String = ""
 
 /** The AEM page the content screens asked for last (StaticUrlConst.DYNAMIC_ENDPOINT), as the call's link. */
 fun getDynamicEndPointUrl(): String = StaticUrlConst.DYNAMIC_ENDPOINT
+
+/** The tokens a signed-in member's cookies hold. */
+val TALLY_TOKENS: Set<String> = setOf("access_token", "id_token", "refresh_token")
+
+/** True when weeks start on Sunday where the time zone is, as the device's locale writes calendars. */
+fun shouldStartFromSunday(timeZoneId: String): Boolean =
+    Calendar.getInstance(TimeZone.getTimeZone(timeZoneId), defaultLocale).firstDayOfWeek == Calendar.SUNDAY
+
+/** Opens the link (a PDF) in the device's browser, outside the app. */
+fun openExternalBrowserForPdf(url: String, context: Context) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** True while the app has a screen in the foreground, where a dialog can be shown. */
+fun isActivityShowingOrNot(): Boolean = WyndhamApplication.isAppInForeground

@@ -233,7 +233,7 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
     // expiration buckets take every POINTS currency. custLoyalty always holds exactly one item,
     // even when accountNumber is null.
     return ProfileResponse(
-        uniqueID = UniqueID(type = this.accountNumber ?: ""),
+        uniqueID = UniqueID(id = this.accountNumber ?: ""),
         enrollmentInfo = enrollmentInfo,
         hotelPreferences = this.preferences
             ?.filter { pref ->
@@ -341,10 +341,10 @@ fun TallyProfileResponse.toProfileResponse(): ProfileResponse {
             partnerInfo =
                 this.aliases.getPartnerPreferredAlias()?.let { alias ->
                     PartnerInfo(
-                        id = alias.alias,
-                        name = null,
-                        programCode = alias.partnerProgramCode,
-                        image = null
+                        membershipID = alias.alias,
+                        partnerName = null,
+                        ProgramID = alias.partnerProgramCode,
+                        PersonName = null
                     )
                 }
         ),
