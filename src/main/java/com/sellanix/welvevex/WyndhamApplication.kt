@@ -148,7 +148,7 @@ class WyndhamApplication : Application() {
             DeploymentEnvironment.dev65 -> APIConstant.dev65
         }
         // Initialize the security SDK with the endpoint of the current environment
-        synchronized(w.a_2::class.java) {
+        synchronized(com.lormeto.cyfsecurity.CYFMonitor::class.java) {
             // Locks are taken in a fixed outer-then-inner order; any other code that takes both
             // must use the same order.
             synchronized(com.lormeto.cyfsecurity.c::class.java) {

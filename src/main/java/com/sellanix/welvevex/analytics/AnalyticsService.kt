@@ -655,14 +655,15 @@ object AnalyticsService {
 
     fun populateAndTrackAnalytics(
         globalVariablesModel: AnalyticsGlobalData,
-        stateMap: Map<String, String>,
+        stateMap: Map<String, String?>,
         action: String
     ) {
         DebugUtils.logAnalyticAction(action, stateMap)
+        val sentValues = stateMap.sentValues()
         // populateAnalyticsData only posts its work, so this trackAction runs first with the
         // unmodified stateMap.
-        populateAnalyticsData(action, globalVariablesModel, stateMap)
-        AnalyticsHandler.trackAction(action, stateMap)
+        populateAnalyticsData(action, globalVariablesModel, sentValues)
+        AnalyticsHandler.trackAction(action, sentValues)
     }
 
     fun removeStoredValues() {

@@ -18,7 +18,7 @@ enum class SignatureType {
          * @param value The [String] representation of the signature type.
          * @return The corresponding [SignatureType]. If the string does not match [TALLY], [TREC] is returned.
          */
-        fun fromString(value: String) =
+        fun fromString(value: String?) =
                 if(value.equals("tally", true)) TALLY else TREC
     }
 }

@@ -10,7 +10,7 @@ interface AppConfigManager {
      */
     val orderOfListItems: ArrayList<String>
     val countryCodeList: List<String>
-    val militaryAttributeLabel: String
+    val militaryAttributeLabel: String?
     val allMemberCorpCodes: List<String>
     val allAdditionalCorpCodes: List<String>
     val memberRatePlanCodes: List<String>

@@ -10,5 +10,5 @@ interface BrandManager {
      */
     fun getBrandDetails(brand: String?, tier: String?): BrandInfo?
     suspend fun loadAppConfig()
-    fun getBrandNameShortWithFullFallback(brandId: String): String
+    fun getBrandNameShortWithFullFallback(brandId: String?): String?
 }

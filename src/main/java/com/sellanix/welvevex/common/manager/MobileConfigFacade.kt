@@ -74,7 +74,7 @@ class MobileConfigFacade(
 
     private var additionalCorpCodes: List<String> = emptyList()
     private var evergreenRateCodes: List<String> = emptyList()
-    private var instantHoldRateCodes: List<String> = emptyList()
+    private var instantHoldPlanCodes: List<String> = emptyList()
     private var instantHoldCorpCodes: List<String> = emptyList()
     private var memberRateCodes: List<String> = emptyList()
     private var wrccCodes: List<String> = emptyList()
@@ -177,7 +177,7 @@ class MobileConfigFacade(
         return mustShowFolio
     }
 
-    override fun adobeEnvironment(): AdobeEnvironment =
+    override fun adobeEnvironment(): AdobeEnvironment? =
         AdobeEnvironment.fromString(mobileConfig.featureFlags?.adobeEnv ?: "")
 
     override val showOnlyConfigInfo: List<ShowOnlyConfigInfo>
@@ -249,7 +249,7 @@ class MobileConfigFacade(
     }
 
     override fun isInstantHoldRateCode(code: String?): Boolean {
-        return instantHoldRateCodes.contains(code).also {
+        return instantHoldPlanCodes.contains(code).also {
             Log.d(TAG, "isInstantHoldRateCode=$it")
         }
     }
@@ -264,7 +264,7 @@ class MobileConfigFacade(
             Log.d(TAG, "getAllMemberCorpCodes=${mobileConfig.corpAndRateCodes.memberRatePlanCodes}")
             return mobileConfig.corpAndRateCodes.memberRatePlanCodes
         }
-    override val appRum: AppRum? get() = mobileConfig.apmRUM
+    override val appRum: AppRum get() = mobileConfig.apmRUM
 
     override val barclaysUrl: String? get() = mobileConfig.barclaysCardUs?.url
     override val barclaysCardUrl: String? get() = mobileConfig.barclaysCardUs?.cardUrl
@@ -334,7 +334,7 @@ class MobileConfigFacade(
             Log.d(TAG, "getInstantHoldCode=${it.joinToString(",")}")
         }
 
-    override fun getInstantHoldRateCodes(): List<String> = instantHoldCorpCodes.also {
+    override val instantHoldRateCodes: List<String> get() = instantHoldCorpCodes.also {
         Log.d(TAG, "getInstantHoldRateCodes=${instantHoldCorpCodes.joinToString(",")}")
     }
 
@@ -347,7 +347,7 @@ class MobileConfigFacade(
      * Each abTest value must be a JSON primitive, since Gson's asString throws for objects and
      * arrays. With no abTest block the map is empty.
      */
-    override val mboxOverrides: Map<String, String>
+    val mboxOverrides: Map<String, String>
         get() = mobileConfig.abTest?.entrySet()?.associate { entry ->
             entry.key to entry.value.asString
         } ?: emptyMap()
@@ -355,7 +355,7 @@ class MobileConfigFacade(
         get() = mobileConfig.loyaltyApis?.memberPartners
 
     override val airlineMilesPartners: AirlineMilesPartners
-        get() = mobileConfig.airlineMilesPartners
+        get() = mobileConfig.airlineMilesPartners ?: AirlineMilesPartners()
     override val militaryAttributeLabel: String?
         get() {
             Log.d(TAG, "militaryAttributeLabel=${mobileConfig.militaryAttributeLabel}")
@@ -414,7 +414,7 @@ class MobileConfigFacade(
     override val rtpSuggestMinMiles: Int
         get() = mobileConfig.rtpConfigInfo.rtpSuggestMinMiles
 
-    override val srpRatingFilterItems: List<RatingAndKey> get() = mobileConfig.srpRatingFilterItems
+    override val srpRatingFilterItems: List<RatingAndKey> get() = mobileConfig.srpRatingFilterItems.orEmpty()
 
     override fun sendAdobeJourneyData(): Boolean =
         mobileConfig.featureFlags?.sendAdobeJourneyData ?: false
@@ -457,7 +457,7 @@ class MobileConfigFacade(
      * When the remote config has this list, mobileConfig is the remote config, so the remote list
      * is returned. Otherwise the fallback's list is used, even if the remote config is loaded.
      */
-    override val botmanProtectedEndpoints: List<String>?
+    override val botmanProtectedEndpoints: List<String>
         get() {
             Log.d(TAG, "botmanProtectedEndpointsList=${mobileConfig.botmanProtectedEndpoints}")
             return if (_remote?.botmanProtectedEndpoints != null) {
@@ -489,7 +489,7 @@ class MobileConfigFacade(
             if (!isMobileConfigInitialized){
 
                 Log.d(TAG, "Fetching AppConfig: [1/2]")
-                val networkData = networkManager.makeCoroutineCall<ResponseBody>(
+                val networkData = networkManager.makeCoroutineCall<Any, ResponseBody>(
                     NetworkRequest(
                         apiName = "appconfig.model.json",
                         endPoint = "/content/whg-ecomm-responsive/api/appconfig.model.json"
@@ -512,7 +512,7 @@ class MobileConfigFacade(
                         // The body is read once here. The raw text is kept in remoteResponse even
                         // if parsing below fails, in which case _remote stays as it was and the
                         // fallback remains in use.
-                        val resp = networkData.data.string()
+                        val resp = networkData.data?.string()
                         remoteResponse = resp
 
                         try {
@@ -543,7 +543,7 @@ class MobileConfigFacade(
     override fun setRateCodesFromServer(rateCodes: CorpAndRateCodes) {
         additionalCorpCodes = rateCodes.additionalCorpCodes
         evergreenRateCodes = rateCodes.evergreenRateCodes
-        instantHoldRateCodes = rateCodes.instantHoldRateCodes
+        instantHoldPlanCodes = rateCodes.instantHoldRateCodes
         instantHoldCorpCodes = rateCodes.instantHoldCorpCodes
         memberRateCodes = rateCodes.memberRatePlanCodes
         wrccCodes = rateCodes.wrccCodes
@@ -556,8 +556,8 @@ class MobileConfigFacade(
      * tiered brand with tier "X", an entry with brandTier "X" matches, and so does an entry
      * without a brandTier whose brandId is "X".
      */
-    override fun getBrandDetails(brand: String, tier: String?) : BrandInfo {
-        val isTiered = isTieredBrand(brand)
+    override fun getBrandDetails(brand: String?, tier: String?) : BrandInfo {
+        val isTiered = isTieredBrand(brand.orEmpty())
         return (brandDetails.find {
             when {
                 // find by BrandTier if it is valid, otherwise find by BrandId

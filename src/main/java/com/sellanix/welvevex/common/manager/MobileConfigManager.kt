@@ -34,13 +34,13 @@ interface MobileConfigManager {
     /**
      * Takes one brand name as a plain String, against the list exposed below.
      */
-    fun brandIsWRNonParticipating(brand: String): Boolean
+    fun brandIsWRNonParticipating(brand: String?): Boolean
     val wrNonParticipatingBrands: List<String>
     val airlineMilesPartners: AirlineMilesPartners
     val wrHelpUrl : String
     val appRum: AppRum
     val smsEligibleCountries : List<String>
-    val pointExemptionIconPathAndroid: String
+    val pointExemptionIconPathAndroid: String?
     val pointExemptionIcon: String
     val unicodeCharactersList: List<UnicodeCharacters>
 }

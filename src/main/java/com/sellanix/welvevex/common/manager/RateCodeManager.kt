@@ -13,8 +13,8 @@ interface RateCodeManager {
      */
     fun getPromotionalCodes(userCodes: List<String>): Set<String>
     fun containsWRCCRateCode(codes: List<String>): Boolean
-    fun isMemberRateCode(code: String): Boolean
-    fun isInstantHoldRateCode(code: String): Boolean
+    fun isMemberRateCode(code: String?): Boolean
+    fun isInstantHoldRateCode(code: String?): Boolean
     /**
      * Accepts server-sent codes directly, besides the suspend loadAppConfig() path.
      */

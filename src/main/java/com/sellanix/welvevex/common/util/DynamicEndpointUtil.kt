@@ -67,8 +67,8 @@ object DynamicEndpointUtil : EndpointUtil {
         val airLineMilesDataList = airlinePartners?.map { partner ->
             with(partner) {
                 AirLineMilesDataList(
-                    partnerProgramCode = partnerProgramCode,
-                    partnerProgramDesc = description
+                    name = partnerProgramCode,
+                    description = description
                 )
             }
         }
@@ -93,7 +93,7 @@ object DynamicEndpointUtil : EndpointUtil {
         // not change its URL.
         with(claimPointPackEndpoint) {
             networkManager.makeAsyncCall(
-                NetworkRequest<ClaimPointPackResponse>(
+                NetworkRequest(
                     "claimPointPack",
                     endPoint = url,
                     request = ClaimPointPackRequest(accountNumber, ppcCode)
@@ -116,7 +116,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data.toClaimPointResponseModel(),
+                                    data = data?.toClaimPointResponseModel(),
                                     headers = headers
                                 )
                             }
@@ -215,13 +215,13 @@ object DynamicEndpointUtil : EndpointUtil {
                         // The raw Tally profile is stored in MemberProfile before the caller is
                         // notified. Code inside the caller's success callback can therefore
                         // already read the updated profile.
-                        MemberProfile.setTallyProfileResponse(response.data)
+                        MemberProfile.tallyProfileResponse = response.data
                         callback.onNetworkSuccess(
                             reference,
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data.toProfileResponse(),
+                                    data = data?.toProfileResponse(),
                                     headers = headers
                                 )
                             }
@@ -251,7 +251,7 @@ object DynamicEndpointUtil : EndpointUtil {
     ) {
         with(promotionRegisterEndpoint) {
             networkManager.makeAsyncCall(
-                NetworkRequest<TallyPromotionRegisterResponse>(
+                NetworkRequest(
                     "tallyPromotionRegister",
                     endPoint = url,
                     request = TallyPromotionRequestBody(
@@ -272,7 +272,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data.toPromotionRegisterResponse(),
+                                    data = data?.toPromotionRegisterResponse(),
                                     headers = headers
                                 )
                             }
@@ -319,7 +319,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data.toPromotionsResponse(),
+                                    data = data?.toPromotionsResponse(),
                                     headers = headers
                                 )
                             }
@@ -432,7 +432,7 @@ object DynamicEndpointUtil : EndpointUtil {
         callback: NetworkCallBack<UpdateAirLineMilesResponse>
     ) {
         networkManager.makeAsyncCall(
-            NetworkRequest<UpdateMemberProfileResponse>(
+            NetworkRequest(
                 apiName = "updateTallyProfile",
                 endPoint = updateProfileEndpoint.url,
                 request = request.toTallyProfileRequest()
@@ -451,7 +451,7 @@ object DynamicEndpointUtil : EndpointUtil {
                         with(response) {
                             NetworkResponse(
                                 code = code,
-                                data = data.toUpdateAirLineMilesResponse(),
+                                data = data?.toUpdateAirLineMilesResponse(),
                                 headers = headers
                             )
                         }
@@ -471,7 +471,7 @@ object DynamicEndpointUtil : EndpointUtil {
         callback: NetworkCallBack<WelveVexResponse>
     ) {
         networkManager.makeAsyncCall(
-            NetworkRequest<UpdateMemberProfileResponse>(
+            NetworkRequest(
                 apiName = "updateTallyProfile",
                 endPoint = updateProfileEndpoint.url,
                 request = request.toTallyProfileRequest()
@@ -490,7 +490,7 @@ object DynamicEndpointUtil : EndpointUtil {
                         with(response) {
                             NetworkResponse(
                                 code = code,
-                                data = data.toWelveVexResponse(),
+                                data = data?.toWelveVexResponse(),
                                 headers = headers
                             )
                         }

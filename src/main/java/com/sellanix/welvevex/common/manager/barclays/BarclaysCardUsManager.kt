@@ -5,18 +5,18 @@ package com.sellanix.welvevex.common.manager.barclays
  * text.
  */
 interface BarclaysCardUsManager {
-    val barclaysUrl : String
-    val barclaysPreFillUrl : String
-    val barclaysSession : String
-    val barclaysKeyId : String
-    val barclaysPreScreenId : String
-    val barclaysReferrerId : String
-    val barclaysSessionState : String
-    val barclaysSessionDetails : String
-    val barclaysConfirmationCode : String
-    val barclaysReturnUrl : String
-    val barclaysUpdatedEncryption : String
-    val barclaysSignKeyId : String
-    val barclaysCardUrl : String
-    val barclaysReqAmt : String
+    val barclaysUrl : String?
+    val barclaysPreFillUrl : String?
+    val barclaysSession : String?
+    val barclaysKeyId : String?
+    val barclaysPreScreenId : String?
+    val barclaysReferrerId : String?
+    val barclaysSessionState : String?
+    val barclaysSessionDetails : String?
+    val barclaysConfirmationCode : String?
+    val barclaysReturnUrl : String?
+    val barclaysUpdatedEncryption : String?
+    val barclaysSignKeyId : String?
+    val barclaysCardUrl : String?
+    val barclaysReqAmt : String?
 }

@@ -1,9 +1,9 @@
 package com.sellanix.welvevex.common.manager.barclays
 
 interface BarclaysComponentsManager {
-    val barclaysOfferDetailsUrl : String
-    val barclaysTermsUrl : String
-    val barclaysImageUrl : String
+    val barclaysOfferDetailsUrl : String?
+    val barclaysTermsUrl : String?
+    val barclaysImageUrl : String?
     /**
      * The only nullable member here, so a missing amount reads as null.
      */

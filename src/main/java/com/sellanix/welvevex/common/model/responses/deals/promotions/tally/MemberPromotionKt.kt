@@ -12,9 +12,9 @@ import com.sellanix.welvevex.common.views.utils.removeTime
  */
 fun MemberPromotion.toDataItem(): DataItem =
     DataItem(
-        autoRegister = autoRegister == false,
-        registered = registered == true,
-        generalCode = promotionCode,
+        requiresRegistration = autoRegister == false,
+        memberRegistered = registered == true,
+        code = promotionCode,
         startDate = registerStartDateTime.let {
             it?.removeTime()
         },
@@ -25,8 +25,8 @@ fun MemberPromotion.toDataItem(): DataItem =
             // remaining is target minus progress, with null as 0. For example, target 5 and
             // progress 7 give -2.
             Progress(
-                target = it.target,
-                progress = it.progress,
+                total = it.target,
+                complete = it.progress,
                 remaining = (it.target ?: 0) - (it.progress ?: 0),
                 counterTypeCode = it.counterTypeCode
             )
