@@ -27,7 +27,7 @@ object ABTestingManager {
             // A missing stored code yields an empty string, not the fallback.
             onSuccess(SharedPreferenceManager.getString("ratePlanCodeABTesting") ?: "")
         } else {
-            mapOf("memberID" to MemberProfile.getUniqueId().id)
+            mapOf("memberID" to MemberProfile.uniqueId.id)
             try {
                 AnalyticsHandler.fetchAdobeTarget(AdobeTargetRequestType.INSTANT_HOLD_WY) { response ->
                     try {

@@ -291,7 +291,7 @@ object StringTokenizer {
             networkManager.makeAsyncCall(
                 NetworkRequest(
                     "serviceNumber",
-                    DynamicEndpointUtil.getServiceNumber().url,
+                    DynamicEndpointUtil.serviceNumber.url,
                     queryParameters = queryParams
                 ),
                 object : NetworkCallBack<CallMemberServiceResponse>(networkManager) {

@@ -16,7 +16,7 @@ object FluentConfig {
 
     fun getReferrer(): String {
         // Every environment other than production gets the dev referrer.
-        return when (WHRApis.getEnvironment()) {
+        return when (WHRApis.environment) {
             DeploymentEnvironment.production -> "sample-app-android-prod"
             else -> "sample-app-android-dev"
         }

@@ -44,9 +44,9 @@ fun getLogLocale(endPoint: String): String {
         put("platform", "android")
         // WHR service paths get the WHR locale; every other path gets the AEM locale.
         if (WHRLocale.isWHRService(endPoint)) {
-            put(KEY_LANGUAGE, WHRLocale.getWhrServiceLocale())
+            put(KEY_LANGUAGE, WHRLocale.whrServiceLocale)
         } else {
-            put(KEY_LANGUAGE, WHRLocale.getAemServiceLocale())
+            put(KEY_LANGUAGE, WHRLocale.aemServiceLocale)
         }
     }
     return "$LOG_LOCALE=$jsonObject"

@@ -19,8 +19,8 @@ private const val VALUE_CHANNEL = "mobile"
  */
 var isFromBio = false
 fun getLogLocale(endPoint: String): String {
-    val seed: String = DeviceInfoManager.getDeviceUDID()
-    DeviceInfoManager.getDeviceLanguageCode()
+    val seed: String = DeviceInfoManager.deviceUDID
+    DeviceInfoManager.deviceLanguageCode
     // Whole seconds, e.g. 12345678 ms gives "12345".
     val timestamp = (System.currentTimeMillis() / 1000).toString()
     val logLocale = JSONObject()
@@ -32,9 +32,9 @@ fun getLogLocale(endPoint: String): String {
     logLocale.put("platform", "android")
     // The language source depends on the endpoint type.
     if (WHRLocale.isWHRService(endPoint)){
-        logLocale.put(KEY_LANGUAGE, WHRLocale.getWhrServiceLocale())
+        logLocale.put(KEY_LANGUAGE, WHRLocale.whrServiceLocale)
     }else{
-        logLocale.put(KEY_LANGUAGE, WHRLocale.getAemServiceLocale())
+        logLocale.put(KEY_LANGUAGE, WHRLocale.aemServiceLocale)
     }
 
     // Cookie-style pair whose value is the JSON text, e.g. loglocale={"seed":...}; key order

@@ -22,7 +22,7 @@ class ConfigInterceptor(
         // intact.
         val responseBody = response.peekBody(Long.MAX_VALUE).string()
 
-        if (url.startsWith(DynamicEndpointUtil.getProfileEndpoint().url, true)) {
+        if (url.startsWith(DynamicEndpointUtil.profileEndpoint.url, true)) {
             return gson.fromJson(responseBody, TallyProfileResponse::class.java).accountNumber
         }
 
@@ -49,7 +49,7 @@ class ConfigInterceptor(
             val urlStr = url.toString()
 
             // Keep adding more endpoints here, if needed
-            if (urlStr.startsWith(DynamicEndpointUtil.getProfileEndpoint().url, true)) {
+            if (urlStr.startsWith(DynamicEndpointUtil.profileEndpoint.url, true)) {
                 // A null account number leaves the map untouched, so the next successful profile
                 // call tries again.
                 getMemberId(urlStr, response)?.apply {

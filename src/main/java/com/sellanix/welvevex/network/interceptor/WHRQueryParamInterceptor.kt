@@ -13,7 +13,7 @@ class WHRQueryParamInterceptor : Interceptor {
         // addQueryParameter appends, so an existing language parameter stays alongside the new
         // one.
         val url = originalHttpUrl.newBuilder()
-            .addQueryParameter("language", WHRLocale.getWhrServiceLocale())
+            .addQueryParameter("language", WHRLocale.whrServiceLocale)
             .build()
 
         val requestBuilder = original.newBuilder()

@@ -86,7 +86,7 @@ object LocationServices {
     }
 
     fun getLocale(): String {
-        return DeviceInfoManager.getActualDeviceLanguageTag().lowercase(Locale.getDefault())
+        return DeviceInfoManager.actualDeviceLanguageTag.lowercase(Locale.getDefault())
     }
 
     @JvmStatic

@@ -230,7 +230,7 @@ fun View.setTaxonomyTagToSubViews(
     // has items. In every other case the caller is never called back.
     BaseViewModel.loadConfigurationFile { error ->
         if (error == null) {
-            val model = getTaxonomyModel()?.firstOrNull {
+            val model = taxonomyModel?.firstOrNull {
                 it.androidIdentifier == identifier
             }
             model?.items?.let { items ->

@@ -133,7 +133,7 @@ object DRKUtils {
             val type = object : TypeToken<MutableMap<String, String>>() {}.type
             if(!jsonString.isNullOrEmpty()) {
                 var hashMap: MutableMap<String, String>? = Gson().fromJson(jsonString, type)
-                val memberId = MemberProfile.getUniqueId().id
+                val memberId = MemberProfile.uniqueId.id
                 hashMap?.remove(memberId)
                 if(hashMap.isNullOrEmpty()) {
                     preferenceHelper?.removeValue("DRK_JSON_DATA")
@@ -172,7 +172,7 @@ object DRKUtils {
 
             // The inner map is stored as its toString() text, for example {confirmationNumber=C1,
             // propertyId=P1, token=T, hotelId=H, smsData=S}.
-            tokenDetailInfo[MemberProfile.getUniqueId().id] = map.toString()
+            tokenDetailInfo[MemberProfile.uniqueId.id] = map.toString()
             SharedPreferenceManager.setString("DRK_JSON_DATA", Gson().toJson(tokenDetailInfo))
         }
         catch (e: Exception) {
@@ -185,7 +185,7 @@ object DRKUtils {
      * given an app id here.
      */
     fun getOpenKeyApiKey() =
-        when (WHRApis.getEnvironment()) {
+        when (WHRApis.environment) {
             DeploymentEnvironment.production, DeploymentEnvironment.preview -> "YOUR_OPENKEY_APP_ID_PRODUCTION"
             DeploymentEnvironment.rqa, DeploymentEnvironment.fqa, DeploymentEnvironment.fqax, DeploymentEnvironment.dev65 -> "YOUR_OPENKEY_APP_ID_TEST"
         }
@@ -199,7 +199,7 @@ object DRKUtils {
             val type = object : TypeToken<MutableMap<String, String>>() {}.type
             var hashMap: MutableMap<String, String>? = Gson().fromJson(jsonString, type)
             hashMap?.let {
-                val memberId = MemberProfile.getUniqueId().id ?: ""
+                val memberId = MemberProfile.uniqueId.id ?: ""
                 val tokenDataMap = it[memberId]
                 val type = object : TypeToken<MutableMap<String, String>>() {}.type
                 return Gson().fromJson(tokenDataMap, type)

@@ -43,7 +43,7 @@ import v2.TaskExecutor
 
 class MedalliaHelper(private val logger: WyndhamLogger) {
     private fun getCustomParameters(memberId: String, siteID: String): HashMap<String, Any> {
-        val currentApplicationEnvironment = WHRApis.getEnvironment()
+        val currentApplicationEnvironment = WHRApis.environment
         // Only the production display name yields "yes"; every other environment yields "no", as
         // strings.
         val isProductionValue =

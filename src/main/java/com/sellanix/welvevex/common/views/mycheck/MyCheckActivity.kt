@@ -197,7 +197,7 @@ class MyCheckActivity() : BaseActivity(), Parcelable {
                     getMyCheckURL(
                         webViewViewType,
                         previouslySavedRefreshToken,
-                        WHRApis.getEnvironment().envDisplayName,
+                        WHRApis.environment.envDisplayName,
                         amountForStay,
                         currencyCode,
                         walletAcceptedCreditCards

@@ -74,7 +74,7 @@ object MyCheckHandler {
         networkManager.makeAsyncCall(
             NetworkRequest(
                 apiName = "mycheckWidgetToken",
-                endPoint = DynamicEndpointUtil.getMyCheckEndpoint().url
+                endPoint = DynamicEndpointUtil.myCheckEndpoint.url
             ),
             object : NetworkCallBack<MyCheckWidgetTokenResponse>(networkManager) {
                 override fun onNetworkSuccess(

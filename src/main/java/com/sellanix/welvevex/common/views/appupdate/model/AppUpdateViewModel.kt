@@ -122,7 +122,7 @@ class AppUpdateViewModel(
             if (MemberProfile.isApplicationLaunchedAfterKilled()) {
                 MemberPreferenceHandler.getMemberPreference(
                     networkManager,
-                    MemberProfile.getProfileResponse().uniqueID.id,
+                    MemberProfile.profileResponse.uniqueID.id,
                     { _ ->
                     },
                     { _ ->
@@ -168,7 +168,7 @@ class AppUpdateViewModel(
             // authenticated.
             MemberPreferenceHandler.getMemberPreference(
                 networkManager,
-                MemberProfile.getProfileResponse().uniqueID.id,
+                MemberProfile.profileResponse.uniqueID.id,
                 { _ ->
                 },
                 { _ ->
@@ -270,7 +270,7 @@ class AppUpdateViewModel(
                             val deviceName = it.deviceVersion.devicename
                             val currentVersion = it.deviceVersion.version
                             if (deviceName == "Android" && currentVersion != null) {
-                                val currentAppVersion = Version(DeviceInfoManager.getApplicationVersionName())
+                                val currentAppVersion = Version(DeviceInfoManager.applicationVersionName)
                                 val recentAppVersion = Version(currentVersion)
 
                                 // A compareTo result of -1 for the installed version marks the app

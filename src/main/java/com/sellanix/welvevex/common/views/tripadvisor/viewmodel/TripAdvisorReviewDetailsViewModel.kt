@@ -94,7 +94,7 @@ class TripAdvisorReviewDetailsViewModel(
     ): NetworkResult<TripAdvisorReviewsModel> {
         // Locale.ROOT keeps the lowercasing independent of the device's default locale.
         val query = mapOf(
-            LANGUAGE to DeviceInfoManager.getDeviceLanguageTag().lowercase(Locale.ROOT),
+            LANGUAGE to DeviceInfoManager.deviceLanguageTag.lowercase(Locale.ROOT),
             LIMIT to limit.toString(),
             OFFSET to offset.toString(),
             ALL_SHARED to isAllSharedEnabled.toString()
@@ -113,7 +113,7 @@ class TripAdvisorReviewDetailsViewModel(
         // The language goes in the query map and the property ID in queryParam, as two separate
         // maps.
         val graphQlQueryParams =
-            mapOf(LANGUAGE to DeviceInfoManager.getDeviceLanguageTag().lowercase(Locale.ROOT))
+            mapOf(LANGUAGE to DeviceInfoManager.deviceLanguageTag.lowercase(Locale.ROOT))
         val restQueryParams = mapOf("propertyID" to propertyId)
 
         return networkManager.makeCoroutineCall(
