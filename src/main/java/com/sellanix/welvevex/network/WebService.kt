@@ -301,7 +301,7 @@ interface WebService {
         @Path("brand") brand: String?,
         @Path("country") country: String?,
         @Path("state") state: String?,
-        @Path("propertyId") propertyId: String
+        @Path("propertyId") propertyId: String?
     ): Call<UpScaleAmenitiesResponse>
 
     @GET("/WHGServices/hotel/content/marketing/{localePlaceHolder}/{brand}/{country}/{state}/{propertyId}/property-overview")
@@ -310,7 +310,7 @@ interface WebService {
         @Path("brand") brand: String?,
         @Path("country") country: String?,
         @Path("state") state: String?,
-        @Path("propertyId") propertyId: String
+        @Path("propertyId") propertyId: String?
     ): Call<UpscaleApiResponse>
 
     /**

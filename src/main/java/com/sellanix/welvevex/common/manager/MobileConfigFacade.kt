@@ -347,8 +347,8 @@ class MobileConfigFacade(
      * Each abTest value must be a JSON primitive, since Gson's asString throws for objects and
      * arrays. With no abTest block the map is empty.
      */
-    val mboxOverrides: Map<String, String>
-        get() = mobileConfig.abTest?.entrySet()?.associate { entry ->
+    override fun getMboxOverrides(): Map<String, String> =
+        mobileConfig.abTest?.entrySet()?.associate { entry ->
             entry.key to entry.value.asString
         } ?: emptyMap()
     override val memberPartnersEndpoint: LoyaltyApiInfo?

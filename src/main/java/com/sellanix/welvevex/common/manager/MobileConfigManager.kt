@@ -37,7 +37,7 @@ interface MobileConfigManager {
     fun brandIsWRNonParticipating(brand: String?): Boolean
     val wrNonParticipatingBrands: List<String>
     val airlineMilesPartners: AirlineMilesPartners
-    val wrHelpUrl : String
+    val wrHelpUrl : String?
     val appRum: AppRum
     val smsEligibleCountries : List<String>
     val pointExemptionIconPathAndroid: String?

@@ -1,14 +1,13 @@
 package com.sellanix.welvevex.common.model.config
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
 /**
  * A brand in the app config: its id and name, its tier, and the shortest and longest stays that
  * search (srp) and the property pages (po) allow for it.
  */
-@Parcelize
 data class BrandInfo(
     @SerializedName("brandId")
     val brandId: String = "",
@@ -22,4 +21,39 @@ data class BrandInfo(
     val srpMaxLos: Int? = null,
     @SerializedName("poMaxLos")
     val poMaxLos: Int? = null
-) : Parcelable
+) : Parcelable {
+
+    // The limits are written as a presence flag followed by the value.
+    constructor(parcel: Parcel) : this(
+        parcel.readString().orEmpty(),
+        parcel.readString().orEmpty(),
+        parcel.readString(),
+        parcel.readOptionalInt(),
+        parcel.readOptionalInt(),
+        parcel.readOptionalInt()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(brandId)
+        parcel.writeString(brandName)
+        parcel.writeString(brandTier)
+        listOf(srpMinLos, srpMaxLos, poMaxLos).forEach { limit ->
+            if (limit == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt(limit)
+            }
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<BrandInfo> {
+        private fun Parcel.readOptionalInt(): Int? = if (readInt() == 0) null else readInt()
+
+        override fun createFromParcel(parcel: Parcel): BrandInfo = BrandInfo(parcel)
+
+        override fun newArray(size: Int): Array<BrandInfo?> = arrayOfNulls(size)
+    }
+}

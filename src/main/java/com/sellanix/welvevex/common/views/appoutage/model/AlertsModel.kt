@@ -1,5 +1,7 @@
 package com.sellanix.welvevex.common.views.appoutage.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.sellanix.welvevex.common.views.BaseModel
@@ -9,7 +11,7 @@ data class AlertsModel(val alerts: ServiceDataModel?): BaseModel(), Parcelable {
         override fun createFromParcel(parcel: Parcel): AlertsModel {
             // A 0 flag means the alerts field was null. Otherwise the nested model follows, as
             // writeToParcel writes it.
-            return AlertsModel(if (parcel.readInt() == 0) null else ServiceDataModel.CREATOR.createFromParcel(parcel))
+            return AlertsModel(if (parcel.readInt() == 0) null else parcelableCreator<ServiceDataModel>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<AlertsModel?> {

@@ -1,5 +1,7 @@
 package com.sellanix.welvevex.common.views.appoutage.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -13,7 +15,7 @@ data class AlertsServiceDataModel(@SerializedName("jcr:content") val jcrContent:
             // Arguments are evaluated left to right. The flag and jcrContent are read before the
             // tags, matching the write order below.
             return AlertsServiceDataModel(
-                if (parcel.readInt() == 0) null else ServiceDataJcrContentModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ServiceDataJcrContentModel>().createFromParcel(parcel),
                 parcel.createStringArrayList()
             )
         }

@@ -1,5 +1,7 @@
 package com.sellanix.welvevex.data.remote.models.profile.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -34,11 +36,11 @@ data class AccountInfo(
                     for (i in 0 until parcel.readInt()) {
                         // Each entry is rebuilt by its own CREATOR, so that type's writeToParcel
                         // must write exactly what this reads.
-                        item.add(if(parcel.readInt() == 0) null else RedemptionTierInfoItem.CREATOR.createFromParcel(parcel))
+                        item.add(if(parcel.readInt() == 0) null else parcelableCreator<RedemptionTierInfoItem>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else MilitaryInfo.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PointExpirationInfo.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PointExpirationInfo>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else CreditCardInfo.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else mutableListOf<AttributeInfoItem?>().also { item ->

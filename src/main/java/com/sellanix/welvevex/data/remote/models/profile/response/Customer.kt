@@ -1,5 +1,7 @@
 package com.sellanix.welvevex.data.remote.models.profile.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -120,7 +122,7 @@ data class Customer(
 					index++
 				}
 			}
-			val personName = if (parcel.readInt() == 0) null else PersonName.CREATOR.createFromParcel(parcel)
+			val personName = if (parcel.readInt() == 0) null else parcelableCreator<PersonName>().createFromParcel(parcel)
 			val telephones: ArrayList<TelephonesItem?>?
 			if (parcel.readInt() == 0) {
 				telephones = null

@@ -1,5 +1,7 @@
 package com.sellanix.welvevex.data.remote.models.profile.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -22,7 +24,7 @@ data class LoyaltyLevelProgress(
         ),
         if (parcel.readInt() == 0) null else NextLevel.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Accrual.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Levels.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Levels>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else {
             // Size followed by the items, each written without a null marker
             val size = parcel.readInt()

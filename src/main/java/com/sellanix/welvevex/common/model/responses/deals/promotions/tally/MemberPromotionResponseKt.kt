@@ -9,6 +9,6 @@ import com.sellanix.welvevex.common.model.responses.deals.promotions.PromotionsR
  */
 fun MemberPromotionResponse.toPromotionsResponse(): PromotionsResponse =
     PromotionsResponse(
-        promotions = data?.map { it.toDataItem() },
+        data = data?.map { it.toDataItem() },
         success = success
     )
