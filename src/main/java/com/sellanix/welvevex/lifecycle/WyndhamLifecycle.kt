@@ -26,10 +26,10 @@ class WyndhamLifecycle(private val networkManager: INetworkManager, private val 
         // Read isBackground before it is reset below. Only a return from background, flagged by
         // onStop, asks for the device-version check.
         if (app?.isBackground == true) {
-            WHRLocalizationManager.setCheckDeviceVersion(true)
+            WHRLocalizationManager.checkDeviceVersion = true
         }
         WyndhamApplication.instance?.isBackground = false
-        WyndhamApplication.instance?.foreground = true
+        WyndhamApplication.instance?.isForeground = true
         WyndhamApplication.appVisitTime = getAppVisitedDateTime()
         // If reading the app tasks throws, it is only logged and taskList keeps its earlier value.
         try {
@@ -39,11 +39,11 @@ class WyndhamLifecycle(private val networkManager: INetworkManager, private val 
         } catch (e: java.lang.Exception) {
             Log.d("WyndhamLifecycle", "Exception while accessing app task")
         }
-        val isApplicationLaunchedAfterKilled = MemberProfile.isApplicationLaunchedAfterKilled()
+        val isApplicationLaunchedAfterKilled = MemberProfile.isApplicationLaunchedAfterKilled
         // The reservation flags are set only on a background-to-foreground return, not on a launch
         // after the process was killed.
         if(isApplicationLaunchedAfterKilled.not()) {
-            UserReservations.setMyStaysBackgroundToForegroundFlag(isSet = true)
+            UserReservations.myStaysBackgroundToForegroundFlag = true
             UserReservations.setisReservationFromLaunch(true)
         }
         // postValue delivers on a later main-thread pass, not during onStart.
@@ -55,7 +55,7 @@ class WyndhamLifecycle(private val networkManager: INetworkManager, private val 
         SharedPreferenceManager.setLong("backgroundStartTime", System.currentTimeMillis())
         WyndhamApplication.appVisitTime = ""
         WyndhamApplication.instance?.isBackground = true
-        WyndhamApplication.instance?.foreground = false
+        WyndhamApplication.instance?.isForeground = false
         CacheManager.clearAll()
         // Compute the flag and copy the set before clearing it. The clear empties
         // currentlyCachedDealSet, so reversing the order loses the snapshot.

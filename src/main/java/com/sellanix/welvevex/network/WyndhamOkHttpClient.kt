@@ -27,9 +27,9 @@ import java.net.CookieManager
 import java.net.CookiePolicy
 import java.util.concurrent.TimeUnit
 
-import p1.e
+import com.datadog.android.okhttp.DatadogInterceptor
 
-import a3.a_2
+import dagger.Lazy
 
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -49,16 +49,16 @@ open class WyndhamOkHttpClient : OkHttpClient() {
             cache: Cache?,
             @TimeoutInterceptorQualifier timeoutInterceptor: TimeoutInterceptor,
             @ConfigInterceptorQualifier configInterceptor: ConfigInterceptor,
-            appConfigManager: a_2<AppConfigManager>,
+            appConfigManager: Lazy<AppConfigManager>,
             deviceInfo: DeviceInfo,
             locationService: ILocationService,
             preferenceHelper: IPreferenceHelper,
             endpointUtil: EndpointUtil,
-            datadogInterceptor: e
+            datadogInterceptor: DatadogInterceptor
         ): OkHttpClient {
             Log.d(TAG, "Creating a new OkHttpClient. ClientConfirmationProperties: $isPricingReservationCall")
             // Throws ClassCastException if the application context is not a WyndhamApplication.
-            val userAgentProvider = (WyndhamApplication.appContext as WyndhamApplication).userAgent
+            val userAgentProvider = (WyndhamApplication.appContext as WyndhamApplication).getUserAgent()
             val interceptor = HttpLoggingInterceptor()
             // The logger stays in the chain but records nothing at level NONE.
             interceptor.level = HttpLoggingInterceptor.Level.NONE
