@@ -108,7 +108,7 @@ class ChooseEnvironmentActivity : BaseActivity() {
             Toast.makeText(this, "Tally Tokens Removed", Toast.LENGTH_SHORT).show()
         }
 
-        binding.tvLable.text = WHRApis.environment.getEnvDisplayName()
+        binding.tvLable.text = WHRApis.environment.envDisplayName
 
         // With an empty token, the text already set in the layout is kept.
         if (SfmcHelper.getDeviceToken().length > 0) {
@@ -210,7 +210,7 @@ class ChooseEnvironmentActivity : BaseActivity() {
                 SharedPreferenceManager.setInt("saveLocationIdIndexForLocationSwitch", position)
                 val selectedLocation = locationId[position]
                 binding.selectedLocation.text = selectedLocation
-                LocationService.setAkamaiLocation(AkamaiLocation(selectedLocation, selectedLocation))
+                LocationService.akamaiLocation = AkamaiLocation(selectedLocation, selectedLocation)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {
@@ -223,7 +223,7 @@ class ChooseEnvironmentActivity : BaseActivity() {
         // A stored index beyond the end of locationId throws here.
         val selectedLocation = locationId[SharedPreferenceManager.getInt("saveLocationIdIndexForLocationSwitch", 2)]
         binding.selectedLocation.text = selectedLocation
-        LocationService.setAkamaiLocation(AkamaiLocation(selectedLocation, selectedLocation))
+        LocationService.akamaiLocation = AkamaiLocation(selectedLocation, selectedLocation)
     }
 
     /**

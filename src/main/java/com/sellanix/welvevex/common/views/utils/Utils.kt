@@ -43,7 +43,7 @@ import java.io.IOException
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.network.constants.paramAdditionalPromotionCodes
 import com.sellanix.welvevex.network.constants.paramPromotionCode
-import com.sellanix.welvevex.storage.location.LocationServices
+import com.sellanix.welvevex.storage.location.LocationService
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import java.text.DecimalFormat
@@ -829,7 +829,7 @@ fun noOfAppVisits() {
 
 /** True when the device is in a location where Google's services go through the app's proxy (China). */
 val isChinaLocation: Boolean
-    get() = LocationServices.needToProxyGoogleCalls(LocationServices.getEdgeLocationModel())
+    get() = LocationService.needToProxyGoogleCalls(LocationService.akamaiLocation)
 
 @JvmName("isChinaLocationNow")
 fun isChinaLocation(): Boolean = isChinaLocation
