@@ -217,9 +217,9 @@ object AnalyticsService {
             model.pushNotifications = "push disabled"
         }
 
-        model.referringBrand = app.getValueReferringBrand().lowercase(Locale.ROOT)
-        model.brand = app.getBrand().lowercase(Locale.ROOT)
-        model.timeParting = app.getAppVisitTime()
+        model.referringBrand = app.valueReferringBrand.lowercase(Locale.ROOT)
+        model.brand = app.brand.lowercase(Locale.ROOT)
+        model.timeParting = app.appVisitTime
         model.visitNumber = app.numberOfAppVisits
 
         model.icidInternalCampagin = SharedPreferenceManager.getString("campaignid") ?: ""
@@ -261,7 +261,7 @@ object AnalyticsService {
         }
 
         stateMap["digitalData.page.pageInfo.language"] = model.appLanguageVariant
-        stateMap["digitalData.page.pageInfo.previousPageName"] = app.getPreviousPageName()
+        stateMap["digitalData.page.pageInfo.previousPageName"] = app.previousPageName
         stateMap["digitalData.page.pageInfo.geoRegion"] = model.appCountryVariant.lowercase(Locale.ROOT)
         stateMap["digitalData.user.userInfo.authenticated"] = model.authenticatedUser
         // This is kept on the object so later tracking calls can reuse the authenticated flag

@@ -28,6 +28,7 @@ data class AnalyticsGlobalDataOnLoadAllPages(
         var appLanguageVariant: String = "",
         var appCountryVariant: String = "",
         var brand: String = "",
+        var brandTierID: String = "",
         var referringBrand: String = "",
         var authenticatedUser: String = "",
         var welveVexId: String = "",

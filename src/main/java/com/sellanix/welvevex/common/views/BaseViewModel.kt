@@ -186,7 +186,7 @@ open class BaseViewModel(
         )
         // The URL always comes from DynamicEndpointUtil, never from the endpointUtil passed to the
         // constructor.
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "ReservationsResponse",
             DynamicEndpointUtil.reservations.url,
             queryParameters = params
@@ -227,7 +227,7 @@ open class BaseViewModel(
             "status" to ""
         )
 
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "serviceNumber",
             endpointUtil.serviceNumber.url,
             queryParameters = params
@@ -256,7 +256,7 @@ open class BaseViewModel(
             "status" to ""
         )
 
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "serviceNumber",
             endpointUtil.serviceNumber.url,
             queryParameters = params
@@ -420,7 +420,7 @@ open class BaseViewModel(
         }
 
     fun getCFServiceData(endPoint: String, onSuccess: (response: CFServiceResponse) -> Unit, onFailure: (errorCode: Int, message: String) -> Unit) {
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "getCFService",
             endPoint
         )
@@ -448,7 +448,7 @@ open class BaseViewModel(
         // clearBrandData runs. A failed fetch stores nothing, so the next call tries again. Two
         // calls made before the first response arrives both go to the network.
         if (aboutBrandsResponse == null) {
-            val model = NetworkRequest("about_brands", "bin/hotelbrandService.wr.{localePlaceHolder}.hotelbrand.json")
+            val model = NetworkRequest<Unit>("about_brands", "bin/hotelbrandService.wr.{localePlaceHolder}.hotelbrand.json")
             val callback = object : NetworkCallBack<AboutBrandsResponse>(networkManager) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<AboutBrandsResponse>) {
                     // If data is null, neither callback fires and the cache stays empty.
@@ -470,7 +470,7 @@ open class BaseViewModel(
     }
 
     open fun getDAMImageServiceData(endPoint: String, onSuccess: (response: DAMResponse) -> Unit, onFailure: (errorCode: Int, message: String) -> Unit) {
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "getDAMImageService",
             endPoint
         )
