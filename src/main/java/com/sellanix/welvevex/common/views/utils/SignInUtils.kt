@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.model.authentication.RevokeToken
@@ -11,6 +17,7 @@ import com.sellanix.welvevex.common.util.AuthenticationUtil
 import com.sellanix.welvevex.common.util.OktaUtil
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.WebViewActivity
+import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.callbacks.NetworkCallBack
 import com.sellanix.welvevex.network.callbacks.NetworkError
 import com.sellanix.welvevex.network.constants.REVOKE_TOKEN
@@ -203,3 +210,22 @@ fun openWebActivity(url: String, title: String, context: Context, isModelScreen:
         context.overridePendingTransition(R.anim.slide_in_up, R.anim.stay)
     }
 }
+
+/**
+ * The consent line of a member in China: the privacy notice named in the text, tapped to open it
+ * in the app's web screen.
+ */
+fun setupChinaPersonalInfoConsentPolicy(policyTextView: TextView, context: Context) {
+    val linkText = WHRLocalization.getString(R.string.privacy_notice_text)
+    val text = SpannableString(linkText)
+    text.setSpan(object : ClickableSpan() {
+        override fun onClick(widget: View) {
+            openWebActivity(StaticUrlConst.PRIVACY_URL, linkText, context, false)
+        }
+    }, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    policyTextView.text = text
+    policyTextView.movementMethod = LinkMovementMethod.getInstance()
+}
+
+@JvmName("setupChinaPersonalInfoConsentPolicyOn")
+fun TextView.setupChinaPersonalInfoConsentPolicy(context: Context) = setupChinaPersonalInfoConsentPolicy(this, context)
