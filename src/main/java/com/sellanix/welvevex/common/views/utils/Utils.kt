@@ -15,7 +15,10 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.provider.Settings
 import android.text.Html
+import android.graphics.Typeface
+import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
 import android.text.Spanned
 import android.text.format.DateUtils
 import android.text.method.LinkMovementMethod
@@ -971,3 +974,10 @@ fun openExternalBrowserForPdf(url: String, context: Context) {
 
 /** True while the app has a screen in the foreground, where a dialog can be shown. */
 fun isActivityShowingOrNot(): Boolean = WyndhamApplication.isAppInForeground
+
+/** A rate as the rates list shows it: the symbol and amount in bold, then the currency's label. */
+fun getWhrPriceText(currencySymbol: String, amount: String, currencyLabel: String): SpannableStringBuilder {
+    val price = SpannableString(currencySymbol + amount)
+    price.setSpan(StyleSpan(Typeface.BOLD), 0, price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    return SpannableStringBuilder().append(price).append(" ").append(currencyLabel)
+}
