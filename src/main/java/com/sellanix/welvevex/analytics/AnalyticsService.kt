@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.core.app.NotificationManagerCompat
 import com.google.gson.Gson
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.BuildConfig
 import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.aia.PropertyInfoAIA
 import com.sellanix.welvevex.analytics.model.AnalyticsGlobalData
@@ -40,7 +41,6 @@ import kotlinx.coroutines.launch
 import com.google.gson.reflect.TypeToken
 import com.sellanix.welvevex.common.views.utils.toEmptyStringIfNull
 import com.sellanix.welvevex.network.callbacks.NetworkError
-import M4.m_2
 import com.adobe.marketing.mobile.MobileCore
 import com.sellanix.welvevex.common.views.utils.defaultLocale
 import java.util.LinkedHashMap
@@ -217,9 +217,9 @@ object AnalyticsService {
             model.pushNotifications = "push disabled"
         }
 
-        model.referringBrand = app.getValueReferringBrand().lowercase(Locale.ROOT)
-        model.brand = app.getBrand().lowercase(Locale.ROOT)
-        model.timeParting = app.getAppVisitTime()
+        model.referringBrand = app.valueReferringBrand.lowercase(Locale.ROOT)
+        model.brand = app.brand.lowercase(Locale.ROOT)
+        model.timeParting = app.appVisitTime
         model.visitNumber = app.numberOfAppVisits
 
         model.icidInternalCampagin = SharedPreferenceManager.getString("campaignid") ?: ""
@@ -228,7 +228,7 @@ object AnalyticsService {
 
         // The second-to-last path segment is taken. For example, "home/search/" splits into
         // ["home", "search", ""] and yields "search". A path with no "/" yields "".
-        val previousPath = WyndhamApplication.getPreviousPath().split("/")
+        val previousPath = WyndhamApplication.previousPath.split("/")
         if (previousPath.size > 1) {
             model.previousPageName = previousPath[previousPath.size - 2]
         } else {
@@ -261,7 +261,7 @@ object AnalyticsService {
         }
 
         stateMap["digitalData.page.pageInfo.language"] = model.appLanguageVariant
-        stateMap["digitalData.page.pageInfo.previousPageName"] = app.getPreviousPageName()
+        stateMap["digitalData.page.pageInfo.previousPageName"] = app.previousPageName
         stateMap["digitalData.page.pageInfo.geoRegion"] = model.appCountryVariant.lowercase(Locale.ROOT)
         stateMap["digitalData.user.userInfo.authenticated"] = model.authenticatedUser
         // This is kept on the object so later tracking calls can reuse the authenticated flag
@@ -286,7 +286,7 @@ object AnalyticsService {
         }
         stateMap["digitalData.visitor.visitInfo.daysSinceLastVisit"] = model.lastVisitDate
 
-        val buildDate = DeviceInfoManager.getBuildDate()
+        val buildDate = DeviceInfoManager.buildDate
 
         // The build date is formatted as a calendar day, such as "2024-05-01". The launch date
         // below is its UTC time with " UTC" appended.
@@ -468,7 +468,7 @@ object AnalyticsService {
         // "wyndham-rewards" and "umbrella" are never re-resolved. Any other value is passed
         // through findBrand again with the current page's tier id.
         when (WyndhamApplication.valueReferringBrand) {
-            "" -> WyndhamApplication.valueReferringBrand = WyndhamApplication.getBrand()
+            "" -> WyndhamApplication.valueReferringBrand = WyndhamApplication.brand
             "wyndham-rewards", "umbrella" -> {}
             else -> WyndhamApplication.valueReferringBrand =
                 findBrand(WyndhamApplication.valueReferringBrand, brandTierID)
@@ -524,7 +524,7 @@ object AnalyticsService {
         val lifeCycleMap = mutableMapOf<String, String>()
 
         lifeCycleMap["digitalData.visitor.visitInfo.timePartingDayTime"] =
-            WyndhamApplication.getAppVisitTime()
+            WyndhamApplication.appVisitTime
 
         // The language code is lowercased before it is sent.
         var language = getDefaultLocale().language
@@ -543,7 +543,7 @@ object AnalyticsService {
         lifeCycleMap["digitalData.page.pageInfo.brandandpagename"] = "umbrella|lifecycle"
         lifeCycleMap["digitalData.page.pageInfo.referringBrand"] = "umbrella"
 
-        val buildDate = DeviceInfoManager.getBuildDate()
+        val buildDate = DeviceInfoManager.buildDate
         // The effective date uses yyyy-MM-dd in the default locale. The publish date is formatted
         // by getUTCTime and suffixed with " UTC".
         val dateFormat = SimpleDateFormat(
@@ -557,7 +557,7 @@ object AnalyticsService {
         lifeCycleMap["digitalData.page.pageInfo.effectiveDate"] = effectiveDate
         lifeCycleMap["digitalData.app.appInfo.publishLaunchDate"] = "$publishDate UTC"
         // This when has no else branch, so adding an environment means adding a branch here.
-        lifeCycleMap["digitalData.server.serverInfo.windowLocationHostname"] = when (WHRApis.getEnvironment()) {
+        lifeCycleMap["digitalData.server.serverInfo.windowLocationHostname"] = when (WHRApis.environment) {
             DeploymentEnvironment.production -> APIConstant.production
             DeploymentEnvironment.rqa -> APIConstant.rqa
             DeploymentEnvironment.fqa -> APIConstant.fqa
@@ -577,15 +577,15 @@ object AnalyticsService {
     fun findBrand(brandId: String, brandTierID: String): String {
         var brand = brandId
 
-        if (WyndhamApplication.getBrandMap().containsKey(brandId.lowercase())) {
-            brand = WyndhamApplication.getBrandMap().getValue(brandId.lowercase())
+        if (WyndhamApplication.brandMap.containsKey(brandId.lowercase())) {
+            brand = WyndhamApplication.brandMap.getValue(brandId.lowercase())
         } else {
-            for (tierId in WyndhamApplication.getUnknownBrandList()) {
+            for (tierId in WyndhamApplication.unknownBrandList) {
                 if (tierId.equals(brandId, true)) {
 
                     // A tier id missing from the map gives "", which the check below turns back
                     // into brandId.
-                    brand = WyndhamApplication.getBrandMap()[brandTierID.lowercase()] ?: ""
+                    brand = WyndhamApplication.brandMap[brandTierID.lowercase()] ?: ""
                     break
                 }
             }
@@ -655,14 +655,15 @@ object AnalyticsService {
 
     fun populateAndTrackAnalytics(
         globalVariablesModel: AnalyticsGlobalData,
-        stateMap: Map<String, String>,
+        stateMap: Map<String, String?>,
         action: String
     ) {
         DebugUtils.logAnalyticAction(action, stateMap)
+        val sentValues = stateMap.sentValues()
         // populateAnalyticsData only posts its work, so this trackAction runs first with the
         // unmodified stateMap.
-        populateAnalyticsData(action, globalVariablesModel, stateMap)
-        AnalyticsHandler.trackAction(action, stateMap)
+        populateAnalyticsData(action, globalVariablesModel, sentValues)
+        AnalyticsHandler.trackAction(action, sentValues)
     }
 
     fun removeStoredValues() {
@@ -766,10 +767,14 @@ object AnalyticsService {
         AnalyticsHandler.sendPassDataVariableAction(oriEventMap)
     }
 
+    /** The values that go out with an action: keys without a value are left out. */
+    private fun Map<String, String?>.sentValues(): Map<String, String> =
+        mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
     private fun populateForStateTrackActionOnLoad(pageData: Map<String, String?>) {
         AnalyticsHandler.trackAction(
             AnalyticsConstants.STATE_TRACK_ACTION_ON_LOAD,
-            pageData
+            pageData.sentValues()
         )
     }
 
@@ -790,15 +795,16 @@ object AnalyticsService {
     private fun populateForLinkTrackAction(pageData: Map<String, String?>) {
         AnalyticsHandler.trackAction(
             AnalyticsConstants.LINK_TRACK_ACTION,
-            pageData
+            pageData.sentValues()
         )
     }
 
     private fun populateForTrackAction(
         pageName: String,
         brand: String,
-        pageData: Map<String, String?>
+        pageValues: Map<String, String?>
     ) {
+        val pageData = pageValues.sentValues()
         // A GMM deep link is tracked here whatever the page name. The when below also tracks for
         // every page name, including the else branch.
         when (pageData[AnalyticsConstants.DEEPLINK_TYPE]) {
@@ -923,7 +929,7 @@ object AnalyticsService {
             AnalyticsConstants.PIQ_CONTENT_CONNECTED ->  {
                 // The PIQ library is initialized before this page's action is tracked.
                 PiqLibrary.initialize(
-                    WyndhamApplication.getBaseApplication(),
+                    WyndhamApplication.instance!!,
                     PiqIdHost(
                         PiqHostConfig(
                             BuildConfig.PIQ_HOST,
@@ -2102,12 +2108,12 @@ object AnalyticsService {
             val s = string
             // The checks run in order and the first match wins. When none match, primaryCategory
             // is still sent as an empty string, so the key is always present.
-            val primaryCategory = if (m_2.c0(string, "redeem:", false)) {
+            val primaryCategory = if (string.startsWith("redeem:", false)) {
                 "redeem"
-            } else if (m_2.c0(string, "how-it-works:", false)) {
+            } else if (string.startsWith("how-it-works:", false)) {
                 "about"
             } else {
-                if (m_2.c0(string, "earn", false)) "earn" else ""
+                if (string.startsWith("earn", false)) "earn" else ""
             }
             map?.put("digitalData.page.category.primaryCategory", primaryCategory)
             // fall back to the upper-case parameter name
@@ -3235,36 +3241,36 @@ object AnalyticsService {
     * method: to fire on Load All Pages state of each page
     *
     * */
-      fun trackStateOnLoadAllPages(onLoadAllPages: AnalyticsGlobalDataOnLoadAllPages, stateMap: MutableMap<String, String>, pageValue: String = "",brandTier:String="") {
-        DebugUtils.logAnalyticState(onLoadAllPages.pageName, stateMap)
+      fun trackStateOnLoadAllPages(pagesData: AnalyticsGlobalDataOnLoadAllPages, stateMap: MutableMap<String, String>, brandName: String = "",brandTier:String="") {
+        DebugUtils.logAnalyticState(pagesData.pageName, stateMap)
 
-        globalPageName = onLoadAllPages.pageName
+        globalPageName = pagesData.pageName
         // This is read from the caller's map before any global keys are merged. It is empty when
         // the caller did not set a primary category.
         globalPrimaryCategory = stateMap["digitalData.page.category.primaryCategory"] ?: ""
-          setBrandValue(onLoadAllPages.pageName, pageValue,brandTier)
+          setBrandValue(pagesData.pageName, brandName,brandTier)
 
-          onLoadAllPages.iataCode = WyndhamApplication.iataCode
-          onLoadAllPages.icidInternalCampagin = WyndhamApplication.icid
-          onLoadAllPages.cidExternalCampagin = WyndhamApplication.cid
+          pagesData.iataCode = WyndhamApplication.iataCode
+          pagesData.icidInternalCampagin = WyndhamApplication.icid
+          pagesData.cidExternalCampagin = WyndhamApplication.cid
 
           // A missing balance becomes "", not "0", so the zero-points branch further down does not
           // fire when no account info is loaded.
           val pointsBalance =
               MemberProfile.accountInfo?.pointBalance ?: ""
-          onLoadAllPages.pointsBalance = pointsBalance.toString()
+          pagesData.pointsBalance = pointsBalance.toString()
 
           val appBackgroundTime = SharedPreferenceManager.getLong("backgroundStartTime")
 
           // A missing or zero background timestamp reports "0" days since the last visit instead
           // of measuring from the epoch.
           if (appBackgroundTime > 0) {
-              onLoadAllPages.lastVisitDate =
+              pagesData.lastVisitDate =
                   calculateDifferenceInDays(appBackgroundTime, System.currentTimeMillis()).toString()
           } else {
-              onLoadAllPages.lastVisitDate = "0"
+              pagesData.lastVisitDate = "0"
           }
-          onLoadAllPages.systemEnv = "App"
+          pagesData.systemEnv = "App"
           // This is an exhaustive when over DeploymentEnvironment, so a new environment value will
           // not compile until it gets a host branch here.
           val hostName = when (WHRApis.environment) {
@@ -3275,11 +3281,11 @@ object AnalyticsService {
               DeploymentEnvironment.preview     -> APIConstant.preview
               DeploymentEnvironment.rqa         -> APIConstant.rqa
           }
-          onLoadAllPages.windowLocationHostname = hostName
-          onLoadAllPages.localTime = getLocalTime()
+          pagesData.windowLocationHostname = hostName
+          pagesData.localTime = getLocalTime()
 
-          onLoadAllPages.rewardLockStatus = setUpRedemptionInfo(MemberProfile.accountInfo)
-          onLoadAllPages.eventName = ""
+          pagesData.rewardLockStatus = setUpRedemptionInfo(MemberProfile.accountInfo)
+          pagesData.eventName = ""
 
 
           val date = DeviceInfoManager.buildDate
@@ -3287,53 +3293,53 @@ object AnalyticsService {
           // is the same build date converted to UTC with a " UTC" suffix.
           val dateFormat = SimpleDateFormat("yyyy-MM-dd", defaultLocale)
           val dateGmt = getUTCTime(date)
-          onLoadAllPages.effectiveDate = dateFormat.format(date)
-          onLoadAllPages.publishLaunchDate = "$dateGmt UTC"
-          onLoadAllPages.appLanguageVariant =
+          pagesData.effectiveDate = dateFormat.format(date)
+          pagesData.publishLaunchDate = "$dateGmt UTC"
+          pagesData.appLanguageVariant =
               defaultLocale.language.lowercase(Locale.ROOT)
           // Without a location, appCountryVariant keeps whatever value the model already held, and
           // that value is lowercased when sent.
-          LocationService.akamaiLocation?.countryCode?.let { onLoadAllPages.appCountryVariant = it }
+          LocationService.akamaiLocation?.countryCode?.let { pagesData.appCountryVariant = it }
           if (SharedPreferenceManager.getBool("isAuthenticatedUser", false)) {
-              onLoadAllPages.authenticatedUser = "yes"
+              pagesData.authenticatedUser = "yes"
           } else {
-              onLoadAllPages.authenticatedUser = "no"
+              pagesData.authenticatedUser = "no"
           }
           // Visit counts of zero or below set neither value, so visitorType stays at its model
           // default.
           if (WyndhamApplication.numberOfAppVisits == 1) {
-              onLoadAllPages.visitorType = "New"
+              pagesData.visitorType = "New"
           } else if (WyndhamApplication.numberOfAppVisits > 1) {
-              onLoadAllPages.visitorType = "Repeat"
+              pagesData.visitorType = "Repeat"
           }
-          onLoadAllPages.pushNotifications =
+          pagesData.pushNotifications =
               if (NotificationManagerCompat.from(WyndhamApplication.appContext.applicationContext)
                       .areNotificationsEnabled()
               ) "push enabled" else "push disabled"
-          onLoadAllPages.referringBrand = WyndhamApplication.valueReferringBrand.lowercase()
-          onLoadAllPages.brand = WyndhamApplication.brand.lowercase()
-          onLoadAllPages.timeParting = WyndhamApplication.appVisitTime
-          onLoadAllPages.appVersionNumner = "5.14.1"
-          onLoadAllPages.visitNumber = WyndhamApplication.numberOfAppVisits
-          onLoadAllPages.cidExternalCampagin = WyndhamApplication.cid
+          pagesData.referringBrand = WyndhamApplication.valueReferringBrand.lowercase()
+          pagesData.brand = WyndhamApplication.brand.lowercase()
+          pagesData.timeParting = WyndhamApplication.appVisitTime
+          pagesData.appVersionNumner = "5.14.1"
+          pagesData.visitNumber = WyndhamApplication.numberOfAppVisits
+          pagesData.cidExternalCampagin = WyndhamApplication.cid
           // previousPath holds visited page names, each followed by "/"
           val array =
               WyndhamApplication.previousPath.split("/")
           if (array.size > 1) {
-              onLoadAllPages.previousPageName = array[array.size - 2]
+              pagesData.previousPageName = array[array.size - 2]
           } else {
-              onLoadAllPages.previousPageName = ""
+              pagesData.previousPageName = ""
           }
-          WyndhamApplication.previousPageName = onLoadAllPages.previousPageName
+          WyndhamApplication.previousPageName = pagesData.previousPageName
           val loyaltyList = MemberProfile.customerLoyalty
 
           // Only the first loyalty entry is reported. A non-null list is read at index 0 without a
           // size check, so it must hold at least one element. The member id is set here whether or
           // not the user is flagged as authenticated.
           if (loyaltyList != null) {
-              onLoadAllPages.welveVexLevel = loyaltyList[0]?.loyaltyLevel ?: ""
-              onLoadAllPages.welveVexId = loyaltyList[0]?.membershipID ?: ""
-              onLoadAllPages.pointsExpiration = loyaltyList[0]?.expireDate ?: ""
+              pagesData.welveVexLevel = loyaltyList[0]?.loyaltyLevel ?: ""
+              pagesData.welveVexId = loyaltyList[0]?.membershipID ?: ""
+              pagesData.pointsExpiration = loyaltyList[0]?.expireDate ?: ""
               AnalyticsHandler.setMemberId(loyaltyList[0]?.membershipID ?: "")
 
           }
@@ -3342,7 +3348,7 @@ object AnalyticsService {
               val nightRequired = loyaltyLevelProgress.nextLevel?.nightsNeeded ?: 0
               val loyaltyLevelName = (loyaltyLevelProgress.nextLevel?.level ?: "")
 
-              onLoadAllPages.welveVexMemberProgression =
+              pagesData.welveVexMemberProgression =
                   if (nightRequired == 1) {
                       nightRequired.toString() + " " + WyndhamApplication.appContext.resources.getString(
                           R.string.str_night_to_achieve_level
@@ -3354,61 +3360,61 @@ object AnalyticsService {
                   }
           }
 
-          // The page name from onLoadAllPages always replaces any pageName the caller put in
+          // The page name from pagesData always replaces any pageName the caller put in
           // stateMap, so the two can differ only until this line.
-          stateMap["digitalData.page.pageInfo.pageName"] = onLoadAllPages.pageName
+          stateMap["digitalData.page.pageInfo.pageName"] = pagesData.pageName
           // The path is extended only after previousPageName has been read. Reversing the two
           // steps would make every page report itself as its previous page.
           if (WyndhamApplication.previousPath == "") {
-              WyndhamApplication.previousPath = onLoadAllPages.pageName + "/"
+              WyndhamApplication.previousPath = pagesData.pageName + "/"
           } else {
               val prevArray =
                   WyndhamApplication.previousPath.split("/")
               // A page fired again straight after itself is not appended, so repeated loads of one
               // screen leave a single entry in the path.
-              if (prevArray.size > 1 && prevArray[prevArray.size - 2] != onLoadAllPages.pageName) {
-                  WyndhamApplication.previousPath += onLoadAllPages.pageName + "/"
+              if (prevArray.size > 1 && prevArray[prevArray.size - 2] != pagesData.pageName) {
+                  WyndhamApplication.previousPath += pagesData.pageName + "/"
               }
           }
 
-          stateMap["digitalData.search.searchInfo.iataCode"] = onLoadAllPages.iataCode
+          stateMap["digitalData.search.searchInfo.iataCode"] = pagesData.iataCode
           stateMap["digitalData.visitor.visitInfo.daysSinceLastVisit"] =
-              onLoadAllPages.lastVisitDate
+              pagesData.lastVisitDate
           stateMap["digitalData.server.serverInfo.windowLocationHostname"] =
-              onLoadAllPages.windowLocationHostname
-          stateMap["digitalData.app.appInfo.localTime"] = onLoadAllPages.localTime
+              pagesData.windowLocationHostname
+          stateMap["digitalData.app.appInfo.localTime"] = pagesData.localTime
           stateMap["digitalData.campaign.campaignInfo.internalCampaignid"] =
-              onLoadAllPages.icidInternalCampagin
+              pagesData.icidInternalCampagin
           stateMap["digitalData.campaign.campaignInfo.externalCampaignid"] =
-              onLoadAllPages.cidExternalCampagin
-          stateMap["digitalData.event.eventInfo.eventName"] = onLoadAllPages.eventName
+              pagesData.cidExternalCampagin
+          stateMap["digitalData.event.eventInfo.eventName"] = pagesData.eventName
           stateMap["digitalData.page.pageInfo.effectiveDate"] =
-              onLoadAllPages.effectiveDate
+              pagesData.effectiveDate
           stateMap["digitalData.app.appInfo.publishLaunchDate"] =
-              onLoadAllPages.publishLaunchDate
+              pagesData.publishLaunchDate
           stateMap["digitalData.page.pageInfo.language"] =
-              onLoadAllPages.appLanguageVariant
+              pagesData.appLanguageVariant
           stateMap["digitalData.page.pageInfo.previousPageName"] =
-              onLoadAllPages.previousPageName
+              pagesData.previousPageName
           stateMap["digitalData.page.pageInfo.geoRegion"] =
-              onLoadAllPages.appCountryVariant.lowercase()
+              pagesData.appCountryVariant.lowercase()
           stateMap["digitalData.user.userInfo.authenticated"] =
-              onLoadAllPages.authenticatedUser
-          authenticatedValue = onLoadAllPages.authenticatedUser
+              pagesData.authenticatedUser
+          authenticatedValue = pagesData.authenticatedUser
 
           stateMap["digitalData.page.pageInfo.referringBrand"] =
-              onLoadAllPages.referringBrand
-          stateMap["digitalData.page.category.brand"] = onLoadAllPages.brand
+              pagesData.referringBrand
+          stateMap["digitalData.page.category.brand"] = pagesData.brand
           stateMap["digitalData.notification.notificationInfo.pushNotification"] =
-              onLoadAllPages.pushNotifications
+              pagesData.pushNotifications
           stateMap["digitalData.visitor.visitInfo.timePartingDayTime"] =
-              onLoadAllPages.timeParting
+              pagesData.timeParting
           stateMap["digitalData.app.appInfo.appVersionNumber"] =
-              onLoadAllPages.appVersionNumner
+              pagesData.appVersionNumner
           stateMap["digitalData.visitor.visitInfo.newrepeatVisitor"] =
-              onLoadAllPages.visitorType
+              pagesData.visitorType
           stateMap["digitalData.visitor.visitInfo.visitNumber"] =
-              onLoadAllPages.visitNumber.toString()
+              pagesData.visitNumber.toString()
 
 
           val buildDate = DeviceInfoManager.buildDate
@@ -3422,30 +3428,30 @@ object AnalyticsService {
 
 
               stateMap["digitalData.user.userInfo.welveVexID"] =
-                  onLoadAllPages.welveVexId
+                  pagesData.welveVexId
               stateMap["digitalData.user.userInfo.memberLevel"] =
-                  onLoadAllPages.welveVexLevel.lowercase()
+                  pagesData.welveVexLevel.lowercase()
               stateMap["digitalData.user.userInfo.memberProgression"] =
-                  onLoadAllPages.welveVexMemberProgression.lowercase()
+                  pagesData.welveVexMemberProgression.lowercase()
               stateMap["digitalData.user.userInfo.pointsBalance"] =
-                  onLoadAllPages.pointsBalance
+                  pagesData.pointsBalance
               stateMap["digitalData.user.userInfo.pointsExpiration"] =
-                  onLoadAllPages.pointsExpiration
+                  pagesData.pointsExpiration
               // This matches only the exact string "0". A missing balance ("") falls through to
               // the computed lock status.
-              if (onLoadAllPages.pointsBalance == "0") {
+              if (pagesData.pointsBalance == "0") {
                   /*Constant values sent incase 0 points are retrieved*/
                   stateMap["digitalData.user.userInfo.rewardLockStatus"] =
                       "go fast:locked|go free:locked"
               } else {
                   stateMap["digitalData.user.userInfo.rewardLockStatus"] =
-                      onLoadAllPages.rewardLockStatus
+                      pagesData.rewardLockStatus
               }
               stateMap["digitalData.page.pageInfo.paymentTypePresent"] =
                   if (SharedPreferenceManager.getBool("ispaymentpresent", false)) "yes" else "no"
           }
 
-          val pageName = onLoadAllPages.pageName
+          val pageName = pagesData.pageName
           // Property info is added only for a named page, after all global keys are in place.
           if (pageName.isNotEmpty()) {
               getPropertyInfo(pageName, stateMap)
@@ -3455,7 +3461,7 @@ object AnalyticsService {
           // A null id is sent as an empty string, so the mcid key is always present.
           stateMap["digitalData.user.userInfo.mcid"] = if (mcid == null) "" else mcid
 
-          AnalyticsHandler.trackState(onLoadAllPages.pageName, stateMap)
+          AnalyticsHandler.trackState(pagesData.pageName, stateMap)
 
     }
 
