@@ -7,28 +7,28 @@ import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.home.menu.earn.morewaystoearn.view.OktaSignIn;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-import l3.f;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ContactUsViewModel_Factory implements a_2 {
-    private final a_2<OktaSignIn> oktaSignInProvider;
-    private final a_2<ConfigFacade> configFacadeProvider;
-    private final a_2<MobileConfigManager> configManagerProvider;
-    private final a_2<INetworkManager> networkManagerProvider;
-    private final a_2<ABTestManager> abTestManagerProvider;
+public final class ContactUsViewModel_Factory implements Provider<ContactUsViewModel> {
+    private final Provider<OktaSignIn> oktaSignInProvider;
+    private final Provider<ConfigFacade> configFacadeProvider;
+    private final Provider<MobileConfigManager> configManagerProvider;
+    private final Provider<INetworkManager> networkManagerProvider;
+    private final Provider<ABTestManager> abTestManagerProvider;
     /**
      * Same type as networkManagerProvider. The two are told apart only by argument position, so
      * swapping them still compiles and silently crosses them.
      */
-    private final a_2<INetworkManager> aemNetworkManagerProvider;
-    private final a_2<f> ioDispatcherProvider;
+    private final Provider<INetworkManager> aemNetworkManagerProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     /**
      * Parameter names drop the Provider suffix the fields use. This order is the one create() and
      * its callers rely on.
      */
-    public ContactUsViewModel_Factory(a_2<INetworkManager> networkManager, a_2<INetworkManager> aemNetworkManager, a_2<f> ioDispatcher, a_2<MobileConfigManager> mobileConfigManager, a_2<OktaSignIn> oktaSignIn, a_2<ConfigFacade> configFacadeProvider, a_2<ABTestManager> abTestManagerProvider) {
+    public ContactUsViewModel_Factory(Provider<INetworkManager> networkManager, Provider<INetworkManager> aemNetworkManager, Provider<CoroutineDispatcher> ioDispatcher, Provider<MobileConfigManager> mobileConfigManager, Provider<OktaSignIn> oktaSignIn, Provider<ConfigFacade> configFacadeProvider, Provider<ABTestManager> abTestManagerProvider) {
         this.networkManagerProvider = networkManager;
         this.aemNetworkManagerProvider = aemNetworkManager;
         this.ioDispatcherProvider = ioDispatcher;
@@ -38,7 +38,7 @@ public final class ContactUsViewModel_Factory implements a_2 {
         this.abTestManagerProvider = abTestManagerProvider;
     }
 
-    public static ContactUsViewModel_Factory create(a_2<INetworkManager> networkManagerProvider, a_2<INetworkManager> aemNetworkManagerProvider, a_2<f> ioDispatcher, a_2<MobileConfigManager> configManager, a_2<OktaSignIn> oktaSignIn, a_2<ConfigFacade> configFacadeProvider, a_2<ABTestManager> abTestManagerProvider) {
+    public static ContactUsViewModel_Factory create(Provider<INetworkManager> networkManagerProvider, Provider<INetworkManager> aemNetworkManagerProvider, Provider<CoroutineDispatcher> ioDispatcher, Provider<MobileConfigManager> configManager, Provider<OktaSignIn> oktaSignIn, Provider<ConfigFacade> configFacadeProvider, Provider<ABTestManager> abTestManagerProvider) {
         return new ContactUsViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, ioDispatcher, configManager, oktaSignIn, configFacadeProvider, abTestManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ContactUsViewModel_Factory implements a_2 {
      * abTestManager is not a constructor argument. A view model from newInstance() alone lacks it
      * until injectAbTestManager runs.
      */
-    public static ContactUsViewModel newInstance(INetworkManager networkManager, INetworkManager aemNetworkManager, f ioDispatcher, MobileConfigManager configManager, OktaSignIn oktaSignIn, ConfigFacade configFacadeProvider) {
+    public static ContactUsViewModel newInstance(INetworkManager networkManager, INetworkManager aemNetworkManager, CoroutineDispatcher ioDispatcher, MobileConfigManager configManager, OktaSignIn oktaSignIn, ConfigFacade configFacadeProvider) {
         return new ContactUsViewModel(networkManager, aemNetworkManager, ioDispatcher, configManager, oktaSignIn, configFacadeProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.sellanix.welvevex.about_hotels;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the ABTestManager, through BaseViewModel's injector. A fresh value is fetched from the
  * provider on every injectMembers call.
  */
-public final class ContactUsViewModel_MembersInjector implements b_2<ContactUsViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class ContactUsViewModel_MembersInjector implements MembersInjector<ContactUsViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public ContactUsViewModel_MembersInjector(a_2<ABTestManager> provider) {
+  public ContactUsViewModel_MembersInjector(Provider<ABTestManager> provider) {
     this.abTestManagerProvider = provider;
   }
 
-  public static b_2<ContactUsViewModel> create(a_2<ABTestManager> provider) {
+  public static MembersInjector<ContactUsViewModel> create(Provider<ABTestManager> provider) {
     return new ContactUsViewModel_MembersInjector(provider);
   }
 

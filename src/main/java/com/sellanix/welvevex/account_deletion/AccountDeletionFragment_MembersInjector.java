@@ -5,24 +5,24 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import ma.b;
+import dagger.MembersInjector;
 
-import sa.a_2;
+import javax.inject.Provider;
 
-public final class AccountDeletionFragment_MembersInjector implements b<AccountDeletionFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class AccountDeletionFragment_MembersInjector implements MembersInjector<AccountDeletionFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  public AccountDeletionFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider) {
+  public AccountDeletionFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
   }
 
-  public static b<AccountDeletionFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider) {
+  public static MembersInjector<AccountDeletionFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider) {
     return new AccountDeletionFragment_MembersInjector(factoryProvider, networkManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.splashscreen;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.sellanix.welvevex.notifications.adobeJournerNotification.IAdobeJourneyNotificationHelper;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a SplashScreenActivity that already exists: first those declared on its base

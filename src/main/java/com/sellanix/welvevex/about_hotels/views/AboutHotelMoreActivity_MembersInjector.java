@@ -8,47 +8,47 @@ import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
 import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the members declared through BaseActivity_MembersInjector. Nothing specific to
  * AboutHotelMoreActivity is injected here.
  */
-public final class AboutHotelMoreActivity_MembersInjector implements b<AboutHotelMoreActivity> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class AboutHotelMoreActivity_MembersInjector implements MembersInjector<AboutHotelMoreActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * The four network manager providers share one type, so only their position tells them apart.
    * Swapping two still compiles but wires the wrong manager.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
   /**
    * No argument is null-checked. A null provider fails with a NullPointerException only when
    * injectMembers calls get() on it, not here.
    */
-  public AboutHotelMoreActivity_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider) {
+  public AboutHotelMoreActivity_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -63,15 +63,15 @@ public final class AboutHotelMoreActivity_MembersInjector implements b<AboutHote
    * Builds the same object as the constructor, and the parameter order must match it exactly for
    * the four network managers.
    */
-  public static b<AboutHotelMoreActivity> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider) {
+  public static MembersInjector<AboutHotelMoreActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider) {
     return new AboutHotelMoreActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider);
   }
 

@@ -8,7 +8,7 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields on an already created fragment. Nothing here is passed through its

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the base-class factory and the unqualified network manager. This fragment has no

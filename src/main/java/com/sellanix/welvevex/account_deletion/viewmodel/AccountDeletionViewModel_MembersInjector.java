@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the base-class abTestManager. The network managers arrive through the constructor in

@@ -10,7 +10,7 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets five fields: the base-class factory, the default and Aem network managers, mobileConfig and

@@ -9,7 +9,7 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkMana
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds three INetworkManager providers of one type. Only their order and the qualifiers on the

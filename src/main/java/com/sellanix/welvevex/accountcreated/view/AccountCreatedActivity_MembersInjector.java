@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.accountcreated.view;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHa
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the BaseActivity fields and then AccountCreatedActivity's own signInAndJoinAIA field. Each

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.addresses.view;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +13,7 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.GoogleNetworkM
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Same wiring as the other activity injectors, plus two AddressActivity fields:

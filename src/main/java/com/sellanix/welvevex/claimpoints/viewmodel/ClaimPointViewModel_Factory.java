@@ -5,24 +5,24 @@ import com.sellanix.welvevex.common.util.EndpointUtil;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ClaimPointViewModel from two INetworkManager values and an EndpointUtil, then sets
  * abTestManager on the result.
  */
-public final class ClaimPointViewModel_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class ClaimPointViewModel_Factory implements Provider<ClaimPointViewModel> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<EndpointUtil> endpointUtilProvider;
+  private final Provider<EndpointUtil> endpointUtilProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public ClaimPointViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider, a_2<EndpointUtil> endpointUtilProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public ClaimPointViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider, Provider<EndpointUtil> endpointUtilProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.endpointUtilProvider = endpointUtilProvider;
@@ -41,10 +41,10 @@ public final class ClaimPointViewModel_Factory implements a_2 {
   }
 
   public static ClaimPointViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<EndpointUtil> endpointUtilProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<EndpointUtil> endpointUtilProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new ClaimPointViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, endpointUtilProvider, abTestManagerProvider);
   }
 

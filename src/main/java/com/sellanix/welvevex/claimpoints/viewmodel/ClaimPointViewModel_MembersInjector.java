@@ -1,25 +1,25 @@
 package com.sellanix.welvevex.claimpoints.viewmodel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only abTestManager on an already built ClaimPointViewModel, through the same static setter
  * the CheckoutViewModel classes use.
  */
-public final class ClaimPointViewModel_MembersInjector implements b_2<ClaimPointViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class ClaimPointViewModel_MembersInjector implements MembersInjector<ClaimPointViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public ClaimPointViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public ClaimPointViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<ClaimPointViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<ClaimPointViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new ClaimPointViewModel_MembersInjector(abTestManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.credit_card.view;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,7 +8,7 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets fields on a fragment that already exists. It never constructs one.

@@ -8,8 +8,8 @@ import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
 import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import q3.MembersInjector;
-import w3.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * This class provides dependencies to {@link FirstTimeSignInActivity}

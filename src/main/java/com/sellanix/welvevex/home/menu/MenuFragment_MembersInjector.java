@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives a MenuFragment its view-model factory through the base fragment's injector; this injector
  * sets nothing else.
  */
-public final class MenuFragment_MembersInjector implements b<MenuFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class MenuFragment_MembersInjector implements MembersInjector<MenuFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public MenuFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public MenuFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<MenuFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<MenuFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new MenuFragment_MembersInjector(factoryProvider);
   }
 

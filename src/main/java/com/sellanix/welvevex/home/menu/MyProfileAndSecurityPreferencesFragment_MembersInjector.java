@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives a MyProfileAndSecurityPreferencesFragment its view-model factory through
  * BaseFragment_MembersInjector; this injector sets no other member.
  */
-public final class MyProfileAndSecurityPreferencesFragment_MembersInjector implements b<MyProfileAndSecurityPreferencesFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class MyProfileAndSecurityPreferencesFragment_MembersInjector implements MembersInjector<MyProfileAndSecurityPreferencesFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public MyProfileAndSecurityPreferencesFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public MyProfileAndSecurityPreferencesFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<MyProfileAndSecurityPreferencesFragment> create(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<MyProfileAndSecurityPreferencesFragment> create(Provider<ViewModelProvider.Factory> factoryProvider) {
     return new MyProfileAndSecurityPreferencesFragment_MembersInjector(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.home.onboarding;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,51 +13,51 @@ import com.sellanix.welvevex.permissions.NotificationPermissionsUtil;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 import com.welvevex.analyticshandler.AdobeJourneyOptimizer;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields OnboardingActivity inherits from its base activity, plus the two it declares
  * itself. It does not construct the activity, so the instance must already exist.
  */
-public final class OnboardingActivity_MembersInjector implements b_2<OnboardingActivity> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  private final a_2<NotificationPermissionsUtil> notificationPermissionsUtilProvider;
+  private final Provider<NotificationPermissionsUtil> notificationPermissionsUtilProvider;
 
-  private final a_2<AdobeJourneyOptimizer> ajoHandlerProvider;
+  private final Provider<AdobeJourneyOptimizer> ajoHandlerProvider;
 
   /**
-   * Four parameters share the type a_2<INetworkManager>, so only their position tells them apart.
+   * Four parameters share the type Provider<INetworkManager>, so only their position tells them apart.
    * Swapping two still compiles but gives the activity the wrong network manager in each field.
    */
   public OnboardingActivity_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<NotificationPermissionsUtil> notificationPermissionsUtilProvider,
-      a_2<AdobeJourneyOptimizer> ajoHandlerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<NotificationPermissionsUtil> notificationPermissionsUtilProvider,
+      Provider<AdobeJourneyOptimizer> ajoHandlerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -75,18 +75,18 @@ public final class OnboardingActivity_MembersInjector implements b_2<OnboardingA
    * Takes the same parameter order as the constructor. Callers passing arguments by position must
    * keep it.
    */
-  public static b_2<OnboardingActivity> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider,
-      a_2<AppOutageHandler> appOutageHandlerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<NotificationPermissionsUtil> notificationPermissionsUtilProvider,
-      a_2<AdobeJourneyOptimizer> ajoHandlerProvider) {
+  public static MembersInjector<OnboardingActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider,
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<NotificationPermissionsUtil> notificationPermissionsUtilProvider,
+      Provider<AdobeJourneyOptimizer> ajoHandlerProvider) {
     return new OnboardingActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider, notificationPermissionsUtilProvider, ajoHandlerProvider);
   }
 

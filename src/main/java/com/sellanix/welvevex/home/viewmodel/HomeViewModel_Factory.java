@@ -7,39 +7,39 @@ import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.home.menu.earn.morewaystoearn.view.OktaSignIn;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-import l3.f;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds HomeViewModel through its constructor, then sets the one inherited field the constructor
  * does not take.
  */
-public final class HomeViewModel_Factory implements a_2<HomeViewModel> {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<f> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final a_2<MobileConfigManager> configManagerProvider;
+  private final Provider<MobileConfigManager> configManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<OktaSignIn> oktaSignInProvider;
+  private final Provider<OktaSignIn> oktaSignInProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
   /**
    * networkManager and aemNetworkManager share a type, so their order here, in create and in
    * newInstance decides which is which.
    */
-  public HomeViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<f> ioDispatcherProvider,
-      a_2<MobileConfigManager> configManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<OktaSignIn> oktaSignInProvider, a_2<ABTestManager> abTestManagerProvider) {
+  public HomeViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<MobileConfigManager> configManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<OktaSignIn> oktaSignInProvider, Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -60,12 +60,12 @@ public final class HomeViewModel_Factory implements a_2<HomeViewModel> {
     return instance;
   }
 
-  public static HomeViewModel_Factory create(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<f> ioDispatcherProvider,
-      a_2<MobileConfigManager> configManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<OktaSignIn> oktaSignInProvider, a_2<ABTestManager> abTestManagerProvider) {
+  public static HomeViewModel_Factory create(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<MobileConfigManager> configManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<OktaSignIn> oktaSignInProvider, Provider<ABTestManager> abTestManagerProvider) {
     return new HomeViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, ioDispatcherProvider, configManagerProvider, featureFlagManagerProvider, oktaSignInProvider, abTestManagerProvider);
   }
 
@@ -74,7 +74,7 @@ public final class HomeViewModel_Factory implements a_2<HomeViewModel> {
    * caller sets it, for example through HomeViewModel_MembersInjector.
    */
   public static HomeViewModel newInstance(INetworkManager networkManager,
-      INetworkManager aemNetworkManager, f ioDispatcher,
+      INetworkManager aemNetworkManager, CoroutineDispatcher ioDispatcher,
       MobileConfigManager configManager, FeatureFlagManager featureFlagManager, OktaSignIn oktaSignIn) {
     return new HomeViewModel(networkManager, aemNetworkManager, ioDispatcher, configManager, featureFlagManager, oktaSignIn);
   }

@@ -1,21 +1,21 @@
 package com.sellanix.welvevex.home.viewmodel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
-public final class HomeViewModel_MembersInjector implements b_2<HomeViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class HomeViewModel_MembersInjector implements MembersInjector<HomeViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public HomeViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public HomeViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<HomeViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<HomeViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new HomeViewModel_MembersInjector(abTestManagerProvider);
   }
 

@@ -5,7 +5,7 @@ import com.sellanix.welvevex.common.manager.AppConfigManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SigninViewModel from its constructor arguments, then sets the abTestManager field it

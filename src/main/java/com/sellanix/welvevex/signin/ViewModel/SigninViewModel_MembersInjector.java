@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.signin.ViewModel;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only abTestManager, the one field not passed to SigninViewModel's constructor. It is for

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a DealsFragment with only the ViewModelProvider.Factory, through
  * BaseFragment_MembersInjector.
  */
-public final class DealsFragment_MembersInjector implements b<DealsFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class DealsFragment_MembersInjector implements MembersInjector<DealsFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public DealsFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public DealsFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<DealsFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<DealsFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new DealsFragment_MembersInjector(factoryProvider);
   }
 

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a SeeAllDealsFragment with only the ViewModelProvider.Factory, through
  * BaseFragment_MembersInjector.
  */
-public final class SeeAllDealsFragment_MembersInjector implements b<SeeAllDealsFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class SeeAllDealsFragment_MembersInjector implements MembersInjector<SeeAllDealsFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public SeeAllDealsFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider) {
+  public SeeAllDealsFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<SeeAllDealsFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<SeeAllDealsFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new SeeAllDealsFragment_MembersInjector(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.welcome.view;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,38 +11,38 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.common.views.memberPromotions.IMemberPromotionsHelper;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the base fragment's factory, then six fields of WelcomeFragment. Those fields must stay
  * non-private and visible from this package for the direct assignments to compile.
  */
-public final class WelcomeFragment_MembersInjector implements b_2<WelcomeFragment> {
-    private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class WelcomeFragment_MembersInjector implements MembersInjector<WelcomeFragment> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-    private final a_2<INetworkManager> networkManagerProvider;
+    private final Provider<INetworkManager> networkManagerProvider;
 
-    private final a_2<INetworkManager> aemNetworkManagerProvider;
+    private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-    private final a_2<ConfigFacade> configFacadeProvider;
+    private final Provider<ConfigFacade> configFacadeProvider;
 
-    private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+    private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-    private final a_2<ABTestRepository> abTestRepositoryProvider;
+    private final Provider<ABTestRepository> abTestRepositoryProvider;
 
-    private final a_2<IMemberPromotionsHelper> memberPromotionsHelperProvider;
+    private final Provider<IMemberPromotionsHelper> memberPromotionsHelperProvider;
 
     /**
      * networkManagerProvider and aemNetworkManagerProvider have the same type. A swapped argument
      * here or in create still compiles but gives each field the wrong manager.
      */
-    public WelcomeFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-            a_2<INetworkManager> networkManagerProvider,
-            a_2<INetworkManager> aemNetworkManagerProvider,
-            a_2<ConfigFacade> configFacadeProvider,
-            a_2<FeatureFlagManager> featureFlagManagerProvider,
-            a_2<ABTestRepository> abTestRepositoryProvider,
-            a_2<IMemberPromotionsHelper> memberPromotionsHelperProvider) {
+    public WelcomeFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+            Provider<INetworkManager> networkManagerProvider,
+            Provider<INetworkManager> aemNetworkManagerProvider,
+            Provider<ConfigFacade> configFacadeProvider,
+            Provider<FeatureFlagManager> featureFlagManagerProvider,
+            Provider<ABTestRepository> abTestRepositoryProvider,
+            Provider<IMemberPromotionsHelper> memberPromotionsHelperProvider) {
         this.factoryProvider = factoryProvider;
         this.networkManagerProvider = networkManagerProvider;
         this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -52,14 +52,14 @@ public final class WelcomeFragment_MembersInjector implements b_2<WelcomeFragmen
         this.memberPromotionsHelperProvider = memberPromotionsHelperProvider;
     }
 
-    public static b_2<WelcomeFragment> create(
-            a_2<ViewModelProvider.Factory> factoryProvider,
-            a_2<INetworkManager> networkManagerProvider,
-            a_2<INetworkManager> aemNetworkManagerProvider,
-            a_2<ConfigFacade> configFacadeProvider,
-            a_2<FeatureFlagManager> featureFlagManagerProvider,
-            a_2<ABTestRepository> abTestRepositoryProvider,
-            a_2<IMemberPromotionsHelper> memberPromotionsHelperProvider) {
+    public static MembersInjector<WelcomeFragment> create(
+            Provider<ViewModelProvider.Factory> factoryProvider,
+            Provider<INetworkManager> networkManagerProvider,
+            Provider<INetworkManager> aemNetworkManagerProvider,
+            Provider<ConfigFacade> configFacadeProvider,
+            Provider<FeatureFlagManager> featureFlagManagerProvider,
+            Provider<ABTestRepository> abTestRepositoryProvider,
+            Provider<IMemberPromotionsHelper> memberPromotionsHelperProvider) {
         return new com.sellanix.welvevex.welcome.view.WelcomeFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, configFacadeProvider, featureFlagManagerProvider, abTestRepositoryProvider, memberPromotionsHelperProvider);
     }
 

@@ -10,42 +10,42 @@ import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds WelcomeViewModel from eight dependency sources: seven go to the constructor, and the
  * eighth is set on the finished instance.
  */
-public final class WelcomeViewModel_Factory implements a_2 {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class WelcomeViewModel_Factory implements Provider<WelcomeViewModel> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * Has the same type as networkManagerProvider, so only argument order tells the two apart.
    * Swapping them in create or the constructor still compiles but hands each manager to the wrong
    * slot.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<ConfigFacade> configFacadeProvider;
+  private final Provider<ConfigFacade> configFacadeProvider;
 
-  private final a_2<ABTestRepository> abTestRepositoryProvider;
+  private final Provider<ABTestRepository> abTestRepositoryProvider;
 
-  private final a_2<WorkManager> workManagerInstanceProvider;
+  private final Provider<WorkManager> workManagerInstanceProvider;
 
-  private final a_2<EndpointUtil> endpointUtilProvider;
+  private final Provider<EndpointUtil> endpointUtilProvider;
 
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public WelcomeViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider,
-      a_2<ABTestRepository> abTestRepositoryProvider,
-      a_2<WorkManager> workManagerInstanceProvider,
-      a_2<EndpointUtil> endpointUtilProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public WelcomeViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider,
+      Provider<ABTestRepository> abTestRepositoryProvider,
+      Provider<WorkManager> workManagerInstanceProvider,
+      Provider<EndpointUtil> endpointUtilProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.configFacadeProvider = configFacadeProvider;
@@ -67,14 +67,14 @@ public final class WelcomeViewModel_Factory implements a_2 {
   }
 
   public static WelcomeViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider,
-      a_2<ABTestRepository> abTestRepositoryProvider,
-      a_2<WorkManager> workManagerInstanceProvider,
-      a_2<EndpointUtil> endpointUtilProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider,
+      Provider<ABTestRepository> abTestRepositoryProvider,
+      Provider<WorkManager> workManagerInstanceProvider,
+      Provider<EndpointUtil> endpointUtilProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new WelcomeViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, configFacadeProvider, abTestRepositoryProvider, workManagerInstanceProvider, endpointUtilProvider, analyticsHandlerProvider, abTestManagerProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.sellanix.welvevex.welcome.viewmodel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills in only the AB test manager inherited from the base view model and touches no constructor
  * arguments.
  */
-public final class WelcomeViewModel_MembersInjector implements b_2<WelcomeViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class WelcomeViewModel_MembersInjector implements MembersInjector<WelcomeViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public WelcomeViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public WelcomeViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<WelcomeViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<WelcomeViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new WelcomeViewModel_MembersInjector(abTestManagerProvider);
   }
 

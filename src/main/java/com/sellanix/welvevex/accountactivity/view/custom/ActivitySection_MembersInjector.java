@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.accountactivity.view.custom;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.FeatureFlagManager;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills ActivitySection's featureFlagManager from its provider. The field is assigned directly, so

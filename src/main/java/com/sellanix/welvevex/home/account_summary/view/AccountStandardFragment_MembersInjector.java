@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives an AccountStandardFragment its view-model factory through BaseFragment_MembersInjector;
  * this injector sets nothing else on the fragment.
  */
 public final class AccountStandardFragment_MembersInjector
-    implements b<AccountStandardFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+    implements MembersInjector<AccountStandardFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public AccountStandardFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<AccountStandardFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<AccountStandardFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new AccountStandardFragment_MembersInjector(factoryProvider);
   }
 

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives an AccountTrackerPointFragment its view-model factory through
  * BaseFragment_MembersInjector; no other member is set by this injector.
  */
 public final class AccountTrackerPointFragment_MembersInjector
-    implements b<AccountTrackerPointFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+    implements MembersInjector<AccountTrackerPointFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public AccountTrackerPointFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<AccountTrackerPointFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<AccountTrackerPointFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new AccountTrackerPointFragment_MembersInjector(factoryProvider);
   }
 

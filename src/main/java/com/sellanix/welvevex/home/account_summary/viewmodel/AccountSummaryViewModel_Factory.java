@@ -7,36 +7,36 @@ import com.sellanix.welvevex.log.WyndhamLogger;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AccountSummaryViewModel from six providers. Five go to the constructor. The sixth, the AB
  * test manager, is set on the finished instance through the base view-model injector.
  */
-public final class AccountSummaryViewModel_Factory implements a_2<AccountSummaryViewModel> {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class AccountSummaryViewModel_Factory implements Provider<AccountSummaryViewModel> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * This has the same type as networkManagerProvider, and only position tells the two apart.
    * Swapping them in create or the constructor still compiles, but each manager then lands in the
    * other's slot.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<AppConfigManager> appConfigManagerProvider;
+  private final Provider<AppConfigManager> appConfigManagerProvider;
 
-  private final a_2<WyndhamLogger> wyndhamLoggerProvider;
+  private final Provider<WyndhamLogger> wyndhamLoggerProvider;
 
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public AccountSummaryViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<AppConfigManager> appConfigManagerProvider,
-      a_2<WyndhamLogger> wyndhamLoggerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public AccountSummaryViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<AppConfigManager> appConfigManagerProvider,
+      Provider<WyndhamLogger> wyndhamLoggerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.appConfigManagerProvider = appConfigManagerProvider;
@@ -46,12 +46,12 @@ public final class AccountSummaryViewModel_Factory implements a_2<AccountSummary
   }
 
   public static AccountSummaryViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<AppConfigManager> appConfigManagerProvider,
-      a_2<WyndhamLogger> wyndhamLoggerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<AppConfigManager> appConfigManagerProvider,
+      Provider<WyndhamLogger> wyndhamLoggerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new AccountSummaryViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, appConfigManagerProvider, wyndhamLoggerProvider, analyticsHandlerProvider, abTestManagerProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.sellanix.welvevex.home.account_summary.viewmodel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the AB test manager, the same member the factory sets after construction. It suits
  * AccountSummaryViewModel instances that were not built by the factory's get().
  */
-public final class AccountSummaryViewModel_MembersInjector implements b_2<AccountSummaryViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class AccountSummaryViewModel_MembersInjector implements MembersInjector<AccountSummaryViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public AccountSummaryViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public AccountSummaryViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<AccountSummaryViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<AccountSummaryViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new AccountSummaryViewModel_MembersInjector(abTestManagerProvider);
   }
 

@@ -7,35 +7,35 @@ import com.sellanix.welvevex.log.WyndhamLogger;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 import com.welvevex.analyticshandler.AdobeAnalytics;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MemberCardViewModel. Five providers feed the constructor, and the AB test manager is set
  * on the instance once it exists.
  */
-public final class MemberCardViewModel_Factory implements a_2<MemberCardViewModel> {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class MemberCardViewModel_Factory implements Provider<MemberCardViewModel> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * This shares its type with networkManagerProvider, so argument order is the only thing keeping
    * the two managers apart. A swap compiles without complaint.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<AppConfigManager> appConfigManagerProvider;
+  private final Provider<AppConfigManager> appConfigManagerProvider;
 
-  private final a_2<WyndhamLogger> wyndhamLoggerProvider;
+  private final Provider<WyndhamLogger> wyndhamLoggerProvider;
 
-  private final a_2<AdobeAnalytics> analyticsHandlerProvider;
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
 
-  private final a_2<ABTestManager> abTestManagerProvider;
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public MemberCardViewModel_Factory(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<AppConfigManager> appConfigManagerProvider,
-      a_2<WyndhamLogger> wyndhamLoggerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+  public MemberCardViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<AppConfigManager> appConfigManagerProvider,
+      Provider<WyndhamLogger> wyndhamLoggerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.appConfigManagerProvider = appConfigManagerProvider;
@@ -45,12 +45,12 @@ public final class MemberCardViewModel_Factory implements a_2<MemberCardViewMode
   }
 
   public static MemberCardViewModel_Factory create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<AppConfigManager> appConfigManagerProvider,
-      a_2<WyndhamLogger> wyndhamLoggerProvider,
-      a_2<AdobeAnalytics> analyticsHandlerProvider,
-      a_2<ABTestManager> abTestManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<AppConfigManager> appConfigManagerProvider,
+      Provider<WyndhamLogger> wyndhamLoggerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider,
+      Provider<ABTestManager> abTestManagerProvider) {
     return new MemberCardViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, appConfigManagerProvider, wyndhamLoggerProvider, analyticsHandlerProvider, abTestManagerProvider);
   }
 

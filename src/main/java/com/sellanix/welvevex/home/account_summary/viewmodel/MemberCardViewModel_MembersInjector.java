@@ -1,25 +1,25 @@
 package com.sellanix.welvevex.home.account_summary.viewmodel;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.common.manager.ABTestManager;
 import com.sellanix.welvevex.common.views.BaseViewModel_MembersInjector;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the AB test manager on a MemberCardViewModel, matching the post-construction step in
  * the factory's get().
  */
-public final class MemberCardViewModel_MembersInjector implements b_2<MemberCardViewModel> {
-  private final a_2<ABTestManager> abTestManagerProvider;
+public final class MemberCardViewModel_MembersInjector implements MembersInjector<MemberCardViewModel> {
+  private final Provider<ABTestManager> abTestManagerProvider;
 
-  public MemberCardViewModel_MembersInjector(a_2<ABTestManager> abTestManagerProvider) {
+  public MemberCardViewModel_MembersInjector(Provider<ABTestManager> abTestManagerProvider) {
     this.abTestManagerProvider = abTestManagerProvider;
   }
 
-  public static b_2<MemberCardViewModel> create(
-      a_2<ABTestManager> abTestManagerProvider) {
+  public static MembersInjector<MemberCardViewModel> create(
+      Provider<ABTestManager> abTestManagerProvider) {
     return new MemberCardViewModel_MembersInjector(abTestManagerProvider);
   }
 

@@ -1,35 +1,35 @@
 package com.sellanix.welvevex.home.menu.customerprofile;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only networkManager and aemNetworkManager on an AccountNameChangeDialogFragment. No
  * base-class injector is called here, so no inherited field is written.
  */
-public final class AccountNameChangeDialogFragment_MembersInjector implements b_2<AccountNameChangeDialogFragment> {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class AccountNameChangeDialogFragment_MembersInjector implements MembersInjector<AccountNameChangeDialogFragment> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
   /**
    * Both arguments have the same type, so only their position tells them apart. Swapping them
    * still compiles and silently swaps the two managers.
    */
   public AccountNameChangeDialogFragment_MembersInjector(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
   }
 
-  public static b_2<AccountNameChangeDialogFragment> create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public static MembersInjector<AccountNameChangeDialogFragment> create(
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     return new AccountNameChangeDialogFragment_MembersInjector(networkManagerProvider, aemNetworkManagerProvider);
   }
 

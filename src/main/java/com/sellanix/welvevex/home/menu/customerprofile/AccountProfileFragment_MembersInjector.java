@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.home.menu.customerprofile;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,32 +10,32 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of an AccountProfileFragment. The first goes through
  * BaseFragment_MembersInjector, so the inherited factory field is written in the same call.
  */
-public final class AccountProfileFragment_MembersInjector implements b_2<AccountProfileFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class AccountProfileFragment_MembersInjector implements MembersInjector<AccountProfileFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider;
+  private final Provider<ISignInAndJoinAIA> signInAndJoinAIAProvider;
 
-  private final a_2<IMyAccountAIA> myAccountAIAProvider;
+  private final Provider<IMyAccountAIA> myAccountAIAProvider;
 
   /**
    * The two INetworkManager arguments share a type, and only their position keeps them apart. The
    * second must be the manager qualified with AemNetworkManager.
    */
-  public AccountProfileFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider,
-      a_2<IMyAccountAIA> myAccountAIAProvider) {
+  public AccountProfileFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ISignInAndJoinAIA> signInAndJoinAIAProvider,
+      Provider<IMyAccountAIA> myAccountAIAProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -43,12 +43,12 @@ public final class AccountProfileFragment_MembersInjector implements b_2<Account
     this.myAccountAIAProvider = myAccountAIAProvider;
   }
 
-  public static b_2<AccountProfileFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ISignInAndJoinAIA> signInAndJoinAIAProvider,
-      a_2<IMyAccountAIA> myAccountAIAProvider) {
+  public static MembersInjector<AccountProfileFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ISignInAndJoinAIA> signInAndJoinAIAProvider,
+      Provider<IMyAccountAIA> myAccountAIAProvider) {
     return new AccountProfileFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, signInAndJoinAIAProvider, myAccountAIAProvider);
   }
 

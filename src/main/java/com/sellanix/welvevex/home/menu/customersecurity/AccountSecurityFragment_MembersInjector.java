@@ -1,33 +1,33 @@
 package com.sellanix.welvevex.home.menu.customersecurity;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes only networkManager and aemNetworkManager on an AccountSecurityFragment.
  */
-public final class AccountSecurityFragment_MembersInjector implements b_2<AccountSecurityFragment> {
-  private final a_2<INetworkManager> networkManagerProvider;
+public final class AccountSecurityFragment_MembersInjector implements MembersInjector<AccountSecurityFragment> {
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
   /**
    * Argument order is all that separates the two same-typed managers. A swap is not caught at
    * compile time.
    */
-  public AccountSecurityFragment_MembersInjector(a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public AccountSecurityFragment_MembersInjector(Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
   }
 
-  public static b_2<AccountSecurityFragment> create(
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public static MembersInjector<AccountSecurityFragment> create(
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     return new AccountSecurityFragment_MembersInjector(networkManagerProvider, aemNetworkManagerProvider);
   }
 

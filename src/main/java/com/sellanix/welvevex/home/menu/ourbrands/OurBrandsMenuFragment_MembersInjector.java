@@ -11,24 +11,24 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkMana
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets six fields on an existing OurBrandsMenuFragment: the base-class factory plus five of its
  * own.
  */
 public final class OurBrandsMenuFragment_MembersInjector implements MembersInjector<OurBrandsMenuFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final a_2<ConfigFacade> configFacadeProvider;
+  private final Provider<ConfigFacade> configFacadeProvider;
 
   /**
    * Three INetworkManager arguments come in a row: fqa65, aem, then plain. They share a type, so a
@@ -36,12 +36,12 @@ public final class OurBrandsMenuFragment_MembersInjector implements MembersInjec
    * same order.
    */
   public OurBrandsMenuFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<ConfigFacade> configFacadeProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<ConfigFacade> configFacadeProvider) {
     this.factoryProvider = factoryProvider;
     this.fqa65NetworkManagerProvider = fqa65NetworkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -51,12 +51,12 @@ public final class OurBrandsMenuFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<OurBrandsMenuFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<ConfigFacade> configFacadeProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<ConfigFacade> configFacadeProvider) {
     return new OurBrandsMenuFragment_MembersInjector(
         factoryProvider,
         fqa65NetworkManagerProvider,

@@ -7,41 +7,41 @@ import com.sellanix.welvevex.common.views.medallia.MedalliaHelper;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import a3.b_2;
-import g3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The fragment gets nothing through a constructor here. All four values arrive by field assignment
  * in injectMembers and are unset before that call.
  */
-public final class AppInfoFragment_MembersInjector implements b_2<AppInfoFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class AppInfoFragment_MembersInjector implements MembersInjector<AppInfoFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * This has the same type as networkManagerProvider, so only position in create and the
    * constructor keeps the two apart.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<MedalliaHelper> medalliaHelperProvider;
+  private final Provider<MedalliaHelper> medalliaHelperProvider;
 
-  public AppInfoFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<MedalliaHelper> medalliaHelperProvider) {
+  public AppInfoFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<MedalliaHelper> medalliaHelperProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
     this.medalliaHelperProvider = medalliaHelperProvider;
   }
 
-  public static b_2<AppInfoFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<MedalliaHelper> medalliaHelperProvider) {
+  public static MembersInjector<AppInfoFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<MedalliaHelper> medalliaHelperProvider) {
     return new AppInfoFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, medalliaHelperProvider);
   }
 

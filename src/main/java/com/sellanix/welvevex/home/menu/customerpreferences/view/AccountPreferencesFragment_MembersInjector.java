@@ -9,37 +9,37 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkMana
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import a3.b_2;
-import g3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets six fields on an existing AccountPreferencesFragment. None is available until injectMembers
  * has run.
  */
-public final class AccountPreferencesFragment_MembersInjector implements b_2<AccountPreferencesFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class AccountPreferencesFragment_MembersInjector implements MembersInjector<AccountPreferencesFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   /**
    * Three providers here share the INetworkManager type. Position in create and the constructor,
    * together with the qualifiers on the inject methods, is all that keeps them apart.
    */
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<ConfigFacade> configFacadeProvider;
+  private final Provider<ConfigFacade> configFacadeProvider;
 
-  private final a_2<IMemberPreferenceHandler> memberPreferenceHandlerProvider;
+  private final Provider<IMemberPreferenceHandler> memberPreferenceHandlerProvider;
 
   public AccountPreferencesFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider,
-      a_2<IMemberPreferenceHandler> memberPreferenceHandlerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider,
+      Provider<IMemberPreferenceHandler> memberPreferenceHandlerProvider) {
     this.factoryProvider = factoryProvider;
     this.fqa65NetworkManagerProvider = fqa65NetworkManagerProvider;
     this.networkManagerProvider = networkManagerProvider;
@@ -48,13 +48,13 @@ public final class AccountPreferencesFragment_MembersInjector implements b_2<Acc
     this.memberPreferenceHandlerProvider = memberPreferenceHandlerProvider;
   }
 
-  public static b_2<AccountPreferencesFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider,
-      a_2<IMemberPreferenceHandler> memberPreferenceHandlerProvider) {
+  public static MembersInjector<AccountPreferencesFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider,
+      Provider<IMemberPreferenceHandler> memberPreferenceHandlerProvider) {
     return new AccountPreferencesFragment_MembersInjector(factoryProvider, fqa65NetworkManagerProvider, networkManagerProvider, aemNetworkManagerProvider, configFacadeProvider, memberPreferenceHandlerProvider);
   }
 

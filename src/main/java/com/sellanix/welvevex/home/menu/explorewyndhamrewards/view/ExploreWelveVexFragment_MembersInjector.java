@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * ExploreWelveVexFragment takes only the view-model factory from its base fragment, so one
  * provider suffices.
  */
-public final class ExploreWelveVexFragment_MembersInjector implements b<ExploreWelveVexFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class ExploreWelveVexFragment_MembersInjector implements MembersInjector<ExploreWelveVexFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public ExploreWelveVexFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<ExploreWelveVexFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<ExploreWelveVexFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new ExploreWelveVexFragment_MembersInjector(factoryProvider);
   }
 

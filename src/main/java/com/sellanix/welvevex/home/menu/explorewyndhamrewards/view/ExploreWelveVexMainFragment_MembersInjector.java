@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * ExploreWelveVexMainFragment needs only the base fragment's view-model factory, so there is
  * one provider.
  */
-public final class ExploreWelveVexMainFragment_MembersInjector implements b<ExploreWelveVexMainFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class ExploreWelveVexMainFragment_MembersInjector implements MembersInjector<ExploreWelveVexMainFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public ExploreWelveVexMainFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<ExploreWelveVexMainFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<ExploreWelveVexMainFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new ExploreWelveVexMainFragment_MembersInjector(factoryProvider);
   }
 

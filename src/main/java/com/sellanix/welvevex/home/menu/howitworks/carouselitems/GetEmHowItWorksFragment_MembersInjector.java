@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * GetEmHowItWorksFragment takes only the view-model factory declared on its base fragment.
  */
-public final class GetEmHowItWorksFragment_MembersInjector implements b<GetEmHowItWorksFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class GetEmHowItWorksFragment_MembersInjector implements MembersInjector<GetEmHowItWorksFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public GetEmHowItWorksFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<GetEmHowItWorksFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<GetEmHowItWorksFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new GetEmHowItWorksFragment_MembersInjector(factoryProvider);
   }
 

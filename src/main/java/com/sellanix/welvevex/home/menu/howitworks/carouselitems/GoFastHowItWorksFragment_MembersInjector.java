@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * GoFastHowItWorksFragment takes only the view-model factory declared on its base fragment.
  */
-public final class GoFastHowItWorksFragment_MembersInjector implements b<GoFastHowItWorksFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class GoFastHowItWorksFragment_MembersInjector implements MembersInjector<GoFastHowItWorksFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public GoFastHowItWorksFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<GoFastHowItWorksFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<GoFastHowItWorksFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new GoFastHowItWorksFragment_MembersInjector(factoryProvider);
   }
 

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * GoFreeHowItWorksFragment takes only the view-model factory declared on its base fragment.
  */
-public final class GoFreeHowItWorksFragment_MembersInjector implements b<GoFreeHowItWorksFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class GoFreeHowItWorksFragment_MembersInjector implements MembersInjector<GoFreeHowItWorksFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public GoFreeHowItWorksFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<GoFreeHowItWorksFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<GoFreeHowItWorksFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new GoFreeHowItWorksFragment_MembersInjector(factoryProvider);
   }
 

@@ -7,31 +7,31 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkMana
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
 import dagger.MembersInjector;
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the view-model factory is set through the base fragment's injector. Both network managers
  * land on this fragment's own fields.
  */
 public final class GoGetDescriptionFragment_MembersInjector implements MembersInjector<GoGetDescriptionFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  public GoGetDescriptionFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+  public GoGetDescriptionFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
   }
 
   public static MembersInjector<GoGetDescriptionFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     return new GoGetDescriptionFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider);
   }
 

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives a DiscoverThirtyPlusFragment its view-model factory through BaseFragment_MembersInjector;
  * no other member is set by this injector.
  */
 public final class DiscoverThirtyPlusFragment_MembersInjector
-    implements b<DiscoverThirtyPlusFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+    implements MembersInjector<DiscoverThirtyPlusFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public DiscoverThirtyPlusFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<DiscoverThirtyPlusFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<DiscoverThirtyPlusFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new DiscoverThirtyPlusFragment_MembersInjector(factoryProvider);
   }
 

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives an EarnForStaysCarouselFragment its view-model factory through
  * BaseFragment_MembersInjector; this injector sets nothing else on the fragment.
  */
 public final class EarnForStaysCarouselFragment_MembersInjector
-    implements b<EarnForStaysCarouselFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+    implements MembersInjector<EarnForStaysCarouselFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public EarnForStaysCarouselFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<EarnForStaysCarouselFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<EarnForStaysCarouselFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new EarnForStaysCarouselFragment_MembersInjector(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.home.menu.earn.earnforstays.view;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,33 +10,33 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of an EarnForStaysFragment, starting with the inherited factory through
  * BaseFragment_MembersInjector.
  */
-public final class EarnForStaysFragment_MembersInjector implements b_2<EarnForStaysFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class EarnForStaysFragment_MembersInjector implements MembersInjector<EarnForStaysFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final a_2<ConfigFacade> configFacadeProvider;
+  private final Provider<ConfigFacade> configFacadeProvider;
 
   /**
    * The arguments are positional, and the compiler cannot tell the two INetworkManager arguments
    * apart. Here authenticationRepository comes before configFacade, the reverse of
    * MoreWaysToEarnFragment_MembersInjector.
    */
-  public EarnForStaysFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<ConfigFacade> configFacadeProvider) {
+  public EarnForStaysFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<ConfigFacade> configFacadeProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -44,12 +44,12 @@ public final class EarnForStaysFragment_MembersInjector implements b_2<EarnForSt
     this.configFacadeProvider = configFacadeProvider;
   }
 
-  public static b_2<EarnForStaysFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<ConfigFacade> configFacadeProvider) {
+  public static MembersInjector<EarnForStaysFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<ConfigFacade> configFacadeProvider) {
     return new EarnForStaysFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, authenticationRepositoryProvider, configFacadeProvider);
   }
 

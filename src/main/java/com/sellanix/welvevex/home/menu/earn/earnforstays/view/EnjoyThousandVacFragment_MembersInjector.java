@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives an EnjoyThousandVacFragment its view-model factory through BaseFragment_MembersInjector;
  * no other member is set by this injector.
  */
 public final class EnjoyThousandVacFragment_MembersInjector
-    implements b<EnjoyThousandVacFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+    implements MembersInjector<EnjoyThousandVacFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public EnjoyThousandVacFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<EnjoyThousandVacFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<EnjoyThousandVacFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new EnjoyThousandVacFragment_MembersInjector(factoryProvider);
   }
 

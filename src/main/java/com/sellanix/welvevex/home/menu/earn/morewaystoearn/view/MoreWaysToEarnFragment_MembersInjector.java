@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.home.menu.earn.morewaystoearn.view;
 
-import a3.b_2;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,37 +11,37 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of a MoreWaysToEarnFragment. The inherited factory goes through
  * BaseFragment_MembersInjector, and the rest go through the static setters below.
  */
-public final class MoreWaysToEarnFragment_MembersInjector implements b_2<MoreWaysToEarnFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class MoreWaysToEarnFragment_MembersInjector implements MembersInjector<MoreWaysToEarnFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<ConfigFacade> configFacadeProvider;
+  private final Provider<ConfigFacade> configFacadeProvider;
 
-  private final a_2<OktaSignIn> oktaSignInProvider;
+  private final Provider<OktaSignIn> oktaSignInProvider;
 
-  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
   /**
    * There are seven positional arguments, two of them the same INetworkManager type. Callers must
    * keep this exact order, which differs from the one in EarnForStaysFragment_MembersInjector.
    */
-  public MoreWaysToEarnFragment_MembersInjector(a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider, a_2<OktaSignIn> oktaSignInProvider,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider) {
+  public MoreWaysToEarnFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider, Provider<OktaSignIn> oktaSignInProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -51,13 +51,13 @@ public final class MoreWaysToEarnFragment_MembersInjector implements b_2<MoreWay
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
   }
 
-  public static b_2<MoreWaysToEarnFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<ConfigFacade> configFacadeProvider, a_2<OktaSignIn> oktaSignInProvider,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider) {
+  public static MembersInjector<MoreWaysToEarnFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<ConfigFacade> configFacadeProvider, Provider<OktaSignIn> oktaSignInProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
     return new MoreWaysToEarnFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, featureFlagManagerProvider, configFacadeProvider, oktaSignInProvider, authenticationRepositoryProvider);
   }
 

@@ -8,48 +8,48 @@ import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
 import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import q3.b;
+import dagger.MembersInjector;
 
-import w3.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives a MoreWaysToEarnItemDetailsActivity the eight members that BaseActivity_MembersInjector
  * sets, each taken from its own provider at injection time.
  */
-public final class MoreWaysToEarnItemDetailsActivity_MembersInjector implements b<MoreWaysToEarnItemDetailsActivity> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+public final class MoreWaysToEarnItemDetailsActivity_MembersInjector implements MembersInjector<MoreWaysToEarnItemDetailsActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * The aem, accuWeather and fqa65 providers each feed their own inject method below, never the
    * plain networkManager slot.
    */
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> accuWeatherNetworkManagerProvider;
+  private final Provider<INetworkManager> accuWeatherNetworkManagerProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<MobileConfigFacade> mobileConfigFacadeProvider;
+  private final Provider<MobileConfigFacade> mobileConfigFacadeProvider;
 
-  private final a_2<AppOutageHandler> appOutageHandlerProvider;
+  private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
   /**
    * Four parameters share the type INetworkManager, so only their position tells them apart;
    * swapping two still compiles and wires the wrong manager.
    */
   public MoreWaysToEarnItemDetailsActivity_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider, 
-      a_2<INetworkManager> networkManagerProvider, 
-      a_2<INetworkManager> aemNetworkManagerProvider, 
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider, 
-      a_2<INetworkManager> fqa65NetworkManagerProvider, 
-      a_2<FeatureFlagManager> featureFlagManagerProvider, 
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider, 
-      a_2<AppOutageHandler> appOutageHandlerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider, 
+      Provider<INetworkManager> networkManagerProvider, 
+      Provider<INetworkManager> aemNetworkManagerProvider, 
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider, 
+      Provider<INetworkManager> fqa65NetworkManagerProvider, 
+      Provider<FeatureFlagManager> featureFlagManagerProvider, 
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider, 
+      Provider<AppOutageHandler> appOutageHandlerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -60,15 +60,15 @@ public final class MoreWaysToEarnItemDetailsActivity_MembersInjector implements 
     this.appOutageHandlerProvider = appOutageHandlerProvider;
   }
 
-  public static b<MoreWaysToEarnItemDetailsActivity> create(
-      a_2<ViewModelProvider.Factory> factoryProvider, 
-      a_2<INetworkManager> networkManagerProvider, 
-      a_2<INetworkManager> aemNetworkManagerProvider, 
-      a_2<INetworkManager> accuWeatherNetworkManagerProvider, 
-      a_2<INetworkManager> fqa65NetworkManagerProvider, 
-      a_2<FeatureFlagManager> featureFlagManagerProvider, 
-      a_2<MobileConfigFacade> mobileConfigFacadeProvider, 
-      a_2<AppOutageHandler> appOutageHandlerProvider) {
+  public static MembersInjector<MoreWaysToEarnItemDetailsActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider, 
+      Provider<INetworkManager> networkManagerProvider, 
+      Provider<INetworkManager> aemNetworkManagerProvider, 
+      Provider<INetworkManager> accuWeatherNetworkManagerProvider, 
+      Provider<INetworkManager> fqa65NetworkManagerProvider, 
+      Provider<FeatureFlagManager> featureFlagManagerProvider, 
+      Provider<MobileConfigFacade> mobileConfigFacadeProvider, 
+      Provider<AppOutageHandler> appOutageHandlerProvider) {
     // Argument order here must match the constructor exactly, for the same reason.
     return new MoreWaysToEarnItemDetailsActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider);
   }

@@ -9,20 +9,20 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkMana
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class factory and three INetworkManager fields on an existing
  * OurBrandsCaesarsFragment.
  */
 public final class OurBrandsCaesarsFragment_MembersInjector implements MembersInjector<OurBrandsCaesarsFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
   /**
    * The argument order here is fqa65, plain, aem. That differs from
@@ -30,10 +30,10 @@ public final class OurBrandsCaesarsFragment_MembersInjector implements MembersIn
    * type, so a call with the other order still compiles.
    */
   public OurBrandsCaesarsFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.fqa65NetworkManagerProvider = fqa65NetworkManagerProvider;
     this.networkManagerProvider = networkManagerProvider;
@@ -41,10 +41,10 @@ public final class OurBrandsCaesarsFragment_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<OurBrandsCaesarsFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider) {
     return new OurBrandsCaesarsFragment_MembersInjector(factoryProvider, fqa65NetworkManagerProvider, networkManagerProvider, aemNetworkManagerProvider);
   }
 

@@ -9,30 +9,30 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkMana
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class factory and three INetworkManager fields on an existing
  * OurBrandsDestinationFragment.
  */
 public final class OurBrandsDestinationFragment_MembersInjector implements MembersInjector<OurBrandsDestinationFragment> {
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<INetworkManager> fqa65NetworkManagerProvider;
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
 
-  private final a_2<INetworkManager> aemNetworkManagerProvider;
+  private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final a_2<INetworkManager> networkManagerProvider;
+  private final Provider<INetworkManager> networkManagerProvider;
 
   /**
    * The order is fqa65, aem, plain, while the Caesars injector puts plain before aem. Because all
    * three share one type, swapped arguments compile and inject the wrong managers.
    */
   public OurBrandsDestinationFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.fqa65NetworkManagerProvider = fqa65NetworkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -40,10 +40,10 @@ public final class OurBrandsDestinationFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<OurBrandsDestinationFragment> create(
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<INetworkManager> fqa65NetworkManagerProvider,
-      a_2<INetworkManager> aemNetworkManagerProvider,
-      a_2<INetworkManager> networkManagerProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider,
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> networkManagerProvider) {
     return new OurBrandsDestinationFragment_MembersInjector(factoryProvider, fqa65NetworkManagerProvider, aemNetworkManagerProvider, networkManagerProvider);
   }
 

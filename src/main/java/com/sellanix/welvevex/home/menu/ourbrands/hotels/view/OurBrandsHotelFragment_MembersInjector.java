@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.home.menu.ourbrands.hotels.view;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,7 +9,7 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkMana
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 public final class OurBrandsHotelFragment_MembersInjector implements MembersInjector<OurBrandsHotelFragment> {
     private final Provider<INetworkManager> aemNetworkManagerProvider;

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.home.menu.redeem.morewaystoredeem.view;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +11,7 @@ import com.sellanix.welvevex.home.menu.earn.morewaystoearn.view.OktaSignIn;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets six fields on the fragment. Two of the providers share INetworkManager and differ only by

@@ -8,9 +8,9 @@ import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
 import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import q3.MembersInjector;
+import dagger.MembersInjector;
 
-import w3.Provider;
+import javax.inject.Provider;
 
 /**
  * This class implements MembersInjector of class PerkDetailActivity.

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.home.menu.redeem.redeemforstays.view;
 
-import a3.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,7 +10,7 @@ import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
-import g3.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets five fields. networkManager and aemNetworkManager share the type INetworkManager, so their
