@@ -13,7 +13,6 @@ import com.sellanix.welvevex.countrycalling.utils.FlagEmojiHelper
 import com.sellanix.welvevex.countrycalling.utils.PhoneNumberUtilInstanceProvider
 import com.sellanix.welvevex.databinding.IncludeCountryPhoneEditBinding
 import com.sellanix.welvevex.storage.location.LocationService
-import i3.B_2
 import java.util.Locale
 
 class CountryCodeListView {
@@ -125,7 +124,7 @@ class CountryCodeListView {
 
         phoneEditText.initContentWatcher(liveDataObject.value ?: "", countryCodeActual, liveDataObject)
 
-        CountryCallData.loadCountryCodes(context, B_2.d_3)
+        CountryCallData.loadCountryCodes(context, emptyList())
 
         listPopupWindow = ListPopupWindow(context)
         listPopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -1,7 +1,5 @@
 package com.sellanix.welvevex.countrycalling
 
-import M4.q_2
-import M4.s_2
 
 import android.telephony.PhoneNumberUtils
 import android.text.Editable
@@ -82,7 +80,7 @@ class PhoneNumberFormattingTextWatcher(
                 //Extract numbers from text
                 phoneNumber = s.toString().getStringNumbersOnly()
 
-                q_2.h0(phoneNumber)
+                phoneNumber.trim()
 
                 //Format number following original phone number format
                 for (char in examplePhoneNumber) {
@@ -116,7 +114,7 @@ class PhoneNumberFormattingTextWatcher(
                 if (!phoneNumber.isNullOrBlank()) {
                     val validPhoneLength = examplePhoneNumber.getStringNumbersOnly().length
 
-                    it.postValue("+" + s_2.O0(validPhoneLength, phoneNumber))
+                    it.postValue("+" + phoneNumber.take(validPhoneLength))
                 }
             }
         }catch (e : Exception){

@@ -1,6 +1,5 @@
 package com.sellanix.welvevex.signin
 
-import charsets.StringCharsets
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
@@ -53,7 +52,7 @@ object KeyStoreHelper {
       // Randomized encryption is required, so the cipher picks the IV itself; it must be kept for
       // decryption.
       encryptionIv = cipher.iv
-      val encryptedBytes = cipher.doFinal(textToEncrypt.toByteArray(StringCharsets.encoding))
+      val encryptedBytes = cipher.doFinal(textToEncrypt.toByteArray(Charsets.UTF_8))
       // The IV is stored in preferences under the key's alias. Encrypting again with the same
       // alias overwrites it.
       SharedPreferenceManager.setString(aliasname!!, Base64.getEncoder().encodeToString(encryptionIv))
@@ -92,7 +91,7 @@ object KeyStoreHelper {
                 val spec = GCMParameterSpec(128, encryptionIv) // 128-bit authentication tag length
                 cipher.init(Cipher.DECRYPT_MODE, secretKey,spec )
                 val decryptedBytes = cipher.doFinal(encryptedBytes)
-                return decryptedBytes.toString(StringCharsets.encoding)
+                return decryptedBytes.toString(Charsets.UTF_8)
 
             }
 

@@ -156,7 +156,7 @@ object SignInHelper {
             // so target data is fetched again for this member.
             TargetDataRepository.resetTargetCodes()
             SharedPreferenceManager.setString("target_deal_key", "")
-            DealsDataCentre.setWelcomeScreenContainerAnimationPlayed(false)
+            DealsDataCentre.isWelcomeScreenContainerAnimationPlayed = false
             SharedPreferenceManager.setLong("key_pref_target_time", 0L)
 
             MyCheckHandler.setAcceptedCreditCardsTypes(null)

@@ -71,7 +71,7 @@ class SplashScreenActivity : BaseActivity() {
         updateStatusBarColor(getColorToString(this, R.color.background_background), false)
         // These flags are reset on every cold entry through this screen.
         SharedPreferenceManager.setBool("isStayApiCallFromHomeDone", false)
-        DealsDataCentre.setWelcomeScreenContainerAnimationPlayed(false)
+        DealsDataCentre.isWelcomeScreenContainerAnimationPlayed = false
 
 
         // Show alert for no internet connection
@@ -118,7 +118,7 @@ class SplashScreenActivity : BaseActivity() {
     }
 
     private fun observeConfigDownload() {
-        appUpdateViewModel.isSplashScreenInitializing().observe(this) {
+        appUpdateViewModel.isSplashScreenInitializing.observe(this) {
             binding.waitingTokenSwap.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
@@ -277,7 +277,7 @@ class SplashScreenActivity : BaseActivity() {
     private fun checkVersionUpdateAndSplashImages() {
         appUpdateViewModel.apply {
             getSplashScreenImages()
-            isVersionUpToDate().observe(this@SplashScreenActivity) {
+            isVersionUpToDate.observe(this@SplashScreenActivity) {
                 if (it) {
                     // Up to date: navigate after 700 ms. Out of date: open the update screen after
                     // 1500 ms.
@@ -292,7 +292,7 @@ class SplashScreenActivity : BaseActivity() {
 
             // When the offline dialog is up, its dismiss action does the navigating instead, so
             // this path is skipped.
-            getUpdateError().observe(this@SplashScreenActivity) {
+            updateError.observe(this@SplashScreenActivity) {
                 if (!offlineDialogShown) {
                     navigateIfServerIsNotDown()
                 }

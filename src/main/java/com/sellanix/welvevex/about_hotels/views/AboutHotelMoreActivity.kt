@@ -22,7 +22,7 @@ import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 
-import unnamed.ImageBaseUrl
+import com.sellanix.welvevex.network.constants.BASE_URL
 
 /**
  * This class manages the flow of the About Hotel More Info screen.
@@ -122,8 +122,8 @@ class AboutHotelMoreActivity : BaseActivity(),
             // changed in place, so data keeps the full path too.
             data!!.badgeModel!!.forEachIndexed { index, _ ->
                 data.badgeModel[index]?.badgeImage?.let { badgeImage ->
-                    if (!badgeImage.startsWith(ImageBaseUrl.prefix())) {
-                        data.badgeModel[index]?.badgeImage = "${ImageBaseUrl.prefix()}${badgeImage}"
+                    if (!badgeImage.startsWith(BASE_URL)) {
+                        data.badgeModel[index]?.badgeImage = "${BASE_URL}${badgeImage}"
                     }
                     data.badgeModel[index]?.let { badge ->
                         badges.add(badge)

@@ -214,9 +214,9 @@ class WelcomeFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The branding animation plays only while DealsDataCentre reports that it has not played.
         // It is then marked so later views skip it.
-        if (!DealsDataCentre.isWelcomeScreenContainerAnimationPlayed()) {
+        if (!DealsDataCentre.isWelcomeScreenContainerAnimationPlayed) {
             animateBandingText()
-            DealsDataCentre.setWelcomeScreenContainerAnimationPlayed(true)
+            DealsDataCentre.isWelcomeScreenContainerAnimationPlayed = true
         }
 
         // Check if the fragment was initialized with deep link arguments

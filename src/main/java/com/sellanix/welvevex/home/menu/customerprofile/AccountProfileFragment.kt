@@ -27,13 +27,11 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 import java.time.YearMonth
 import java.util.ArrayList
 import java.util.Calendar
-import M4.m_2
 import android.os.Handler
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import com.sellanix.welvevex.R
-import i3.n_2
 import android.os.Build
 import androidx.annotation.RequiresApi
 import com.sellanix.welvevex.common.views.utils.hideKeyBoard
@@ -708,11 +706,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                         // Both arrays must therefore stay aligned entry for entry. A result of -1
                         // stores "" instead of indexing.
                         unmodifiedUserInfo.setFirstState(
-                            if (n_2.C(
-                                    addressArrayStateCode,
-                                    item.stateCode
-                                ) != -1
-                            ) addressArrayState.get(n_2.C(addressArrayStateCode, item.stateCode))
+                            if (addressArrayStateCode.indexOf(item.stateCode) != -1
+                            ) addressArrayState.get(addressArrayStateCode.indexOf(item.stateCode))
                             else ""
                         )
                     }
@@ -720,10 +715,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                     // Adding 1 shifts the result by one spinner position. A -1 result becomes
                     // position 0, and index 4 becomes position 5.
                     stateTypeSpn.setSelection(
-                        n_2.C(
-                            addressArrayStateCode,
-                            item.stateCode
-                        ) + 1
+                        addressArrayStateCode.indexOf(item.stateCode) + 1
                     )
                     stateEdtTIL.setVisibility(View.GONE)
                     stateTypeSpn.setVisibility(View.VISIBLE)
@@ -742,45 +734,33 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                     // In one branch the stored code is looked up as it is. In the other it is
                     // prefixed first, so "XX" is looked up as "CN_XX". The code array must hold
                     // entries in the form each branch expects.
-                    if (m_2.U(item.stateCode, "NA", false)) {
+                    if (item.stateCode.equals("NA", false)) {
                         if (::unmodifiedUserInfo.isInitialized) {
                             unmodifiedUserInfo.setFirstState(
-                                if (n_2.C(
-                                        chinaStateCodeArray,
-                                        item.stateCode
-                                    ) != -1
+                                if (chinaStateCodeArray.indexOf(item.stateCode) != -1
                                 ) chinaStatesArray.get(
-                                    n_2.C(chinaStateCodeArray, item.stateCode)
+                                    chinaStateCodeArray.indexOf(item.stateCode)
                                 )
                                 else ""
                             )
                         }
 
                         stateTypeSpn.setSelection(
-                            n_2.C(
-                                chinaStateCodeArray,
-                                item.stateCode
-                            ) + 1
+                            chinaStateCodeArray.indexOf(item.stateCode) + 1
                         )
                     } else {
                         if (::unmodifiedUserInfo.isInitialized) {
                             unmodifiedUserInfo.setFirstState(
-                                if (n_2.C(
-                                        chinaStateCodeArray,
-                                        "CN_" + item.stateCode
-                                    ) != -1
+                                if (chinaStateCodeArray.indexOf("CN_" + item.stateCode) != -1
                                 ) chinaStatesArray.get(
-                                    n_2.C(chinaStateCodeArray, "CN_" + item.stateCode)
+                                    chinaStateCodeArray.indexOf("CN_" + item.stateCode)
                                 )
                                 else ""
                             )
                         }
 
                         stateTypeSpn.setSelection(
-                            n_2.C(
-                                chinaStateCodeArray,
-                                "CN_" + item.stateCode
-                            ) + 1
+                            chinaStateCodeArray.indexOf("CN_" + item.stateCode) + 1
                         )
                     }
 
@@ -794,45 +774,33 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                     setStateSpinnerAdapter("CA")
                     // This follows the same two-way lookup as the China branch, with the "CA_"
                     // prefix.
-                    if (m_2.U(item.stateCode, "NA", false)) {
+                    if (item.stateCode.equals("NA", false)) {
                         if (::unmodifiedUserInfo.isInitialized) {
                             unmodifiedUserInfo.setFirstState(
-                                if (n_2.C(
-                                        canadaStateCodeArray,
-                                        item.stateCode
-                                    ) != -1
+                                if (canadaStateCodeArray.indexOf(item.stateCode) != -1
                                 ) canadaStatesArray.get(
-                                    n_2.C(canadaStateCodeArray, item.stateCode)
+                                    canadaStateCodeArray.indexOf(item.stateCode)
                                 )
                                 else ""
                             )
                         }
 
                         stateTypeSpn.setSelection(
-                            n_2.C(
-                                canadaStateCodeArray,
-                                item.stateCode
-                            ) + 1
+                            canadaStateCodeArray.indexOf(item.stateCode) + 1
                         )
                     } else {
                         if (::unmodifiedUserInfo.isInitialized) {
                             unmodifiedUserInfo.setFirstState(
-                                if (n_2.C(
-                                        canadaStateCodeArray,
-                                        "CA_" + item.stateCode
-                                    ) != -1
+                                if (canadaStateCodeArray.indexOf("CA_" + item.stateCode) != -1
                                 ) canadaStatesArray.get(
-                                    n_2.C(canadaStateCodeArray, "CA_" + item.stateCode)
+                                    canadaStateCodeArray.indexOf("CA_" + item.stateCode)
                                 )
                                 else ""
                             )
                         }
 
                         stateTypeSpn.setSelection(
-                            n_2.C(
-                                canadaStateCodeArray,
-                                "CA_" + item.stateCode
-                            ) + 1
+                            canadaStateCodeArray.indexOf("CA_" + item.stateCode) + 1
                         )
                     }
 

@@ -37,7 +37,7 @@ import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import java.text.SimpleDateFormat
 import javax.inject.Inject
-import v2.MedalliaError
+import com.medallia.digital.mobilesdk.MedalliaError
 
 class AppInfoFragment : BaseFragment() {
 
