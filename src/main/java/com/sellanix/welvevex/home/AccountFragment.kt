@@ -61,7 +61,7 @@ class AccountFragment : BaseFragment() {
                     isAuthenticated = currAuthStatus
                     // Drops cached profile, points, reservations and recent activity so the
                     // summary reloads for the new login state.
-                    baseActivity.accountSummaryViewModel.setProfileCallRequired(true)
+                    baseActivity.accountSummaryViewModel.isProfileCallRequired = true
                     baseActivity.accountSummaryViewModel.userPrevPoints = 0
                     baseActivity.accountSummaryViewModel.reservationsResponse = null
                     baseActivity.accountSummaryViewModel.recentActivityResponse.value = null
@@ -112,7 +112,7 @@ class AccountFragment : BaseFragment() {
             // they are.
             if (!isAuthenticated && currAuthStatus) {
                 isAuthenticated = true
-                baseActivity.accountSummaryViewModel.setProfileCallRequired(true)
+                baseActivity.accountSummaryViewModel.isProfileCallRequired = true
                 baseActivity.accountSummaryViewModel.userPrevPoints = 0
                 baseActivity.accountSummaryViewModel.reservationsResponse = null
                 baseActivity.accountSummaryViewModel.recentActivityResponse.value = null

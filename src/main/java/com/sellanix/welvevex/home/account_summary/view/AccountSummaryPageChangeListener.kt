@@ -26,6 +26,6 @@ class AccountSummaryPageChangeListener(private val fragmentList: List<Fragment>,
         fragment.binding.pageIndicatorView.onPageSelected(position, index, true)
         fragment.binding.pageIndicatorView.contentDescription = WHRLocalization.getString(R.string.wyn_acc_deals_page_indicator_accessibility_content_desc, (position + 1), fragmentList.size)
         // The view model receives the raw looped position, not the reduced index.
-        fragment.accountSummaryViewModel.setSelectedPageIndex(position)
+        fragment.accountSummaryViewModel.selectedPageIndex = position
     }
 }

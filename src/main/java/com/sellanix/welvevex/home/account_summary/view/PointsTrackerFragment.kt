@@ -61,7 +61,7 @@ class PointsTrackerFragment : BaseFragment() {
         get() = R.layout.fragment_points_tracker
 
     override fun init(binding: ViewDataBinding) {
-        accountViewModel = baseActivity.getAccountSummaryViewModel()
+        accountViewModel = baseActivity.accountSummaryViewModel
         _binding = binding as FragmentPointsTrackerBinding
         binding.model = accountViewModel
         binding.goFastLayout.setOnClickListener {
@@ -150,11 +150,11 @@ class PointsTrackerFragment : BaseFragment() {
         // these descriptions.
         binding.goFreeLayout.contentDescription = WHRLocalization.getString(
             R.string.accSummary_GoFreeLabel,
-            accountViewModel.getAccountSummaryModel().goFreeNightValue.get()
+            accountViewModel.accountSummaryModel.goFreeNightValue.get()
         )
         binding.goFastLayout.contentDescription = WHRLocalization.getString(
             R.string.accSummary_GoFastLabel,
-            accountViewModel.getAccountSummaryModel().goFastNightValue.get()
+            accountViewModel.accountSummaryModel.goFastNightValue.get()
         )
     }
 

@@ -238,7 +238,7 @@ class AboutMemberLevelActivity : BaseActivity(){
         // The field refers to the view model's model object. The observer below reads this field
         // after getProfile reports, not a fresh copy.
         accountSummaryModel = accountViewModel.accountSummaryModel
-        accountViewModel.displayLoading = true
+        accountViewModel.isDisplayLoading = true
         accountViewModel.getProfile()
         accountViewModel.renderDataLiveData.observe(this){
             // A profile with an empty loyalty level keeps the greeting and subhead hidden.

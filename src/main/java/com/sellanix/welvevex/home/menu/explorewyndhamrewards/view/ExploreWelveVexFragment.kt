@@ -130,7 +130,7 @@ class ExploreWelveVexFragment: BaseFragment(), MenuListAdapter.OnMenuItemsClickL
     override fun onMemberLevelClick() {
         val intent = Intent(baseActivity, AboutMemberLevelActivity::class.java)
         // Hands the current account summary to the member-level screen.
-        intent.putExtra("account_summary_model", baseActivity.accountSummaryViewModel.getAccountSummaryModel())
+        intent.putExtra("account_summary_model", baseActivity.accountSummaryViewModel.accountSummaryModel)
         startActivity(intent)
         baseActivity.overridePendingTransition(
             R.anim.screen_fade_out,

@@ -424,13 +424,13 @@ class MoreWaysToEarnFragment : BaseFragment(),
 
         setHtmlToTextViewWithMovement(
             binding.tvGoForItTextSubTitle,
-            responseModel.JcrContent?.data?.master?.subTitle ?: "",
+            responseModel.jcrContent?.data?.master?.subTitle ?: "",
             baseActivity,
             isClickable = true
         )
         setHtmlToTextViewWithMovement(
             binding.tvGoForItTextDescription,
-            responseModel.JcrContent?.data?.master?.mainText ?: "",
+            responseModel.jcrContent?.data?.master?.mainText ?: "",
             baseActivity,
             isClickable = true
         )

@@ -1,0 +1,32 @@
+package com.sellanix.welvevex.home.account_summary.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import com.sellanix.welvevex.common.views.BaseModel
+
+/**
+ * The rich text of an AEM content fragment, as HTML.
+ */
+data class Text(
+    @SerializedName("text")
+    var text: String?
+) : BaseModel(), Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(text)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Text> {
+            override fun createFromParcel(parcel: Parcel) = Text(
+                parcel.readString()
+            )
+
+            override fun newArray(size: Int): Array<Text?> = arrayOfNulls(size)
+        }
+    }
+}
