@@ -107,9 +107,9 @@ class FindOnlineAccountViewModel(private val networkManager : INetworkManager, @
                 if (!isEmptyString(networkResponse.data.data?.resetPwToken.toString())) {
                     createUserNamePasswordLiveData.postValue(
                         EnrollResponse(
-                            userName = memberLiveData.value,
-                            token = networkResponse.data.data?.resetPwToken.toString(),
-                            responseDataItems = networkResponse.data.data
+                            accountNumber = memberLiveData.value,
+                            resetPwToken = networkResponse.data.data?.resetPwToken.toString(),
+                            memeberAccountInfo = networkResponse.data.data
                         )
                     )
                 }
@@ -133,9 +133,9 @@ class FindOnlineAccountViewModel(private val networkManager : INetworkManager, @
     fun checkForPasswordResetToken(params: HashMap<String?, String?>?) {
         createUserNamePasswordLiveData.postValue(
             EnrollResponse(
-                userName = params?.get(ARG_USERNAME) ?: return,
-                token = params[ARG_TOKEN] ?: return,
-                responseDataItems = ResponseDataItems(params[ARG_USERNAME], params[ARG_TOKEN], (params[ARG_OPT_IN_EMAIL] == "true"), (params[ARG_OPT_IN_THIRD_PARTY] == "true"), params[ARG_COUNTRY])
+                accountNumber = params?.get(ARG_USERNAME) ?: return,
+                resetPwToken = params[ARG_TOKEN] ?: return,
+                memeberAccountInfo = ResponseDataItems(params[ARG_USERNAME], params[ARG_TOKEN], (params[ARG_OPT_IN_EMAIL] == "true"), (params[ARG_OPT_IN_THIRD_PARTY] == "true"), params[ARG_COUNTRY])
             )
         )
     }
