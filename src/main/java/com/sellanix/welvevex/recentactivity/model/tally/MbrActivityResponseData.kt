@@ -46,7 +46,8 @@ data class MbrActivityResponseData(
             RecentActivityDataItem(
                 date = transactionGroupDateTime,
                 description = typeDescription,
-                activityType = transactionGroupDescription,
+                type = transactionGroupDescription,
+                translatedType = translatedType,
                 points = points,
                 stay = RecentActivityDataItemStay(
                     arrivalDate = includedStay.checkInDate,
@@ -65,7 +66,8 @@ data class MbrActivityResponseData(
             RecentActivityDataItem(
                 date = transactionGroupDateTime,
                 description = typeDescription,
-                activityType = transactionGroupDescription,
+                type = transactionGroupDescription,
+                translatedType = translatedType,
                 points = transactionGroupEarnPoints
             )
         }
