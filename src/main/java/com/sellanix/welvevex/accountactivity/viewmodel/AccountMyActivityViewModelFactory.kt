@@ -17,7 +17,7 @@ class AccountMyActivityViewModelFactory(
      * only where the caller uses it.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModelClass = AccountMyActivityViewModel(networkManager, aemNetworkManager)
         return viewModelClass as T
     }

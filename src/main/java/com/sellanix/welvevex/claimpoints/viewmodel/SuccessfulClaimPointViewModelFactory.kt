@@ -17,7 +17,7 @@ class SuccessfulClaimPointViewModelFactory(
 ) :
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any requested modelClass gets SuccessfulClaimPointViewModel; asking for another type
         // fails with ClassCastException where the result is used.
         return SuccessfulClaimPointViewModel(networkManager, aemNetworkManager) as T

@@ -10,7 +10,7 @@ class FindAccountViewModelFactory constructor(private val networkManager: INetwo
     /**
      * Ignores modelClass and always builds FindAccountViewModel, so the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return FindAccountViewModel(networkManager,aemNetworkManager) as T
     }

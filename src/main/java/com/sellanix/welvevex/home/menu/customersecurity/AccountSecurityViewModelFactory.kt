@@ -16,7 +16,7 @@ class AccountSecurityViewModelFactory(
     /** Overridden function which returns the AccountSecurityViewModel class
      * @param modelClass: AccountSecurityViewModel::class.java
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, so this always returns an AccountSecurityViewModel. Requesting
         // any other class fails with a ClassCastException where the result is used.
         return AccountSecurityViewModel(networkManager, aemNetworkManager, endpointUtil) as T

@@ -12,7 +12,7 @@ import com.sellanix.welvevex.network.manager.INetworkManager
 class AppInfoViewModelFactory (private val networkManager: INetworkManager, private val aemNetworkManager: INetworkManager) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked. An AppInfoViewModel is returned whatever modelClass asks for.
         return AppInfoViewModel(networkManager, aemNetworkManager) as T
     }
