@@ -9,9 +9,9 @@ import com.sellanix.welvevex.network.manager.INetworkManager;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ContactUsViewModel_Factory implements Provider<ContactUsViewModel> {
+public final class ContactUsViewModel_Factory implements Provider {
     private final Provider<OktaSignIn> oktaSignInProvider;
     private final Provider<ConfigFacade> configFacadeProvider;
     private final Provider<MobileConfigManager> configManagerProvider;
@@ -22,13 +22,13 @@ public final class ContactUsViewModel_Factory implements Provider<ContactUsViewM
      * swapping them still compiles and silently crosses them.
      */
     private final Provider<INetworkManager> aemNetworkManagerProvider;
-    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<CoroutineContext> ioDispatcherProvider;
 
     /**
      * Parameter names drop the Provider suffix the fields use. This order is the one create() and
      * its callers rely on.
      */
-    public ContactUsViewModel_Factory(Provider<INetworkManager> networkManager, Provider<INetworkManager> aemNetworkManager, Provider<CoroutineDispatcher> ioDispatcher, Provider<MobileConfigManager> mobileConfigManager, Provider<OktaSignIn> oktaSignIn, Provider<ConfigFacade> configFacadeProvider, Provider<ABTestManager> abTestManagerProvider) {
+    public ContactUsViewModel_Factory(Provider<INetworkManager> networkManager, Provider<INetworkManager> aemNetworkManager, Provider<CoroutineContext> ioDispatcher, Provider<MobileConfigManager> mobileConfigManager, Provider<OktaSignIn> oktaSignIn, Provider<ConfigFacade> configFacadeProvider, Provider<ABTestManager> abTestManagerProvider) {
         this.networkManagerProvider = networkManager;
         this.aemNetworkManagerProvider = aemNetworkManager;
         this.ioDispatcherProvider = ioDispatcher;
@@ -38,7 +38,7 @@ public final class ContactUsViewModel_Factory implements Provider<ContactUsViewM
         this.abTestManagerProvider = abTestManagerProvider;
     }
 
-    public static ContactUsViewModel_Factory create(Provider<INetworkManager> networkManagerProvider, Provider<INetworkManager> aemNetworkManagerProvider, Provider<CoroutineDispatcher> ioDispatcher, Provider<MobileConfigManager> configManager, Provider<OktaSignIn> oktaSignIn, Provider<ConfigFacade> configFacadeProvider, Provider<ABTestManager> abTestManagerProvider) {
+    public static ContactUsViewModel_Factory create(Provider<INetworkManager> networkManagerProvider, Provider<INetworkManager> aemNetworkManagerProvider, Provider<CoroutineContext> ioDispatcher, Provider<MobileConfigManager> configManager, Provider<OktaSignIn> oktaSignIn, Provider<ConfigFacade> configFacadeProvider, Provider<ABTestManager> abTestManagerProvider) {
         return new ContactUsViewModel_Factory(networkManagerProvider, aemNetworkManagerProvider, ioDispatcher, configManager, oktaSignIn, configFacadeProvider, abTestManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ContactUsViewModel_Factory implements Provider<ContactUsViewM
      * abTestManager is not a constructor argument. A view model from newInstance() alone lacks it
      * until injectAbTestManager runs.
      */
-    public static ContactUsViewModel newInstance(INetworkManager networkManager, INetworkManager aemNetworkManager, CoroutineDispatcher ioDispatcher, MobileConfigManager configManager, OktaSignIn oktaSignIn, ConfigFacade configFacadeProvider) {
+    public static ContactUsViewModel newInstance(INetworkManager networkManager, INetworkManager aemNetworkManager, CoroutineContext ioDispatcher, MobileConfigManager configManager, OktaSignIn oktaSignIn, ConfigFacade configFacadeProvider) {
         return new ContactUsViewModel(networkManager, aemNetworkManager, ioDispatcher, configManager, oktaSignIn, configFacadeProvider);
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a ClaimPointViewModel from two INetworkManager values and an EndpointUtil, then sets
  * abTestManager on the result.
  */
-public final class ClaimPointViewModel_Factory implements Provider<ClaimPointViewModel> {
+public final class ClaimPointViewModel_Factory implements Provider {
   private final Provider<INetworkManager> networkManagerProvider;
 
   private final Provider<INetworkManager> aemNetworkManagerProvider;

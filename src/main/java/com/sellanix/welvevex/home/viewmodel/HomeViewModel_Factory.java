@@ -9,7 +9,7 @@ import com.sellanix.welvevex.network.manager.INetworkManager;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds HomeViewModel through its constructor, then sets the one inherited field the constructor
@@ -20,7 +20,7 @@ public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
 
   private final Provider<INetworkManager> aemNetworkManagerProvider;
 
-  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineContext> ioDispatcherProvider;
 
   private final Provider<MobileConfigManager> configManagerProvider;
 
@@ -36,7 +36,7 @@ public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
    */
   public HomeViewModel_Factory(Provider<INetworkManager> networkManagerProvider,
       Provider<INetworkManager> aemNetworkManagerProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineContext> ioDispatcherProvider,
       Provider<MobileConfigManager> configManagerProvider,
       Provider<FeatureFlagManager> featureFlagManagerProvider,
       Provider<OktaSignIn> oktaSignInProvider, Provider<ABTestManager> abTestManagerProvider) {
@@ -62,7 +62,7 @@ public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
 
   public static HomeViewModel_Factory create(Provider<INetworkManager> networkManagerProvider,
       Provider<INetworkManager> aemNetworkManagerProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineContext> ioDispatcherProvider,
       Provider<MobileConfigManager> configManagerProvider,
       Provider<FeatureFlagManager> featureFlagManagerProvider,
       Provider<OktaSignIn> oktaSignInProvider, Provider<ABTestManager> abTestManagerProvider) {
@@ -74,7 +74,7 @@ public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
    * caller sets it, for example through HomeViewModel_MembersInjector.
    */
   public static HomeViewModel newInstance(INetworkManager networkManager,
-      INetworkManager aemNetworkManager, CoroutineDispatcher ioDispatcher,
+      INetworkManager aemNetworkManager, CoroutineContext ioDispatcher,
       MobileConfigManager configManager, FeatureFlagManager featureFlagManager, OktaSignIn oktaSignIn) {
     return new HomeViewModel(networkManager, aemNetworkManager, ioDispatcher, configManager, featureFlagManager, oktaSignIn);
   }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds WelcomeViewModel from eight dependency sources: seven go to the constructor, and the
  * eighth is set on the finished instance.
  */
-public final class WelcomeViewModel_Factory implements Provider<WelcomeViewModel> {
+public final class WelcomeViewModel_Factory implements Provider {
   private final Provider<INetworkManager> networkManagerProvider;
 
   /**
