@@ -66,11 +66,7 @@ class AboutHotelMoreActivityAdapter(private val backPressEvent: OnBackPressEvent
                 holder.binding.backButton.setOnClickListener { backPressEvent.onBackPress() }
             }
             is ItemViewViewHolder -> {
-                holder.binding.setVariable(BR.aboutHotelsMoreModel, getItem(position))
-                // The position is bound with the listener so a click can report which row it came
-                // from.
-                holder.binding.setVariable(BR.adapterPosition, position)
-                holder.binding.setVariable(BR.recyclerPositionListener, recyclerViewItemClickListener)
+                holder.binding.setVariable(BR.viewModel, getItem(position))
                 // Applies the new variables at once, so a recycled row never shows the previous
                 // item's data.
                 holder.binding.executePendingBindings()

@@ -372,7 +372,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             profileFragment.binding.rootLayout.hideKeyBoard()
             profileFragment.viewModel.updateTallyEmail(
             profileFragment.binding.editEmailEditText.text.toString(),
-            profileFragment.tallyEmailUpdateCallback())
+            profileFragment::handleEmailViewReset)
         }
 
         private fun savePhoneNumber(
@@ -388,7 +388,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 // Saving happens in two phases. With no verification code entered, a code is sent.
                 // Once a code exists, it is checked together with the phone type.
                 if (profileFragment.viewModel.verificationCode.value.isNullOrEmpty()){
-                    profileFragment.sendSelectedVerificationCode(profileFragment.verificationCodeFailureCallback())
+                    profileFragment.sendSelectedVerificationCode { profileFragment.togglePhoneNumberFields(true) }
                 }else{
                     // Maps the localized label shown in the spinner back to a fixed type value.
                     // Any label that doesn't match gives "None".
@@ -415,8 +415,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                         profileFragment.viewModel.oobCode.value.orEmpty(),
                         profileFragment.viewModel.verificationCode.value.orEmpty(),
                         phoneType,
-                        successCallback = profileFragment.otpSuccessCallback(),
-                        failureCallback = profileFragment.otpFailureCallback()
+                        onSuccess = SaveChangesPhoneAction(profileFragment),
+                        onFailure = SaveChangesErrorHandler(profileFragment)
                     )
                 }
             }
@@ -1192,7 +1192,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 requireContext(),
                 if (message.isEmpty()) WHRLocalization.getString(R.string.label_default_error_message)
                 else message,
-                observeErrorDismissListener
+                {}
             )
             if (message.isNotEmpty()) {
                 AnalyticsService.trackGlobalError(
@@ -1417,7 +1417,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 if (!isChecked) {
                     // The selection is checked before it is cleared below. Save stays visible only
                     // when a travel type had been chosen, so removing it can be saved.
-                    if (viewModel.selectedTravelType == null || viewModel.selectedTravelType!!.isEmpty()) {
+                    if (viewModel.getSelectedTravelType() == null || viewModel.getSelectedTravelType()!!.isEmpty()) {
                         binding.travelSaveChangesButton.isEnabled = false
                         binding.travelSaveChangesButton.visibility = View.GONE
                     } else {
@@ -1438,7 +1438,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun onTravelSaveClick(button: AppCompatButton, view: View) {
-        viewModel.updateTallyBusinessTravel(UpdateTallyBusinessTravelCallback(button, this))
+        viewModel.updateTallyBusinessTravel { button.isEnabled = false }
     }
 
     private fun setObservers() {
@@ -1451,17 +1451,17 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // the checkbox text and spinner.
         viewModel.getBusinessCodes()
         viewModel.businessEnrollmentRequest.observe(viewLifecycleOwner){
-            binding.businessTravelLayout.businessTravelCheckbox.text=it.getCheckboxText()
+            binding.businessTravelLayout.businessTravelCheckbox.text=it.checkboxText
             fillBusinessTravelSpinner(it.getNamesList())
         }
     }
 
     private fun setSaveButtons() {
-        binding.emailSaveChangesButton.setOnClickListener(EmailSaveClickListener(this))
-        binding.phoneSaveChangesButton.setOnClickListener(PhoneSaveClickListener(this, binding))
-        binding.passwordSaveChangesButton.setOnClickListener(PasswordSaveClickListener(this))
-        binding.addressSaveChangesButton.setOnClickListener(AddressSaveClickListener(this))
-        binding.birthdaySaveChangesButton.setOnClickListener(BirthdaySaveClickListener(this))
+        binding.emailSaveChangesButton.setOnClickListener { handleEmailSaveClick(this, it) }
+        binding.phoneSaveChangesButton.setOnClickListener { savePhoneNumber(this, binding, it) }
+        binding.passwordSaveChangesButton.setOnClickListener { handlePasswordSaveClick(this, it) }
+        binding.addressSaveChangesButton.setOnClickListener { handleAddressSaveClick(this, it) }
+        binding.birthdaySaveChangesButton.setOnClickListener { handleBirthdaySaveClick(this, it) }
     }
 
     private fun setSelectedTravelerOption(code: String?) {
@@ -2190,18 +2190,13 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         binding.adressEdit.setOnClickListener(this)
         binding.changeYourName.setOnClickListener(this)
 
-        binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setOnClickListener(
-            SaveButtonClickListener(
-                this,
-                1
-            )
-        )
-        binding.useEmailInstead.setOnClickListener(UseEmailClickListener(this, 1))
+        binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setOnClickListener(::onSaveClick)
+        binding.useEmailInstead.setOnClickListener(::onUpdateOktaUsernameClick)
         binding.myViewModel = viewModel
 
         setObservers()
         setSaveButtons()
-        viewModel.getProfile_2()
+        viewModel.getIdentityProfile()
         viewModel.getOktaProfile()
         viewModel.personName.observe(viewLifecycleOwner) {
             binding.customerName.text = "${it.givenName} ${it.surname}"

@@ -642,7 +642,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
      */
     fun updateTallyAddress() {
         vmAddressList.firstOrNull()?.also {
-            val memberAddressId = MemberProfile.getTallyAddressId() ?: 0L
+            val memberAddressId = MemberProfile.tallyAddressId ?: 0L
             updateTallyProfile(addresses = listOf(
                     MemberAddress(memberAddressId,
                             1,
@@ -665,13 +665,13 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     }
 
     fun updateTallyBusinessTravel(onSuccess: () -> Unit) {
-        val businessTravelMemberPreferenceId = MemberProfile.getTallyBusinessTravelId()
+        val businessTravelMemberPreferenceId = MemberProfile.tallyBusinessTravelId
         updateTallyProfile(preferences = listOf(
                 UpdateMemberPreference(id = businessTravelMemberPreferenceId,
                         "BUSTRAV",
                         "BUSTRAVTYPE",
                         travelOptionTallyType(selectedTravelerType))),
-                onSuccess = { onSuccess() })
+                onSuccess = UpdateTallyBusinessTravelCallback(businessTravelMemberPreferenceId, this, onSuccess))
     }
 
     /**

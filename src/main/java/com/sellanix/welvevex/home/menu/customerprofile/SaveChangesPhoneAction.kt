@@ -25,9 +25,9 @@ class SaveChangesPhoneAction(private val fragment: AccountProfileFragment) : (()
         fragment.viewModel.telephonesList.postValue(
             arrayListOf(
                 TelephonesItem(
-                    type = fragment.unmodifiedUserInfo.firstPhoneType.toPhoneTechType(),
-                    number = fragment.unmodifiedUserInfo.firstPhoneNumber,
-                    primary = true
+                    phoneTechType = fragment.unmodifiedUserInfo.firstPhoneType.toPhoneTechType(),
+                    phoneNumber = fragment.unmodifiedUserInfo.firstPhoneNumber,
+                    defaultInd = true
                 )
             )
         )

@@ -11,7 +11,7 @@ internal class UpdateTallyBusinessTravelCallback(
     override fun invoke(response: AddressResponse) {
         // A null memberPreferenceId triggers a profile reload first. onSuccess runs in both cases.
         if(memberPreferenceId == null) {
-            model.getProfile()
+            model.getIdentityProfile()
         }
 
         onSuccess()
