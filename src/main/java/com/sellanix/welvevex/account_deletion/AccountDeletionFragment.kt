@@ -276,7 +276,7 @@ class AccountDeletionFragment : BaseFragment() {
             AnalyticsService.trackSignInButtonClick("delete-account")
             // the result is delivered to onActivityResult with request code 1121
             launchSignInForResult(
-                getBaseActivity(),
+                baseActivity,
                 1121,
                 ::onActivityResult, false, bundleOf("navigation_from" to "account_deletion")
             )

@@ -95,7 +95,7 @@ class WhCommunicationsViewModel(
     private fun fetchTallyProfile(): TallyProfileResponse {
         // If neither the cached nor the member tally profile exists, this cast throws, and the
         // refresh ends in the exception handler without changing the state.
-        return (_remoteTallyProfile ?: MemberProfile.getTallyProfileResponse()) as TallyProfileResponse
+        return (_remoteTallyProfile ?: MemberProfile.tallyProfileResponse) as TallyProfileResponse
     }
 
     /**

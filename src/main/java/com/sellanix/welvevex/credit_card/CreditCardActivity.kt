@@ -163,9 +163,9 @@ class CreditCardActivity : BaseActivity() {
         // Skip until the ViewModel has been set
         if (::ccViewModel.isInitialized) {
             applyNowUrl = if (viewPagerSelectedPosition == 0) {
-                ccViewModel.getNoFeeCreditCardCtaButtonPath() // NO FEE card URL
+                ccViewModel.noFeeCreditCardCtaButtonPath // NO FEE card URL
             } else {
-                ccViewModel.getFeeCreditCardCtaButtonPath() // FEE card URL
+                ccViewModel.feeCreditCardCtaButtonPath // FEE card URL
             }
         }
     }

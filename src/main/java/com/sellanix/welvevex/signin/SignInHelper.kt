@@ -159,7 +159,7 @@ object SignInHelper {
             DealsDataCentre.isWelcomeScreenContainerAnimationPlayed = false
             SharedPreferenceManager.setLong("key_pref_target_time", 0L)
 
-            MyCheckHandler.setAcceptedCreditCardsTypes(null)
+            MyCheckHandler.acceptedCreditCardsTypes = null
             MyCheckHandler.callMyCheckRefreshTokenAPI(networkManager, {}, { _, _ -> })
 
             MemberPreferenceHandler.getMemberPreference(networkManager, memberId, {
@@ -336,7 +336,7 @@ object SignInHelper {
             // becomes RESULT_CANCELED.
             1115 -> {
                 if (resultCode == 1115) {
-                    MemberProfile.getAuthenticationStatusLiveData().postValue(true)
+                    MemberProfile.authenticationStatusLiveData.postValue(true)
                     SharedPreferenceManager.setBool("isStayApiCallFromHomeDone", true)
                     onActivityResultCallback.invoke(Activity.RESULT_OK)
                 } else {

@@ -63,7 +63,7 @@ fun ProfileResponse.convertToUIModel(): AccountDeletionMemberUIModel {
         rewardNumber = this.uniqueID.id,
         emailAddress = this.customer?.emails?.firstOrNull()?.email
             .orEmpty(),
-        fullName = this.customer?.personName?.fullName.orEmpty(),
+        fullName = this.customer?.personName?.getFullName().orEmpty(),
         telephoneNumber = phoneNumber,
         telephoneType = phoneType,
         addressType = address,

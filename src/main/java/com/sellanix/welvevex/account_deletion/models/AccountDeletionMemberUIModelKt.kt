@@ -62,7 +62,7 @@ fun ProfileResponse.convertToUIModel(): AccountDeletionMemberUIModel {
     return AccountDeletionMemberUIModel(
         rewardNumber = this.uniqueID.id,
         emailAddress = this.customer?.emails?.firstOrNull()?.email ?: "",
-        fullName = this.customer?.personName?.fullName ?: "",
+        fullName = this.customer?.personName?.getFullName() ?: "",
         addressLine1 = customerAddress?.addressLines?.get(0)?.addressLine ?: "",
         addressLine2 = if (customerAddress?.addressLines?.size == 2) {
             customerAddress?.addressLines?.get(1)?.addressLine ?: ""

@@ -89,7 +89,7 @@ class AccountCreatedActivity : BaseActivity(){
                     1 -> {
                         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("animationListenerBroadCast"))
                         TargetDataRepository.resetTargetCodes()
-                        MyCheckHandler.setAcceptedCreditCardsTypes(null)
+                        MyCheckHandler.acceptedCreditCardsTypes = null
                         // The target deal key and target time are reset to "" and 0L together with
                         // the caches below.
                         SharedPreferenceManager.setString("target_deal_key","")
@@ -378,7 +378,7 @@ class AccountCreatedActivity : BaseActivity(){
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                AddressesViewModel.setViewModel(null)
+                AddressesViewModel.viewModel = null
                 buttonMoveBottomToCenter.removeAllListeners()
             }
 

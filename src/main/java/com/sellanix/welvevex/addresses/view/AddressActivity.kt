@@ -291,7 +291,7 @@ class AddressActivity : BaseActivity() {
         if (intent != null) {
             // The caller must pass a JoinNowModel under "extras_join_now_data". The non-null cast
             // throws if the extras or that entry are missing.
-            viewModel.setJoinNowModel(intent.extras!!.get("extras_join_now_data") as JoinNowModel)
+            viewModel.joinNowModel = intent.extras!!.get("extras_join_now_data") as JoinNowModel
         }
         // A missing option becomes "", so the isNullOrEmpty checks later treat absent and empty
         // the same way.
@@ -372,7 +372,7 @@ class AddressActivity : BaseActivity() {
                             // A device country of "cn" sends lookups to the WHR service instead of
                             // Google Places. The same check in initSuggestionAdapter keeps the
                             // search and the detail fetch on the same backend.
-                            if(DeviceInfoManager.getDeviceCountry().lowercase() == "cn") {
+                            if(DeviceInfoManager.deviceCountry.lowercase() == "cn") {
                                 getSuggestionFromWHRService(searchText)
                             }
                             else{
@@ -543,7 +543,7 @@ class AddressActivity : BaseActivity() {
         suggestionAdapter.onItemClick = {
             hideKeyboard(this, binding.stateSpn)
             binding.rvSuggestion.visibility = View.GONE
-            if(DeviceInfoManager.getDeviceCountry().lowercase() == "cn"){
+            if(DeviceInfoManager.deviceCountry.lowercase() == "cn"){
                 fetchPlaceFromWHRService(it.place_id)
             }
             else{
@@ -566,7 +566,7 @@ class AddressActivity : BaseActivity() {
         setData()
         updateUI()
 
-        viewModel.setAddressTypeList(arrayOf(WHRLocalization.getString(R.string.residential), WHRLocalization.getString(R.string.business)))
+        viewModel.addressTypeList = arrayOf(WHRLocalization.getString(R.string.residential), WHRLocalization.getString(R.string.business))
         viewModel.countryCodeList = resources.getStringArray(R.array.country_code_array)
         // This is only a starting list. Each fillStateSpinnerByCountry call replaces stateCodeList
         // with the codes for the chosen country.
@@ -619,7 +619,7 @@ class AddressActivity : BaseActivity() {
             joinNowModel.mobilePhone=profileResponse.customer?.telephones?.get(0)?.phoneNumber
             joinNowModel.travelerCode=profileResponse.customer?.businessTravelerInfo?.businessTravelerType
 
-            viewModel.setJoinNowModel(joinNowModel)
+            viewModel.joinNowModel = joinNowModel
 
             MyCheckHandler.callMyCheckRefreshTokenAPI(networkManager)
             MyCheckHandler.setAcceptedCreditCardList(acceptedCreditCardsTypes)
@@ -792,7 +792,7 @@ class AddressActivity : BaseActivity() {
                     AutoComplete(place_id = it.place_id, main_text = it.structured_formatting.main_text, secondary_text = it.structured_formatting.secondary_text,)
                 }
                 binding.rvSuggestion.setVisibility(false)
-                suggestionAdapter.setQuery(query)
+                suggestionAdapter.query = query
                 suggestionAdapter.submitList(mapped)
             }, { }
         )
@@ -806,7 +806,7 @@ class AddressActivity : BaseActivity() {
                 }.map {
                     AutoComplete(place_id = it.place_id, main_text = it.structured_formatting.main_text, secondary_text = it.structured_formatting.secondary_text,)
                 }
-                suggestionAdapter.setQuery(query)
+                suggestionAdapter.query = query
                 suggestionAdapter.submitList(mapped)
             }, { }
         )
@@ -906,7 +906,7 @@ class AddressActivity : BaseActivity() {
     override fun onDestroy() {
         // The shared view model is cleared before the receiver is removed, so a later launch does
         // not reuse this instance.
-        AddressesViewModel.setViewModel(null)
+        AddressesViewModel.viewModel = null
         unregisterAnimationEventBroadcast()
         super.onDestroy()
     }

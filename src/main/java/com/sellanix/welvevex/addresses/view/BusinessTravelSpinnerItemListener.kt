@@ -23,7 +23,7 @@ class BusinessTravelSpinnerItemListener(private val spinner: MaterialSpinner,pri
         spinner.setEnableFloatingLabel(position >= 0)
 
         //stores selected item in the view model
-        activity.viewModel.selectedTravelerOption = selectedItem
+        activity.viewModel.setSelectedTravelerOption(selectedItem)
     }
 
     /**

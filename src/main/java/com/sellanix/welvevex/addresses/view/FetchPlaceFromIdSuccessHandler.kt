@@ -53,7 +53,7 @@ internal class FetchPlaceFromIdSuccessHandler(private val autoComplete: AutoComp
                         if(stateList.contains(stateCode)){
                             val index = stateList.indexOf(stateCode)
                             // Same one-position offset as the country spinner.
-                            activity.setSelectedStateIndex(index+1)
+                            activity.selectedStateIndex = index+1
                         }
                     }
                 }

@@ -358,7 +358,7 @@ class AddressesViewModel(
     }
 
     fun setIsUSCountry(isUSCountry: Boolean) {
-        joinNowModel.setIsCountryUS(isUSCountry)
+        joinNowModel.isCountryUS = isUSCountry
     }
 
     fun setSelectedTravelerOption(name: String) {

@@ -66,7 +66,7 @@ class AccountNotFoundFragment : BaseFragment() {
         binding?.callMemberService?.buttonPrimaryAnchoredStandard?.contentDescription = (WHRLocalization.getString(R.string.find_account_call_member_service))
         binding?.binocularsStandardImgV?.run { ImageLoader.loadDAMImages(this,"icons/icon_notification_binoculars.png") }
         val viewModel = AccountNotFoundViewModel.getInstance(this,networkManager,aemNetworkManager)
-        var countryCode = DeviceInfoManager.getDeviceCountry()
+        var countryCode = DeviceInfoManager.deviceCountry
         // Lookup uses the lowercased code, e.g. "US" becomes "us".
         countryCode = countryCode.toLowerCase()
 

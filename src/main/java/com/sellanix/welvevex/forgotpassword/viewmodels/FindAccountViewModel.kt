@@ -67,24 +67,24 @@ class FindAccountViewModel constructor(
             validationCount = 1
         } else {
             validationCount = 0
-            joinNowModel.setLastNameError(R.string.firstName_error)
+            joinNowModel.lastNameError = R.string.firstName_error
             SignInAndJoinAIA.inlineErrorFindAccount(WHRLocalization.getString(R.string.firstName_error))
         }
         // TextUtils.isEmpty treats null and "" alike, so one non-empty value from member number or
         // email is enough.
         if (TextUtils.isEmpty(memberLiveData.value) && TextUtils.isEmpty(emailIdLiveData.value)) {
-            joinNowModel.setEmailError(R.string.emailId_enter_error)
+            joinNowModel.emailError = R.string.emailId_enter_error
             SignInAndJoinAIA.inlineErrorFindAccount(WHRLocalization.getString(R.string.emailId_enter_error))
             validationCount = 0
         }
         // A non-empty zip or city skips this whole block.
         if (TextUtils.isEmpty(zipCodeLiveData.value) && TextUtils.isEmpty(cityLiveData.value)) {
             if (!zipCodeLiveData.value.isZipPostalCodeValid()) {
-                joinNowModel.setZipCodeError(R.string.zipCode_error)
+                joinNowModel.zipCodeError = R.string.zipCode_error
                 SignInAndJoinAIA.inlineErrorFindAccount(WHRLocalization.getString(R.string.zipCode_error))
                 validationCount = 0
             } else {
-                joinNowModel.setZipCodeError(0)
+                joinNowModel.zipCodeError = 0
             }
         }
 
@@ -179,15 +179,15 @@ class FindAccountViewModel constructor(
      * invalid cases are reported to SignInAndJoinAIA.
      */
     fun validateEmail(email: String) {
-        joinNowModel.setEmail(email)
+        joinNowModel.email = email
         when {
             email.isEmpty() -> {
-                joinNowModel.setEmailError(R.string.emailId_enter_error)
+                joinNowModel.emailError = R.string.emailId_enter_error
                 SignInAndJoinAIA.inlineErrorFindAccount(WHRLocalization.getString(R.string.emailId_enter_error))
             }
-            (email.isEmailAddressValid()) -> joinNowModel.setEmailError(0)
+            (email.isEmailAddressValid()) -> joinNowModel.emailError = 0
             else -> {
-                joinNowModel.setEmailError(R.string.join_now_invalid_email_msg)
+                joinNowModel.emailError = R.string.join_now_invalid_email_msg
                 SignInAndJoinAIA.inlineErrorFindAccount(WHRLocalization.getString(R.string.join_now_invalid_email_msg))
             }
         }

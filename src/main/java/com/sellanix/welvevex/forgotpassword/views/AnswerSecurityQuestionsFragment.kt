@@ -123,8 +123,8 @@ class AnswerSecurityQuestionsFragment :BaseFragment(){
         answerSecurityQuestionModel.findAccountViewModel = findAccountViewModel
         // The questions come from static fields on FindAccountViewModel, not the instance. They
         // must be filled before this view is created.
-        binding!!.securityQuestionOne.setText(FindAccountViewModel.question1.getQuestion())
-        binding!!.securityQuestionTwo.setText(FindAccountViewModel.question2.getQuestion())
+        binding!!.securityQuestionOne.setText(FindAccountViewModel.question1.question)
+        binding!!.securityQuestionTwo.setText(FindAccountViewModel.question2.question)
 
         // The emitted value is ignored; every emission reruns validations().
         answerSecurityQuestionModel.buttonstateobserver.observe(this) {

@@ -47,7 +47,7 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as WyndhamApplication).getAppComponent().inject(this)
+        (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
         // Posted to the main looper, so this runs only after onCreate returns and viewModel is
         // already assigned below. The 1000 ms delay also means changePassword starts here rather
@@ -65,10 +65,10 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
 
         // Both buttons only clear the shared view model; neither one finishes this activity.
         binding?.continueBtn?.setOnClickListener {
-            FragmentPasswordUpdateViewModel.setViewModel(null)
+            FragmentPasswordUpdateViewModel.viewModel = null
         }
         binding?.crossIv?.setOnClickListener {
-            FragmentPasswordUpdateViewModel.setViewModel(null)
+            FragmentPasswordUpdateViewModel.viewModel = null
         }
         // Set every time the screen is created, before changePassword has run or reported a
         // result.

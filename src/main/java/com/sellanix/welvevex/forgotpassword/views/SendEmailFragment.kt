@@ -55,7 +55,7 @@ class SendEmailFragment : BaseFragment() {
         val sendLinkToEmailViewModel = SendLinkToEmailViewModel.getInstance(this,networkManager, aemNetworkManager)
         val findAccountViewModel = FindAccountViewModel.getInstance(requireActivity(),networkManager,aemNetworkManager)
         binding.accountDetailsModel = sendLinkToEmailViewModel
-        sendLinkToEmailViewModel.setFindAccountViewModel(findAccountViewModel)
+        sendLinkToEmailViewModel.findAccountViewModel = findAccountViewModel
         // False shows the view model's error text. True shows the sent layout only when an email
         // address is present.
         sendLinkToEmailViewModel.isEmailSent().observe(viewLifecycleOwner, {

@@ -64,7 +64,7 @@ class JoinNowActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-       (application as WyndhamApplication).getAppComponent().inject(this)
+       (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -376,7 +376,7 @@ class JoinNowActivity : BaseActivity() {
                                 bindingLayout.zipTvLayout.visibility = View.VISIBLE
                                 bindingLayout.cityTvLayout.visibility = View.GONE
                                 if (position == 0){
-                                    joinNowViewModel.joinNowModel.setIsCountryUS(true)
+                                    joinNowViewModel.joinNowModel.isCountryUS = true
                                     // Picking a country resets the rewards switch: on for position
                                     // 0, off for any other position, overriding the user's earlier
                                     // choice.
@@ -386,7 +386,7 @@ class JoinNowActivity : BaseActivity() {
                                     // input type zipEdt already had.
                                     binding.zipEdt.inputType = InputType.TYPE_CLASS_NUMBER
                                 }else{
-                                    joinNowViewModel.joinNowModel.setIsCountryUS(false)
+                                    joinNowViewModel.joinNowModel.isCountryUS = false
                                     binding.rewardsSwhLayout.switchView.isChecked = false
                                     joinNowViewModel.joinNowModel.rewardsConsent = false
                                     binding.zipEdt.disableSuggestion()
@@ -395,7 +395,7 @@ class JoinNowActivity : BaseActivity() {
                             else{
                                 bindingLayout.zipTvLayout.visibility = View.GONE
                                 bindingLayout.cityTvLayout.visibility = View.VISIBLE
-                                joinNowViewModel.joinNowModel.setIsCountryUS(false)
+                                joinNowViewModel.joinNowModel.isCountryUS = false
                                 binding.rewardsSwhLayout.switchView.isChecked = false
                                 joinNowViewModel.joinNowModel.rewardsConsent = false
                                 binding.zipEdt.disableSuggestion()

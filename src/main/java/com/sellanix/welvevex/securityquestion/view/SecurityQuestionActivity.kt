@@ -261,12 +261,12 @@ class SecurityQuestionActivity : BaseActivity() {
           // The tag holds the chosen DataItem, or null when nothing is chosen. The other spinners'
           // listeners read it to exclude this question and to restore their own selection.
           binding.question1Spn.tag = item
-          viewModel.setSelectedQuestion1(item)
+          viewModel.selectedQuestion1 = item
 
           // Each rebuild starts from the full original question set. Removing from the current
           // list would lose questions freed by a changed choice.
           viewModel.securityQuestion2List.clear()
-          viewModel.securityQuestion2List.addAll(viewModel.getOriginalSecurityQuestions())
+          viewModel.securityQuestion2List.addAll(viewModel.originalSecurityQuestions)
 
           if (item != null && viewModel.securityQuestion2List.contains(item)) {
             viewModel.securityQuestion2List.remove(item)
@@ -293,7 +293,7 @@ class SecurityQuestionActivity : BaseActivity() {
           )
 
           viewModel.securityQuestion3List.clear()
-          viewModel.securityQuestion3List.addAll(viewModel.getOriginalSecurityQuestions())
+          viewModel.securityQuestion3List.addAll(viewModel.originalSecurityQuestions)
           if (item != null && viewModel.securityQuestion3List.contains(item)) {
             viewModel.securityQuestion3List.remove(item)
           }
@@ -350,10 +350,10 @@ class SecurityQuestionActivity : BaseActivity() {
             null
           }
           binding.question2Spn.tag = item
-          viewModel.setSelectedQuestion2(item)
+          viewModel.selectedQuestion2 = item
 
           viewModel.securityQuestion1List.clear()
-          viewModel.securityQuestion1List.addAll(viewModel.getOriginalSecurityQuestions())
+          viewModel.securityQuestion1List.addAll(viewModel.originalSecurityQuestions)
 
           if (item != null && viewModel.securityQuestion1List.contains(item)) {
             viewModel.securityQuestion1List.remove(item)
@@ -377,7 +377,7 @@ class SecurityQuestionActivity : BaseActivity() {
               viewModel.securityQuestion1List
           )
           viewModel.securityQuestion3List.clear()
-          viewModel.securityQuestion3List.addAll(viewModel.getOriginalSecurityQuestions())
+          viewModel.securityQuestion3List.addAll(viewModel.originalSecurityQuestions)
           if (item != null && viewModel.securityQuestion3List.contains(item)) {
             viewModel.securityQuestion3List.remove(item)
           }
@@ -439,10 +439,10 @@ class SecurityQuestionActivity : BaseActivity() {
             null
           }
           binding.question3Spn.tag = item
-          viewModel.setSelectedQuestion3(item)
+          viewModel.selectedQuestion3 = item
 
           viewModel.securityQuestion1List.clear()
-          viewModel.securityQuestion1List.addAll(viewModel.getOriginalSecurityQuestions())
+          viewModel.securityQuestion1List.addAll(viewModel.originalSecurityQuestions)
 
           if (item != null && viewModel.securityQuestion1List.contains(item)) {
             viewModel.securityQuestion1List.remove(item)
@@ -467,7 +467,7 @@ class SecurityQuestionActivity : BaseActivity() {
               viewModel.securityQuestion1List
           )
           viewModel.securityQuestion2List.clear()
-          viewModel.securityQuestion2List.addAll(viewModel.getOriginalSecurityQuestions())
+          viewModel.securityQuestion2List.addAll(viewModel.originalSecurityQuestions)
           if (item != null && viewModel.securityQuestion2List.contains(item)) {
             viewModel.securityQuestion2List.remove(item)
           }

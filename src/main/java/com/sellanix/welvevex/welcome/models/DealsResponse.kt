@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.welcome.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.sellanix.welvevex.common.views.BaseModel
@@ -41,7 +42,7 @@ data class DealsResponse(
                 // A size of zero gives an empty list, which is distinct from the null list marked
                 // by a leading 0.
                 while (i != size) {
-                    list.add(Promotion.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Promotion>().createFromParcel(parcel))
                     i++
                 }
             }

@@ -409,7 +409,7 @@ class WelcomeFragment : BaseFragment() {
         baseActivity.getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
             override fun onComplete() {
                 Log.d("Target", "Target response completed for home")
-                dealsViewModel?.setTargetPromoList(baseActivity.getTargetPromoCodeList())
+                dealsViewModel?.targetPromoList = baseActivity.targetPromoCodeList
                 dealsViewModel?.getDealsData("WelcomeFragment")
             }
         })
@@ -429,7 +429,7 @@ class WelcomeFragment : BaseFragment() {
         }
         dealsViewModel?.homeDealsLiveData?.observe(this) { it ->
             it?.let { deals ->
-                DealsDataCentre.setDeals(deals)
+                DealsDataCentre.deals = deals
                 // The carousel is replaced once per reset of isDealsFragmentAdded; later emissions
                 // only make the container visible. After a deal registration it is shown at once.
                 // Otherwise it stays invisible and dealsVisibilityRunnable reveals it 100 ms
@@ -818,7 +818,7 @@ class WelcomeFragment : BaseFragment() {
     private fun setupListeners() {
         val pathingHelper = HomePathingHelper(requireContext(), this, rtpNotificationData)
         binding.homeButtonCta.setOnClickListener {
-            pathingHelper.goToPath(featureFlagManager.getHomeButtonCtaType())
+            pathingHelper.goToPath(featureFlagManager.homeButtonCtaType)
         }
     }
 
@@ -839,7 +839,7 @@ class WelcomeFragment : BaseFragment() {
         binding.orTv.text = WHRLocalization.getString(R.string.home_or_text)
         binding.searchEdt.hint = WHRLocalization.getString(R.string.home_search_box_hint)
 
-        val homeButtonCtaType = featureFlagManager.getHomeButtonCtaType()
+        val homeButtonCtaType = featureFlagManager.homeButtonCtaType
         binding.homeButtonIcon.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
@@ -902,7 +902,7 @@ class WelcomeFragment : BaseFragment() {
     }
 
     private fun setEnvironmentLabel() {
-        val env = WHRApis.getEnvironment()
+        val env = WHRApis.environment
         if (env == DeploymentEnvironment.production) {
             binding.environmentLabel.visibility = View.GONE
         } else {
@@ -1024,7 +1024,7 @@ class WelcomeFragment : BaseFragment() {
         val dealsInProgress = dealsViewModel?.dealsProgressIndicator?.value == true
         val homeDealsInCache = dealsViewModel?.homeDealsLiveData?.value.isNullOrEmpty().not()
         if (dealsInProgress.not() && homeDealsInCache) {
-            DealsDataCentre.setDeals(dealsViewModel?.homeDealsLiveData?.value)
+            DealsDataCentre.deals = dealsViewModel?.homeDealsLiveData?.value
         }
 
         if (isViewRefreshToBeSkipped.not()) {

@@ -197,7 +197,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_ACCOUNT)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_ACCOUNT_PROMOTION)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_ACCOUNT_AEM)
-                    DealsDataCentre.getCurrentlyCachedDealSet().remove(CacheManager.CacheKey.DEAL_ACCOUNT)
+                    DealsDataCentre.currentlyCachedDealSet.remove(CacheManager.CacheKey.DEAL_ACCOUNT)
 
                     // Only page 0 has its points observer removed, and only when it is a
                     // PointsTrackerFragment.
@@ -261,7 +261,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
         }
     }
 
-    private fun toggleSignInLoading(isVisible: Boolean) {
+    internal fun toggleSignInLoading(isVisible: Boolean) {
         binding.waitingAfterSignIn.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
@@ -294,9 +294,9 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
             }
         )
         binding.nextStay.stayCardLl.setOnClickListener {
-            UserReservations.setMyStaysBackgroundToForegroundFlag(false)
+            UserReservations.myStaysBackgroundToForegroundFlag = false
             UserReservations.setisReservationFromLaunch(false)
-            UserReservations.setOnMyStayTabClicked(true)
+            UserReservations.onMyStayTabClicked = true
             // When inStayType is set, the back stack is popped to this fragment, keeping it,
             // before the stays screen opens. The stays screen is then not stacked on top of other
             // destinations.
@@ -331,7 +331,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
             }
         }
         binding.nextStay.allStaysTv.setOnClickListener {
-            UserReservations.setMyStaysBackgroundToForegroundFlag(false)
+            UserReservations.myStaysBackgroundToForegroundFlag = false
             val mNavController = Navigation.findNavController(
                 requireActivity(),
                 R.id.my_nav_host_fragment
@@ -373,7 +373,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
         // A null progress value counts as "not loading".
         if (progressList != true) {
             if (!dealsViewModel?.accountDealsLiveData?.value.isNullOrEmpty()) {
-                DealsDataCentre.setDeals(dealsViewModel?.accountDealsLiveData?.value)
+                DealsDataCentre.deals = dealsViewModel?.accountDealsLiveData?.value
             }
         }
         // Updating the visibility of deals container
@@ -686,7 +686,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
         }
         dealsViewModel?.accountDealsLiveData?.observe(viewLifecycleOwner, {
             if (it != null) {
-                DealsDataCentre.setDeals(it)
+                DealsDataCentre.deals = it
                 if (!isDealsFragmentAdded) {
                     try {
                         // With animation the container starts INVISIBLE and
@@ -737,7 +737,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
         // setTargetPromoList().
         baseActivity.getTargetsPromo(object : AEMManager.Companion.TargetDataCallback() {
             override fun onComplete() {
-                dealsViewModel?.setTargetPromoList(baseActivity.targetPromoCodeList)
+                dealsViewModel?.targetPromoList = baseActivity.targetPromoCodeList
                 dealsViewModel?.getDealsData("AccountFragment", refreshView)
             }
         })
@@ -880,7 +880,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
             // points.
             binding.notificationList.notificationContainerLl.visibility = View.GONE
             if (!(binding.notificationList.notificationTitleTv.text.isNullOrBlank()) || !(binding.notificationList.notificationData.text.isNullOrBlank())) {
-                val points = MemberProfile.getAccountInfo()?.pointExpirationInfo?.pointExpirationBuckets?.get(0)?.points
+                val points = MemberProfile.accountInfo?.pointExpirationInfo?.pointExpirationBuckets?.get(0)?.points
                 if (points != null) {
                     binding.notificationList.notificationContainerLl.visibility = View.VISIBLE
                 }
@@ -892,7 +892,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
         // True when the profile has no loyalty entries; the receiver is then not registered and
         // the no-points configuration is loaded.
         val levelType =
-            MemberProfile.getProfileResponse().custLoyalty.isNullOrEmpty()
+            MemberProfile.profileResponse.custLoyalty.isNullOrEmpty()
 
         if (!levelType) {
             context?.let {
@@ -902,7 +902,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                 )
             }
             // Only the first loyalty entry decides the level.
-            var memberLevel = MemberProfile.getProfileResponse().custLoyalty?.firstOrNull()
+            var memberLevel = MemberProfile.profileResponse.custLoyalty?.firstOrNull()
             var levelWrapper: String? = ""
 
 

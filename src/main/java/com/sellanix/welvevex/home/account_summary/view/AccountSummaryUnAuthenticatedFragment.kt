@@ -80,7 +80,7 @@ class AccountSummaryUnAuthenticatedFragment : BaseFragment() {
             AnalyticsService.trackJoinButtonClick("my-account")
             // No bundle is passed here; the join URL is read from config at click time, not
             // cached.
-            launchJoin(baseActivity, null, configFacade.getGetJoinUrl())
+            launchJoin(baseActivity, null, configFacade.getJoinUrl)
         }
     }
 

@@ -11,8 +11,7 @@ class LiveDataObserverWrapper(private val function: (Any?) -> Unit) : Observer<A
         function.invoke(p0)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers around the same function match each

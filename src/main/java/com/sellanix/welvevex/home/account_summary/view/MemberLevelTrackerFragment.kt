@@ -124,7 +124,7 @@ class MemberLevelTrackerFragment : BaseFragment() {
     }
 
     override fun init(binding: ViewDataBinding) {
-        accountViewModel = getBaseActivity().accountSummaryViewModel
+        accountViewModel = baseActivity.accountSummaryViewModel
         this.binding = binding as FragmentMemberLevelBinding
         this.binding.model = accountViewModel
         this.binding.rollOverNightsYearDiamondTv.setOnClickListener { rollOver() }
@@ -197,7 +197,7 @@ class MemberLevelTrackerFragment : BaseFragment() {
 
     private fun rollOver() {
         val serviceData = accountViewModel.getTagData("rollover", true)
-        getBaseActivity()
+        baseActivity
             .addFragmentWithFadeTransition(
                 R.id.content,
                 DescriptionFragment.newInstance(
@@ -383,7 +383,7 @@ class MemberLevelTrackerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // With no loyalty entries, no receiver is registered and no taxonomy is loaded.
-        if (MemberProfile.getProfileResponse().custLoyalty.isNullOrEmpty()) {
+        if (MemberProfile.profileResponse.custLoyalty.isNullOrEmpty()) {
             return
         }
 
@@ -397,7 +397,7 @@ class MemberLevelTrackerFragment : BaseFragment() {
         // Only the first loyalty entry counts. Locale.ROOT keeps the uppercasing independent of
         // the device locale. A level outside these five loads nothing, and the receiver then stays
         // registered until onDestroy.
-        when (MemberProfile.getProfileResponse().custLoyalty?.firstOrNull()?.loyaltyLevel?.uppercase(
+        when (MemberProfile.profileResponse.custLoyalty?.firstOrNull()?.loyaltyLevel?.uppercase(
             Locale.ROOT
         )) {
             MemberLevel.BLUE -> loadTaxonomyConfiguration(
@@ -586,7 +586,7 @@ class MemberLevelTrackerFragment : BaseFragment() {
         // Bursts are skipped while the fragment is detached or hidden. The handler loop still
         // advances the counter.
         if (isAdded && isVisible) {
-            val particleSystem = ParticleSystem(getBaseActivity(), MAX_PARTICLES, 2131231089, STAR_LIFE_TIME, 2131364105)
+            val particleSystem = ParticleSystem(baseActivity, MAX_PARTICLES, 2131231089, STAR_LIFE_TIME, 2131364105)
             particleSystem.setScaleRange(STAR_MIN_SCALE_VALUE.toFloat(), STAR_MAX_SCALE_VALUE.toFloat())
             particleSystem.setSpeedRange(STARS_MIN_SPEED, STAR_MAX_SPEED)
             particleSystem.setAcceleration(STAR_ACCELERATION_VALUE, STAR_ACCELERATION_ANGLE)

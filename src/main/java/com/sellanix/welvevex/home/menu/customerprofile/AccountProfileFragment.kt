@@ -508,10 +508,10 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     // listeners that enable the save buttons.
     private fun handleAdressUpdate() {
         handleTallyEditFields(EditField.ADDRESS)
-        countryEdt = getViewItem().findViewById(R.id.countryEdt)
-        stateEdt = getViewItem().findViewById(R.id.stateEdtFirst)
-        stateEdtTIL = getViewItem().findViewById(R.id.stateEdtFirstTIL)
-        zipParent = getViewItem().findViewById(R.id.zipcodeEdtParent)
+        countryEdt = viewItem.findViewById(R.id.countryEdt)
+        stateEdt = viewItem.findViewById(R.id.stateEdtFirst)
+        stateEdtTIL = viewItem.findViewById(R.id.stateEdtFirstTIL)
+        zipParent = viewItem.findViewById(R.id.zipcodeEdtParent)
 
         // The order of this array matters. The first entry is the label for type 1 and the second
         // is the label for every other type, both here and where the snapshot is set.
@@ -539,7 +539,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 // skipped until then. Buttons are only ever enabled here, never disabled again
                 // when the value returns to the original.
                 if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
-                    val firstAddressType = unmodifiedUserInfo.getFirstAddressType()
+                    val firstAddressType = unmodifiedUserInfo.firstAddressType
                     if (firstAddressType != addressTypeSpn.selectedItem) {
                         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
                         binding.addressSaveChangesButton.setEnabled(true)
@@ -565,29 +565,29 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 // Unlike the listeners, this branch reads unmodifiedUserInfo without an
                 // isInitialized check. It must already be assigned whenever addreessesList is
                 // non-empty, or this throws.
-                unmodifiedUserInfo.setFirstAddressType(
+                unmodifiedUserInfo.firstAddressType = 
                     WHRLocalization.getString(2131886410)
-                )
+                
             } else {
                 addressTypeSpn.setSelection(1)
-                unmodifiedUserInfo.setFirstAddressType(
+                unmodifiedUserInfo.firstAddressType = 
                     WHRLocalization.getString(2131886865)
-                )
+                
             }
 
             // addressLines is force-unwrapped, so an address with a null addressLines list throws
             // here. Only the first two lines are shown; any further entries are ignored.
             if (item.addressLines?.size!! > 0) {
                 address1Edt.setText(item.addressLines?.get(0)?.addressLine)
-                unmodifiedUserInfo.setFirstAddressLine1(
+                unmodifiedUserInfo.firstAddressLine1 = 
                     item.addressLines?.get(0)?.addressLine ?: ""
-                )
+                
             }
             if (item.addressLines!!.size > 1) {
                 address2Edt.setText(item.addressLines?.get(1)?.addressLine)
-                unmodifiedUserInfo.setFirstAddressLine2(
+                unmodifiedUserInfo.firstAddressLine2 = 
                     item.addressLines?.get(1)?.addressLine ?: ""
-                )
+                
             }
 
             // The watchers are attached after setText, so loading the initial text does not
@@ -607,7 +607,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 override fun afterTextChanged(s: Editable?) {
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
                         val firstAddressLine1 =
-                            unmodifiedUserInfo.getFirstAddressLine1()
+                            unmodifiedUserInfo.firstAddressLine1
                         if (firstAddressLine1 != s.toString()) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
                             binding.addressSaveChangesButton.setEnabled(true)
@@ -630,7 +630,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 override fun afterTextChanged(s: Editable?) {
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
                         val firstAddressLine2 =
-                            unmodifiedUserInfo.getFirstAddressLine2()
+                            unmodifiedUserInfo.firstAddressLine2
                         if (firstAddressLine2 != s.toString()) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
                             binding.addressSaveChangesButton.setEnabled(true)
@@ -643,8 +643,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             countryEdt.setText(item.countryCode)
             // A null value is stored as "", so an empty field compares equal to a missing value
             // and does not enable saving.
-            unmodifiedUserInfo.setFirstZipCode(item.postalCode ?: "")
-            unmodifiedUserInfo.setFirstCity(item.cityName ?: "")
+            unmodifiedUserInfo.firstZipCode = item.postalCode ?: ""
+            unmodifiedUserInfo.firstCity = item.cityName ?: ""
             cityEdt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -660,7 +660,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 override fun afterTextChanged(s: Editable?) {
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
                         val firstCity =
-                            unmodifiedUserInfo.getFirstCity()
+                            unmodifiedUserInfo.firstCity
 
                         if (firstCity != s.toString()) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
@@ -684,7 +684,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 override fun afterTextChanged(s: Editable?) {
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
                         val firstZipCode =
-                            unmodifiedUserInfo.getFirstZipCode()
+                            unmodifiedUserInfo.firstZipCode
 
                         if (firstZipCode != s.toString()) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
@@ -705,11 +705,11 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                         // The index found against the code array is used to read the name array.
                         // Both arrays must therefore stay aligned entry for entry. A result of -1
                         // stores "" instead of indexing.
-                        unmodifiedUserInfo.setFirstState(
+                        unmodifiedUserInfo.firstState = 
                             if (addressArrayStateCode.indexOf(item.stateCode) != -1
                             ) addressArrayState.get(addressArrayStateCode.indexOf(item.stateCode))
                             else ""
-                        )
+                        
                     }
 
                     // Adding 1 shifts the result by one spinner position. A -1 result becomes
@@ -736,13 +736,13 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                     // entries in the form each branch expects.
                     if (item.stateCode.equals("NA", false)) {
                         if (::unmodifiedUserInfo.isInitialized) {
-                            unmodifiedUserInfo.setFirstState(
+                            unmodifiedUserInfo.firstState = 
                                 if (chinaStateCodeArray.indexOf(item.stateCode) != -1
                                 ) chinaStatesArray.get(
                                     chinaStateCodeArray.indexOf(item.stateCode)
                                 )
                                 else ""
-                            )
+                            
                         }
 
                         stateTypeSpn.setSelection(
@@ -750,13 +750,13 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                         )
                     } else {
                         if (::unmodifiedUserInfo.isInitialized) {
-                            unmodifiedUserInfo.setFirstState(
+                            unmodifiedUserInfo.firstState = 
                                 if (chinaStateCodeArray.indexOf("CN_" + item.stateCode) != -1
                                 ) chinaStatesArray.get(
                                     chinaStateCodeArray.indexOf("CN_" + item.stateCode)
                                 )
                                 else ""
-                            )
+                            
                         }
 
                         stateTypeSpn.setSelection(
@@ -776,13 +776,13 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                     // prefix.
                     if (item.stateCode.equals("NA", false)) {
                         if (::unmodifiedUserInfo.isInitialized) {
-                            unmodifiedUserInfo.setFirstState(
+                            unmodifiedUserInfo.firstState = 
                                 if (canadaStateCodeArray.indexOf(item.stateCode) != -1
                                 ) canadaStatesArray.get(
                                     canadaStateCodeArray.indexOf(item.stateCode)
                                 )
                                 else ""
-                            )
+                            
                         }
 
                         stateTypeSpn.setSelection(
@@ -790,13 +790,13 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                         )
                     } else {
                         if (::unmodifiedUserInfo.isInitialized) {
-                            unmodifiedUserInfo.setFirstState(
+                            unmodifiedUserInfo.firstState = 
                                 if (canadaStateCodeArray.indexOf("CA_" + item.stateCode) != -1
                                 ) canadaStatesArray.get(
                                     canadaStateCodeArray.indexOf("CA_" + item.stateCode)
                                 )
                                 else ""
-                            )
+                            
                         }
 
                         stateTypeSpn.setSelection(
@@ -843,7 +843,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                     // stored as "" when no state name was found.
                     val selectedItem = stateTypeSpn.selectedItem as? String ?: ""
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
-                        val firstState = unmodifiedUserInfo.getFirstState()
+                        val firstState = unmodifiedUserInfo.firstState
                         if (firstState != selectedItem) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
                             binding.addressSaveChangesButton.setEnabled(true)
@@ -1572,7 +1572,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 getMyCheckURL(
                     "manage",
                     MyCheckHandler.REFRESH_TOKEN,
-                    WHRApis.getEnvironment().envDisplayName
+                    WHRApis.environment.envDisplayName
                 )
             )
         }
@@ -2309,8 +2309,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         chinaStatesArray = resources.getStringArray(R.array.country_state_cn)
         chinaStateCodeArray = resources.getStringArray(R.array.country_state_code_cn)
 
-        setAddressArrayCountry(resources.getStringArray(R.array.addressCountry));
-        setAddressArrayCountryCodes(resources.getStringArray(R.array.addressCountryCodes));
+        addressArrayCountry = resources.getStringArray(R.array.addressCountry);
+        addressArrayCountryCodes = resources.getStringArray(R.array.addressCountryCodes);
 
         viewModel.profile.observe(viewLifecycleOwner) {
             val defaultLanguagePreferences = "LanguageOfPreference"

@@ -232,7 +232,7 @@ class AccountSecurityFragment : Fragment() {
                     // read it, so each spinner lists the original questions minus those chosen in
                     // the other two, and no question can be picked twice.
                     binding.question1Spn.tag = selectedItem
-                    viewModel.setSelectedQuestion1(selectedItem)
+                    viewModel.selectedQuestion1 = selectedItem
                     //reset data for both second and third questions
                     viewModel.securityQuestion2List.clear()
                     viewModel.securityQuestion2List.addAll(viewModel.originalSecurityQuestions)
@@ -321,7 +321,7 @@ class AccountSecurityFragment : Fragment() {
                     }
                     viewModel.setAnswer2LiveData(WHRLocalization.getString(R.string.question))
                     binding.question2Spn.tag = selectedItem
-                    viewModel.setSelectedQuestion2(selectedItem)
+                    viewModel.selectedQuestion2 = selectedItem
 
                     //reset data for both first and third questions
                     viewModel.securityQuestion1List.clear()
@@ -404,7 +404,7 @@ class AccountSecurityFragment : Fragment() {
                     }
                     viewModel.setAnswer3LiveData(WHRLocalization.getString(R.string.question))
                     binding.question3Spn.tag = selectedItem
-                    viewModel.setSelectedQuestion3(selectedItem)
+                    viewModel.selectedQuestion3 = selectedItem
 
                     //reset data for both first and second questions
                     viewModel.securityQuestion1List.clear()
@@ -647,19 +647,19 @@ class AccountSecurityFragment : Fragment() {
                         }
                         // Same offset as in setAdapter: list index plus one.
                         binding.question1Spn.setSelection(viewModel.securityQuestion1List.indexOf(securityQuestion[0]) + 1)
-                        viewModel.setSelectedQuestion1(securityQuestion[0])
+                        viewModel.selectedQuestion1 = securityQuestion[0]
 
                         val securityQuestion2 = viewModel.securityQuestion1List.filter {
                             it?.question == viewModel.usersecurityQuestions.get(0)?.securityQuestions?.get(1)?.question
                         }
                         binding.question2Spn.setSelection(viewModel.securityQuestion1List.indexOf(securityQuestion2[0]) + 1)
-                        viewModel.setSelectedQuestion2(securityQuestion2[0])
+                        viewModel.selectedQuestion2 = securityQuestion2[0]
 
                         val securityQuestion3 = viewModel.securityQuestion1List.filter {
                             it?.question == viewModel.usersecurityQuestions.get(0)?.securityQuestions?.get(2)?.question
                         }
                         binding.question3Spn.setSelection(viewModel.securityQuestion1List.indexOf(securityQuestion3[0]) + 1)
-                        viewModel.setSelectedQuestion3(securityQuestion3[0])
+                        viewModel.selectedQuestion3 = securityQuestion3[0]
                     } catch (exception: Exception) {
                         exception.printStackTrace()
                     }

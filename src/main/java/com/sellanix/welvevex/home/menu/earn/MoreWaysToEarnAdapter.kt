@@ -76,7 +76,7 @@ class MoreWaysToEarnAdapter(
                 setVariable(80, filteredModel)
                 executePendingBindings()
 
-                ImageLoader.load(imgvwIconMoreWaysToEarnItem, filteredModel.getImgUrl() ?: "")
+                ImageLoader.load(imgvwIconMoreWaysToEarnItem, filteredModel.imgUrl ?: "")
                 if (filteredModel.title.isEmpty()) {
                     tvTitle.visibility = View.GONE
                 } else {
@@ -90,7 +90,7 @@ class MoreWaysToEarnAdapter(
                     tvDescription.visibility = View.GONE
                 } else {
                     tvDescription.setHtmlToTextViewWithMovement(
-                        filteredModel.getSubtitle() ?: "", context,
+                        filteredModel.subtitle ?: "", context,
                         shouldResetMovementMethod = true
                     )
                     tvDescription.visibility = View.VISIBLE

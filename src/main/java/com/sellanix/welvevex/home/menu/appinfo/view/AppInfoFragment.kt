@@ -76,7 +76,7 @@ class AppInfoFragment : BaseFragment() {
         binding.appVersionDateTxt.text =
             versionText.append("5.14.1")
 
-        val date = DeviceInfoManager.getBuildDate()
+        val date = DeviceInfoManager.buildDate
         val dateFormat =
             SimpleDateFormat("MMMM dd, yyyy", defaultLocale)
         binding.dateTxt.text = dateFormat.format(date)
@@ -84,7 +84,7 @@ class AppInfoFragment : BaseFragment() {
         binding.appVersionDateTxt.setOnClickListener {
             // Reads the counter before openEnvironmentSwitcher runs, so the label shows the value
             // held at the moment of this tap.
-            counter = viewModel.getCounterValue()
+            counter = viewModel.counterValue
 
             // Values 1 to 4 append ",n" and 5 appends " 5". Any other value leaves the label as it
             // is. For example, "5.14.1" with 5 then 4 becomes "5.14.1 5,4".
@@ -102,25 +102,25 @@ class AppInfoFragment : BaseFragment() {
             viewModel.openEnvironmentSwitcher()
         }
         binding.firstDescriptiveListItem.rootListItemView.setOnClickListener {
-            openPlayStoreWyndhamPage(getBaseActivity())
+            openPlayStoreWyndhamPage(baseActivity)
         }
         binding.rlTermsOfUse.setOnClickListener {
             openWebActivity(
                 StaticUrlConst.TERMS_OF_USE_URL,
-                WHRLocalization.getString(R.string.term_of_Use), getBaseActivity(), true
+                WHRLocalization.getString(R.string.term_of_Use), baseActivity, true
             )
         }
         binding.rlPrivacyNotice.setOnClickListener {
             openWebActivity(
                 StaticUrlConst.PRIVACY_URL,
-                WHRLocalization.getString(R.string.privacy), getBaseActivity(), true
+                WHRLocalization.getString(R.string.privacy), baseActivity, true
             )
         }
         binding.rlWelveVexTerms.setOnClickListener {
             openWebActivity(
                 StaticUrlConst.WYNDHAM_REWARD_TERMS_URL,
                 WHRLocalization.getString(R.string.wyndham_reward_terms),
-                getBaseActivity(),
+                baseActivity,
                 true,
                 isAuthenticatedUserToken = isAuthenticatedUser
             )
@@ -146,7 +146,7 @@ class AppInfoFragment : BaseFragment() {
                         versionText.append("V").append("5.14.1").append(" ")
                     // Restores the starting count so the tap sequence can run again after the
                     // dialog.
-                    viewModel.setCounterValue(5)
+                    viewModel.counterValue = 5
                 }
             }
         }
@@ -155,8 +155,8 @@ class AppInfoFragment : BaseFragment() {
     private fun removeFragment() {
         // HomeActivity keeps its own stack entry, which is cleared before popping the navigation
         // back stack.
-        if (getBaseActivity() is HomeActivity) {
-            (getBaseActivity() as HomeActivity).clearStackEntry()
+        if (baseActivity is HomeActivity) {
+            (baseActivity as HomeActivity).clearStackEntry()
         }
         findNavController().popBackStack()
     }
@@ -239,10 +239,10 @@ class AppInfoFragment : BaseFragment() {
         if (isAuthenticatedUser) {
             // Uses the cached unique id when present. Otherwise memberId stays empty until the
             // profile fetch succeeds. The failure callback is empty, so on failure it stays empty.
-            if (MemberProfile.getUniqueId().id.isNotEmpty()) {
-                memberId = MemberProfile.getUniqueId().id
+            if (MemberProfile.uniqueId.id.isNotEmpty()) {
+                memberId = MemberProfile.uniqueId.id
             } else {
-                MemberProfile.getProfile(networkManager, { memberId = it.getUniqueID().id }, {})
+                MemberProfile.getProfile(networkManager, { memberId = it.uniqueID.id }, {})
             }
         }
     }
@@ -267,7 +267,7 @@ class AppInfoFragment : BaseFragment() {
 
             firstDescriptiveListItem.rootListItemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    getBaseActivity(),
+                    baseActivity,
                     R.color.white
                 )
             )
@@ -278,7 +278,7 @@ class AppInfoFragment : BaseFragment() {
             secondDescriptiveListItem.topDivider.visibility = View.GONE
             secondDescriptiveListItem.rootListItemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    getBaseActivity(),
+                    baseActivity,
                     R.color.white
                 )
             )
@@ -309,7 +309,7 @@ class AppInfoFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (context.applicationContext as WyndhamApplication)
-            .getAppComponent()
+            .appComponent
             .inject(this)
     }
 
@@ -323,8 +323,8 @@ class AppInfoFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Registers under "AppInfo" on every resume, and only when hosted by HomeActivity.
-        if (getBaseActivity() is HomeActivity) {
-            (getBaseActivity() as HomeActivity).registerChildFragment(
+        if (baseActivity is HomeActivity) {
+            (baseActivity as HomeActivity).registerChildFragment(
                 this,
                 "AppInfo"
             )

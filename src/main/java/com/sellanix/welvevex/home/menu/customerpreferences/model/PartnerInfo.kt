@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.home.menu.customerpreferences.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -51,7 +52,7 @@ data class PartnerInfo(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PersonName.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<PersonName>().createFromParcel(parcel)
             )
         }
 

@@ -510,13 +510,13 @@ class AccountPreferencesFragment : BaseFragment() {
             binding.frequentTravellerNumberEdittext.setText(SharedPreferenceManager.getString("myAccountTravelerNum"))
         }
 
-        val firstname = MemberProfile.getProfileResponse().customer?.personName?.givenName
+        val firstname = MemberProfile.profileResponse.customer?.personName?.givenName
         if (firstname?.isNotEmpty() == true) {
-            binding.firstNameOnAccountEdittext.setText(MemberProfile.getProfileResponse().customer?.personName?.givenName)
+            binding.firstNameOnAccountEdittext.setText(MemberProfile.profileResponse.customer?.personName?.givenName)
         }
-        val lastName = MemberProfile.getProfileResponse().customer?.personName?.surname
+        val lastName = MemberProfile.profileResponse.customer?.personName?.surname
         if (lastName?.isNotEmpty() == true) {
-            binding.lastNameOnAccountEdittext.setText(MemberProfile.getProfileResponse().customer?.personName?.surname)
+            binding.lastNameOnAccountEdittext.setText(MemberProfile.profileResponse.customer?.personName?.surname)
         }
         // The name fields are hidden but still filled above, so their values still reach the
         // shared view model fields.
@@ -712,7 +712,7 @@ class AccountPreferencesFragment : BaseFragment() {
 
             // SMS communications are shown only when the first profile address's country code is
             // in the configured eligible list. A null profile or address list gives a null code.
-            val smsEnabled = configFacade.getSmsEligibleCountries().toList().let { eligibleCountries ->
+            val smsEnabled = configFacade.smsEligibleCountries.toList().let { eligibleCountries ->
                 eligibleCountries.contains(MemberProfile.tallyProfileResponse?.addresses?.get(0)?.countryCode)
             }
 

@@ -289,7 +289,7 @@ class PreferencesFragmentViewModel(
         error.postValue(null)
         loading.postValue(true)
         // When the config has no airline partner entry, a null list is passed on.
-        val defaultPartnerList: List<String>? = configFacade.getAirlineMilesPartners()?.defaultPartnerList
+        val defaultPartnerList: List<String>? = configFacade.airlineMilesPartners?.defaultPartnerList
         endpointUtil.getAirlineMiles(
             networkManager,
             defaultPartnerList,

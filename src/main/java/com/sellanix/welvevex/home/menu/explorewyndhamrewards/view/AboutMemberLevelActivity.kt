@@ -202,7 +202,7 @@ class AboutMemberLevelActivity : BaseActivity(){
         levelColor = getLevelColor(model, levelColor)
 
         val color: ForegroundColorSpan =
-            ForegroundColorSpan(ContextCompat.getColor(WyndhamApplication.getAppContext(), levelColor))
+            ForegroundColorSpan(ContextCompat.getColor(WyndhamApplication.appContext, levelColor))
         // For "Your level is Gold" the match is at 14, so characters 14 to 18 are coloured.
         if (startIndex > 0) {
             textSpanned.setSpan(color, startIndex, startIndex + model.loyaltyLevel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -79,7 +79,7 @@ class HowItWorksActivity : BaseActivity() {
             override fun onComplete() {
                 // The promo list must be assigned before getDealsData runs, so it only happens in
                 // the completion callback.
-                dealsViewModel?.targetPromoList = getTargetPromoCodeList()
+                dealsViewModel?.targetPromoList = targetPromoCodeList
                 // The second argument is the negation of isLoaderRequired. Swipe-to-refresh passes
                 // false, so getDealsData receives true.
                 dealsViewModel?.getDealsData("how_it_works", !isLoaderRequired)
@@ -327,7 +327,7 @@ class HowItWorksActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as WyndhamApplication).getAppComponent().inject(this)
+        (application as WyndhamApplication).appComponent.inject(this)
         // Injection has to come before super.onCreate, because init runs inside it and needs
         // repository and memberPromotionsHelper. The binding is only read after it, since init is
         // what assigns it.

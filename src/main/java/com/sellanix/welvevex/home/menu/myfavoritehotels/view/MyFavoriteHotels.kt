@@ -83,7 +83,7 @@ class MyFavoriteHotels : BaseFragment() {
         // value on observe, so an early result still reaches them.
         setUpMyFavoriteHotelsData()
 
-        viewModel.getFavErrorLiveData().observe(this, Observer { error: NetworkError ->
+        viewModel.favErrorLiveData.observe(this, Observer { error: NetworkError ->
             this.showToast(
                 requireContext(),
                 error.errorMessage ?: WHRLocalization.getString(
@@ -98,7 +98,7 @@ class MyFavoriteHotels : BaseFragment() {
             showToast(requireContext(), WHRLocalization.getString(R.string.generic_error_toast),true)
         })
 
-        viewModel.getFavHotelsListData().observe(this, Observer { myFavHotelsList: List<Property> ->
+        viewModel.favHotelsListData.observe(this, Observer { myFavHotelsList: List<Property> ->
             this.myFavHotels = myFavHotelsList
             setDataToRecyclerView()
         })
@@ -113,7 +113,7 @@ class MyFavoriteHotels : BaseFragment() {
         })
 
         // 1: hotels present, 2: no favorite hotels
-        viewModel.getSuccesss().observe(this, Observer { state: Int? ->
+        viewModel.successs.observe(this, Observer { state: Int? ->
             if (state == 1) {
                 binding.noFavHotels.root.visibility = View.GONE
             } else if (state == 2) {
@@ -138,7 +138,7 @@ class MyFavoriteHotels : BaseFragment() {
     }
 
     private fun setDataToRecyclerView() {
-        val uniqueId = MemberProfile.getUniqueId().id
+        val uniqueId = MemberProfile.uniqueId.id
         if(myFavHotels.size == 0) {
             binding.toolbar.titleSubtileLayout.visibility = View.GONE
             binding.toolbar.singleTitleTv.visibility = View.VISIBLE
@@ -204,15 +204,15 @@ class MyFavoriteHotels : BaseFragment() {
             property.hotelId = pHotelId
             // Everything in this list is a saved favorite, so the property is flagged before the
             // details screen opens.
-            property.setFavorite(true)
+            property.isFavorite = true
             PropertyDetailsActivity.start(activity, property, null, sharedWidgetSearchData)
         } }
-        favoriteHotelsAdapter?.setFavHotelList(myFavHotels)
+        favoriteHotelsAdapter?.favHotelList = myFavHotels
         myFavHotelsRecyclerView.adapter = favoriteHotelsAdapter
     }
 
     private fun setUpMyFavoriteHotelsData() {
-        val uniqueId = MemberProfile.getUniqueId().id
+        val uniqueId = MemberProfile.uniqueId.id
         viewModel.getFavoritePreferences(uniqueId)
     }
 

@@ -62,7 +62,7 @@ class MyFavoriteHotelsViewModel(
             // id. Profile errors go to favErrorLiveData.
             getUserProfile(
                 success = {
-                    val uniqueId = MemberProfile.getUniqueId().id
+                    val uniqueId = MemberProfile.uniqueId.id
                     getFavoritePreferences(uniqueId)
                 },
                 error = { code, errorMessage ->

@@ -45,7 +45,7 @@ class EarnForStayCarouselAdapter(
      * Example: with 3 items, page 1504 maps to 1504 % 3 = 1.
      */
     override fun getNewPosition(position: Int): Int {
-        return position % realCount
+        return position % getRealCount()
     }
 
     override fun getRealCount(): Int {

@@ -134,7 +134,7 @@ class OurBrandsDestinationFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         viewItem = view
         binding.ourBrandsDestinationViewModel = destinationViewModel
-        val aboutBrandsLiveData = destinationViewModel.getAboutBrandsLiveData()
+        val aboutBrandsLiveData = destinationViewModel.aboutBrandsLiveData
         aboutBrandsLiveData.observe(viewLifecycleOwner, { it ->
             val recyclerView = viewItem.findViewById<RecyclerView>(R.id.rv_destination_name_25)
             // Each emission builds a new adapter and layout manager rather than updating the

@@ -73,7 +73,7 @@ class OurBrandsHotelDetailsActivity : BaseActivity() {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra<Parcelable>("intent_selected_brand") as? Brand
             }
-            ourBrandsViewModel.setSelectedBrand(selectedBrandDetails)
+            ourBrandsViewModel.selectedBrand = selectedBrandDetails
             selectedBrandLogoPosition =
                 intent.getIntExtra("intent_selected_brand_logo_position", -1)
             allBrandList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -32,7 +32,7 @@ class OurBrandsHotelDetailsAdapter(
             (position - size) % size
         }
         val fragment = OurBrandHotelDetailsFragment()
-        fragment.setSelectedLogoPosition(idx)
+        fragment.selectedLogoPosition = idx
         return fragment
     }
 }

@@ -81,7 +81,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
         override fun onReceive(context: Context, intent: Intent) {
             // The taxonomy broadcast can arrive more than once, so cards are only rebuilt while
             // the list is still null or empty.
-            if (viewModel.getAemMoreWaysToRedeemCardsLiveData().value.isNullOrEmpty()) {
+            if (viewModel.aemMoreWaysToRedeemCardsLiveData.value.isNullOrEmpty()) {
                 viewModel.processStacksData()
             }
 
@@ -121,7 +121,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
     }
 
     override fun handleOnClick() {
-        val listModelList = viewModel.getAemMoreWaysToRedeemCardsLiveData().value
+        val listModelList = viewModel.aemMoreWaysToRedeemCardsLiveData.value
         // selectedListPosition starts at -1 when nothing was tapped, and the list may have changed
         // since the tap, so the index is checked against the current size (zero when no list)
         // before use.
@@ -158,7 +158,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
 
     fun onItemClick(position: Int) {
         selectedListPosition = position
-        viewModel.getAemMoreWaysToRedeemCardsLiveData().value?.get(position)?.let { listItem ->
+        viewModel.aemMoreWaysToRedeemCardsLiveData.value?.get(position)?.let { listItem ->
             val itemTitle = getWebViewTitle(listItem.overlayHeadline)
             initializeClickProcessorIfRequired()
             if (shouldUseTally(listItem)) {
@@ -326,7 +326,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
             launchSignInForResult(baseActivity, 1117, ::onActivityResult, true)
         }
         // Every emission builds a new adapter for the full list instead of updating the old one.
-        viewModel.getAemMoreWaysToRedeemCardsLiveData().observe(this) {
+        viewModel.aemMoreWaysToRedeemCardsLiveData.observe(this) {
             moreWaysToRedeemAdapter = MoreWaysToRedeemAdapter(it) { position ->
                 onItemClick(position)
             }

@@ -39,7 +39,7 @@ class RedeemPointsCarouselAdapter(
      * With 3 items, page 1501 maps to 1501 % 3 = 1.
      */
     override fun getNewPosition(position: Int): Int {
-        return position % realCount
+        return position % getRealCount()
     }
 
     override fun getRealCount(): Int {

@@ -141,11 +141,11 @@ class RedeemForStaysFragment : BaseFragment() {
     private fun setUpAdapter() {
         // A width of zero or less means the screen width is unknown, so the default pager width is
         // kept.
-        if (DeviceInfoManager.getScreenWidth() > 0) {
+        if (DeviceInfoManager.screenWidth > 0) {
             // Leaves 62dp of the screen outside the pager; on a 1080px screen at density 3 that is
             // 1080 - 186 = 894px.
             binding.carouselRedeemForStaysViewPager.setMaxWidth(
-                DeviceInfoManager.getScreenWidth() - dpToPx(
+                DeviceInfoManager.screenWidth - dpToPx(
                     binding.carouselRedeemForStaysViewPager.context,
                     62f
                 ).toInt()
@@ -199,7 +199,7 @@ class RedeemForStaysFragment : BaseFragment() {
             setUpAdapter()
         })
 
-        redeemPointsViewModel.getProgressLiveData().observe(this, { showProgressBar: Boolean ->
+        redeemPointsViewModel.progressLiveData.observe(this, { showProgressBar: Boolean ->
             if (showProgressBar) {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
