@@ -304,7 +304,7 @@ class AddressActivity : BaseActivity() {
         viewModel.getBusinessCodes()
         viewModel.businessEnrollmentRequest.observe(this) { codes: BusinessEnrollmentCodes ->
             binding.businessTravelLayout.businessTravelCheckbox.text = codes.checkboxText
-            fillBusinessTravelSpinner(codes.namesList)
+            fillBusinessTravelSpinner(codes.getNamesList())
         }
 
     }
@@ -321,7 +321,7 @@ class AddressActivity : BaseActivity() {
                 }
                 options?.firstOrNull { option -> option.value == travelerCode }?.let { option ->
                     spinner.setSelection(options!!.indexOf(option) + 1)
-                    viewModel.selectedTravelerOption = option.name
+                    viewModel.setSelectedTravelerOption(option.name)
                     binding.businessTravelLayout.run {
                         businessTravelCheckbox.isChecked = true
                         businessTravelSpinner.setEnableFloatingLabel(true)
@@ -345,7 +345,7 @@ class AddressActivity : BaseActivity() {
                 spinner.setEnableFloatingLabel(position >= 0)
                 // The spinner's display text is stored, which is the same kind of value
                 // setSelectedTravelerOption stores from option.name.
-                viewModel.selectedTravelerOption = if (position >= 0) spinner.selectedItem?.toString() else null
+                viewModel.setSelectedTravelerOption(if (position >= 0) spinner.selectedItem?.toString().orEmpty() else "")
                 viewModel.changeButtonState()
             }
 
@@ -432,7 +432,7 @@ class AddressActivity : BaseActivity() {
                 // The business travel option is forwarded only when none came in with the intent,
                 // which is also the only case where the question is shown.
                 if (selectedTravelForBusinessOption.isNullOrEmpty()) {
-                    viewModel.selectedTravelerOption?.let {
+                    viewModel.getSelectedTravelerOption()?.let {
                         accountCreatedIntent.putExtra("extras_travel_for_business_option", it)
                     }
                 }

@@ -22,7 +22,7 @@ internal class FetchPlaceFromIdSuccessHandler(private val autoComplete: AutoComp
         autoComplete.latitude =value.results.first().geometry.location.lat
         autoComplete.longitude =value.results.first().geometry.location.lng
 
-        activity.viewModel.addressModel.loadingVisible=true
+        activity.viewModel.addressModel.setLoadingVisible(true)
         val geoCoder = Geocoder(activity, Locale.getDefault())
         if(autoComplete.latitude!=null && autoComplete.longitude!=null){
             try {
@@ -62,6 +62,6 @@ internal class FetchPlaceFromIdSuccessHandler(private val autoComplete: AutoComp
             }
         }
         setVisibility(activity.binding.rvSuggestion,false)
-        activity.viewModel.addressModel.loadingVisible=false
+        activity.viewModel.addressModel.setLoadingVisible(false)
     }
 }

@@ -180,12 +180,12 @@ class AddressesViewModel(
         }
 
     private fun hideGlobalError() {
-        addressModel.globalErrorDisplay = false
+        addressModel.setGlobalErrorDisplay(false)
         addressModel.globalError = ""
     }
 
     private fun showGlobalError(error: NetworkError) {
-        addressModel.globalErrorDisplay = true
+        addressModel.setGlobalErrorDisplay(true)
         addressModel.globalError = error.errorMessage
     }
 
@@ -323,19 +323,19 @@ class AddressesViewModel(
 
     fun getProfileOfUser() {
         // The loading flag is cleared on both failure and success.
-        addressModel.loadingVisible = true
+        addressModel.setLoadingVisible(true)
         DynamicEndpointUtil.getProfile(
             networkManager,
             object : NetworkCallBack<ProfileResponse>(networkManager) {
                 override fun onNetworkFailure(extra: Any?, error: NetworkError) {
-                    addressModel.loadingVisible = false
+                    addressModel.setLoadingVisible(false)
                 }
 
                 override fun onNetworkSuccess(
                     extra: Any?,
                     response: NetworkResponse<ProfileResponse>
                 ) {
-                    addressModel.loadingVisible = false
+                    addressModel.setLoadingVisible(false)
                     profileResponseLiveData.postValue(response.data)
                     // The raw response and its mapped address list are posted separately.
                     addressList.postValue(getAddressList(response.data.customer))

@@ -112,12 +112,12 @@ class CreateUserNameViewModel(
     }
 
     private fun hideGlobalError() {
-        createUserModel.globalErrorDisplay = false
+        createUserModel.setGlobalErrorDisplay(false)
         createUserModel.globalError = ""
     }
 
     internal fun showGlobalError(networkError: NetworkError) {
-        createUserModel.globalErrorDisplay = true
+        createUserModel.setGlobalErrorDisplay(true)
         createUserModel.globalError = networkError.errorMessage
     }
 
@@ -172,7 +172,7 @@ class CreateUserNameViewModel(
      * hides the spinner.
      */
     fun getAEMCreateUserMarketingConsentOne(networkManager: INetworkManager) {
-        createUserModel.loadingVisible = true
+        createUserModel.setLoadingVisible(true)
         val networkRequest = NetworkRequest<Any>(
             tag = "GetAEMCreateUserMarketingConsentOne",
             requestPath = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent.-1.json"
@@ -184,7 +184,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     response: NetworkResponse<JoinNowAEMResponse>
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     aemCreateUserConsentOneLiveData.value = response.data
 
                 }
@@ -193,14 +193,14 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     error: NetworkError
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     showGlobalError(error)
                 }
             })
     }
 
     fun getAEMCreateUserMarketingConsentThree(networkManager: INetworkManager) {
-        createUserModel.loadingVisible = true
+        createUserModel.setLoadingVisible(true)
         val networkRequest = NetworkRequest<Any>(
             tag = "GetAEMCreateUserMarketingConsentThree",
             requestPath = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent-block-iii.-1.json"
@@ -212,7 +212,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     response: NetworkResponse<JoinNowAEMResponse>
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     aemCreateUserConsentThreeLiveData.value = response.data
 
                 }
@@ -221,14 +221,14 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     error: NetworkError
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     showGlobalError(error)
                 }
             })
     }
 
     fun getAEMCreateUserMarketingConsentTwo(networkManager: INetworkManager) {
-        createUserModel.loadingVisible = true
+        createUserModel.setLoadingVisible(true)
         val networkRequest = NetworkRequest<Any>(
             tag = "GetAEMCreateUserMarketingConsentTwo",
             requestPath = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent-block-ii.-1.json"
@@ -240,7 +240,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     response: NetworkResponse<JoinNowAEMResponse>
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     aemCreateUserConsentTwoLiveData.value = response.data
 
                 }
@@ -249,7 +249,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     error: NetworkError
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     showGlobalError(error)
                 }
             })
@@ -265,7 +265,7 @@ class CreateUserNameViewModel(
         get() = aemCreateUserConsentTwoLiveData
 
     fun getFindAccountSearch() {
-        createUserModel.loadingVisible = true
+        createUserModel.setLoadingVisible(true)
         // postValue lets this be called from any thread; the value arrives on the main thread
         // later.
         nextButtonClicked.postValue(true)
@@ -292,7 +292,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     error: NetworkError
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                 }
             })
     }
@@ -302,7 +302,7 @@ class CreateUserNameViewModel(
         // username error as a side effect.
         if (validateUserName(createUserModel.userName) && isPasswordValid) {
             nextButtonClicked.value = true
-            createUserModel.loadingVisible = true
+            createUserModel.setLoadingVisible(true)
             hideGlobalError()
             val networkRequest: NetworkRequest<Any> =
                 NetworkRequest(requestPath = "WHGServices/loyalty/member/onlineAccountSetup", tag = "onlineAccountSetup", postBody = buildRequestBody())
@@ -314,7 +314,7 @@ class CreateUserNameViewModel(
                         response: NetworkResponse<OnlineAccountSetupResponse>
                     ) {
                         successApiCall.value = response.data
-                        createUserModel.loadingVisible = false
+                        createUserModel.setLoadingVisible(false)
                     }
 
                     override fun onNetworkFailure(
@@ -323,7 +323,7 @@ class CreateUserNameViewModel(
                     ) {
                         SignInAndJoinAIA.trackCreateUsernamePasswordErrorScreen(error.errorMessage)
                         Log.d("ViewModel",error.toString())
-                        createUserModel.loadingVisible = false
+                        createUserModel.setLoadingVisible(false)
                         showGlobalError(error)
                         // Integer.parseInt("0003") is 3, so codes 1001 and 3 start a member
                         // search. Its success calls onlineAccountSetup again with the fetched

@@ -112,7 +112,7 @@ class AnswerSecurityQuestionsViewModel(
     }
 
     fun sendSecurityQuestionAnswers() {
-        joinNowModel.loadingVisible = true
+        joinNowModel.isLoadingVisible = true
         // postValue delivers later on the main thread, while loadingVisible changes at once.
         nextButtonClicked.postValue(true)
         val dataitems = buildRequestAnswerSecurityQuesrtions()
@@ -133,12 +133,12 @@ class AnswerSecurityQuestionsViewModel(
                     resetPasswordToken = response.data.data?.resetPwToken ?: ""
                     username = response.data.data?.username ?: ""
                     apiSuccessLiveData.postValue(true)
-                    joinNowModel.loadingVisible = false
+                    joinNowModel.isLoadingVisible = false
                     errorOccured.postValue(false)
                 }
 
                 override fun onNetworkFailure(requestType: Any?, error: NetworkError) {
-                    joinNowModel.loadingVisible = false
+                    joinNowModel.isLoadingVisible = false
                     // A null message becomes the text "null".
                     errorText = error.errorMessage.toString()
                     errorOccured.postValue(true)

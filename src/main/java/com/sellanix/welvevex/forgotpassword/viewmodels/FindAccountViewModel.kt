@@ -117,7 +117,7 @@ class FindAccountViewModel constructor(
      * apiSuccessLiveData and the companion question fields.
      */
     fun getFindAccountSearch() {
-        joinNowModel.setLoadingVisible(true)
+        joinNowModel.isLoadingVisible = true
         nextButtonClicked.postValue(true)
         val request = buildRequestFindAccountSearch()
         val findAccountSearchRequest: NetworkRequest<FindAccountSearchResponse> =
@@ -138,7 +138,7 @@ class FindAccountViewModel constructor(
                 override fun onNetworkFailure(extra: Any?, error: NetworkError) {
                     errText = error.errorMessage.toString()
                     apiSuccessLiveData.postValue(false)
-                    joinNowModel.setLoadingVisible(false)
+                    joinNowModel.isLoadingVisible = false
                 }
 
                 @RequiresApi(Build.VERSION_CODES.O)
@@ -169,7 +169,7 @@ class FindAccountViewModel constructor(
                     // The fields above are plain assignments made before this post, so observers
                     // already see them set.
                     apiSuccessLiveData.postValue(true)
-                    joinNowModel.setLoadingVisible(true)
+                    joinNowModel.isLoadingVisible = true
                 }
             })
     }

@@ -100,12 +100,12 @@ class FragmentPasswordUpdateViewModel(
     }
 
     private fun hideGlobalError() {
-        model.globalErrorDisplay = false
+        model.isGlobalErrorDisplay = false
         model.globalError = ""
     }
 
     private fun showGlobalError(error: NetworkError) {
-        model.globalErrorDisplay = true
+        model.isGlobalErrorDisplay = true
         model.globalError = error.errorMessage
     }
 
@@ -115,7 +115,7 @@ class FragmentPasswordUpdateViewModel(
      */
     fun changePassword() {
         if (isPasswordValid) {
-            model.loadingVisible = true
+            model.isLoadingVisible = true
             nextBtnClicked.postValue(true)
             hideGlobalError()
             AnswerSecurityQuestionsViewModel.resetPasswordToken.let {
@@ -133,7 +133,7 @@ class FragmentPasswordUpdateViewModel(
                     extra: Any?,
                     response: NetworkResponse<ResetPasswordResponse>
                 ) {
-                    model.loadingVisible = false
+                    model.isLoadingVisible = false
                     isPasswordUpdated.postValue(true)
                     _twoFormActionCode.postValue(response.data.twoFormCode)
                     // passwordLiveData is read when the response arrives, so the stored value is
@@ -153,7 +153,7 @@ class FragmentPasswordUpdateViewModel(
                 // A missing error code is reported as -1. The message goes both to the model and
                 // to errorLiveData.
                 override fun onNetworkFailure(extra: Any?, error: NetworkError) {
-                    model.loadingVisible = false
+                    model.isLoadingVisible = false
                     isPasswordUpdated.postValue(false)
                     showGlobalError(error)
                     errorLiveData.postValue(UiError(error.errorCode ?: -1, error.errorMessage))

@@ -311,7 +311,7 @@ class JoinNowActivity : BaseActivity() {
             intent.putExtra("firstTimeSignIn", isRedirectedFromTheJoinFlow)
 
             // The extra is only added when an option was selected, so its absence means none.
-            joinNowViewModel.selectedTravelerOption?.let {
+            joinNowViewModel.getSelectedTravelerOption()?.let {
                 intent.putExtra("extras_travel_for_business_option", it)
             }
 
@@ -481,7 +481,7 @@ class JoinNowActivity : BaseActivity() {
                         // The floating label shows only once an item is selected.
                         setEnableFloatingLabel(position >= 0)
 
-                       joinNowViewModel.selectedTravelerOption = travelerOption
+                       joinNowViewModel.setSelectedTravelerOption(travelerOption)
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -568,7 +568,7 @@ class JoinNowActivity : BaseActivity() {
 
             // Each emission builds a new adapter and listener, replacing the previous spinner
             // contents.
-            fillBusinessTravelSpinner(codes.namesList)
+            fillBusinessTravelSpinner(codes.getNamesList())
         })
     }
 

@@ -243,12 +243,12 @@ class JoinNowViewModel(
     }
 
     private fun showGlobalError(error: NetworkError) {
-        joinNowModel.globalErrorDisplay = true
+        joinNowModel.isGlobalErrorDisplay = true
         joinNowModel.globalError = error.errorMessage
     }
 
     private fun hideGlobalError() {
-        joinNowModel.globalErrorDisplay = false
+        joinNowModel.isGlobalErrorDisplay = false
         joinNowModel.globalError = ""
     }
 
@@ -304,7 +304,7 @@ class JoinNowViewModel(
      */
     fun enrollUser() {
         joinButtonClicked.value = true
-        joinNowModel.loadingVisible = true
+        joinNowModel.isLoadingVisible = true
         hideGlobalError()
         val requestObject = buildRequestBody()
 
@@ -324,14 +324,14 @@ class JoinNowViewModel(
                 if (response.data.success == true) {
                     successApiCall.value = response.data
                 }
-                joinNowModel.loadingVisible = false
+                joinNowModel.isLoadingVisible = false
             }
 
             // A failure is tracked and its message shown as the global error.
             override fun onNetworkFailure(tag: Any?, error: NetworkError) {
                 SignInAndJoinAIA.trackJoinNow(error.errorMessage)
                 Log.d("ViewModel", error.toString())
-                joinNowModel.loadingVisible = false
+                joinNowModel.isLoadingVisible = false
                 showGlobalError(error)
             }
         })

@@ -70,17 +70,17 @@ class SecurityQuestionViewModel(
     }
 
     private fun hideGlobalError() {
-        securityModel.globalErrorDisplay = false
+        securityModel.isGlobalErrorDisplay = false
         securityModel.globalError = ""
     }
 
     private fun showGlobalError(networkError: NetworkError) {
-        securityModel.globalErrorDisplay = true
+        securityModel.isGlobalErrorDisplay = true
         securityModel.globalError = networkError.errorMessage
     }
 
     fun fetchSecurityQuestions() {
-        securityModel.loadingVisible = true
+        securityModel.isLoadingVisible = true
         // Binds the lists before the request, so the model shows the placeholder while loading.
         securityModel.securityQuestion1List = securityQuestion1List
         securityModel.securityQuestion2List = securityQuestion2List
@@ -95,7 +95,7 @@ class SecurityQuestionViewModel(
                     extra: Any?, networkError: NetworkError
                 ) {
                     Log.d("ViewModel", networkError.toString())
-                    securityModel.loadingVisible = false
+                    securityModel.isLoadingVisible = false
                     showGlobalError(networkError)
                 }
 
@@ -119,13 +119,13 @@ class SecurityQuestionViewModel(
                         securityModel.securityQuestion2List = securityQuestion2List
                         securityModel.securityQuestion3List = securityQuestion3List
                     }
-                    securityModel.loadingVisible = false
+                    securityModel.isLoadingVisible = false
                 }
             })
     }
 
     fun submitQuestion() {
-        securityModel.loadingVisible = true
+        securityModel.isLoadingVisible = true
         nextButtonClicked.value = true
         hideGlobalError()
         // Assumes all three questions are selected: a null selection throws here. A null answer
@@ -152,7 +152,7 @@ class SecurityQuestionViewModel(
                 override fun onNetworkFailure(
                     extra: Any?, networkError: NetworkError
                 ) {
-                    securityModel.loadingVisible = false
+                    securityModel.isLoadingVisible = false
                     showGlobalError(networkError)
                     // The codes are parsed as integers, so "0004" compares as 4 and the leading
                     // zeros carry no meaning.
@@ -164,7 +164,7 @@ class SecurityQuestionViewModel(
                 override fun onNetworkSuccess(
                     extra: Any?, response: NetworkResponse<SecurityQuestionSetupResponse>
                 ) {
-                    securityModel.loadingVisible = false
+                    securityModel.isLoadingVisible = false
                     successApiCall.value = response.data
                 }
             })

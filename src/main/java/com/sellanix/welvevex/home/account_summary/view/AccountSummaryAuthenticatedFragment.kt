@@ -141,7 +141,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
      */
     private val accountSummaryDealRegistrationStatusObserver =
         Observer<Boolean> {
-            dealsViewModel?.setAuthenticated(true)
+            dealsViewModel?.isAuthenticated = true
             cacheHandler()
         }
 
@@ -681,7 +681,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
         }
         accountSummaryViewModel.newValue.removeObservers(this)
         accountSummaryViewModel.newValue.observe(viewLifecycleOwner) {
-            dealsViewModel?.setAuthenticated(isAuthenticated)
+            dealsViewModel?.isAuthenticated = isAuthenticated
             callDealsAPI()
         }
         dealsViewModel?.accountDealsLiveData?.observe(viewLifecycleOwner, {

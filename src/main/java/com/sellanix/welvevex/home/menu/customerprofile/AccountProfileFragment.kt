@@ -867,7 +867,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun handleBirthDayViewReset() {
-        viewModel.updateSectionName = ""
+        viewModel.setUpdateSectionName("")
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.isEnabled = false
     }
 
@@ -876,7 +876,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         handleTallyEditFields(EditField.BIRTHDAY)
         binding.birthdaySaveChangesButton.isEnabled = false
 
-        viewModel.updateSectionName = "email_update"
+        viewModel.setUpdateSectionName("email_update")
 
         // An empty birthday skips presetting the spinners.
         if (birthDayVal.isNotEmpty()) {
@@ -917,7 +917,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 e.printStackTrace()
             }
         }
-        viewModel.updateSectionName = "birthday_update"
+        viewModel.setUpdateSectionName("birthday_update")
         requestFocusForAccessibility(view = spinnerMonth)
     }
 
@@ -942,20 +942,20 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     private fun handleEmailUpdate() {
         handleTallyEditFields(EditField.EMAIL)
         binding.editEmailTextinput.requestFocus()
-        viewModel.updateSectionName = "email_update"
+        viewModel.setUpdateSectionName("email_update")
         binding.emailEdit.nextFocusDownId = binding.editEmailEditText.id
         requestFocusForAccessibility(view = binding.editEmailEditText)
     }
 
     private fun handleEmailViewReset() {
-        viewModel.updateSectionName = ""
+        viewModel.setUpdateSectionName("")
         viewModel.isTallyEmailEditing.postValue(false)
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.isEnabled = false
     }
 
     private fun handlePhoneNumberUpdate() {
         handleTallyEditFields(EditField.PHONE)
-        viewModel.updateSectionName = "phone_number_update"
+        viewModel.setUpdateSectionName("phone_number_update")
         // Only the first stored number is shown and recorded as the baseline.
         if (phoneNumberList.size > 0) {
             val phoneTelephones = phoneNumberList[0]

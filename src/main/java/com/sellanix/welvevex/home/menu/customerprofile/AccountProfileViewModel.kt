@@ -687,12 +687,12 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     }
 
     private fun hideGlobalError() {
-        joinNowModel.globalErrorDisplay = false
+        joinNowModel.isGlobalErrorDisplay = false
         joinNowModel.globalError = ""
     }
 
     private fun showGlobalError(error: NetworkError) {
-        joinNowModel.globalErrorDisplay = true
+        joinNowModel.isGlobalErrorDisplay = true
         joinNowModel.globalError = error.errorMessage
     }
 
@@ -1002,7 +1002,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             val username = profile.value?.customer?.emails?.find { it?.defaultInd == true }?.email
             val oldPasswordString = oldPasswordLiveData.value.toString()
             val newPasswordString = passwordLiveData.value.toString()
-            securityModel.globalErrorDisplay = false
+            securityModel.isGlobalErrorDisplay = false
             OktaUtil.updatePassword(this, oktaIdentifier ?: "", username ?: "", oldPasswordString,
                     newPasswordString, object : NetworkCallBack<UpdateOktaProfileResponse>(this) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<UpdateOktaProfileResponse>) {
@@ -1017,7 +1017,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
                 override fun onNetworkFailure(extra: Any?, error: NetworkError) {
                     loading.postValue(false)
                     securityModel.globalError = error.errorMessage
-                    securityModel.globalErrorDisplay = true
+                    securityModel.isGlobalErrorDisplay = true
                     this@AccountProfileViewModel.error.postValue(UiError(error.errorCode ?: 0, error.errorMessage))
                 }
             })

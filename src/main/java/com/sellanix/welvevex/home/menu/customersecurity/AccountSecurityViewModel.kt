@@ -250,7 +250,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
 
     fun fetchSecurityQuestions(networkManager: INetworkManager) {
         // Update the model to show the loader
-        securityModel.loadingVisible = true
+        securityModel.isLoadingVisible = true
 
         // Creating the list of questions to be shown in the spinner
         securityModel.securityQuestion1List = securityQuestion1List
@@ -266,7 +266,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<SecurityQuestionRetriveResponse>(networkManager) {
 
             override fun onNetworkFailure(requestId: Any?, networkError: NetworkError) {
-                securityModel.loadingVisible = false
+                securityModel.isLoadingVisible = false
 
                 // Show global error
                 showGlobalError(networkError)
@@ -299,7 +299,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
                 }
 
                 // Update the loading state in the model
-                securityModel.loadingVisible = false
+                securityModel.isLoadingVisible = false
                 // Any exception while reading the saved questions is printed and swallowed, so no
                 // positions are posted and the loader is still hidden.
                 try {
@@ -314,12 +314,12 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
     }
 
     private fun hideGlobalError() {
-        securityModel.globalErrorDisplay = false
+        securityModel.isGlobalErrorDisplay = false
         securityModel.globalError = ""
     }
 
     fun showGlobalError(networkError: NetworkError) {
-        securityModel.globalErrorDisplay = true
+        securityModel.isGlobalErrorDisplay = true
         securityModel.globalError = networkError.errorMessage
     }
 

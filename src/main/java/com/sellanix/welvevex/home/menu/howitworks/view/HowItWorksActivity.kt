@@ -70,7 +70,7 @@ class HowItWorksActivity : BaseActivity() {
     private val howItWorksActivityDealsRegistrationStatusObserver = Observer<Boolean> {
         // Marks the view model authenticated before refetching, so deals are requested for a
         // signed-in user.
-        dealsViewModel?.setAuthenticated(true)
+        dealsViewModel?.isAuthenticated = true
         callDealsAPI()
     }
 
@@ -310,7 +310,7 @@ class HowItWorksActivity : BaseActivity() {
         when {
             requestCode == 1117 && resultCode == RESULT_OK -> {
                 setUp()
-                dealsViewModel?.setAuthenticated(true)
+                dealsViewModel?.isAuthenticated = true
                 callDealsAPI()
             }
             requestCode == 1116 && resultCode == RESULT_OK-> {
@@ -361,7 +361,7 @@ class HowItWorksActivity : BaseActivity() {
             // flag says signed in, meaning the sign-in happened on another screen.
             if (isAuthenticatedUser.not() && checkIfUserAuthenticatedThroughSharedPreferences) {
                 setUp()
-                dealsViewModel?.setAuthenticated(true)
+                dealsViewModel?.isAuthenticated = true
                 callDealsAPI()
             }
         }
