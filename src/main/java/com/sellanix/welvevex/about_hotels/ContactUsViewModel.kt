@@ -51,7 +51,7 @@ class ContactUsViewModel(
             val credentials = oktaSignIn.getCredentials(forceRefresh = true)
             SalesforceUtil.tallySalesforceSSO(
                 networkManager,
-                credentials.a(),
+                credentials.accessToken,
                 ::handleError,
                 { url ->
                     _showProgressBar.postValue(false)

@@ -313,7 +313,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
                     partnerInfo.membershipID?.let {
                         SharedPreferenceManager.setString("myAccountTravelerNum", it)
                     }
-                    partnerInfo.programID?.let {
+                    partnerInfo.ProgramID?.let {
                         SharedPreferenceManager.setString("myAccountProgramId", it)
                     }
                 }
@@ -580,8 +580,8 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
 
     /**
      * Each section flag is true exactly when that argument is non-null, so callers pass only the
-     * section they change. phoneFlag is always false, so phones are never sent through this
-     * request. onSuccess gets a built AddressResponse("true"), not data from the server.
+     * section they change. updateAlias is always false and no phones are passed, so neither is sent
+     * through this request. onSuccess gets a built AddressResponse("true"), not data from the server.
      */
     private fun updateTallyProfile(customer: CustomerUpdate? = null,
                                    addresses: List<MemberAddress>? = null,
@@ -592,12 +592,12 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         // Reads profileResponse, so getIdentityProfile must have succeeded first; before that the
         // lateinit access throws.
         val request = CustomerProfileUpdateRequest(
-                uniqueID = profileResponse.uniqueID.id,
-                customerFlag = customer != null,
-                emailFlag = emails != null,
-                addressFlag = addresses != null,
-                phoneFlag = false,
-                preferenceFlag = preferences != null,
+                memberIdentifier = profileResponse.uniqueID.id,
+                updateCustomer = customer != null,
+                updateEmail = emails != null,
+                updateAddress = addresses != null,
+                updateAlias = false,
+                updatePreferences = preferences != null,
                 customer?.title, customer?.firstName, customer?.middleName, customer?.lastName, customer?.suffix, customer?.birthDate,
                 emails = emails,
                 addresses = addresses,

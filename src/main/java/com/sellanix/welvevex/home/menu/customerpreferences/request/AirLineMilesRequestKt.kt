@@ -16,18 +16,21 @@ fun AirLineMilesRequest.toTallyProfileRequest(): CustomerProfileUpdateRequest {
     val existingPartnerAlias = memberProfile.tallyProfileResponse?.getPartnerPreferredAlias()
     val action = if (existingPartnerAlias == null) "add" else "update"
     val uniqueId = memberProfile.profileResponse.uniqueID.id
-    val preferences = toTallyPreferences(data)
+    val preferences = data.toTallyPreferences()
 
     return CustomerProfileUpdateRequest(
-       uniqueId = uniqueId,
-       updateMemberAliases = true,
-       memberAliases = listOf(
+       memberIdentifier = uniqueId,
+       updateCustomer = false,
+       updateEmail = false,
+       updateAddress = false,
+       updateAlias = true,
+       aliases = listOf(
           UpdateMemberAlias(
-             action = action,
-             id = existingPartnerAlias?.memberAliasId,
-             type = "PartnerPreferred",
-             category = this.awardPreference?.partnerInfo?.programID,
-             aliasValue = this.awardPreference?.partnerInfo?.membershipID
+             method = action,
+             memberAliasId = existingPartnerAlias?.memberAliasId,
+             typeCode = "PartnerPreferred",
+             partnerProgramCode = this.awardPreference?.partnerInfo?.ProgramID,
+             alias = this.awardPreference?.partnerInfo?.membershipID
           )
        ),
        updatePreferences = true,

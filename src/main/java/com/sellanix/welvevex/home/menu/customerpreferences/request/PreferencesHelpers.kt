@@ -26,7 +26,7 @@ fun List<Preferences?>?.toTallyPreferences(): List<UpdateMemberPreference> {
         // its matching preference is absent.
         list.add(
             UpdateMemberPreference(
-                getSmsCommunicationsOffersPref(MemberProfile.tallyProfileResponse?.preferences)?.memberPreferenceId,
+                MemberProfile.tallyProfileResponse?.preferences.getSmsCommunicationsOffersPref()?.memberPreferenceId,
                 "CP",
                 "CP_WR_SMS",
                 it.preferValue
@@ -36,7 +36,7 @@ fun List<Preferences?>?.toTallyPreferences(): List<UpdateMemberPreference> {
     this?.firstOrNull { it?.prefType == "EmailOffers" }?.let {
         list.add(
             UpdateMemberPreference(
-                getEmailOffersPref(MemberProfile.tallyProfileResponse?.preferences)?.memberPreferenceId,
+                MemberProfile.tallyProfileResponse?.preferences.getEmailOffersPref()?.memberPreferenceId,
                 "CP",
                 "CP_WR_MARKETING",
                 it.preferValue
@@ -46,7 +46,7 @@ fun List<Preferences?>?.toTallyPreferences(): List<UpdateMemberPreference> {
     this?.firstOrNull { it?.prefType == "ThirdPartyEmailOffers" }?.let {
         list.add(
             UpdateMemberPreference(
-                getThirdPartyEmailOfferPref(MemberProfile.tallyProfileResponse?.preferences)?.memberPreferenceId,
+                MemberProfile.tallyProfileResponse?.preferences.getThirdPartyEmailOfferPref()?.memberPreferenceId,
                 "CP",
                 "CP_3RD_PARTY_MARKETING",
                 it.preferValue
@@ -56,7 +56,7 @@ fun List<Preferences?>?.toTallyPreferences(): List<UpdateMemberPreference> {
     this?.firstOrNull { it?.prefType == "LanguageOfPreference" }?.let {
         list.add(
             UpdateMemberPreference(
-                getLanguagePref(MemberProfile.tallyProfileResponse?.preferences)?.memberPreferenceId,
+                MemberProfile.tallyProfileResponse?.preferences.getLanguagePref()?.memberPreferenceId,
                 "CP",
                 "CP_LANG_PREF",
                 it.preferValue
@@ -68,7 +68,7 @@ fun List<Preferences?>?.toTallyPreferences(): List<UpdateMemberPreference> {
     this?.firstOrNull { it?.prefType == "BrandOfPreference" }?.let {
         list.add(
             UpdateMemberPreference(
-                getBrandPref(MemberProfile.tallyProfileResponse?.preferences)?.memberPreferenceId,
+                MemberProfile.tallyProfileResponse?.preferences.getBrandPref()?.memberPreferenceId,
                 "BRAND_PREF",
                 "BRAND_PREF_TYPE",
                 it.preferValue

@@ -49,19 +49,19 @@ fun WelveVexRequest.toTallyProfileRequest(): CustomerProfileUpdateRequest {
         // Only the first stored email and the first stored phone are copied. Each list is null
         // when the tally profile or that list is null.
         CustomerProfileUpdateRequest(
-            uniqueId = MemberProfile.profileResponse.uniqueID.id,
-            isShopperProgramSelected = false,
-            isPrimaryPropertyChanged = false,
-            isNotificationPrefChanged = false,
-            isPartnerPreferredAliasChanged = partnerPreferredAlias != null,
-            isMemberPreferencesChanged = true,
-            memberPreferences = data.toTallyPreferences(),
-            memberAliases = partnerPreferredAlias?.let {
+            memberIdentifier = MemberProfile.profileResponse.uniqueID.id,
+            updateCustomer = false,
+            updateEmail = updateEmails == true,
+            updateAddress = false,
+            updateAlias = partnerPreferredAlias != null,
+            updatePreferences = true,
+            preferences = data.toTallyPreferences(),
+            aliases = partnerPreferredAlias?.let {
                 // The existing partner preferred alias is sent back with its own fields and
-                // changeCause "delete".
+                // method "delete".
                 listOf(
                     UpdateMemberAlias(
-                        changeCause = "delete",
+                        method = "delete",
                         memberAliasId = it.memberAliasId,
                         typeCode = it.typeCode,
                         partnerProgramCode = it.partnerProgramCode,
@@ -69,7 +69,7 @@ fun WelveVexRequest.toTallyProfileRequest(): CustomerProfileUpdateRequest {
                     )
                 )
             },
-            memberEmails = MemberProfile.tallyProfileResponse?.emails?.get(0)?.let { email ->
+            emails = MemberProfile.tallyProfileResponse?.emails?.get(0)?.let { email ->
                 listOf(
                     MemberEmail(
                         memberEmailId = email.memberEmailId,
@@ -81,34 +81,34 @@ fun WelveVexRequest.toTallyProfileRequest(): CustomerProfileUpdateRequest {
                     )
                 )
             },
-            memberPhoneNumbers = MemberProfile.tallyProfileResponse?.phones?.get(0)?.let { phone ->
+            phones = MemberProfile.tallyProfileResponse?.phones?.get(0)?.let { phone ->
                 listOf(
                     MemberPhoneNumber(
-                        phoneNumberId = phone.memberPhoneId,
+                        memberPhoneId = phone.memberPhoneId,
                         order = phone.order,
                         phoneNumber = phone.phoneNumber,
-                        memberPhoneNumberType = phone.typeCode,
-                        isValidation = phone.validated,
-                        changeCause = phone.statusCode
+                        typeCode = phone.typeCode,
+                        validated = phone.validated,
+                        statusCode = phone.statusCode
                     )
                 )
             },
         )
     } else {
-        // This matches the branch above except that memberEmails and memberPhoneNumbers keep the
+        // This matches the branch above except that emails and phones keep the
         // request's defaults.
         CustomerProfileUpdateRequest(
-            uniqueId = MemberProfile.profileResponse.uniqueID.id,
-            isShopperProgramSelected = false,
-            isPrimaryPropertyChanged = false,
-            isNotificationPrefChanged = false,
-            isPartnerPreferredAliasChanged = partnerPreferredAlias != null,
-            isMemberPreferencesChanged = true,
-            memberPreferences = data.toTallyPreferences(),
-            memberAliases = partnerPreferredAlias?.let {
+            memberIdentifier = MemberProfile.profileResponse.uniqueID.id,
+            updateCustomer = false,
+            updateEmail = updateEmails == true,
+            updateAddress = false,
+            updateAlias = partnerPreferredAlias != null,
+            updatePreferences = true,
+            preferences = data.toTallyPreferences(),
+            aliases = partnerPreferredAlias?.let {
                 listOf(
                     UpdateMemberAlias(
-                        changeCause = "delete",
+                        method = "delete",
                         memberAliasId = it.memberAliasId,
                         typeCode = it.typeCode,
                         partnerProgramCode = it.partnerProgramCode,

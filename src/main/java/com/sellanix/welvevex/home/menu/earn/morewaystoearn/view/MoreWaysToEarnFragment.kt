@@ -270,13 +270,13 @@ class MoreWaysToEarnFragment : BaseFragment(),
     }
 
     /**
-     * A null or unlisted token type uses d(), and a() when d() is null.
+     * A null or unlisted token type uses the refresh token, and the access token when there is none.
      */
     private fun getToken(tokenType: TokenType?, credentials: Credentials): String? {
         return when (tokenType) {
-            TokenType.ID -> credentials.c()
-            TokenType.ACCESS -> credentials.a()
-            else -> credentials.d() ?: credentials.a()
+            TokenType.ID -> credentials.idToken
+            TokenType.ACCESS -> credentials.accessToken
+            else -> credentials.refreshToken ?: credentials.accessToken
         }
     }
 
