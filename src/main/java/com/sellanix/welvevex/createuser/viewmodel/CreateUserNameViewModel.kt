@@ -96,18 +96,18 @@ class CreateUserNameViewModel(
     }
 
     /**
-     * confirmPassword gets the same value as password. getPwResetToken is null until a member
+     * confirmNewPassword gets the same value as newPassword. resetPwToken is null until a member
      * search has filled requestToken.
      */
     private fun buildRequestBody(): OnlineAccountSetupRequest {
         return OnlineAccountSetupRequest(
-            confirmPassword = createUserModel.password,
-            getPwResetToken = requestToken,
-            countryCode = createUserModel.countryCode,
-            consent1 = createUserModel.consent1,
-            password = createUserModel.password,
+            confirmNewPassword = createUserModel.password,
+            resetPwToken = requestToken,
+            country = createUserModel.countryCode,
+            optInEmailOffers = createUserModel.consent1,
+            newPassword = createUserModel.password,
             userName = createUserModel.userName,
-            consent2 = createUserModel.consent2
+            optInThirdPartyEmailOffers = createUserModel.consent2
         )
     }
 
@@ -351,7 +351,7 @@ class CreateUserNameViewModel(
                 if (password != null && password.isEmpty()) {
                     createUserModel.show8CharError = 1
                     createUserModel.showAtLeastOneLowerCharError = 1
-                    createUserModel.showAtLeastOneNumberError = 1
+                    createUserModel.setShowAtLeastOneNumberError(1)
                     createUserModel.showAtLeastOneUpperCharError = 1
                 }
             } else {
@@ -382,14 +382,14 @@ class CreateUserNameViewModel(
                 }
                 val numberChecker = Pattern.compile(".*[0-9].*")
                 if (!numberChecker.matcher(password).find()) {
-                    createUserModel.showAtLeastOneNumberError = 1
+                    createUserModel.setShowAtLeastOneNumberError(1)
                 } else {
-                    createUserModel.showAtLeastOneNumberError = 2
+                    createUserModel.setShowAtLeastOneNumberError(2)
                 }
                 // Needs at least 8 characters, a letter and a digit. "abcdefg1" and "ABCDEFG1"
                 // pass, "abcdefgh" fails for lack of a digit, and "abc1" fails on length.
                 isPasswordValid =
-                    createUserModel.show8CharError == 2 && (createUserModel.showAtLeastOneUpperCharError == 2 || createUserModel.showAtLeastOneLowerCharError == 2) && createUserModel.showAtLeastOneNumberError == 2
+                    createUserModel.show8CharError == 2 && (createUserModel.showAtLeastOneUpperCharError == 2 || createUserModel.showAtLeastOneLowerCharError == 2) && createUserModel.getShowAtLeastOneNumberError() == 2
             }
         mediatorLiveData.value = true
     }

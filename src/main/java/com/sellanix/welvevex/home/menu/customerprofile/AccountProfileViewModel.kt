@@ -1071,9 +1071,9 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             val pattern2: Pattern = Pattern.compile(".*[0-9].*")
             val matcher2 = pattern2.matcher(password)
             if (!matcher2.find()) {
-                createUserModel.showAtLeastOneNumberError = 0
+                createUserModel.setShowAtLeastOneNumberError(0)
             } else {
-                createUserModel.showAtLeastOneNumberError = 2
+                createUserModel.setShowAtLeastOneNumberError(2)
                 passedValidations++
             }
 
@@ -1082,9 +1082,9 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             val pattern3: Pattern = Pattern.compile("[^a-zA-Z0-9 ]")
             val matcher3 = pattern3.matcher(password)
             if (!matcher3.find()) {
-                createUserModel.showAtLeastOneSpecialCharacterError = 0
+                createUserModel.setShowAtLeastOneSpecialCharacterError(0)
             } else {
-                createUserModel.showAtLeastOneSpecialCharacterError = 2
+                createUserModel.setShowAtLeastOneSpecialCharacterError(2)
                 passedValidations++
             }
 
@@ -1095,9 +1095,9 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         } else if (password != null && password.isEmpty()) {
             createUserModel.show8CharError = 0
             createUserModel.showAtLeastOneLowerCharError = 0
-            createUserModel.showAtLeastOneNumberError = 0
+            createUserModel.setShowAtLeastOneNumberError(0)
             createUserModel.showAtLeastOneUpperCharError = 0
-            createUserModel.showAtLeastOneSpecialCharacterError = 0
+            createUserModel.setShowAtLeastOneSpecialCharacterError(0)
         }
     }
 

@@ -541,9 +541,9 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
             }
 
             if (!Pattern.compile(".*[0-9].*").matcher(password).find()) {
-                createUserModel.showAtLeastOneNumberError = 1
+                createUserModel.setShowAtLeastOneNumberError(1)
             } else {
-                createUserModel.showAtLeastOneNumberError = 2
+                createUserModel.setShowAtLeastOneNumberError(2)
             }
 
             isPasswordValid = !(createUserModel.show8CharError != 2 || createUserModel.showAtLeastOneUpperCharError != 2 || createUserModel.showAtLeastOneLowerCharError != 2)
@@ -553,7 +553,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
             if (password != null && password.isEmpty()) {
                 createUserModel.show8CharError = 1
                 createUserModel.showAtLeastOneLowerCharError = 1
-                createUserModel.showAtLeastOneNumberError = 1
+                createUserModel.setShowAtLeastOneNumberError(1)
                 createUserModel.showAtLeastOneUpperCharError = 1
             }
         }
