@@ -23,21 +23,21 @@ import com.apollographql.apollo3.api.CompiledNotNullType
  */
 public object MedalliaReviewsQuerySelections {
   private val __pagination: List<CompiledSelection> = listOf(
-    CompiledField("totalRecords", GraphQLInt.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("totalPages", GraphQLInt.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("currentPage", GraphQLInt.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("pageSize", GraphQLInt.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("totalRecords", GraphQLInt.type).build(),
+    CompiledField.Builder("totalPages", GraphQLInt.type).build(),
+    CompiledField.Builder("currentPage", GraphQLInt.type).build(),
+    CompiledField.Builder("pageSize", GraphQLInt.type).build()
   )
 
   private val __reviews: List<CompiledSelection> = listOf(
-    CompiledField("reviewsRating", GraphQLFloat.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("reviewsInteractionId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("reviewsGuestRewardsLevel", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("reviewsGuestResponseDate", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("reviewsMainComment", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("reviewsMainCommentEnglishTranslation", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("reviewsRapidResponseComment", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("reviewsMemberLocation", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("reviewsRating", GraphQLFloat.type).build(),
+    CompiledField.Builder("reviewsInteractionId", GraphQLString.type).build(),
+    CompiledField.Builder("reviewsGuestRewardsLevel", GraphQLString.type).build(),
+    CompiledField.Builder("reviewsGuestResponseDate", GraphQLString.type).build(),
+    CompiledField.Builder("reviewsMainComment", GraphQLString.type).build(),
+    CompiledField.Builder("reviewsMainCommentEnglishTranslation", GraphQLString.type).build(),
+    CompiledField.Builder("reviewsRapidResponseComment", GraphQLString.type).build(),
+    CompiledField.Builder("reviewsMemberLocation", GraphQLString.type).build()
   )
 
   /**
@@ -45,14 +45,14 @@ public object MedalliaReviewsQuerySelections {
    * above.
    */
   private val __properties: List<CompiledSelection> = listOf(
-    CompiledField("propertyId", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("brand", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("pagination", Pagination.type, null, emptyList(), emptyList(), __pagination),
-    CompiledField("reviews", CompiledListType(Reviews.type), null, emptyList(), emptyList(), __reviews)
+    CompiledField.Builder("propertyId", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("brand", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("pagination", Pagination.type).selections(__pagination).build(),
+    CompiledField.Builder("reviews", CompiledListType(Reviews.type)).selections(__reviews).build()
   )
 
   private val __searchProperties: List<CompiledSelection> = listOf(
-    CompiledField("properties", Property.type, null, emptyList(), emptyList(), __properties)
+    CompiledField.Builder("properties", Property.type).selections(__properties).build()
   )
 
   /**
@@ -60,7 +60,7 @@ public object MedalliaReviewsQuerySelections {
    * then pagination and reviews.
    */
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField("version", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("searchProperties", SearchResult.type, null, emptyList(), listOf(CompiledArgument.Builder("searchParameters", CompiledVariable("searchParameters")).build()), __searchProperties)
+    CompiledField.Builder("version", GraphQLString.type).build(),
+    CompiledField.Builder("searchProperties", SearchResult.type).arguments(listOf(CompiledArgument.Builder("searchParameters", CompiledVariable("searchParameters")).build())).selections(__searchProperties).build()
   )
 }

@@ -313,7 +313,7 @@ class WelcomeFragment : BaseFragment() {
                 val isSwitchingFromAuthUser = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
                 if (isAuthenticatedUser != isSwitchingFromAuthUser) {
                     isAuthenticatedUser = isSwitchingFromAuthUser
-                    dealsViewModel?.setAuthenticated(isSwitchingFromAuthUser)
+                    dealsViewModel?.isAuthenticated = isSwitchingFromAuthUser
                     setAnimatedSharedPrefs()
                     updateUIText()
                     if (isChinaLocation()) {
@@ -1033,7 +1033,7 @@ class WelcomeFragment : BaseFragment() {
             // Only a change from signed out to signed in is handled here.
             if (isAuthenticatedUser.not() && isNowAuthenticatedUser) {
                 isAuthenticatedUser = true
-                dealsViewModel?.setAuthenticated(isNowAuthenticatedUser)
+                dealsViewModel?.isAuthenticated = isNowAuthenticatedUser
                 setAnimatedSharedPrefs()
                 updateUIText()
                 setupData()
