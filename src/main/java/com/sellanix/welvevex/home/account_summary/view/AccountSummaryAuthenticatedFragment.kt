@@ -17,6 +17,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -735,7 +736,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
     private fun callDealsAPI(refreshView: Boolean = true) {
         // Target promo codes are loaded first, so the deals request runs with the list passed to
         // setTargetPromoList().
-        baseActivity.getTargetsPromo(object : AEMManager.Companion.TargetDataCallback() {
+        baseActivity.getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
             override fun onComplete() {
                 dealsViewModel?.targetPromoList = baseActivity.targetPromoCodeList
                 dealsViewModel?.getDealsData("AccountFragment", refreshView)
@@ -751,12 +752,12 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
         // Two pages when the indicator is visible, otherwise only the points tracker.
         val listOfFragments =
             if (accountSummaryViewModel.accountSummaryModel.isViewPagerIndicatorVisible.get()) {
-                listOf(
+                mutableListOf<Fragment>(
                     PointsTrackerFragment.newInstance(),
                     MemberLevelTrackerFragment.newInstance()
                 )
             } else {
-                listOf(PointsTrackerFragment.newInstance())
+                mutableListOf<Fragment>(PointsTrackerFragment.newInstance())
             }
 
         // The adapter is kept across rebuilds and only its fragment list is replaced.
