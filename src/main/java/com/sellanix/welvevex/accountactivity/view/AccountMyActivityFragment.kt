@@ -79,7 +79,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
     var activityPeriodList: List<OptionsItem> = mutableListOf()
     var aiaActivityPeriodSpinner: String = ""
 
-    override val layout: Int get() = R.layout.fragment_account_my_activity
+    override fun getLayout(): Int = R.layout.fragment_account_my_activity
 
     private fun onEarnPointsClicked(view: View) {
         baseActivity.startActivity(
@@ -444,7 +444,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
         //dataBinding initialization
         accountMyActivityViewModel =
             AccountMyActivityViewModel.getInstance(
-                viewModelStoreOwner = this,
+                fragment = this,
                 networkManager = networkManager,
                 aemNetworkManager = aemNetworkManager
             )
@@ -458,7 +458,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
             true
         )
         updateUI()
-        accountMyActivityViewModel.getProfile()
+        accountMyActivityViewModel.loadPointBalance()
         accountMyActivityViewModel.getRecentActivity()
         accountMyActivityViewModel.getActivityType(fqaNetworkManager)
         accountMyActivityViewModel.getActivityPeriod(fqaNetworkManager)

@@ -157,10 +157,10 @@ class AccountMyActivityViewModel(
 
     fun loadPointBalance() {
         isLoadingVisible.set(true)
-        getUserProfile(success = {
-            val pointbalance = getProfile().value?.accountInfo?.pointBalance
+        getUserProfile(onSuccess = {
+            val pointbalance = profile.value?.accountInfo?.pointBalance
             this.pointBalance.value = pointbalance
-        }, failure = { _, _ ->
+        }, onFailure = { _, _ ->
             isLoadingVisible.set(false)
         })
     }
@@ -246,10 +246,10 @@ class AccountMyActivityViewModel(
     fun getRecentActivity() {
         isLoadingVisible.set(true)
         getRecentActivityResponse(
-            success = { data ->
+            onSuccess = { data ->
                 recentActivityResponse.value = data.data
                 isLoadingVisible.set(false)
-            }, failure = {
+            }, onError = {
                 _error.postValue(UiError(it.errorCode!!, it.errorMessage))
                 isLoadingVisible.set(false)
 

@@ -50,8 +50,7 @@ class MemberCardFragment(private val accountSummaryViewModel: AccountSummaryView
         const val TAG_PLATINUM = "platinum"
     }
 
-    override val layout: Int
-        get() = R.layout.member_card_fragment
+    override fun getLayout(): Int = R.layout.member_card_fragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate so it applies before the dialog is created.

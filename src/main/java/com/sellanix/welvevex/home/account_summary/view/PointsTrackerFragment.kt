@@ -57,8 +57,7 @@ class PointsTrackerFragment : BaseFragment() {
 
     lateinit var animator: ValueAnimator
 
-    override val layout: Int
-        get() = R.layout.fragment_points_tracker
+    override fun getLayout(): Int = R.layout.fragment_points_tracker
 
     override fun init(binding: ViewDataBinding) {
         accountViewModel = baseActivity.accountSummaryViewModel

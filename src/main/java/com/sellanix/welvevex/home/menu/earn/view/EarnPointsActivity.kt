@@ -31,7 +31,7 @@ class EarnPointsActivity : BaseActivity() {
 
     private var handler: Handler = Handler()
 
-    override val layout = R.layout.activity_earn_points
+    override fun getLayout(): Int = R.layout.activity_earn_points
 
     lateinit var viewPagerAdapter: ViewPagerAdapter
     lateinit var tabItemsArray: Array<String>

@@ -51,8 +51,7 @@ class AboutMemberLevelActivity : BaseActivity(){
     lateinit var repository: AuthenticationRepository
     var isAuthenticatedUser = false
 
-    override val layout: Int
-        get() = R.layout.activity_about_member_level
+    override fun getLayout(): Int = R.layout.activity_about_member_level
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityAboutMemberLevelBinding

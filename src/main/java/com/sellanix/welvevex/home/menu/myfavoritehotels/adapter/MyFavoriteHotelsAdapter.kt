@@ -91,7 +91,7 @@ class MyFavoriteHotelsAdapter(
             holder.setInitialLoading()
         }
         // Falls back from propertyId to hotelId, then to an empty id when both are null.
-        getPropImage(viewModel,
+        viewModel.getPropImage(
             item.propertyId ?: item.hotelId ?: "",
             item.brand,
             item.brandTier,

@@ -61,11 +61,11 @@ class MyFavoriteHotelsViewModel(
             // A blank id loads the member profile first, then retries with the profile's unique
             // id. Profile errors go to favErrorLiveData.
             getUserProfile(
-                success = {
+                onSuccess = {
                     val uniqueId = MemberProfile.uniqueId.id
                     getFavoritePreferences(uniqueId)
                 },
-                error = { code, errorMessage ->
+                onFailure = { code, errorMessage ->
                     favErrorLiveData.postValue(
                         NetworkError(
                             code, errorMessage

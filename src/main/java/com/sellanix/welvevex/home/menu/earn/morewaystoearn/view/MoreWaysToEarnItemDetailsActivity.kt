@@ -25,7 +25,7 @@ class MoreWaysToEarnItemDetailsActivity : BaseActivity() {
     lateinit var binding: ActivityMoreWaysToEarnItemDetailsBinding
     var aemModel: EarnItem? = null
     private var dealsProcessor: DealsProcessor? = null
-    override val layout = R.layout.activity_more_ways_to_earn_item_details
+    override fun getLayout(): Int = R.layout.activity_more_ways_to_earn_item_details
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityMoreWaysToEarnItemDetailsBinding
