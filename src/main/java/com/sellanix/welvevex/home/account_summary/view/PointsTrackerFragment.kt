@@ -183,17 +183,17 @@ class PointsTrackerFragment : BaseFragment() {
         // Attached after start(). The 2000 ms animation has not ended yet, so the end callback is
         // still received.
         animator.addListener((object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                accountViewModel.pointsTrackerAnimationResult.postValue(true);
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
         }))

@@ -377,7 +377,7 @@ class AccountPreferencesFragment : BaseFragment() {
             if (isChecked) {
                 viewModel.airlineMilesLiveData.value = true
                 viewModel.wyndhamRewardPointsLiveData.value = false
-                viewModel.airlineMilesDefaultValue = false
+                viewModel.isAirlineMilesDefaultValue = false
             }
         }
 
@@ -442,7 +442,7 @@ class AccountPreferencesFragment : BaseFragment() {
                         val airLineDescription = viewModel.airlineMilesDataListAdapter[airLineMilesElement] as AirLineMilesDataList?
 
                         // add the partner description to the list
-                        airLineMilesList.add(airLineDescription?.getDescription())
+                        airLineMilesList.add(airLineDescription?.description)
 
                         // lists pass to adapter to show values in spinner text field
                         val adapter = ArrayAdapter(requireContext(), R.layout.item_layout, airLineMilesList)
@@ -464,7 +464,7 @@ class AccountPreferencesFragment : BaseFragment() {
                                             // A null entry at the selected position throws here
                                             // because of the non-null assertion.
                                             PreferencesFragmentViewModel.airLineMilesDataList = viewModel.airlineMilesDataListAdapter[position]!! as AirLineMilesDataList
-                                            airlineMiles = (viewModel.airlineMilesDataListAdapter[position] as AirLineMilesDataList?)?.getName().toString()
+                                            airlineMiles = (viewModel.airlineMilesDataListAdapter[position] as AirLineMilesDataList?)?.name.toString()
 
                                         } else {
                                             binding.spinnerFrequentTravelPartner.setEnableFloatingLabel(false)
@@ -544,7 +544,7 @@ class AccountPreferencesFragment : BaseFragment() {
                 // This compares against the stored program id with case-sensitive matching. The
                 // loop does not stop early, so the last matching entry wins. The position is
                 // offset by one from the data list index.
-                if (programID.equals(partnerName?.getName(), ignoreCase = false)) binding.spinnerFrequentTravelPartner.setSelection(elements + 1)
+                if (programID.equals(partnerName?.name, ignoreCase = false)) binding.spinnerFrequentTravelPartner.setSelection(elements + 1)
             }
         }
     }

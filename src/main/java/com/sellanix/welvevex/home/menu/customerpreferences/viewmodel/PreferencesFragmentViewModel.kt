@@ -256,11 +256,11 @@ class PreferencesFragmentViewModel(
                     PersonName(firstName, lastName)
                 )
             ),
-            arrayListOf(Preferences(prefValue= wyndhamCommunication, prefType = "CP_WR_SMS"),
-                Preferences(prefValue= marketingPromotion, prefType = "EmailOffers"),
-                Preferences(prefValue= thirdPartyPromotion, prefType = "ThirdPartyEmailOffers"),
-                Preferences(prefValue= marketingPromotion, prefType = "SMSOffers"),
-                Preferences(prefValue = "en-us", prefType = "LanguageOfPreference"))
+            arrayListOf(Preferences(preferValue = wyndhamCommunication, prefType = "CP_WR_SMS"),
+                Preferences(preferValue = marketingPromotion, prefType = "EmailOffers"),
+                Preferences(preferValue = thirdPartyPromotion, prefType = "ThirdPartyEmailOffers"),
+                Preferences(preferValue = marketingPromotion, prefType = "SMSOffers"),
+                Preferences(preferValue = "en-us", prefType = "LanguageOfPreference"))
         )
     }
 

@@ -59,7 +59,7 @@ class OurBrandsHotelParentAdapter
             val adapter = OurBrandsHotelChildAdapter().apply {
                 items = item.logo
                 header = item.label
-                setOnItemClickListener(this@ViewHolder)
+                onItemClickListener = this@ViewHolder
                 brand = item
             }
 
@@ -107,7 +107,7 @@ class OurBrandsHotelParentAdapter
             }
         }
 
-        override fun onItemClick(str: String?, brand: Brand, position: Int) {
+        override fun onItemClick(str: String?, brand: Brand?, position: Int) {
             val context = itemView.context
             // The click ends in a cast to Activity, so this row must be inflated under an Activity
             // context.
