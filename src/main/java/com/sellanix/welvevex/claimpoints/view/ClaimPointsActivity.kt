@@ -146,7 +146,7 @@ class ClaimPointsActivity : BaseActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // Any edit clears the field's shown error until afterTextChanged validates again.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewmodel.claimPointModel.setpointpackcodeauthError(null)
+                viewmodel.claimPointModel.pointpackcodeauthError = null
             }
 
             // Validation runs before changeClaimPointButtonState so the button state reflects the
@@ -161,7 +161,7 @@ class ClaimPointsActivity : BaseActivity() {
         binding.edtWwid.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewmodel.claimPointModel.setpointpackcodeauthserviceawardWWIDError(null)
+                viewmodel.claimPointModel.pointpackcodeauthserviceawardWWIDError = null
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -173,7 +173,7 @@ class ClaimPointsActivity : BaseActivity() {
         binding.edtPointPackCodeWithWwid.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewmodel.claimPointModel.setpointpackcodeauthserviceawardPPCError(null)
+                viewmodel.claimPointModel.pointpackcodeauthserviceawardPPCError = null
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -9,7 +9,7 @@ import com.sellanix.welvevex.common.views.BaseModel
  */
 data class FindAccountSearchRequest(
     @SerializedName("flow")
-    val flow: String,
+    var flow: String,
     @SerializedName("lastName")
     val lastName: String? = null,
     @SerializedName("email")

@@ -120,7 +120,7 @@ class FindAccountViewModel constructor(
         joinNowModel.isLoadingVisible = true
         nextButtonClicked.postValue(true)
         val request = buildRequestFindAccountSearch()
-        val findAccountSearchRequest: NetworkRequest<FindAccountSearchResponse> =
+        val findAccountSearchRequest: NetworkRequest<FindAccountSearchRequest> =
             NetworkRequest(
                 "getFindAccountSearch",
                 "/WHGServices/loyalty/member/search",

@@ -58,7 +58,7 @@ class SendEmailFragment : BaseFragment() {
         sendLinkToEmailViewModel.findAccountViewModel = findAccountViewModel
         // False shows the view model's error text. True shows the sent layout only when an email
         // address is present.
-        sendLinkToEmailViewModel.isEmailSent().observe(viewLifecycleOwner, {
+        sendLinkToEmailViewModel.isEmailSent.observe(viewLifecycleOwner, {
             onEmailSentChanged(sendLinkToEmailViewModel, it)
         })
 
@@ -130,7 +130,7 @@ class SendEmailFragment : BaseFragment() {
             binding.errorTxt.text = sendLinkToEmailViewModel.errorText
             binding.errorTxt.visibility = View.VISIBLE
         } else {
-            sendLinkToEmailViewModel.email?.let { updateUIOnEmailTrigger(it) }
+            sendLinkToEmailViewModel.getEmail()?.let { updateUIOnEmailTrigger(it) }
 
         }
     }

@@ -591,7 +591,7 @@ class JoinNowActivity : BaseActivity() {
                 View.GONE
             }
             // Toggling the checkbox updates the model first, then recomputes the join button.
-            this.joinNowViewModel.setTravelerOptionChecked(isChecked)
+            this.joinNowViewModel.isTravelerOptionChecked = isChecked
             this.joinNowViewModel.changeJoinButtonState()
         } )
     }
