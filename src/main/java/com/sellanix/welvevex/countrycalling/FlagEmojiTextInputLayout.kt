@@ -248,7 +248,7 @@ open class FlagEmojiTextInputLayout : TextInputLayout {
  */
 fun validatePhoneNumber(number: String) : Boolean = try {
     val phoneUtil = PhoneNumberUtilInstanceProvider.get()
-    PhoneNumberUtilInstanceProvider.validateNumber(phoneUtil, number).also { isValid ->
+    with(PhoneNumberUtilInstanceProvider) { phoneUtil.validateNumber(number) }.also { isValid ->
         error = if (isValid) {
             null
         } else {

@@ -35,7 +35,7 @@ class PhoneNumberFormattingTextWatcher(
      * Calling-code digits without "+", for example "1" for region "US".
      */
     private var countryCode = phoneNumberUtil.getCountryCodeForRegion(regionCode).toString()
-    private var examplePhoneNumber = PhoneNumberUtilInstanceProvider.getExamplePhoneNumber(phoneNumberUtil, regionCode)
+    private var examplePhoneNumber = with(PhoneNumberUtilInstanceProvider) { phoneNumberUtil.getExamplePhoneNumber(regionCode) }
 
     /**
      * Returns true if the string 's' has any separator characters
@@ -149,6 +149,6 @@ class PhoneNumberFormattingTextWatcher(
         // Only the prefix and template change; the formatter keeps the constructor's region, and
         // the existing text is reformatted on the next edit.
         countryCode = phoneNumberUtil.getCountryCodeForRegion(newCode).toString()
-        examplePhoneNumber = PhoneNumberUtilInstanceProvider.getExamplePhoneNumber(phoneNumberUtil, newCode)
+        examplePhoneNumber = with(PhoneNumberUtilInstanceProvider) { phoneNumberUtil.getExamplePhoneNumber(newCode) }
     }
 }

@@ -3,7 +3,7 @@ package com.sellanix.welvevex.countrycalling.utils
 /**
  * Property names match the JSON keys Gson reads from the asset.
  */
-internal data class CountryCallingSet(
+data class CountryCallingSet(
     val name: String,
     val dial_code: String,
     val code: String,

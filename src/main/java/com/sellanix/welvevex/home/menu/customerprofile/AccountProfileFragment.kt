@@ -468,7 +468,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             else{
                 // When there is a zip error, no request is sent and the address is marked as not
                 // updated.
-                profileFragment.viewModel.setAddressUpdated(false)
+                profileFragment.viewModel.isAddressUpdated = false
             }
         }
 
@@ -1061,8 +1061,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         } else {
             // On a zip error, the profile is not submitted, and the address and phone flags are
             // cleared.
-            viewModel.addressUpdated = false
-            viewModel.phoneNumberUpdated = false
+            viewModel.isAddressUpdated = false
+            viewModel.isPhoneNumberUpdated = false
         }
         // Checks to see if the New password meets all the criteria of validation.
         if (viewModel.newPasswordMatchesSaveCriteria) {
@@ -1757,7 +1757,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // UninitializedPropertyAccessException.
         this.viewModel =
             AccountProfileViewModel.getInstance(
-                accountProfileFragment = this,
+                owner = this,
                 networkManager = networkManager,
                 signInAndJoinAIA = signInAndJoinAIA,
                 myAccountAIA = myAccountAIA
@@ -2250,7 +2250,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
 
                             val phoneNumberUtil = PhoneNumberUtilInstanceProvider.get()
                             val phoneNumber = p.phoneNumber ?: ""
-                            val formattedPhoneNumber = PhoneNumberUtilInstanceProvider.formatNationalPhoneNumber(phoneNumberUtil, phoneNumber)
+                            val formattedPhoneNumber = with(PhoneNumberUtilInstanceProvider) { phoneNumberUtil.formatNationalPhoneNumber(phoneNumber) }
 
                             // A null or blank formatted number shows the unknown status instead of
                             // an empty field.
@@ -2423,7 +2423,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // setValue must run on the main thread; the next line uses postValue, which any thread may
         // call.
         viewModel.emailLiveData.value = unmodifiedUserInfo.email
-        viewModel.isTallyEmailEditing().postValue(false)
+        viewModel.isTallyEmailEditing.postValue(false)
     }
 
     /**

@@ -667,7 +667,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     fun updateTallyBusinessTravel(onSuccess: () -> Unit) {
         val businessTravelMemberPreferenceId = MemberProfile.tallyBusinessTravelId
         updateTallyProfile(preferences = listOf(
-                UpdateMemberPreference(id = businessTravelMemberPreferenceId,
+                UpdateMemberPreference(memberPreferenceId = businessTravelMemberPreferenceId,
                         "BUSTRAV",
                         "BUSTRAVTYPE",
                         travelOptionTallyType(selectedTravelerType))),
