@@ -149,7 +149,7 @@ object SignInHelper {
             val memberId = profileResponse.uniqueID.id
             SfmcHelper.setMarketingCloudSdkContactKey(memberId)
 
-            MemberProfile.setApplicationLaunchedAfterKilled(false)
+            MemberProfile.isApplicationLaunchedAfterKilled = false
             UserReservations.setisReservationFromLaunch(true)
 
             // Target codes, the stored deal key and the target time are reset to empty and zero,

@@ -243,7 +243,7 @@ class AccountDeletionFragment : BaseFragment() {
             }
         )
 
-        viewModel.isLoading().observe(
+        viewModel.isLoading.observe(
             viewLifecycleOwner,
             Observer {
                 // While loading, only the progress bar shows, and the sign-in and deletion buttons

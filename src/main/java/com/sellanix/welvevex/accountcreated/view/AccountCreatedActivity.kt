@@ -147,7 +147,7 @@ class AccountCreatedActivity : BaseActivity(){
         )
 
         vibrateDevice(this)
-        MemberProfile.setApplicationLaunchedAfterKilled(false)
+        MemberProfile.isApplicationLaunchedAfterKilled = false
     }
 
     /**

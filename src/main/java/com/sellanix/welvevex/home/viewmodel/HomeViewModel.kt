@@ -79,7 +79,7 @@ class HomeViewModel(
         viewModelScope.launch(ioDispatcher + exceptionHandler){
             SalesforceUtil.tallySalesforceSSO(
                 networkManager,
-                oktaSignIn.getCredentials().a(),
+                oktaSignIn.getCredentials().accessToken,
                 ::handleError,
                 {
                     _showProgressBar.postValue(false)

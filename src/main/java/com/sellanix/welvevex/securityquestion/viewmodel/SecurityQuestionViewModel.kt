@@ -90,7 +90,7 @@ class SecurityQuestionViewModel(
             NetworkRequest(
                 operationName = "securityQuestionsRetrieve",
                 url = ("WHGServices/loyalty/member/securityQuestionsRetrieve"),
-            ), callback = object : NetworkCallBack<SecurityQuestionRetriveResponse>(networkManager) {
+            ), callBack = object : NetworkCallBack<SecurityQuestionRetriveResponse>(networkManager) {
                 override fun onNetworkFailure(
                     extra: Any?, networkError: NetworkError
                 ) {
@@ -148,7 +148,7 @@ class SecurityQuestionViewModel(
                 url = ("WHGServices/loyalty/member/securityQuestionsSetup"),
                 headers = mapOf("Content-Type" to "application/json"),
                 requestObject = request
-            ), callback = object : NetworkCallBack<SecurityQuestionSetupResponse>(networkManager) {
+            ), callBack = object : NetworkCallBack<SecurityQuestionSetupResponse>(networkManager) {
                 override fun onNetworkFailure(
                     extra: Any?, networkError: NetworkError
                 ) {

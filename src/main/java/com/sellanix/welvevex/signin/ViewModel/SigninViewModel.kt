@@ -45,11 +45,11 @@ class SigninViewModel(
             // A blank action code counts as "verify", matched case-insensitively; the failure
             // callback writes its message to this same LiveData, so observers tell the two apart
             // by value.
-            if (response.twoFormActionCode.equals("verify", true) || response.twoFormActionCode == "")  {
+            if (response.TwoFormActionCode.equals("verify", true) || response.TwoFormActionCode == "")  {
                 liveStepOneApiStatus.value = "verify"
-            } else if (response.twoFormActionCode == KEY_SET_UP) {
+            } else if (response.TwoFormActionCode == KEY_SET_UP) {
                 shouldSecurityPageOpen.postValue(true)
-            } else if (response.twoFormActionCode == KEY_PWD_RESET) {
+            } else if (response.TwoFormActionCode == KEY_PWD_RESET) {
                 resetPwdLiveData.postValue(response.resetPwToken)
             }
         }, { _, s ->

@@ -118,7 +118,7 @@ class WelcomeViewModel(
                     SharedPreferenceManager.setString("profile", profileStr)
                     // The first loyalty entry supplies the member id. With no entries, an empty
                     // string is set instead of null.
-                    analyticsHandler.memberId = profileResponse.custLoyalty?.firstOrNull()?.membershipID.orEmpty()
+                    analyticsHandler.setMemberId(profileResponse.custLoyalty?.firstOrNull()?.membershipID.orEmpty())
 
                     profileResponseLiveData.postValue(profileResponse)
                 }
