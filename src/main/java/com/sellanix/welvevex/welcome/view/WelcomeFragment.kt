@@ -525,7 +525,7 @@ class WelcomeFragment : BaseFragment() {
 
         favorite?.let {
             val autoCompleteData = AutoComplete(
-                placeId = "",
+                place_id = "",
                 main_text = favorite.hotelName,
                 secondary_text = "",
                 latitude = favorite.latitude?.toDouble(),
@@ -586,7 +586,7 @@ class WelcomeFragment : BaseFragment() {
         }
 
         val autoCompleteData = AutoComplete(
-            placeId = "",
+            place_id = "",
             main_text = main_text ?: "",
             secondary_text = secondary_text,
             latitude = suggestion.latitude,
@@ -634,7 +634,7 @@ class WelcomeFragment : BaseFragment() {
             val regionName = address.locality
 
             val autoCompleteData = AutoComplete(
-                placeId = "",
+                place_id = "",
                 main_text = currentLocation ?: "",
                 secondary_text = countryName,
                 latitude = address.latitude,
@@ -993,7 +993,7 @@ class WelcomeFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Suspends until the flag first becomes true. The coroutine is tied to the view
             // lifecycle, so if the view is destroyed first the page view is never tracked.
-            welcomeViewModel.isPromotionProgressSet.first { isProgressAvailable -> isProgressAvailable }
+            welcomeViewModel.isPromotionProgressSet().first { isProgressAvailable -> isProgressAvailable }
             AnalyticsService.trackHomeWhereToNext()
         }
     }
@@ -1055,7 +1055,7 @@ class WelcomeFragment : BaseFragment() {
             // The flag is cleared before the call, so the in-stay reservation request runs once
             // per time the flag is set.
             SharedPreferenceManager.setBool("bookingdonereloadtoshowinstay", false)
-            UserReservations.callInStayReservationAPI(successCallBack = {/* do nothing*/}, errorCallBack = {/* do nothing*/ },networkManager)
+            UserReservations.callInStayReservationAPI(onSuccess = {/* do nothing*/}, onError = {/* do nothing*/ },networkManager)
         }
 
         welcomeViewModel.refreshInAppMessages()
