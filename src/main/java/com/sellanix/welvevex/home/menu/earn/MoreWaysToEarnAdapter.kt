@@ -81,7 +81,7 @@ class MoreWaysToEarnAdapter(
                     tvTitle.visibility = View.GONE
                 } else {
                     tvTitle.setHtmlToTextViewWithMovement(
-                        filteredModel.getTitle() ?: "", context,
+                        filteredModel.title ?: "", context,
                         shouldResetMovementMethod = true
                     )
                     tvTitle.visibility = View.VISIBLE

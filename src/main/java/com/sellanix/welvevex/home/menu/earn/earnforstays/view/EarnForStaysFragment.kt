@@ -249,9 +249,9 @@ class EarnForStaysFragment : BaseFragment() {
                 CircularIndicatorHelper(binding.circularIndicator).apply {
                     // The indicator is given the adapter's realCount, and the pager then jumps to
                     // startIndex without animation.
-                    setViewPager(it, earnForStayCarouselAdapter.realCount)
+                    setViewPager(it, earnForStayCarouselAdapter.getRealCount())
                 }
-                it.setCurrentItem(earnForStayCarouselAdapter.startIndex, false)
+                it.setCurrentItem(earnForStayCarouselAdapter.getStartIndex(), false)
             }
         } else {
             binding.carouselEarnForStay.visibility = View.GONE

@@ -105,7 +105,7 @@ class RedeemForStaysCarouselFragment : BaseFragment() {
     private fun initializeClickProcessorIfRequired() {
         // Created on the first click and reused for later ones.
         if (dealsProcessor == null) {
-            dealsProcessor = DealsProcessor(baseActivity = baseActivity)
+            dealsProcessor = DealsProcessor(activity = baseActivity)
         }
     }
 

@@ -226,7 +226,7 @@ class RedeemForStaysFragment : BaseFragment() {
 
         // track "RewardRedeem" unless the screen is reloaded after sign-in
 
-        if((activity as RedeemPointsMainActivity).isReloadFromSignIn().not())
+        if((activity as RedeemPointsMainActivity).isReloadFromSignIn.not())
         AnalyticsService.trackRewardsRedeem()
 
 
