@@ -29,7 +29,7 @@ class AccountJustForYouAdapter(fm: FragmentManager,
      * items must be non-empty: a realCount of 0 gives zero pages and makes getNewPosition divide
      * by zero.
      */
-    override fun getCount(): Int = realCount * 1000
+    override fun getCount(): Int = getRealCount() * 1000
 
     override fun getItem(position: Int): Fragment {
         val modPosition = getNewPosition(position)
@@ -55,6 +55,6 @@ class AccountJustForYouAdapter(fm: FragmentManager,
 
     override fun getRealCount(): Int = items.size
 
-    override fun getNewPosition(position: Int): Int = position % realCount
+    override fun getNewPosition(position: Int): Int = position % getRealCount()
 
 }

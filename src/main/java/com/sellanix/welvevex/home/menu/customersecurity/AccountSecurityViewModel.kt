@@ -403,7 +403,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
         return UpdatePasswordRequest(
             currentPassword = oldPasswordLiveData.value,
             newPassword = createUserModel.password,
-            passwordCheck = createUserModel.password
+            confirmNewPassword = createUserModel.password
         )
     }
 

@@ -96,7 +96,7 @@ class OurBrandsCaesarsFragment : BaseFragment(), View.OnClickListener {
             val adapter = OurBrandsHotelChildAdapter()
             // Only the first partner's logos are shown. A null partner list or an empty one gives
             // an empty grid.
-            adapter.setItems(response.partners?.firstOrNull()?.logo ?: emptyList())
+            adapter.items = response.partners?.firstOrNull()?.logo ?: emptyList()
             // 6 spans is divisible by both 2 and 3, so a last row can be split into one full cell
             // or two halves.
             val layoutManager = GridLayoutManager(context, 6)
@@ -118,7 +118,7 @@ class OurBrandsCaesarsFragment : BaseFragment(), View.OnClickListener {
                         if (remainder == 1) {
                             // one element hanging will take up full width of row
                             // center align hanging element
-                            adapter.items?.get(position)?.cellRequireDynamicPropertyAssignment = true
+                            adapter.items?.get(position)?.isCellRequireDynamicPropertyAssignment = true
                             adapter.items?.get(position)?.cellGravity = Gravity.CENTER_HORIZONTAL
                             return 6 // full width
                         } else if (remainder == 2) {
@@ -131,7 +131,7 @@ class OurBrandsCaesarsFragment : BaseFragment(), View.OnClickListener {
                                 // start aligned for second hanging element
                                 adapter.items?.get(position)?.cellGravity = Gravity.START
                             }
-                            adapter.items?.get(position)?.cellRequireDynamicPropertyAssignment = true
+                            adapter.items?.get(position)?.isCellRequireDynamicPropertyAssignment = true
                             return 3
                         }
                     }

@@ -165,12 +165,12 @@ class OurBrandsDestinationFragment : BaseFragment(), View.OnClickListener {
 
                                 // Cell gravity is set on the item as a side effect of the span
                                 // lookup, not when the items are assigned.
-                                brandAdapter.items?.get(position)?.setCellRequireDynamicPropertyAssignment(true)
+                                brandAdapter.items?.get(position)?.isCellRequireDynamicPropertyAssignment = true
 
                                 return 3
                             }
                             1 -> {
-                                brandAdapter.items?.get(position)?.setCellRequireDynamicPropertyAssignment(true)
+                                brandAdapter.items?.get(position)?.isCellRequireDynamicPropertyAssignment = true
                                 brandAdapter.items?.get(position)?.cellGravity = Gravity.CENTER_HORIZONTAL
                                 // A single leftover item fills the whole row and is centered.
                                 return 6

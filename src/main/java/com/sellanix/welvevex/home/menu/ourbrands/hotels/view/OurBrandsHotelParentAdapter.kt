@@ -77,7 +77,7 @@ class OurBrandsHotelParentAdapter
                     else if (sizeMod == 1) {
                         // These flags are written onto the logo items themselves during span
                         // lookup.
-                        adapter.items?.get(position)?.cellRequireDynamicPropertyAssignment = true
+                        adapter.items?.get(position)?.isCellRequireDynamicPropertyAssignment = true
                         adapter.items?.get(position)?.cellGravity = Gravity.CENTER_HORIZONTAL
                         6
                     }
@@ -88,7 +88,7 @@ class OurBrandsHotelParentAdapter
                             adapter.items?.get(position)?.cellGravity = Gravity.END
                         else
                             adapter.items?.get(position)?.cellGravity = Gravity.START
-                        adapter.items?.get(position)?.cellRequireDynamicPropertyAssignment = true
+                        adapter.items?.get(position)?.isCellRequireDynamicPropertyAssignment = true
                         3
                     }
                     else
