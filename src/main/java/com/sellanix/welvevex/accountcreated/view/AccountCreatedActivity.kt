@@ -93,7 +93,7 @@ class AccountCreatedActivity : BaseActivity(){
                         // The target deal key and target time are reset to "" and 0L together with
                         // the caches below.
                         SharedPreferenceManager.setString("target_deal_key","")
-                        DealsDataCentre.welcomeScreenContainerAnimationPlayed = false
+                        DealsDataCentre.isWelcomeScreenContainerAnimationPlayed = false
                         SharedPreferenceManager.setLong("key_pref_target_time",0L)
                         CacheManager.clearAll()
                         DealsDataCentre.currentlyCachedDealSet.clear()

@@ -125,7 +125,7 @@ class MyProfileAndSecurityPreferencesFragment : BaseFragment() {
                 accountProfileFragment.isUserAddedOrUpdatedEmailOrPhoneNumberOrAddress()
                 // Only moving off the profile page (index 0) to a later tab raises the save
                 // prompt. With two tabs, that is position 1.
-                if (accountProfileFragment.isUserUpdatedEmailOrPhoneOrAddress()) {
+                if (accountProfileFragment.isUserUpdatedEmailOrPhoneOrAddress) {
                     if (position == 1 || position == 2) {
                         showAlertToSaveChanges(accountProfileFragment)
                     }

@@ -16,10 +16,10 @@ data class PartnerResponse(
      */
     fun toAirLineMilesData(): AirLineMilesDataList {
         return AirLineMilesDataList(
-            cabinName = description,
-            pointsRequired = currencyRequired.toString(),
-            pointsValue = redemptionItemCode,
-            statusCode = redeemable.toString()
+            description = description,
+            minPoints = currencyRequired.toString(),
+            productId = redemptionItemCode,
+            canRedeem = redeemable.toString()
         )
     }
 }
