@@ -148,6 +148,14 @@ class CreateUserNameViewModel(
     }
 
     /**
+     * Keeps the join-now details and the enroll response that the member search reads.
+     */
+    fun initializeModel(joinNowModel: JoinNowModel, enrollResponse: EnrollResponse) {
+        this.joinNowModel = joinNowModel
+        this.enrollResponse = enrollResponse
+    }
+
+    /**
      * Reads lateinit joinNowModel and enrollResponse, so both must be assigned first or this
      * throws.
      */
