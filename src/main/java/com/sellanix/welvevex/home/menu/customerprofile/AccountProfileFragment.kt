@@ -2221,8 +2221,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             }
         }
         viewModel.birthDay.observe(viewLifecycleOwner) {
-            birthDayVal = it
-            if(it.isEmpty()){
+            birthDayVal = it.orEmpty()
+            if(it.isNullOrEmpty()){
                 binding.customerBirthday.text = WHRLocalization.getString(R.string.status_unknown)
             }else{
                 // parse throws ParseException if the value does not start with a yyyy-MM-dd date.
