@@ -222,7 +222,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     fun getOktaProfile(onSuccess: () -> Unit = {}) {
         loading.postValue(true)
         networkManager.apply {
-            OktaUtil.getAuthProfile(this, MemberProfile.oktaIdentifier ?: "", object : NetworkCallBack<OktaProfileResponse>(this) {
+            OktaUtil.getAuthProfile(this, MemberProfile.oktaIdentifier ?: "", object : NetworkCallBack<OktaProfileResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<OktaProfileResponse>) {
                     loading.postValue(false)
                     isEmailVerified.postValue(response.data.emailVerified)
@@ -467,7 +467,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         if (oktaIdentifier != null && email != null) {
             loading.postValue(true)
             networkManager.apply {
-                OktaUtil.updateUsername(this, oktaIdentifier, "$email.", object : NetworkCallBack<UpdateOktaProfileResponse>(this) {
+                OktaUtil.updateUsername(this, oktaIdentifier, "$email.", object : NetworkCallBack<UpdateOktaProfileResponse>(this@apply) {
                     override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<UpdateOktaProfileResponse>) {
                         loading.postValue(false)
                         usernameLayoutVisibility.postValue(View.GONE)
@@ -505,7 +505,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         loading.postValue(true)
         networkManager.apply {
             // An unset phone number is sent as "".
-            OktaUtil.sendOtp(this, channel, phoneNumberLiveData.value ?: "", object : NetworkCallBack<MfaAssociateResponse>(this) {
+            OktaUtil.sendOtp(this, channel, phoneNumberLiveData.value ?: "", object : NetworkCallBack<MfaAssociateResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<MfaAssociateResponse>) {
                     loading.postValue(false)
                     // validateOtp needs this oobCode, and a non-null value hides the
@@ -542,7 +542,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             OktaUtil.validateOtp(this, oobCode, verificationCode, OktaUtil.mfaToken
                     ?: "", phoneNumberLiveData.value.toString(), profileResponse.uniqueID.id,
                     MemberProfile.oktaIdentifier ?: "", MemberProfile.tallyProfileResponse?.getMemberPhoneId() ?: 0L,
-                    phoneType, object : NetworkCallBack<ValidateOtpResponse>(this) {
+                    phoneType, object : NetworkCallBack<ValidateOtpResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<ValidateOtpResponse>) {
                     loading.postValue(false)
                     onSuccess()
@@ -559,7 +559,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     fun verifyOktaEmail() {
         loading.postValue(true)
         networkManager.apply {
-            OktaUtil.verifyEmail(this, MemberProfile.oktaIdentifier ?: "", object : NetworkCallBack<VerifyEmailResponse>(this) {
+            OktaUtil.verifyEmail(this, MemberProfile.oktaIdentifier ?: "", object : NetworkCallBack<VerifyEmailResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<VerifyEmailResponse>) {
                     loading.postValue(false)
                     // Success means a verification email was sent, not that the address is
@@ -1004,7 +1004,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             val newPasswordString = passwordLiveData.value.toString()
             securityModel.isGlobalErrorDisplay = false
             OktaUtil.updatePassword(this, oktaIdentifier ?: "", username ?: "", oldPasswordString,
-                    newPasswordString, object : NetworkCallBack<UpdateOktaProfileResponse>(this) {
+                    newPasswordString, object : NetworkCallBack<UpdateOktaProfileResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<UpdateOktaProfileResponse>) {
                     loading.postValue(false)
                     // These are direct assignments, so this callback must run on the main thread.
