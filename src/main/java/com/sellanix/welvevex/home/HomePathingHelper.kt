@@ -189,20 +189,20 @@ class HomePathingHelper(
         // known stops and suggestions passes false.
         TwoButtonsFullScreenDialog.newInstance(
             title = rtpNotificationData.title,
-            subtitle = rtpNotificationData.subTitle,
+            subTitle = rtpNotificationData.subTitle,
             description = rtpNotificationData.description,
-            btn1Text = WHRLocalization.getString(R.string.rtp_initial_booking_manual),
-            btn2Text = WHRLocalization.getString(R.string.rtp_initial_booking_suggested),
-            btn1ImageId = R.drawable.img_rtp_book_cta_optional,
-            imageLink = "https://rqa.example" + rtpNotificationData.imageUrl,
-            pageName = "road-trip-planner:notification:book-a-road-trip",
+            leftButtonText = WHRLocalization.getString(R.string.rtp_initial_booking_manual),
+            rightButtonText = WHRLocalization.getString(R.string.rtp_initial_booking_suggested),
+            iconDrawable = R.drawable.img_rtp_book_cta_optional,
+            backgroundUrl = "https://rqa.example" + rtpNotificationData.imageUrl,
+            screenAnalyticsConst = "road-trip-planner:notification:book-a-road-trip",
 
-            leftClicked = {
+            onLeftClickListener = {
                 RtpAnalytics.trackManualStopsAction()
                 SharedPreferenceManager.setBool("IS_FIRST_RTP_LAUNCH", false)
                 createRtpActivityIntent(isKnowMyStopSelected = true)
             },
-            rightClicked = {
+            onRightClickListener = {
                 RtpAnalytics.trackGetSuggestionsAction()
                 SharedPreferenceManager.setBool("IS_FIRST_RTP_LAUNCH", false)
                 createRtpActivityIntent(isKnowMyStopSelected = false) /** Here we will create a new TripID since no saved trip **/

@@ -699,7 +699,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                             R.id.dealsContainerFl,
                             DealsCarouselFragment.getInstance(
                                 "AccountFragment",
-                                isAnimationRequired = isDealsContainerAnimationRequired
+                                isInitialLaunch = isDealsContainerAnimationRequired
                             )
                         )
                         if (isDealsContainerAnimationRequired) {
