@@ -144,14 +144,14 @@ class MemberCardViewModel(
             id = accountSummaryViewModel.userProfileData?.id,
             type = accountSummaryViewModel.userProfileData?.type,
             idContext = accountSummaryViewModel.userProfileData?.idContext,
-            givenName = accountSummaryViewModel.userProfileData?.giveName,
-            lastName = accountSummaryViewModel.userProfileData?.surName,
-            phoneNumber = accountSummaryViewModel.userProfileData?.formattedPhoneNumber,
+            giveName = accountSummaryViewModel.userProfileData?.giveName,
+            surName = accountSummaryViewModel.userProfileData?.surName,
+            formattedPhoneNumber = accountSummaryViewModel.userProfileData?.formattedPhoneNumber,
             email = accountSummaryViewModel.userProfileData?.email,
             countryCode = accountSummaryViewModel.userProfileData?.countryCode,
             address = accountSummaryViewModel.userProfileData?.address,
-            city = accountSummaryViewModel.userProfileData?.cityName,
-            loyalty = accountSummaryViewModel.userProfileData?.custLoyalty,
+            cityName = accountSummaryViewModel.userProfileData?.cityName,
+            custLoyalty = accountSummaryViewModel.userProfileData?.custLoyalty,
         )
     }
 }
