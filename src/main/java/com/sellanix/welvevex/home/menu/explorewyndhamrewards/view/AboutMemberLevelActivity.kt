@@ -119,7 +119,7 @@ class AboutMemberLevelActivity : BaseActivity(){
         viewModel.updateListLiveData.observe(this) {
             // An empty level list leaves the previous adapter in place.
             if (viewModel.levelData.size > 0) {
-                binding.levelRecycleVw.setAdapter(viewModel.levelData)
+                setAdapter(binding.levelRecycleVw, viewModel.levelData)
             }
         }
 
@@ -309,7 +309,7 @@ class AboutMemberLevelActivity : BaseActivity(){
         finish()
         // The back transition is applied right after finish so it replaces the default exit
         // animation.
-        this.addBackNavAnimation()
+        this.addBackNavAnimation(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

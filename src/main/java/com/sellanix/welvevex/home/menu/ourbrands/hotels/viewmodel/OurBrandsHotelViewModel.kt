@@ -101,7 +101,7 @@ class OurBrandsHotelViewModel(
      * Brands with 2, null and 1 logos give 3 entries: indices 0–1 from the first brand, index 2
      * from the third.
      */
-    fun addBrandLabel(allBrandList: MutableList<Brand>) {
+    fun addBrandLabel(allBrandList: List<Brand>) {
         allBrandLogoList = mutableListOf()
         allBrandList.forEach { brand ->
             brand.logo?.forEach {
