@@ -42,7 +42,7 @@ data class BusinessEnrollmentCodes(
         return enrollmentOptions.firstOrNull { it.name == name }?.value ?: ""
     }
 
-    fun getNameByCode(code: String):String {
+    fun getNameByCode(code: String?):String {
         return enrollmentOptions.firstOrNull { it.value == code }?.name ?: ""
     }
 

@@ -2457,10 +2457,10 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             // A null or empty token means no default card. The same result is saved under
             // "ispaymentpresent" so it outlasts this screen.
             if (myCheckPaymentModel.token.isNullOrEmpty()) {
-                viewModel.isDefaultCardAvailable().set(false)
+                viewModel.isDefaultCardAvailable.set(false)
                 SharedPreferenceManager.setBool("ispaymentpresent", false)
             } else {
-                viewModel.isDefaultCardAvailable().set(true)
+                viewModel.isDefaultCardAvailable.set(true)
                 SharedPreferenceManager.setBool("ispaymentpresent", true)
             }
             // This runs after both branches, so payment loading is marked finished whether or not
@@ -2469,7 +2469,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         }
 
         private fun finishLoadingPaymentInfo() {
-            viewModel.isFinishedLoadingPaymentInfo().set(true)
+            viewModel.isFinishedLoadingPaymentInfo.set(true)
         }
 
     }

@@ -702,7 +702,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     fun handleUpdateProfile() {
         hideGlobalError()
         if (emailISValid(emailLiveData.value)) {
-            val emailList: MutableList<EmailsItem?> = mutableListOf()
+            val emailList: MutableList<EmailsItem> = mutableListOf()
             emailList.add(EmailsItem(1, emailLiveData.value, true))
 
             val customer = RequestCustomer(addresses = vmAddressList, personName = personName.value, telephones = telephoneModelList, emails = emailList, birthDate = birthDayVal, businessTravelerInfo = BusinessTravelerInfo(selectedTravelerType))
@@ -1148,7 +1148,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     private fun getAddressList(customerProfile: Customer?): MutableList<AddressesItem> {
         val addressItems: MutableList<AddressesItem> = mutableListOf()
         customerProfile?.addresses?.forEach {
-            val addressLines: MutableList<AddressLinesItem?> = mutableListOf()
+            val addressLines: MutableList<AddressLinesItem> = mutableListOf()
             it?.addressLines?.forEach { addressLine ->
                 addressLines.add(AddressLinesItem(addressLine?.addressLine))
             }
