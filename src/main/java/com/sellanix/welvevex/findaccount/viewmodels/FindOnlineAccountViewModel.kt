@@ -130,7 +130,7 @@ class FindOnlineAccountViewModel(private val networkManager : INetworkManager, @
      * A missing username or token returns without posting anything. An opt-in flag is true only
      * for the exact text "true".
      */
-    fun checkForPasswordResetToken(params: HashMap<String?, String?>?) {
+    fun checkForPasswordResetToken(params: HashMap<String, String>?) {
         createUserNamePasswordLiveData.postValue(
             EnrollResponse(
                 accountNumber = params?.get(ARG_USERNAME) ?: return,

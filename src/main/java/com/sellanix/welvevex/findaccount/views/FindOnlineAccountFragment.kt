@@ -46,7 +46,7 @@ class FindOnlineAccountFragment : BaseFragment() {
     private var isRedirectedFromTheSignInFlow = true
 
     companion object {
-        fun newInstance(params: HashMap<String, String>): FindOnlineAccountFragment {
+        fun newInstance(params: HashMap<String, String?>?): FindOnlineAccountFragment {
             return FindOnlineAccountFragment().apply {
                 // This key must match the one read back in onViewCreated.
                 arguments = bundleOf("deep_link_parameters" to params)

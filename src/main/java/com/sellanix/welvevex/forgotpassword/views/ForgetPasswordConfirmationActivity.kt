@@ -61,7 +61,7 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
 
         isSignInFromStays = intent.getBooleanExtra("is_sign_in_from_stays", false)
         // A missing "Home" extra becomes an empty string rather than null.
-        signInRoot = toEmptyStringIfNull(intent.getStringExtra("Home"))
+        signInRoot = intent.getStringExtra("Home").toEmptyStringIfNull()
 
         // Both buttons only clear the shared view model; neither one finishes this activity.
         binding?.continueBtn?.setOnClickListener {
