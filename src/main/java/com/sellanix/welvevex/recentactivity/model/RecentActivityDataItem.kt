@@ -30,5 +30,5 @@ data class RecentActivityDataItem(
     val redemption: RecentActivityDataItemRedemption? = null,
 
     @field:SerializedName("children")
-    val children: List<RecentActivityDataItemChildren?>? = null
+    val children: List<RecentActivityDataItemChildren>? = null
 )
