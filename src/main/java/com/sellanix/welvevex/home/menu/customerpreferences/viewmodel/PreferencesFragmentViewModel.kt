@@ -95,7 +95,7 @@ class PreferencesFragmentViewModel(
         }
 
     val bedNumberLivedata: MutableLiveData<Int?> = MutableLiveData()
-    var airlineMilesDataListAdapter = mutableListOf<AirLineMilesDataList>()
+    var airlineMilesDataListAdapter = mutableListOf<AirLineMilesDataList?>()
     /**
      * Only ever posted true, after a non-empty partner list arrives.
      */
@@ -202,7 +202,7 @@ class PreferencesFragmentViewModel(
         loading.postValue(false)
         error.postValue(networkError.errorMessage)
     }
-    private fun handlePartnerRequestSuccess(data: List<AirLineMilesDataList>?) {
+    private fun handlePartnerRequestSuccess(data: List<AirLineMilesDataList?>?) {
         // A null or empty result keeps the previous list and posts no apiSuccess, but loading is
         // still cleared.
         if (!data.isNullOrEmpty()) {
