@@ -66,7 +66,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
     val passwordLiveData: MutableLiveData<String> = MutableLiveData()
     val oldPasswordLiveData: MutableLiveData<String> = MutableLiveData()
     val mediatorLiveData = MediatorLiveData<Boolean>()
-    val securityQuestionsPosition: MutableLiveData<List<SecurityQuestionsItem>> = MutableLiveData()
+    val securityQuestionsPosition: MutableLiveData<List<SecurityQuestionsItem?>> = MutableLiveData()
 
     val successapicallOnlineaccountsetup = MutableLiveData<UpdatePasswordResponse>()
 
