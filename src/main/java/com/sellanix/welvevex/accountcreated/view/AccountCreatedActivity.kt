@@ -89,11 +89,11 @@ class AccountCreatedActivity : BaseActivity(){
                     1 -> {
                         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("animationListenerBroadCast"))
                         TargetDataRepository.resetTargetCodes()
-                        MyCheckHandler.setAcceptedCreditCardsTypes(null)
+                        MyCheckHandler.acceptedCreditCardsTypes = null
                         // The target deal key and target time are reset to "" and 0L together with
                         // the caches below.
                         SharedPreferenceManager.setString("target_deal_key","")
-                        DealsDataCentre.welcomeScreenContainerAnimationPlayed = false
+                        DealsDataCentre.isWelcomeScreenContainerAnimationPlayed = false
                         SharedPreferenceManager.setLong("key_pref_target_time",0L)
                         CacheManager.clearAll()
                         DealsDataCentre.currentlyCachedDealSet.clear()
@@ -147,7 +147,7 @@ class AccountCreatedActivity : BaseActivity(){
         )
 
         vibrateDevice(this)
-        MemberProfile.setApplicationLaunchedAfterKilled(false)
+        MemberProfile.isApplicationLaunchedAfterKilled = false
     }
 
     /**
@@ -378,7 +378,7 @@ class AccountCreatedActivity : BaseActivity(){
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                AddressesViewModel.setViewModel(null)
+                AddressesViewModel.viewModel = null
                 buttonMoveBottomToCenter.removeAllListeners()
             }
 

@@ -55,10 +55,10 @@ class SendEmailFragment : BaseFragment() {
         val sendLinkToEmailViewModel = SendLinkToEmailViewModel.getInstance(this,networkManager, aemNetworkManager)
         val findAccountViewModel = FindAccountViewModel.getInstance(requireActivity(),networkManager,aemNetworkManager)
         binding.accountDetailsModel = sendLinkToEmailViewModel
-        sendLinkToEmailViewModel.setFindAccountViewModel(findAccountViewModel)
+        sendLinkToEmailViewModel.findAccountViewModel = findAccountViewModel
         // False shows the view model's error text. True shows the sent layout only when an email
         // address is present.
-        sendLinkToEmailViewModel.isEmailSent().observe(viewLifecycleOwner, {
+        sendLinkToEmailViewModel.isEmailSent.observe(viewLifecycleOwner, {
             onEmailSentChanged(sendLinkToEmailViewModel, it)
         })
 
@@ -130,7 +130,7 @@ class SendEmailFragment : BaseFragment() {
             binding.errorTxt.text = sendLinkToEmailViewModel.errorText
             binding.errorTxt.visibility = View.VISIBLE
         } else {
-            sendLinkToEmailViewModel.email?.let { updateUIOnEmailTrigger(it) }
+            sendLinkToEmailViewModel.getEmail()?.let { updateUIOnEmailTrigger(it) }
 
         }
     }

@@ -222,7 +222,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     fun getOktaProfile(onSuccess: () -> Unit = {}) {
         loading.postValue(true)
         networkManager.apply {
-            OktaUtil.getAuthProfile(this, MemberProfile.oktaIdentifier ?: "", object : NetworkCallBack<OktaProfileResponse>(this) {
+            OktaUtil.getAuthProfile(this, MemberProfile.oktaIdentifier ?: "", object : NetworkCallBack<OktaProfileResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<OktaProfileResponse>) {
                     loading.postValue(false)
                     isEmailVerified.postValue(response.data.emailVerified)
@@ -313,7 +313,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
                     partnerInfo.membershipID?.let {
                         SharedPreferenceManager.setString("myAccountTravelerNum", it)
                     }
-                    partnerInfo.programID?.let {
+                    partnerInfo.ProgramID?.let {
                         SharedPreferenceManager.setString("myAccountProgramId", it)
                     }
                 }
@@ -467,7 +467,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         if (oktaIdentifier != null && email != null) {
             loading.postValue(true)
             networkManager.apply {
-                OktaUtil.updateUsername(this, oktaIdentifier, "$email.", object : NetworkCallBack<UpdateOktaProfileResponse>(this) {
+                OktaUtil.updateUsername(this, oktaIdentifier, "$email.", object : NetworkCallBack<UpdateOktaProfileResponse>(this@apply) {
                     override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<UpdateOktaProfileResponse>) {
                         loading.postValue(false)
                         usernameLayoutVisibility.postValue(View.GONE)
@@ -505,7 +505,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         loading.postValue(true)
         networkManager.apply {
             // An unset phone number is sent as "".
-            OktaUtil.sendOtp(this, channel, phoneNumberLiveData.value ?: "", object : NetworkCallBack<MfaAssociateResponse>(this) {
+            OktaUtil.sendOtp(this, channel, phoneNumberLiveData.value ?: "", object : NetworkCallBack<MfaAssociateResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<MfaAssociateResponse>) {
                     loading.postValue(false)
                     // validateOtp needs this oobCode, and a non-null value hides the
@@ -542,7 +542,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             OktaUtil.validateOtp(this, oobCode, verificationCode, OktaUtil.mfaToken
                     ?: "", phoneNumberLiveData.value.toString(), profileResponse.uniqueID.id,
                     MemberProfile.oktaIdentifier ?: "", MemberProfile.tallyProfileResponse?.getMemberPhoneId() ?: 0L,
-                    phoneType, object : NetworkCallBack<ValidateOtpResponse>(this) {
+                    phoneType, object : NetworkCallBack<ValidateOtpResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<ValidateOtpResponse>) {
                     loading.postValue(false)
                     onSuccess()
@@ -559,7 +559,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     fun verifyOktaEmail() {
         loading.postValue(true)
         networkManager.apply {
-            OktaUtil.verifyEmail(this, MemberProfile.oktaIdentifier ?: "", object : NetworkCallBack<VerifyEmailResponse>(this) {
+            OktaUtil.verifyEmail(this, MemberProfile.oktaIdentifier ?: "", object : NetworkCallBack<VerifyEmailResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<VerifyEmailResponse>) {
                     loading.postValue(false)
                     // Success means a verification email was sent, not that the address is
@@ -580,8 +580,8 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
 
     /**
      * Each section flag is true exactly when that argument is non-null, so callers pass only the
-     * section they change. phoneFlag is always false, so phones are never sent through this
-     * request. onSuccess gets a built AddressResponse("true"), not data from the server.
+     * section they change. updateAlias is always false and no phones are passed, so neither is sent
+     * through this request. onSuccess gets a built AddressResponse("true"), not data from the server.
      */
     private fun updateTallyProfile(customer: CustomerUpdate? = null,
                                    addresses: List<MemberAddress>? = null,
@@ -592,12 +592,12 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         // Reads profileResponse, so getIdentityProfile must have succeeded first; before that the
         // lateinit access throws.
         val request = CustomerProfileUpdateRequest(
-                uniqueID = profileResponse.uniqueID.id,
-                customerFlag = customer != null,
-                emailFlag = emails != null,
-                addressFlag = addresses != null,
-                phoneFlag = false,
-                preferenceFlag = preferences != null,
+                memberIdentifier = profileResponse.uniqueID.id,
+                updateCustomer = customer != null,
+                updateEmail = emails != null,
+                updateAddress = addresses != null,
+                updateAlias = false,
+                updatePreferences = preferences != null,
                 customer?.title, customer?.firstName, customer?.middleName, customer?.lastName, customer?.suffix, customer?.birthDate,
                 emails = emails,
                 addresses = addresses,
@@ -642,7 +642,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
      */
     fun updateTallyAddress() {
         vmAddressList.firstOrNull()?.also {
-            val memberAddressId = MemberProfile.getTallyAddressId() ?: 0L
+            val memberAddressId = MemberProfile.tallyAddressId ?: 0L
             updateTallyProfile(addresses = listOf(
                     MemberAddress(memberAddressId,
                             1,
@@ -665,13 +665,13 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     }
 
     fun updateTallyBusinessTravel(onSuccess: () -> Unit) {
-        val businessTravelMemberPreferenceId = MemberProfile.getTallyBusinessTravelId()
+        val businessTravelMemberPreferenceId = MemberProfile.tallyBusinessTravelId
         updateTallyProfile(preferences = listOf(
-                UpdateMemberPreference(id = businessTravelMemberPreferenceId,
+                UpdateMemberPreference(memberPreferenceId = businessTravelMemberPreferenceId,
                         "BUSTRAV",
                         "BUSTRAVTYPE",
                         travelOptionTallyType(selectedTravelerType))),
-                onSuccess = { onSuccess() })
+                onSuccess = UpdateTallyBusinessTravelCallback(businessTravelMemberPreferenceId, this, onSuccess))
     }
 
     /**
@@ -687,12 +687,12 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     }
 
     private fun hideGlobalError() {
-        joinNowModel.globalErrorDisplay = false
+        joinNowModel.isGlobalErrorDisplay = false
         joinNowModel.globalError = ""
     }
 
     private fun showGlobalError(error: NetworkError) {
-        joinNowModel.globalErrorDisplay = true
+        joinNowModel.isGlobalErrorDisplay = true
         joinNowModel.globalError = error.errorMessage
     }
 
@@ -702,7 +702,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     fun handleUpdateProfile() {
         hideGlobalError()
         if (emailISValid(emailLiveData.value)) {
-            val emailList: MutableList<EmailsItem?> = mutableListOf()
+            val emailList: MutableList<EmailsItem> = mutableListOf()
             emailList.add(EmailsItem(1, emailLiveData.value, true))
 
             val customer = RequestCustomer(addresses = vmAddressList, personName = personName.value, telephones = telephoneModelList, emails = emailList, birthDate = birthDayVal, businessTravelerInfo = BusinessTravelerInfo(selectedTravelerType))
@@ -1002,9 +1002,9 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             val username = profile.value?.customer?.emails?.find { it?.defaultInd == true }?.email
             val oldPasswordString = oldPasswordLiveData.value.toString()
             val newPasswordString = passwordLiveData.value.toString()
-            securityModel.globalErrorDisplay = false
+            securityModel.isGlobalErrorDisplay = false
             OktaUtil.updatePassword(this, oktaIdentifier ?: "", username ?: "", oldPasswordString,
-                    newPasswordString, object : NetworkCallBack<UpdateOktaProfileResponse>(this) {
+                    newPasswordString, object : NetworkCallBack<UpdateOktaProfileResponse>(this@apply) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<UpdateOktaProfileResponse>) {
                     loading.postValue(false)
                     // These are direct assignments, so this callback must run on the main thread.
@@ -1017,7 +1017,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
                 override fun onNetworkFailure(extra: Any?, error: NetworkError) {
                     loading.postValue(false)
                     securityModel.globalError = error.errorMessage
-                    securityModel.globalErrorDisplay = true
+                    securityModel.isGlobalErrorDisplay = true
                     this@AccountProfileViewModel.error.postValue(UiError(error.errorCode ?: 0, error.errorMessage))
                 }
             })
@@ -1071,9 +1071,9 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             val pattern2: Pattern = Pattern.compile(".*[0-9].*")
             val matcher2 = pattern2.matcher(password)
             if (!matcher2.find()) {
-                createUserModel.showAtLeastOneNumberError = 0
+                createUserModel.setShowAtLeastOneNumberError(0)
             } else {
-                createUserModel.showAtLeastOneNumberError = 2
+                createUserModel.setShowAtLeastOneNumberError(2)
                 passedValidations++
             }
 
@@ -1082,9 +1082,9 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             val pattern3: Pattern = Pattern.compile("[^a-zA-Z0-9 ]")
             val matcher3 = pattern3.matcher(password)
             if (!matcher3.find()) {
-                createUserModel.showAtLeastOneSpecialCharacterError = 0
+                createUserModel.setShowAtLeastOneSpecialCharacterError(0)
             } else {
-                createUserModel.showAtLeastOneSpecialCharacterError = 2
+                createUserModel.setShowAtLeastOneSpecialCharacterError(2)
                 passedValidations++
             }
 
@@ -1095,9 +1095,9 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         } else if (password != null && password.isEmpty()) {
             createUserModel.show8CharError = 0
             createUserModel.showAtLeastOneLowerCharError = 0
-            createUserModel.showAtLeastOneNumberError = 0
+            createUserModel.setShowAtLeastOneNumberError(0)
             createUserModel.showAtLeastOneUpperCharError = 0
-            createUserModel.showAtLeastOneSpecialCharacterError = 0
+            createUserModel.setShowAtLeastOneSpecialCharacterError(0)
         }
     }
 
@@ -1148,7 +1148,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
     private fun getAddressList(customerProfile: Customer?): MutableList<AddressesItem> {
         val addressItems: MutableList<AddressesItem> = mutableListOf()
         customerProfile?.addresses?.forEach {
-            val addressLines: MutableList<AddressLinesItem?> = mutableListOf()
+            val addressLines: MutableList<AddressLinesItem> = mutableListOf()
             it?.addressLines?.forEach { addressLine ->
                 addressLines.add(AddressLinesItem(addressLine?.addressLine))
             }

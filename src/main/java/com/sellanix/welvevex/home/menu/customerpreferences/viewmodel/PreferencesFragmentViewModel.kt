@@ -95,7 +95,7 @@ class PreferencesFragmentViewModel(
         }
 
     val bedNumberLivedata: MutableLiveData<Int?> = MutableLiveData()
-    var airlineMilesDataListAdapter = mutableListOf<AirLineMilesDataList>()
+    var airlineMilesDataListAdapter = mutableListOf<AirLineMilesDataList?>()
     /**
      * Only ever posted true, after a non-empty partner list arrives.
      */
@@ -202,7 +202,7 @@ class PreferencesFragmentViewModel(
         loading.postValue(false)
         error.postValue(networkError.errorMessage)
     }
-    private fun handlePartnerRequestSuccess(data: List<AirLineMilesDataList>?) {
+    private fun handlePartnerRequestSuccess(data: List<AirLineMilesDataList?>?) {
         // A null or empty result keeps the previous list and posts no apiSuccess, but loading is
         // still cleared.
         if (!data.isNullOrEmpty()) {
@@ -256,11 +256,11 @@ class PreferencesFragmentViewModel(
                     PersonName(firstName, lastName)
                 )
             ),
-            arrayListOf(Preferences(prefValue= wyndhamCommunication, prefType = "CP_WR_SMS"),
-                Preferences(prefValue= marketingPromotion, prefType = "EmailOffers"),
-                Preferences(prefValue= thirdPartyPromotion, prefType = "ThirdPartyEmailOffers"),
-                Preferences(prefValue= marketingPromotion, prefType = "SMSOffers"),
-                Preferences(prefValue = "en-us", prefType = "LanguageOfPreference"))
+            arrayListOf(Preferences(preferValue = wyndhamCommunication, prefType = "CP_WR_SMS"),
+                Preferences(preferValue = marketingPromotion, prefType = "EmailOffers"),
+                Preferences(preferValue = thirdPartyPromotion, prefType = "ThirdPartyEmailOffers"),
+                Preferences(preferValue = marketingPromotion, prefType = "SMSOffers"),
+                Preferences(preferValue = "en-us", prefType = "LanguageOfPreference"))
         )
     }
 
@@ -289,7 +289,7 @@ class PreferencesFragmentViewModel(
         error.postValue(null)
         loading.postValue(true)
         // When the config has no airline partner entry, a null list is passed on.
-        val defaultPartnerList: List<String>? = configFacade.getAirlineMilesPartners()?.defaultPartnerList
+        val defaultPartnerList: List<String>? = configFacade.airlineMilesPartners?.defaultPartnerList
         endpointUtil.getAirlineMiles(
             networkManager,
             defaultPartnerList,

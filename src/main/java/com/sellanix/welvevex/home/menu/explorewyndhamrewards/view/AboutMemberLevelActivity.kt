@@ -51,8 +51,7 @@ class AboutMemberLevelActivity : BaseActivity(){
     lateinit var repository: AuthenticationRepository
     var isAuthenticatedUser = false
 
-    override val layout: Int
-        get() = R.layout.activity_about_member_level
+    override fun getLayout(): Int = R.layout.activity_about_member_level
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityAboutMemberLevelBinding
@@ -120,7 +119,7 @@ class AboutMemberLevelActivity : BaseActivity(){
         viewModel.updateListLiveData.observe(this) {
             // An empty level list leaves the previous adapter in place.
             if (viewModel.levelData.size > 0) {
-                binding.levelRecycleVw.setAdapter(viewModel.levelData)
+                setAdapter(binding.levelRecycleVw, viewModel.levelData)
             }
         }
 
@@ -202,7 +201,7 @@ class AboutMemberLevelActivity : BaseActivity(){
         levelColor = getLevelColor(model, levelColor)
 
         val color: ForegroundColorSpan =
-            ForegroundColorSpan(ContextCompat.getColor(WyndhamApplication.getAppContext(), levelColor))
+            ForegroundColorSpan(ContextCompat.getColor(WyndhamApplication.appContext, levelColor))
         // For "Your level is Gold" the match is at 14, so characters 14 to 18 are coloured.
         if (startIndex > 0) {
             textSpanned.setSpan(color, startIndex, startIndex + model.loyaltyLevel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -238,7 +237,7 @@ class AboutMemberLevelActivity : BaseActivity(){
         // The field refers to the view model's model object. The observer below reads this field
         // after getProfile reports, not a fresh copy.
         accountSummaryModel = accountViewModel.accountSummaryModel
-        accountViewModel.displayLoading = true
+        accountViewModel.isDisplayLoading = true
         accountViewModel.getProfile()
         accountViewModel.renderDataLiveData.observe(this){
             // A profile with an empty loyalty level keeps the greeting and subhead hidden.
@@ -310,7 +309,7 @@ class AboutMemberLevelActivity : BaseActivity(){
         finish()
         // The back transition is applied right after finish so it replaces the default exit
         // animation.
-        this.addBackNavAnimation()
+        this.addBackNavAnimation(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
