@@ -3,6 +3,7 @@ package com.sellanix.welvevex.checkin.select_floor.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sellanix.welvevex.checkin.request_keys.model.BasicPropertyInfo
 
 data class FloorMapResponse(
     @SerializedName("basicPropertyInfo")
