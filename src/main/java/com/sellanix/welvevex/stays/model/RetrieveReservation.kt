@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.sellanix.welvevex.common.views.BaseModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fields are written in a fixed order, and createFromParcel must read them in that same order
@@ -133,7 +134,7 @@ data class RetrieveReservation(
                 }
             }
             val customer: StaysCustomer? =
-                if (parcel.readInt() == 0) null else StaysCustomer.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<StaysCustomer>().createFromParcel(parcel)
             val services: ArrayList<Services>?
             if (parcel.readInt() == 0) {
                 services = null

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.sellanix.welvevex.common.views.BaseModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional. writeToParcel and createFromParcel must list the fields in the same
@@ -79,7 +80,7 @@ data class RoomDetails(
                  // Reads back exactly the count written before the elements. Each element consumes
                  // its own bytes through TaxList.CREATOR.
                  repeat(parcel.readInt()) {
-                        add(TaxList.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<TaxList>().createFromParcel(parcel))
                     }
                 },
                 if(parcel.readInt()==0) null else HashMap<String?, String?>().also {

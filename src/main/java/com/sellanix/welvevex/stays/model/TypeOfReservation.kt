@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.sellanix.welvevex.common.views.BaseModel
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class TypeOfReservation(
     var past: ArrayList<ReservationsItem>? = null,
@@ -114,7 +115,7 @@ data class TypeOfReservation(
             val list = ArrayList<ReservationsItem>(count)
             var index = 0
             while (index != count) {
-                list.add(ReservationsItem.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<ReservationsItem>().createFromParcel(parcel))
                 index++
             }
             return list

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.sellanix.welvevex.common.views.BaseModel
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout: past, current, all, always in that order. Each list writes a 0/1 presence flag,
@@ -62,7 +63,7 @@ data class InStayTypeOfReservation(
                     // must stay directly after the flag.
                     val list = ArrayList<InStayReservationsItem>(size)
                     repeat(size) {
-                        list.add(InStayReservationsItem.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<InStayReservationsItem>().createFromParcel(parcel))
                     }
                     list
                 } else null,
@@ -70,7 +71,7 @@ data class InStayTypeOfReservation(
                     val size = parcel.readInt()
                     val list = ArrayList<InStayReservationsItem>(size)
                     repeat(size) {
-                        list.add(InStayReservationsItem.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<InStayReservationsItem>().createFromParcel(parcel))
                     }
                     list
                 } else null,
@@ -78,7 +79,7 @@ data class InStayTypeOfReservation(
                     val size = parcel.readInt()
                     val list = ArrayList<InStayReservationsItem>(size)
                     repeat(size) {
-                        list.add(InStayReservationsItem.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<InStayReservationsItem>().createFromParcel(parcel))
                     }
                     list
                 } else null

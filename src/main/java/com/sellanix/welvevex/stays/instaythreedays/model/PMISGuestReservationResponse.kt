@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.sellanix.welvevex.common.views.BaseModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: createFromParcel must read fields in exactly this write order, or
@@ -83,7 +84,7 @@ data class PMISGuestReservationResponse(
         val CREATOR = object : Parcelable.Creator<PMISGuestReservationResponse> {
             override fun createFromParcel(parcel: Parcel): PMISGuestReservationResponse {
                 val computedReservationStatus = parcel.readString()
-                val guarantee = if (parcel.readInt() == 0) null else Guarantee.CREATOR.createFromParcel(parcel)
+                val guarantee = if (parcel.readInt() == 0) null else parcelableCreator<Guarantee>().createFromParcel(parcel)
                 val payment = if (parcel.readInt() == 0) null else Payment.CREATOR.createFromParcel(parcel)
                 val roomStay = if (parcel.readInt() == 0) null else RoomStay.CREATOR.createFromParcel(parcel)
                 val timeSpan = if (parcel.readInt() == 0) null else TimeSpan.CREATOR.createFromParcel(parcel)

@@ -2870,34 +2870,34 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             val mChildren = ArrayList<Children>()
 
           // A missing child count counts as "0"; a count of "2" adds two empty Children entries.
-          val nChild = retrieveReservation.getRooms()?.get(0)?.getNChildren() ?: "0"
+          val nChild = retrieveReservation.rooms?.get(0)?.nChildren ?: "0"
             for (i in 0 until nChild.toInt()) {
                 val mChild = Children()
                 mChildren.add(mChild)
             }
             // The night count stays 0 unless a check-in date is present.
             var totalNight = 0L
-            if (!retrieveReservation.getRooms()?.get(0)?.getCheckInDate().isNullOrEmpty() && !retrieveReservation.getRooms()?.get(0)?.getCheckInDate().isNullOrEmpty()) {
+            if (!retrieveReservation.rooms?.get(0)?.checkInDate.isNullOrEmpty() && !retrieveReservation.rooms?.get(0)?.checkInDate.isNullOrEmpty()) {
                 totalNight = calculateDifferenceBetweenTwoDays(
-                    retrieveReservation.getRooms()?.get(0)?.getCheckInDate() ?: "",
-                    retrieveReservation.getRooms()?.get(0)?.getCheckOutDate() ?: ""
+                    retrieveReservation.rooms?.get(0)?.checkInDate ?: "",
+                    retrieveReservation.rooms?.get(0)?.checkOutDate ?: ""
                 )
             }
-            val mPartyMix = PartyMix(nAdults = retrieveReservation.getRooms()?.get(0)?.nAdults?.toInt() ?: 0, children = mChildren)
+            val mPartyMix = PartyMix(nAdults = retrieveReservation.rooms?.get(0)?.nAdults?.toInt() ?: 0, children = mChildren)
             // The points rate is selected only when the first room has more than 0 points; missing
             // points count as 0.
-            val isPoint = (retrieveReservation.getRooms()?.get(0)?.getPoints() ?: 0) > 0
+            val isPoint = (retrieveReservation.rooms?.get(0)?.points ?: 0) > 0
 
             val mCalender = CalendarDateItem(
-                retrieveReservation.getRooms()?.get(0)?.getCheckInDate(),
-                retrieveReservation.getRooms()?.get(0)?.getCheckOutDate(), totalNight.toInt()
+                retrieveReservation.rooms?.get(0)?.checkInDate,
+                retrieveReservation.rooms?.get(0)?.checkOutDate, totalNight.toInt()
             )
             val searchWidgetData = SearchWidget(partyMix = mPartyMix, isPointSelected = isPoint, selectedCalendarItem = mCalender)
             // This replaces the party mix built above with one that sets only nRooms, which is 0
             // when units is missing.
-            searchWidgetData.partyMix = PartyMix(nRooms = retrieveReservation.getRooms()?.get(0)?.units?.toInt() ?: 0)
+            searchWidgetData.partyMix = PartyMix(nRooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0)
             searchWidgetData.specialRates =
-                SpecialRatesOverlay(specialRatesType = SpecialRateType.from(retrieveReservation.getRooms()?.get(0)?.getRatePlanCode() ?: ""))
+                SpecialRatesOverlay(specialRatesType = SpecialRateType.from(retrieveReservation.rooms?.get(0)?.ratePlanCode ?: ""))
             DiningActivity.start(
                 baseActivity,
                 propertyData = propertySearchListData?.get(0) ?: Property(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GuestReservationResponse(
     @SerializedName("computedReservationStatus")
@@ -64,7 +65,7 @@ data class GuestReservationResponse(
             // side alone misreads every later field.
             val computedReservationStatus = parcel.readString()
             val pmsType = parcel.readString()
-            val timeSpan = if (parcel.readInt() == 0) null else TimeSpan.CREATOR.createFromParcel(parcel)
+            val timeSpan = if (parcel.readInt() == 0) null else parcelableCreator<TimeSpan>().createFromParcel(parcel)
             val uniqueIDs = if (parcel.readInt() == 0) {
                 null
             } else {
@@ -73,13 +74,13 @@ data class GuestReservationResponse(
                 val size = parcel.readInt()
                 val list = ArrayList<UniqueIDsItem?>(size)
                 repeat(size) {
-                    list.add(if (parcel.readInt() == 0) null else UniqueIDsItem.CREATOR.createFromParcel(parcel))
+                    list.add(if (parcel.readInt() == 0) null else parcelableCreator<UniqueIDsItem>().createFromParcel(parcel))
                 }
                 list
             }
             // This checks != 0 rather than == 0, but the meaning is the same: 1 means a RoomStay
             // follows.
-            val roomStay = if (parcel.readInt() != 0) RoomStay.CREATOR.createFromParcel(parcel) else null
+            val roomStay = if (parcel.readInt() != 0) parcelableCreator<RoomStay>().createFromParcel(parcel) else null
             return GuestReservationResponse(computedReservationStatus, pmsType, timeSpan, uniqueIDs, roomStay)
         }
 
