@@ -83,19 +83,19 @@ data class RoomDetails(
                         add(parcelableCreator<TaxList>().createFromParcel(parcel))
                     }
                 },
-                if(parcel.readInt()==0) null else HashMap<String?, String?>().also {
+                if(parcel.readInt()==0) null else HashMap<String?, String?>().also { map ->
                 // Each entry takes two reads, key then value, matching the order in writeToParcel.
                 repeat(parcel.readInt()) {
-                    it[parcel.readString()] = parcel.readString()
+                    map[parcel.readString()] = parcel.readString()
                     }
                 } as HashMap<String, String>,
                 if(parcel.readInt()==0) null else parcel.readInt(),
                 if(parcel.readInt()==0) null else parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),
-                if(parcel.readInt()==0) null else HashMap<String?, String?>().also {
+                if(parcel.readInt()==0) null else HashMap<String?, String?>().also { map ->
                 repeat(parcel.readInt()) {
-                    it[parcel.readString()] = parcel.readString()
+                    map[parcel.readString()] = parcel.readString()
                     }
                 } as HashMap<String, String>,
                 parcel.readString(),
