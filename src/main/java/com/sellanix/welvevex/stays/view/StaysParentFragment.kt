@@ -106,7 +106,7 @@ class StaysParentFragment : BaseFragment() {
                     .replace(R.id.containerStaysFrameLayout, staysFragment).commit()
                 isStaysPreviouslyAdded = true
             } else {
-                inStayThreeDaysViewModel.getProgressLiveData().observe(
+                inStayThreeDaysViewModel.progressLiveData.observe(
                     viewLifecycleOwner, ::onProgressChanged
                 )
                 // Reservation data loaded at launch is used right away. Otherwise this waits for
@@ -141,7 +141,7 @@ class StaysParentFragment : BaseFragment() {
         if (!isAuthenticatedUser) {
             // For guests, StaysFragment is added only when the reservation API status has no value
             // yet.
-            if (inStayThreeDaysViewModel.getReservationApiStatus()?.value == null) {
+            if (inStayThreeDaysViewModel.reservationApiStatus.value == null) {
                 val staysFragment = StaysFragment()
 
                 childFragmentManager.beginTransaction()

@@ -279,12 +279,12 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
 
         @JvmStatic
         fun callOnUpgradeClick(fragment: InStayThreeDaysFragment, viewId: View) {
-            initResourcesUpgradeClick(fragment, viewId)
+            fragment.onUpgradeYourStayClick()
         }
 
         @JvmStatic
         fun callOnBookingClick(fragment: InStayThreeDaysFragment, viewId: View) {
-            initResourcesBookingClick(fragment, viewId)
+            fragment.onBookAnotherStayClick()
         }
 
         @JvmStatic
@@ -551,14 +551,14 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             it.title.equals(WHRLocalization.getString(R.string.drk_list_title), true)
         }
         drkStay?.let {
-            it.starVisible = false
+            it.isStarVisible = false
             // At most one lock shows. The grey lock means no key and nothing started, and the
             // green lock means started but no key yet.
-            it.lockVisible = !inStayThreeDaysViewModel.haveDRKKey() && !isDRKInitiated()
-            it.tickVisible = false
-            it.greenLockVisible = inStayThreeDaysViewModel.haveDRKKey() == false && isDRKInitiated()
-            it.invisible = false
-            it.progressAvailable = false
+            it.isLockVisible = !inStayThreeDaysViewModel.haveDRKKey() && !isDRKInitiated()
+            it.isTickVisible = false
+            it.isGreenLockVisible = inStayThreeDaysViewModel.haveDRKKey() == false && isDRKInitiated()
+            it.isInvisible = false
+            it.isProgressAvailable = false
             it.hasBackgroundColor = inStayThreeDaysViewModel.haveDRKKey()
         }
     }
@@ -851,7 +851,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             inStayThreeDaysViewModel.detailRetrieveResponse.removeObservers(this)
         }
 
-        inStayThreeDaysViewModel.detailRetrieveResponse.observe(viewLifecycleOwner, this::handleDetailRetrieveResponse)
+        inStayThreeDaysViewModel.detailRetrieveResponse.observe(viewLifecycleOwner, this::onInitResourcesResponse)
 
         // Error code 1 only hides the forecast. Code 2 also ends the swipe refresh and marks
         // feature card data as reloaded. Unlisted codes rebuild the amenity cards only when the
@@ -1034,7 +1034,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             btnSeeAllStays.setOnClickListener(InStayActionClickListener(this@InStayThreeDaysFragment,2))
             tvInStayThreeDaysSeeMorePerks.setOnClickListener(BeforeCheckInShareTextListener(this@InStayThreeDaysFragment,2))
             swipeToRefreshLayout.setOnRefreshListener {
-                handleResourcesTap(swipeToRefreshLayout)
+                onReservationsRefreshRequested()
             }
         }
     }
@@ -1065,7 +1065,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onDirectionClick() {
+    internal fun onDirectionClick() {
         // The same button acts as food delivery, transportation or directions depending on the
         // localized label it currently shows. Changing those strings changes which branch runs.
         if (binding.inStayCalTxtDirShr.tvHotelDirection.text
@@ -1125,7 +1125,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onCallHotelButtonClick() {
+    internal fun onCallHotelButtonClick() {
         // This is tracked the same way as onCallHotelClick. Without a property or phone number,
         // the dialer is not opened, but the event is still tracked.
         MyStayAIA.trackActionInstayCallHotel()
@@ -1136,7 +1136,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onCallHotelClick() {
+    internal fun onCallHotelClick() {
         MyStayAIA.trackActionInstayCallHotel()
         this.inStayPropertyItem?.let { propertyItem ->
             (propertyItem.phoneNumber)?.let { phone ->
@@ -1147,7 +1147,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
 
     // Sends the SMS directly when the saved number matches the hotel's texting number,
     // otherwise opens the SMS terms screen first.
-    private fun onTextHotelClick() {
+    internal fun onTextHotelClick() {
         MyStayAIA.trackActionInstayTextHotel()
         // Only the first search result supplies the texting number, and a null list gives a null
         // number.
@@ -1230,7 +1230,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onShareActionClick() {
+    internal fun onShareActionClick() {
         if (binding.inStayCalTxtDirShr.tvShare.text
                 .equals(WHRLocalization.getString(R.string.lblShareExperience))
         ) {
@@ -1272,19 +1272,19 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onApplebeeOrderButtonClick() {
+    internal fun onApplebeeOrderButtonClick() {
         onApplebeeOrderClick()
     }
 
-    private fun onToursActivitiesButtonClick() {
+    internal fun onToursActivitiesButtonClick() {
         onToursActivitiesClick()
     }
 
-    private fun onHotelAmenitiesButtonClick() {
+    internal fun onHotelAmenitiesButtonClick() {
         onHotelAmenitiesClick()
     }
 
-    private fun onOnsiteDiningButtonClick() {
+    internal fun onOnsiteDiningButtonClick() {
         onOnsiteDinningClick()
     }
 
@@ -1295,7 +1295,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     // Consumes the click without any action.
     private fun onNoOpClick(view: View) {}
 
-    private fun onPropertyMessageToggleClick() {
+    internal fun onPropertyMessageToggleClick() {
         // The description's visibility is the toggle state. The expand and collapse icons swap,
         // and the animations start before the outgoing icon is hidden.
         if (binding.tvPropertyMessageDescription.isVisible) {
@@ -1333,7 +1333,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onNavigateToMyStaysClick() {
+    internal fun onNavigateToMyStaysClick() {
         // Clearing this flag before navigating keeps the My Stays screen from treating the switch
         // as a return from the background.
         UserReservations.myStaysBackgroundToForegroundFlag = false
@@ -1343,7 +1343,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         findNavController().navigate(R.id.navigation_my_stays)
     }
 
-    private fun onAboutMemberLevelClick() {
+    internal fun onAboutMemberLevelClick() {
         val aboutMemberLevelIntent = Intent(getBaseActivity(), AboutMemberLevelActivity::class.java)
         aboutMemberLevelIntent.putExtra(
             "account_summary_model",
@@ -1449,7 +1449,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         return inStayPropertyItem?.deliveryAvailability?.any { it.brand == "APPB" && it.available == true } ?: false
     }
 
-    private fun openUpgradeRoomScreen() {
+    internal fun openUpgradeRoomScreen() {
         binding.normalFlProgressBar.visibility = View.GONE
 
         // Nothing happens, and the screen does not open, when no room stays were kept.
@@ -2101,26 +2101,26 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         cardDetailList.firstOrNull {
             it.title.equals(WHRLocalization.getString(R.string.mobile_check_in), true)
         }?.apply {
-            starVisible = false
+            isStarVisible = false
             // The MCI card is locked on every day except check-in day, and shows progress only on
             // that day.
-            lockVisible = inStayThreeDaysViewModel.isTodayCheckInDay().not()
-            tickVisible = false
-            greenLockVisible = false
-            invisible = false
-            progressAvailable = inStayThreeDaysViewModel.isTodayCheckInDay()
+            isLockVisible = inStayThreeDaysViewModel.isTodayCheckInDay().not()
+            isTickVisible = false
+            isGreenLockVisible = false
+            isInvisible = false
+            isProgressAvailable = inStayThreeDaysViewModel.isTodayCheckInDay()
             hasBackgroundColor = false
         }
         // The key card always shows progress and never a lock, tick or star.
         cardDetailList.firstOrNull {
             it.title.equals(WHRLocalization.getString(R.string.christal_key), true)
         }?.apply {
-            starVisible = false
-            lockVisible = false
-            tickVisible = false
-            greenLockVisible = false
-            invisible = false
-            progressAvailable = true
+            isStarVisible = false
+            isLockVisible = false
+            isTickVisible = false
+            isGreenLockVisible = false
+            isInvisible = false
+            isProgressAvailable = true
             hasBackgroundColor = false
         }
 
@@ -2812,7 +2812,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 intent.putExtra("sabre_id", UserReservations.getCurrentReservation()?.getSabreID())
                 intent.putExtra(
                     "pmis_guest_reservation",
-                    inStayThreeDaysViewModel.getPmisGuestReservationResponse().value
+                    inStayThreeDaysViewModel.pmisGuestReservationResponse.value
                 )
                 intent.putExtra("property_item", UserReservations.getCurrentReservation())
                 if (UserReservations.isPropertySearchDataAvailable())
@@ -2820,7 +2820,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                     intent.putExtra("property", UserReservations.getPropertySearchData()?.get(0))
                 intent.putExtra(
                     "retrieve_reservation",
-                    inStayThreeDaysViewModel.getRetrieveReservation().value
+                    inStayThreeDaysViewModel.retrieveReservation.value
                 )
                 intent.putExtra(
                     "selected_room_type_code",
@@ -2829,7 +2829,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 intent.putExtra("selected_room_stays", getRoomStay(UserReservations.getCurrentReservation()?.getInStayReservationsItem()?.rooms?.roomType))
                 // For the simple PMS flow, checkout opens directly; any other flow calls
                 // checkInFolioApiCall() instead of opening it.
-                if (pmsManager.isSimpleFlow(inStayThreeDaysViewModel.getPmisGuestReservationResponse().value?.pmsType)) {
+                if (pmsManager.isSimpleFlow(inStayThreeDaysViewModel.pmisGuestReservationResponse.value?.pmsType)) {
                     startActivity(intent)
                     requireActivity().addBackNavAnimationActivityWithResult()
                 } else {

@@ -1,0 +1,27 @@
+package com.sellanix.welvevex.stays.instaythreedays.view
+
+import android.view.View
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.common.views.utils.StaticUrlConst
+import com.sellanix.welvevex.common.views.utils.openWebActivity
+import com.sellanix.welvevex.localization.WHRLocalization
+
+/**
+ * Click on the in-stay screen: 0 opens the rewards for planners page and 1 shares the stay or
+ * opens its details.
+ */
+class CheckedInShareImageListener(
+    private val fragment: InStayThreeDaysFragment,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> openWebActivity(
+                StaticUrlConst.REWARDS_FOR_PLANNERS,
+                WHRLocalization.getString(R.string.rewards_planners_note), fragment.baseActivity, false
+            )
+            1 -> fragment.onShareActionClick()
+        }
+    }
+}
