@@ -52,8 +52,8 @@ class GamificationDetailsCarouselCardFragment: BaseFragment(), AnimationListener
 
     private lateinit var binding: FragmentGamificationDetailsCarouselCardBinding
 
-    override val layout: Int
-        get() =  R.layout.fragment_gamification_details_carousel_card
+    override fun getLayout(): Int =
+        R.layout.fragment_gamification_details_carousel_card
 
     private var selectedPosition: Int = 1
 

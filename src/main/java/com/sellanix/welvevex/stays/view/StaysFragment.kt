@@ -111,8 +111,8 @@ class StaysFragment : BaseFragment() {
         getFactory()
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_stays
+    override fun getLayout(): Int =
+        R.layout.fragment_stays
 
     override fun init(binding: ViewDataBinding) {
         _binding = binding as FragmentStaysBinding

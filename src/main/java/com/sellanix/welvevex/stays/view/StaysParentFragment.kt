@@ -60,8 +60,8 @@ class StaysParentFragment : BaseFragment() {
     private var isStaysPreviouslyAdded: Boolean = false
     private val inStayThreeDaysViewModel: InStayThreeDaysViewModel by viewModels { factory }
 
-    override val layout: Int
-        get() = R.layout.fragment_stays_parent
+    override fun getLayout(): Int =
+        R.layout.fragment_stays_parent
 
     override fun init(binding: ViewDataBinding) {
         _binding = binding as FragmentStaysParentBinding

@@ -157,11 +157,11 @@ import java.util.Locale
 private fun createUserProfile(): UserProfile {
     val memberProfile = MemberProfile
     return UserProfile(
-        memberId = memberProfile.uniqueId.id,
-        firstName = memberProfile.profileResponse.customer?.personName?.givenName,
-        lastName = memberProfile.profileResponse.customer?.personName?.surname,
-        loyaltyLevelCode = memberProfile.profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
-        countryIsoCode = memberProfile.profileResponse.customer?.addresses?.get(0)?.countryCode,
+        id = memberProfile.uniqueId.id,
+        giveName = memberProfile.profileResponse.customer?.personName?.givenName,
+        surName = memberProfile.profileResponse.customer?.personName?.surname,
+        custLoyalty = memberProfile.profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
+        countryCode = memberProfile.profileResponse.customer?.addresses?.get(0)?.countryCode,
 
         )
 }
@@ -2198,8 +2198,8 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_in_stay_three_days
+    override fun getLayout(): Int =
+        R.layout.fragment_in_stay_three_days
 
     private fun setUpCheckOutViewModel() {
         // LiveData replays its current value to a new observer, so a folio value set earlier

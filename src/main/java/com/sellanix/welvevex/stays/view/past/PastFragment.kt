@@ -507,7 +507,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
                 Log.d("PastFragment","Confirmation Number::"+reservationsItem.confirmationNumber)
                 // Each row click in the adapter opens the details screen through this callback.
                 redirectToDetails(reservationsItem, propertyItem, isFav)
-            }
+            }.also { it.networkManager = networkManager }
         binding.pastRecyclerview.layoutManager = linearLayoutManager
     }
 
