@@ -46,7 +46,7 @@ class YourUpcomingStayAdapter(
     class ViewHolder(val itemRowBinding: YourUpcomingStayListRowitemBinding) :
         RecyclerView.ViewHolder(itemRowBinding.root) {
         fun bind(obj: YourUpcomingStayModel) {
-            itemRowBinding.setVariable(BR.itemModel, obj)
+            itemRowBinding.setVariable(BR.model, obj)
             itemRowBinding.executePendingBindings()
             // For Title Extra Space if two lines
             itemRowBinding.tvUpgradeYourStayTitle.post {
