@@ -2092,7 +2092,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
 
     private fun setCardsStatus() {
         // PetPolicyCache is given its preference store before the view model builds the rows.
-        PetPolicyCache.setIPreferenceHelper(SharedPreferenceManager)
+        PetPolicyCache.iPreferenceHelper = SharedPreferenceManager
         val cardDetailList = inStayThreeDaysViewModel.beforeRowListItem(
             baseActivity,
             upgradedRoomStatus,
@@ -2155,7 +2155,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     }
 
     private fun setAmenitiesCards(context: Context?, upgradeRoomStatus: Boolean, isDinningAvailable: Boolean = false){
-        PetPolicyCache.setIPreferenceHelper(SharedPreferenceManager)
+        PetPolicyCache.iPreferenceHelper = SharedPreferenceManager
         // The MCI card is removed before drkCard runs here. setCardsStatus calls them in the
         // opposite order.
         val listItemsList = inStayThreeDaysViewModel.getRowItemsList(context, upgradeRoomStatus, isDinningAvailable)

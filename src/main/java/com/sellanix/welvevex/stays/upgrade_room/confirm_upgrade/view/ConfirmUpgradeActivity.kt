@@ -86,22 +86,22 @@ class ConfirmUpgradeActivity : BaseActivity() {
 
         binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.text = WHRLocalization.getString(R.string.confirm_upgrade)
         binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.setOnClickListener {
-            progressLiveDataVisible(true)
+            setConfirmInProgress(true)
             viewModel.modifyReservation(retrieveReservation, roomStays.basicPropertyInfo, roomRate, null, null)
         }
         viewModel.modifyReservationResponse.observe(this) {
-            progressLiveDataVisible(false)
+            setConfirmInProgress(false)
             startActivity(Intent(this, ConfirmationRoomsActivity::class.java))
             setResult(Activity.RESULT_OK)
             finish()
         }
         viewModel.modifyReservationError.observe(this) {
-            progressLiveDataVisible(false)
+            setConfirmInProgress(false)
             showToast(it.errorMessage.orEmpty(), it.errorCode)
         }
     }
 
-    private fun progressLiveDataVisible(show: Boolean) {
+    private fun setConfirmInProgress(show: Boolean) {
         binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.isEnabled = !show
     }
 
