@@ -273,7 +273,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
         // Cleared only after getDRKData has routed the screen.
         SharedPreferenceManager.setBool("isDRKScreenShownFromSMS", false)
 
-        digitalRoomKeyViewModel.isDigitalRoomKeyLockInitiated()
+        digitalRoomKeyViewModel.isDigitalRoomKeyLockInitiated
                 .observe(this) {
                     if (it) {
                         showBioMetricPrompt(false)
@@ -348,7 +348,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
 
     override fun onFingerPrintStatusChangeListener(authorizationStatus: Boolean) {
         // The status is posted even when LockYourKeyFragment is not visible.
-        digitalRoomKeyViewModel.getDigitalRoomKeyLockResponse().postValue(authorizationStatus)
+        digitalRoomKeyViewModel.digitalRoomKeyLockResponse.postValue(authorizationStatus)
 
         val fragment = supportFragmentManager.findFragmentByTag(LockYourKeyFragment::class.java.simpleName) as? LockYourKeyFragment
         if (fragment?.isVisible == true) {
