@@ -5,7 +5,7 @@ import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.getDateInFormat
 import com.sellanix.welvevex.common.views.utils.toDateInFormat
 import com.sellanix.welvevex.localization.WHRLocalization
-import rounding.RoundingUtils
+import kotlin.math.roundToInt
 import java.text.ParseException
 import java.util.Date
 import java.util.Locale
@@ -59,7 +59,7 @@ sealed class MedalliaReviewItem {
          * Maps a rating to a progress value by multiplying by 10 and rounding, so 4.2 gives 42. A
          * null rating gives 0.
          */
-        private fun getProgress(rating: Double?) = RoundingUtils.roundToInt((rating ?: 0.0) * 10)
+        private fun getProgress(rating: Double?) = ((rating ?: 0.0) * 10).roundToInt()
         /**
          * A null rating is described as "0.0". The matching is*Visible flag is false in that case.
          */

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.stays.viewmodel
 
-import O4.W_2
+import kotlinx.coroutines.Dispatchers
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -49,7 +49,7 @@ class UpliftLegalDisclaimerViewModel(private val networkManager: INetworkManager
         )
         // postValue is used throughout, so results can be delivered from whatever thread this
         // coroutine runs on.
-        viewModelScope.launch(W_2.b + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val result = networkManager.makeCoroutineCall(networkRequest)
             // Results that are neither Failure nor Success post nothing to either LiveData.
             when (result) {

@@ -58,7 +58,6 @@ import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.search.searchwidget.model.SpecialRateType
 import com.sellanix.welvevex.search.searchwidget.model.SpecialRatesOverlay
 import org.koin.android.ext.android.inject
-import M4.m_2
 import android.graphics.Rect
 import android.os.Build
 import android.os.Parcelable
@@ -147,7 +146,6 @@ import com.sellanix.welvevex.common.Taxonomy.viewmodel.loadTaxonomyConfiguration
 import com.sellanix.welvevex.common.model.MemberLevel
 import com.sellanix.welvevex.common.views.utils.getLanguageCodeForAEM
 import com.sellanix.welvevex.whitenoisermaker.view.WhiteNoiseMakerActivity
-import i3.z_2
 import java.util.Locale
 
 /**
@@ -772,7 +770,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                         val roomTypeCode = retrieveReservation?.rooms?.get(0)?.roomTypeCode
                         // A null room type code becomes the text "null" here instead of skipping
                         // the check.
-                        if (!m_2.c0(roomTypeCode.toString(), "S", false)) {
+                        if (!roomTypeCode.toString().contains("S", false)) {
                             // The first room must exist and have both a check-in and a check-out
                             // date, or this line throws.
                             val checkInDate = retrieveReservation?.rooms?.get(0)!!.checkInDate!!
@@ -2972,7 +2970,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(onTaxonomyLoaded, IntentFilter("onTaxonomyLoadComplete"))
             // Uppercasing with Locale.ROOT keeps the tier match independent of the device locale.
             // A level outside the five tiers below loads no taxonomy.
-            val mLevel  = MemberProfile.profileResponse.custLoyalty?.let { z_2.O(it)}?.loyaltyLevel?.uppercase(Locale.ROOT)
+            val mLevel  = MemberProfile.profileResponse.custLoyalty?.let { it.firstOrNull() }?.loyaltyLevel?.uppercase(Locale.ROOT)
             if (mLevel == MemberLevel.BLUE) {
                 binding.root.loadTaxonomyConfiguration(
                     networkManager,

@@ -55,7 +55,7 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 
-import v2.v_2
+import v2.ExternalError
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -326,7 +326,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
     override fun onRateHotelClick(propertyItem: ReservationsItem) {
         val code = propertyItem.rooms?.propertyCode ?: ""
         medalliaHelper.showForm(medalliaHelper.getFormId(false), memberId, code, object : IMedalliaCallbacks {
-            override fun onError(error: v_2?) {
+            override fun onError(error: ExternalError?) {
                 Log.e("PasFragment", error?.a() ?: "")
             }
 
