@@ -65,7 +65,7 @@ class AttractionListViewFragment : BaseFragment(), AttractionListAdapter.Attract
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context.applicationContext as WyndhamApplication).getAppComponent().inject(this)
+        (context.applicationContext as WyndhamApplication).appComponent.inject(this)
     }
 
     override fun onListItemClick(id: String, distance: Int, priceTag: String) {

@@ -91,7 +91,7 @@ class InfoListFragment: BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context.applicationContext as WyndhamApplication).getAppComponent().inject(this)
+        (context.applicationContext as WyndhamApplication).appComponent.inject(this)
     }
 
     /**

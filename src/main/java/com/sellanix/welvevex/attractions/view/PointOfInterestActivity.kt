@@ -97,7 +97,7 @@ class PointOfInterestActivity : BaseActivity(), View.OnClickListener {
      * begins its own setup.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as WyndhamApplication).getAppComponent().inject(this)
+        (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -29,7 +29,7 @@ class DiningViewModel(
         object : NetworkCallBack<SpecialAmenitiesResponse>(networkManager) {
 
             override fun onNetworkFailure(extra: Any?, error: NetworkError) {
-                getProgressLiveData().postValue(false)
+                progressLiveData.postValue(false)
                 // Post an empty response rather than nothing, so observers of genericPropResponse
                 // still get a non-null value on failure.
                 genericPropResponse.postValue(SpecialAmenitiesResponse())
@@ -52,15 +52,15 @@ class DiningViewModel(
                 // Posted even when there is no dining content, after diningData, and before the
                 // progress flag is cleared.
                 genericPropResponse.postValue(response.data)
-                getProgressLiveData().postValue(false)
+                progressLiveData.postValue(false)
             }
 
         }
 
     private fun getDiningFromAEM(mProperty: Property, brandToUse: String?) {
-        getProgressLiveData().postValue(true)
+        progressLiveData.postValue(true)
 
-        val languageTag = WHRLocale.getAemServiceLocale()
+        val languageTag = WHRLocale.aemServiceLocale
         // Fallback order: propertyId, then id, then hotelId, using the first that is neither null
         // nor empty.
         val propertyId = if (!mProperty.propertyId.isNullOrEmpty()) {
@@ -91,7 +91,7 @@ class DiningViewModel(
     }
 
     fun getBrandWithTier(propertyData: Property) {
-        this.getProgressLiveData().postValue(true)
+        this.progressLiveData.postValue(true)
         // If the brand lookup fails, dining is still requested using the property's own brand in
         // lower case.
         getUnknownBrands({ aboutBrandsResponse ->

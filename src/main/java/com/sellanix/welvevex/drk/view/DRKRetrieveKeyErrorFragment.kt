@@ -100,7 +100,7 @@ class DRKRetrieveKeyErrorFragment : BaseFragment() {
   private fun onContactUsClick() {
     AnalyticsService.trackContactUsButton()
     // Uses only the first property. If the search data or phone1 is null, nothing is dialled.
-    val property = UserReservations.getPropertySearchData()?.get(0)
+    val property = UserReservations.propertySearchData?.get(0)
     property?.let {
       value->
       value.phone1?.let { phone1 ->

@@ -175,7 +175,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
         }
 
         val drkHotelCode = if(UserReservations.isPropertySearchDataAvailable()){
-            UserReservations.getPropertySearchData()?.get(0)?.drkMapId
+            UserReservations.propertySearchData?.get(0)?.drkMapId
         }else{
             ""
         }
@@ -187,7 +187,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
             )
 
         if(UserReservations.isPropertySearchDataAvailable()) {
-            SharedPreferenceManager.setString("aia_drk_hotelid", UserReservations.getPropertySearchData()?.get(0)?.propertyId ?: "")
+            SharedPreferenceManager.setString("aia_drk_hotelid", UserReservations.propertySearchData?.get(0)?.propertyId ?: "")
         }else{
             SharedPreferenceManager.setString("aia_drk_hotelid","")
         }
@@ -201,7 +201,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
         ) {
             DRKUtils.saveDRKDataInPref(
                     UserReservations.getCurrentReservation()?.confirmationNumber ?: "",
-                    UserReservations.getPropertySearchData()?.get(0)?.propertyId ?: "",
+                    UserReservations.propertySearchData?.get(0)?.propertyId ?: "",
                     DRKSDKHelper.drkDecryptedToken,
                     DRKSDKHelper.drkHotelId,
                     DRKSDKHelper.drkEncryptedToken
@@ -232,7 +232,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
                             }
                         }
                     }
-                    UserReservations.getCurrentReservation() != null && UserReservations.getPropertySearchData() != null -> {
+                    UserReservations.getCurrentReservation() != null && UserReservations.propertySearchData != null -> {
                         initiateDRKErrorFlow()
                     }
                     else -> {

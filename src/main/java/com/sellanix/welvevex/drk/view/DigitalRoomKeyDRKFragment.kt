@@ -142,8 +142,8 @@ class DigitalRoomKeyDRKFragment : BaseFragment() {
             val set = SharedPreferenceManager.getStringSet("isdrkacceptedusers", mutableSetOf<String>()) as MutableSet<String>
             // The key is the username joined directly to the stored hotelId. A null part becomes
             // the text "null", so for example a null username with hotel "123" gives "null123".
-            if(!set.contains("${MemberProfile.getProfileResponse().accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")){
-                set.add("${MemberProfile.getProfileResponse().accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")
+            if(!set.contains("${MemberProfile.profileResponse.accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")){
+                set.add("${MemberProfile.profileResponse.accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")
                 SharedPreferenceManager.setStringSet("isdrkacceptedusers",set)
             }
             if((isComingFromFromDesk || SharedPreferenceManager.getBool("isfromdrkswitchaccount")|| isDRKIntiated())) {
@@ -192,8 +192,8 @@ class DigitalRoomKeyDRKFragment : BaseFragment() {
     private fun setDRKInitiated() {
         if(isComingFromFromDesk) {
             val set = SharedPreferenceManager.getStringSet("isdrkinitiateduser", mutableSetOf<String>()) as MutableSet<String>
-            if (!set.contains("${MemberProfile.getProfileResponse().accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")) {
-                set.add("${MemberProfile.getProfileResponse().accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")
+            if (!set.contains("${MemberProfile.profileResponse.accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")) {
+                set.add("${MemberProfile.profileResponse.accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")
                 SharedPreferenceManager.setStringSet("isdrkinitiateduser", set)
             }
         }
@@ -205,7 +205,7 @@ class DigitalRoomKeyDRKFragment : BaseFragment() {
      */
     private fun isDRKIntiated(): Boolean {
         val set = SharedPreferenceManager.getStringSet("isdrkinitiateduser", mutableSetOf<String>()) as MutableSet<String>
-        return set.contains("${MemberProfile.getProfileResponse().accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")
+        return set.contains("${MemberProfile.profileResponse.accountInfo?.username}${DRKUtils.getDRKDataFromPref()?.get("hotelId")}")
     }
 
     private fun updateUI(){

@@ -418,7 +418,7 @@ class LockYourKeyFragment : BaseFragment() {
         digitalRoomKeyViewModel.liveDataFingerprintErrorStatus.observe(this, {
             onClearFieldsRequested(it)
         })
-        CacheManager.getAppStateObservable().observe(this, {
+        CacheManager.appStateObservable.observe(this, {
             onIdleTimeChanged(it)
         })
 
@@ -449,7 +449,7 @@ class LockYourKeyFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        CacheManager.getAppStateObservable().removeObservers(this)
+        CacheManager.appStateObservable.removeObservers(this)
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
 

@@ -138,7 +138,7 @@ class RequestingDigitalKeyFragment : BaseFragment(), IDRKListener {
         isDownloadKeyFlow = true
         val phone = MemberProfile.customer?.telephones?.firstOrNull()?.phoneNumber.orEmpty()
         val hotelId = DRKSDKHelper.drkHotelId.ifEmpty {
-            UserReservations.getPropertySearchData()?.firstOrNull()?.drkMapId.orEmpty()
+            UserReservations.propertySearchData?.firstOrNull()?.drkMapId.orEmpty()
         }
         DRKAPIHelper(
             networkManager,

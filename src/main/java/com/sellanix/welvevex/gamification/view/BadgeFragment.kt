@@ -40,7 +40,7 @@ class BadgeFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context.applicationContext as WyndhamApplication).getAppComponent().inject(this)
+        (context.applicationContext as WyndhamApplication).appComponent.inject(this)
     }
 
     override fun getLayout() = R.layout.fragment_badge

@@ -56,7 +56,7 @@ class GamificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         profileResponse = AnalyticsService.getUserProfileData()
         // The analytics profile is preferred, then the cached member profile; "" if neither has an
         // id.
-        memberNumber = profileResponse?.uniqueID?.id ?: MemberProfile.getUniqueId()?.id ?: ""
+        memberNumber = profileResponse?.uniqueID?.id ?: MemberProfile.uniqueId?.id ?: ""
 
         observeReadPreference()
         passportViewModel.callPastReservationAPI()
@@ -253,7 +253,7 @@ class GamificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
      * With no cached customer, nothing is saved.
      */
     private fun saveDefaultBadges() {
-        val customer: Customer? = MemberProfile.getCustomer()
+        val customer: Customer? = MemberProfile.customer
         if (customer != null) {
             if (!customer.emails.isNullOrEmpty() &&
                 !customer.addresses?.getOrNull(0)?.cityName.isNullOrEmpty() &&
@@ -280,7 +280,7 @@ class GamificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
      * INFOMASTER. With no cached customer, nothing happens.
      */
     private fun saveInfoMasterBadge() {
-        val customer: Customer? = MemberProfile.getCustomer()
+        val customer: Customer? = MemberProfile.customer
         if (customer != null) {
             if (!customer.emails.isNullOrEmpty() &&
                 !customer.addresses?.getOrNull(0)?.cityName.isNullOrEmpty() &&

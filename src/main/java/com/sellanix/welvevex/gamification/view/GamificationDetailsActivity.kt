@@ -94,7 +94,7 @@ class GamificationDetailsActivity : BaseActivity(), ViewPager.OnPageChangeListen
         addFadeAnimation(this)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as WyndhamApplication).getAppComponent().inject(this)
+        (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -79,7 +79,7 @@ class GamificationDetailsCarouselCardFragment: BaseFragment(), AnimationListener
 
         profileResponse = AnalyticsService.getUserProfileData()
         // Falls back to the stored member profile when analytics has no profile.
-        memberNumber = profileResponse?.uniqueID?.id ?: MemberProfile.getUniqueId().id
+        memberNumber = profileResponse?.uniqueID?.id ?: MemberProfile.uniqueId.id
 
         // Must run before the check below, because updateUI assigns gifDrawable and the check
         // stops it.

@@ -41,7 +41,7 @@ open class MciErrorActivity : BaseActivity() {
      * This is read once when the activity is constructed and falls back to an empty string when no
      * customer profile exists. It fills the headline in updateUI.
      */
-    var userName: String = MemberProfile.getCustomer()?.personName?.givenName.orEmpty()
+    var userName: String = MemberProfile.customer?.personName?.givenName.orEmpty()
 
     var property: Property? = null
 
@@ -149,8 +149,8 @@ open class MciErrorActivity : BaseActivity() {
             .toDateInFormat(DateFormat.YYYYMMDD_DASHED)
             .getDateInFormat(DateFormat.MMddYYYY_SLASHED)
         val rewardsMessage: String
-        val firstName = MemberProfile.getCustomer()?.personName?.givenName
-        val lastName=MemberProfile.getCustomer()?.personName?.surname
+        val firstName = MemberProfile.customer?.personName?.givenName
+        val lastName=MemberProfile.customer?.personName?.surname
         val advertiseId = propertyItem?.hotelId
         // Without a given name, the message holds placeholder text in braces for the user to
         // replace before sending.

@@ -36,7 +36,7 @@ class McoErrorActivity : MciErrorActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as WyndhamApplication).getAppComponent().inject(this)
+        (application as WyndhamApplication).appComponent.inject(this)
         // Injection runs before super.onCreate, so injected members are set before the base
         // onCreate runs.
         super.onCreate(savedInstanceState)
@@ -53,8 +53,8 @@ class McoErrorActivity : MciErrorActivity() {
             // Reformats a dashed year-month-day check-in date to slashed month/day/year. A null
             // check-in date becomes the text "null" before parsing.
             val checkInDate = propertyItem?.checkInDate.toString().toDateInFormat(DateFormat.YYYYMMDD_DASHED).getDateInFormat(DateFormat.MMddYYYY_SLASHED)
-            val contactFirstName = MemberProfile.getCustomer()?.personName?.givenName
-            val contactLastName = MemberProfile.getCustomer()?.personName?.surname
+            val contactFirstName = MemberProfile.customer?.personName?.givenName
+            val contactLastName = MemberProfile.customer?.personName?.surname
             val propertyId = propertyItem?.hotelId
             // The two messages differ only in the customer line. Without a given name, localized
             // first and last name labels are inserted in braces. A null surname prints as "null".

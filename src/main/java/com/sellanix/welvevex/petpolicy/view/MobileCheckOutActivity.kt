@@ -35,7 +35,7 @@ class MobileCheckOutActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as WyndhamApplication).getAppComponent().inject(this)
+        (application as WyndhamApplication).appComponent.inject(this)
         // Injection runs first, so the network managers used in init are set before
         // super.onCreate.
         super.onCreate(savedInstanceState)

@@ -53,7 +53,7 @@ class PetPolicyErrorActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as WyndhamApplication).getAppComponent().inject(this)
+        (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

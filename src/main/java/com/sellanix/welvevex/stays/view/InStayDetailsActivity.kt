@@ -117,7 +117,7 @@ class InStayDetailsActivity : BaseActivity() {
             action = Intent.ACTION_SEND
             // This when has no else branch, so a new DeploymentEnvironment value will not compile
             // until it is mapped to a base URL here.
-            putExtra(Intent.EXTRA_TEXT, when(WHRApis.getEnvironment()){
+            putExtra(Intent.EXTRA_TEXT, when(WHRApis.environment){
                 DeploymentEnvironment.production -> APIConstant.production
                 DeploymentEnvironment.rqa -> APIConstant.rqa
                 DeploymentEnvironment.fqa -> APIConstant.fqa

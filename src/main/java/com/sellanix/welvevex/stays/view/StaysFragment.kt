@@ -108,7 +108,7 @@ class StaysFragment : BaseFragment() {
     val childFragment = InStayThreeDaysFragment()
 
     private val inStayThreeDaysViewModel: InStayThreeDaysViewModel by activityViewModels {
-        getFactory()
+        factory
     }
 
     override fun getLayout(): Int =
@@ -208,16 +208,16 @@ class StaysFragment : BaseFragment() {
             val profile = MemberProfile
             // An empty unique id means no profile is loaded yet. The profile observer below then
             // builds userDetails and issues the same three requests as the else branch.
-            if (profile.getUniqueId().id.isEmpty()) {
+            if (profile.uniqueId.id.isEmpty()) {
                 viewModel.getProfile()
             } else {
                 viewModel.getCallMemberServiceNumber()
-                val customer = profile.getCustomer()
-                val customerLoyalty = profile.getCustomerLoyalty()
+                val customer = profile.customer
+                val customerLoyalty = profile.customerLoyalty
                 // When the addresses or loyalty lists are present, they must hold at least one
                 // entry, because get(0) on an empty list throws.
                 val customerAddress = customer?.addresses?.get(0)
-                val uniqueIDList = profile.getUniqueId()
+                val uniqueIDList = profile.uniqueId
                 val firstName = customer?.personName?.givenName
                 val lastName = customer?.personName?.surname
                 val loyaltyLevel = customerLoyalty?.get(0)?.loyaltyLevel

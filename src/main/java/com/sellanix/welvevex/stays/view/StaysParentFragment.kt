@@ -112,10 +112,10 @@ class StaysParentFragment : BaseFragment() {
                 // Reservation data loaded at launch is used right away. Otherwise this waits for
                 // the LiveData to emit.
                 if (!UserReservations.isReservationFromLaunch()) {
-                    UserReservations.getReservationLiveData().removeObservers(this)
+                    UserReservations.reservationLiveData.removeObservers(this)
                     // Observers tied to viewLifecycleOwner are dropped when the view is destroyed,
                     // so a recreated view adds one new observer.
-                    UserReservations.getReservationLiveData().observe(
+                    UserReservations.reservationLiveData.observe(
                         viewLifecycleOwner, ::onReservationsChanged
                     )
                 } else {
@@ -124,7 +124,7 @@ class StaysParentFragment : BaseFragment() {
 
                 // The fetch is skipped when data came from launch or when the
                 // background-to-foreground flag is set.
-                if (!UserReservations.isReservationFromLaunch() && !UserReservations.getMyStaysBackgroundToForegroundFlag()) {
+                if (!UserReservations.isReservationFromLaunch() && !UserReservations.myStaysBackgroundToForegroundFlag) {
                     Log.d("ReservationCall", "Call 2")
                     UserReservations.callInStayReservationAPI({
                         // Nothing to do on success
@@ -176,10 +176,10 @@ class StaysParentFragment : BaseFragment() {
     private fun onReservationsChanged(response: InStayThreeDaysResponse?) {
         // The skip flag covers a single emission and is reset after every emission, whether it was
         // skipped or not.
-        if (!UserReservations.isReservationDataUpdateToBeSkipped()) {
+        if (!UserReservations.isReservationDataUpdateToBeSkipped) {
             checkUserReservationAndNavigateToInstay()
         }
-        UserReservations.setReservationDataUpdateToBeSkipped(false) // reset flag
+        UserReservations.isReservationDataUpdateToBeSkipped = false // reset flag
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -189,13 +189,13 @@ class StaysParentFragment : BaseFragment() {
         if (requestCode == 111) {
             UserReservations.callInStayReservationAPI({
                 if (UserReservations.isCurrentReservationAvailable()
-                    && UserReservations.getCurrentReservationData() != null && UserReservations.isReservationAvailable()
+                    && UserReservations.currentReservationData != null && UserReservations.isReservationAvailable()
                 ) {
                     // These flags are cleared only when a current reservation and its data are
                     // both present, and before navigating.
-                    UserReservations.setMyStaysBackgroundToForegroundFlag(false)
+                    UserReservations.myStaysBackgroundToForegroundFlag = false
                     UserReservations.setisReservationFromLaunch(false)
-                    UserReservations.setOnMyStayTabClicked(true)
+                    UserReservations.onMyStayTabClicked = true
                     checkUserReservationAndNavigateToInstay()
                 }
             }, {
@@ -228,7 +228,7 @@ class StaysParentFragment : BaseFragment() {
         } else {
             // StaysFragment is added again only if it is not already there, or when returning from
             // background.
-            if (!isStaysPreviouslyAdded || UserReservations.getMyStaysBackgroundToForegroundFlag()) {
+            if (!isStaysPreviouslyAdded || UserReservations.myStaysBackgroundToForegroundFlag) {
                 val staysFragment = StaysFragment()
                 val bundle = Bundle()
                 bundle.putBoolean("isFromCancelBooking", isFromCancelBooking ?: false)
@@ -258,7 +258,7 @@ class StaysParentFragment : BaseFragment() {
 
     override fun onDestroy() {
         // Removes observers that were registered with the fragment itself as owner.
-        UserReservations.getReservationLiveData().removeObservers(this)
+        UserReservations.reservationLiveData.removeObservers(this)
         super.onDestroy()
     }
 

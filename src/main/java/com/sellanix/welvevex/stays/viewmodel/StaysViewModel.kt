@@ -178,7 +178,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                 loading.postValue(false)
                 futureStayList.postValue(sortStaysList(future, true, StayType.FUTURE))
                 pastStayList.postValue(sortStaysList(past, false, StayType.PAST))
-                val mapList = future.map { item -> "${WHRLocale.getAemServiceLocale()}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.toLowerCase()}" }
+                val mapList = future.map { item -> "${WHRLocale.aemServiceLocale}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.toLowerCase()}" }
                 mapList.toList()
             }
         }
@@ -256,7 +256,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                         // updated later and posted again once propertyCount hits zero.
                         pastStayList.postValue(sortStaysList(it, false, StayType.PAST))
                         past = it
-                        val mapList: List<String> = it.map { item -> "${WHRLocale.getAemServiceLocale()}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.lowercase()}" }
+                        val mapList: List<String> = it.map { item -> "${WHRLocale.aemServiceLocale}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.lowercase()}" }
                         mapList.toList()
                         it.forEach { item ->
                             item.rooms?.propertyCode?.let { it1 ->
@@ -276,7 +276,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                     response.data.body?.reservations?.cancelled?.let {
                         cancelledStayList.postValue(sortStaysList(it, false, StayType.CANCELLED))
                         val mapList = it.map { item ->
-                            "${WHRLocale.getAemServiceLocale()}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.toLowerCase()}"
+                            "${WHRLocale.aemServiceLocale}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.toLowerCase()}"
                         }
                         mapList.toList()
                     }
@@ -299,14 +299,14 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
     fun reservationBuildRequest(): NetworkRequest<Unit> {
         // The request window spans getDAYS_IN_YEAR() days before and after today, both sent as
         // dashed year-month-day dates.
-        val date = addDate(Date(), getDAYS_IN_YEAR())
-        val daysInAgo = getDaysAgo(getDAYS_IN_YEAR())
+        val date = addDate(Date(), DAYS_IN_YEAR)
+        val daysInAgo = getDaysAgo(DAYS_IN_YEAR)
         val fmt = SimpleDateFormat(DateFormat.YYYYMMDD_DASHED.format, getDefaultLocale())
         val strDate = fmt.format(date).toString()
         val strDateFrom = fmt.format(daysInAgo).toString()
 
         var params =
-            mapOf(getDATE_FROM() to strDateFrom, getDATE_TO() to strDate)
+            mapOf(DATE_FROM to strDateFrom, DATE_TO to strDate)
         return NetworkRequest<Unit>(
             "ReservationsResponse",
             DynamicEndpointUtil.reservations.url,

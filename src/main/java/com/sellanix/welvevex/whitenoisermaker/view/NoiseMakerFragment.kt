@@ -145,7 +145,7 @@ class NoiseMakerFragment : BaseFragment(),
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ( context.applicationContext as WyndhamApplication).getAppComponent().inject(this)
+        ( context.applicationContext as WyndhamApplication).appComponent.inject(this)
     }
 
     /**

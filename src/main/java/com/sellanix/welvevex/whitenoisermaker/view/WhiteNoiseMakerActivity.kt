@@ -31,7 +31,7 @@ class WhiteNoiseMakerActivity : BaseActivity() {
      * Injects before super.onCreate, so members are set before any base-class setup in that call.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as WyndhamApplication).getAppComponent().inject(this)
+        (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
 
         val signUpFragment =

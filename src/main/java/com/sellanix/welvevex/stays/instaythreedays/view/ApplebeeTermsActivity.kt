@@ -166,7 +166,7 @@ class ApplebeeTermsActivity : BaseActivity() {
 
     private fun getApplebeeBaseUrl(): String {
         // Every environment other than production uses the QA host.
-        return when (WHRApis.getEnvironment()) {
+        return when (WHRApis.environment) {
             DeploymentEnvironment.production -> "https://www.partner.example/en/partners/examplehotels"
             else -> "https://qa.partner.example/en/partners/examplehotels"
         }

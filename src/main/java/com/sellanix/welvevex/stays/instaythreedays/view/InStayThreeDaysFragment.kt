@@ -319,10 +319,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
 
             diningViewModel.getBrandWithTier(propertyID)
             if (isDiningRequire) {
-                diningViewModel.getDiningData().removeObservers(this)
+                diningViewModel.diningData.removeObservers(this)
                 // Observing with viewLifecycleOwner means updates arrive only while the view is
                 // started, so the binding is in place when the visibility changes.
-                diningViewModel.getDiningData().observe(viewLifecycleOwner) { response ->
+                diningViewModel.diningData.observe(viewLifecycleOwner) { response ->
                     if (response.isNotEmpty()) {
                         // An empty dining list hides the dining row, and a non-empty one shows it;
                         // the flag mirrors that state.
@@ -335,8 +335,8 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 }
             }
 
-            diningViewModel.getGenericPropResponse().removeObservers(this)
-            diningViewModel.getGenericPropResponse().observe(viewLifecycleOwner) { response ->
+            diningViewModel.genericPropResponse.removeObservers(this)
+            diningViewModel.genericPropResponse.observe(viewLifecycleOwner) { response ->
                 Log.d("InStay", "genericPropResponse received")
                 inStayThreeDaysViewModel.getPropertyAlert(response)
             }
@@ -345,10 +345,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     }
 
     private fun callDealAPI() {
-        getBaseActivity().getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
+        baseActivity.getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
             override fun onComplete() {
                 Log.d("Target", "Target response completed for in-stay")
-                dealsViewModel.setTargetPromoList(getBaseActivity().targetPromoCodeList)
+                dealsViewModel.setTargetPromoList(baseActivity.targetPromoCodeList)
                 // The loader flag is the opposite of isDealsLoaderRequired, so when that field is
                 // true the deals load without a loader.
                 dealsViewModel.getDealsData("in_stay", isShowLoader = !isDealsLoaderRequired)
@@ -404,7 +404,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 setMemberPerkVisibility()
                 // The whole list is replaced with the loaded models. When none are available, the
                 // previous contents are kept.
-                BaseViewModel.getAemModels()?.let {
+                BaseViewModel.aemModels?.let {
                     inStayTaxModels?.clear()
                     inStayTaxModels?.addAll(it)
                 }
@@ -453,7 +453,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 )
             )
         binding.normalFlProgressBar.visibility = View.VISIBLE
-        val propertySearchData = UserReservations.getPropertySearchData()
+        val propertySearchData = UserReservations.propertySearchData
         // A non-null but empty search list makes get(0) throw.
         val propertyData: Property? = propertySearchData?.get(0)
         val response = inStayThreeDaysViewModel.pmisGuestReservationResponse.value
@@ -635,7 +635,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         intent.putExtra("property_item", UserReservations.getCurrentReservation())
         // The "property" extra is left out entirely when no search data is available.
         if (UserReservations.isPropertySearchDataAvailable) {
-            intent.putExtra("property", UserReservations.getPropertySearchData()?.get(0))
+            intent.putExtra("property", UserReservations.propertySearchData?.get(0))
         }
         intent.putExtra("retrieve_reservation", inStayThreeDaysViewModel.retrieveReservation.value)
         intent.putExtra( "selected_room_type_code", UserReservations.getCurrentReservation()?.inStayReservationsItem?.rooms?.roomType )
@@ -883,7 +883,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         inStayThreeDaysViewModel.propertyImageLiveData.removeObservers(this)
 
         inStayThreeDaysViewModel.propertyImageLiveData.observe(viewLifecycleOwner ){ imageUrls ->
-            binding.inStayBgIv.setLoadImageIndex(0)
+            binding.inStayBgIv.loadImageIndex = 0
             if (imageUrls?.isNotEmpty() == true) {
                 binding.inStayBgIv.setImageWithFallback(
                     imageUrls,
@@ -1090,7 +1090,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             MyStayAIA.trackTransportation()
             // Missing coordinates fall back to 0.0. The address joins the property fields with
             // spaces, and any null field is appended as the text "null".
-            getBaseActivity().openGoogleMap(
+            baseActivity.openGoogleMap(
                 this.inStayPropertyItem?.latitude?.toDouble() ?: 0.0,
                 this.inStayPropertyItem?.longitude?.toDouble() ?: 0.0,
                 this.inStayPropertyItem?.propertyName.toString(),
@@ -1106,7 +1106,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             )
         } else {
             MyStayAIA.trackGetDirection()
-            getBaseActivity().openGoogleMap(
+            baseActivity.openGoogleMap(
                 this.inStayPropertyItem?.latitude?.toDouble() ?: 0.0,
                 this.inStayPropertyItem?.longitude?.toDouble() ?: 0.0,
                 this.inStayPropertyItem?.propertyName.toString(),
@@ -1129,7 +1129,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         MyStayAIA.trackActionInstayCallHotel()
         this.inStayPropertyItem?.let { propertyItem ->
             (propertyItem.phoneNumber)?.let { phone ->
-                getBaseActivity().openDialer(phone)
+                baseActivity.openDialer(phone)
             }
         }
     }
@@ -1138,7 +1138,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         MyStayAIA.trackActionInstayCallHotel()
         this.inStayPropertyItem?.let { propertyItem ->
             (propertyItem.phoneNumber)?.let { phone ->
-                getBaseActivity().openDialer(phone)
+                baseActivity.openDialer(phone)
             }
         }
     }
@@ -1164,44 +1164,44 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         if (userDetails.giveName != null) {
             smsMessage = StringBuilder()
                 .append(WHRLocalization.getString(R.string.lblPleaseDontEditSMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(userDetails.giveName)
                 .append(" ")
                 .append(userDetails.surName)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblCheckInDate_SMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(checkInDate)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblConfirmationNumber))
                 .append(":")
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(this.inStayPropertyItem?.inStayReservationsItem?.confirmationNumber)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblLastName_SMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .toString()
         }
         if (smsMessage == null) {
             smsMessage = StringBuilder()
                 .append(WHRLocalization.getString(R.string.lblPleaseDontEditSMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append("{")
                 .append(WHRLocalization.getString(R.string.lblGiveName_SMS))
                 .append(" ")
                 .append(WHRLocalization.getString(R.string.lblSurName))
                 .append("}\n")
                 .append(WHRLocalization.getString(R.string.lblCheckInDate_SMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(checkInDate)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblConfirmationNumber))
                 .append(":")
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(this.inStayPropertyItem?.inStayReservationsItem?.confirmationNumber)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblLastName_SMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .toString()
         }
         val smsNumber =
@@ -1216,9 +1216,9 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // The comparison ignores case. An absent preference gives an empty number, and a null
         // texting number never matches, so either case opens the terms screen instead of sending.
         if (smsNumber.equals(textingNumber, true)) {
-            getBaseActivity().sendTextMessage(smsNumber, smsMessage)
+            baseActivity.sendTextMessage(smsNumber, smsMessage)
         } else {
-            val intent = Intent(getBaseActivity(), AcceptSMSTermsActivity::class.java)
+            val intent = Intent(baseActivity, AcceptSMSTermsActivity::class.java)
             intent.putExtra("EXTRA_AIA_PROPERTY_ID", aiaPropertySiteId)
             intent.putExtra("keySmsNumber", textingNumber)
             intent.putExtra("keySmsText", smsMessage)
@@ -1342,10 +1342,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     }
 
     internal fun onAboutMemberLevelClick() {
-        val aboutMemberLevelIntent = Intent(getBaseActivity(), AboutMemberLevelActivity::class.java)
+        val aboutMemberLevelIntent = Intent(baseActivity, AboutMemberLevelActivity::class.java)
         aboutMemberLevelIntent.putExtra(
             "account_summary_model",
-            getBaseActivity().accountSummaryViewModel
+            baseActivity.accountSummaryViewModel
                 .accountSummaryModel,
         )
         startActivity(aboutMemberLevelIntent)
@@ -1583,7 +1583,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // Deals are hidden when the list is empty or the brand does not take part. Both branches
         // mark the data as reloaded and end swipe-to-refresh.
         dealsViewModel.inStayDealsLiveData.observe(viewLifecycleOwner) { globalDeal ->
-            if (globalDeal.isEmpty() || getConfigFacade().brandIsWRNonParticipating(brandId)) {
+            if (globalDeal.isEmpty() || configFacade.brandIsWRNonParticipating(brandId)) {
                 binding.isStayDealsContainerFl.visibility = View.GONE
                 binding.tvOffersJustForYou.visibility = View.GONE
             } else {
@@ -1723,7 +1723,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             )
             // The check-out state is tested first, so it wins when both the check-out and check-in
             // flags are set.
-            if (UserReservations.getChangeTextvalueForCheckOut()) {
+            if (UserReservations.changeTextvalueForCheckOut) {
                 binding.tvUpComingStay.text =
                     WHRLocalization.getString(R.string.hotelInStay_myStayOnsiteIndicatorTitle2) + " " + checkoutTime
                 binding.tvHotelLoc.visibility = View.GONE
@@ -1742,7 +1742,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 // Only the pre-arrival branch passes true, and it is also the only branch that
                 // shows the confirmation number.
                 updatePaddingBasedOnConfirmationNumberAvailability(false)
-            } else if (UserReservations.getChangeTextvalueForCheckIn()) {
+            } else if (UserReservations.changeTextvalueForCheckIn) {
                 setIconAndTextAfterCheckIn()
                 binding.tvRequestForLateCheckOut.visibility = View.GONE
                 binding.tvConfirmation.visibility = View.GONE
@@ -1804,7 +1804,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     private fun performPropertySearchActions() {
         Log.d("InStayPropertySearch", "performPropertySearchActions Called")
         if (UserReservations.isPropertySearchDataAvailable()) {
-            propertySearchListData = UserReservations.getPropertySearchData()
+            propertySearchListData = UserReservations.propertySearchData
             val property = propertySearchListData?.get(0)
             // The message-hotel entry is shown only when the property has a texting number.
             binding.inStayCalTxtDirShr.llMsgHotelInStay.visibility = if (!property?.textingNumber.isNullOrEmpty()) {
@@ -1813,13 +1813,13 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 View.GONE
             }
             // The deals repository gets a property only for a non-empty list.
-            if (propertySearchListData?.isNotEmpty() == true) dealsViewModel.dealRepo.setProperty(property)
+            if (propertySearchListData?.isNotEmpty() == true) dealsViewModel.dealRepo.property = property
             isDealsLoaderRequired = false
             callDealAPI()
             // Times are written in 12-hour form and upper-cased. For example, a check-out time of
             // 11:00 becomes "11:00 AM".
             if (propertySearchListData != null && (checkInTime.isEmpty() && checkoutTime.isEmpty())) {
-                if (UserReservations.getChangeTextvalueForCheckOut()) {
+                if (UserReservations.changeTextvalueForCheckOut) {
                     binding.tvUpComingStay.text =
                         "${WHRLocalization.getString(R.string.hotelInStay_myStayOnsiteIndicatorTitle2)} ${
                             propertySearchListData?.get(0)?.checkOutTime?.let {
@@ -1853,7 +1853,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                     if (!propertySearchListData.isNullOrEmpty()) {
                         propertySearchListData?.firstOrNull()?.let {
 
-                            setPropertyAIA(it)
+                            propertyAIA = it
                             Log.d(
                                 "InStay",
                                 "trackStateLoadOfInStay called"
@@ -1893,7 +1893,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             }
 
             //show the hotel info entry when an amenity has a group detail matching the localized name
-            if (UserReservations.getChangeTextvalueForCheckIn()) {
+            if (UserReservations.changeTextvalueForCheckIn) {
                 // Keeps the amenities that have a group detail whose English name matches the
                 // localized string, ignoring case.
                 val amenitiesList = property?.amenitiesDetails
@@ -2029,7 +2029,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         property: PropertyItem?,
         isFavPref: Boolean
     ) {
-        UserReservations.setMyStaysBackgroundToForegroundFlag(false)
+        UserReservations.myStaysBackgroundToForegroundFlag = false
         // The profile is rebuilt when the id is blank or either name is empty, so the details
         // screen gets a filled profile.
         if ((userDetails?.id.isNullOrBlank() || userDetails?.giveName
@@ -2372,10 +2372,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
 
         // The fragment, not the view, is the owner here, so these observers outlive the view;
         // onDestroyView removes them explicitly.
-        DealsDataCentre.getDealRegistrationStatusObservable()
+        DealsDataCentre.dealRegistrationStatusObservable
             .observe(this, inStayDealRegistrationStatusObserver)
-        CacheManager.getInstayLoaderObserver().observe(this, inStayAppStateObserver)
-        CacheManager.getMidNightObservable().observe(this, inStayMidnightObserver)
+        CacheManager.instayLoaderObserver.observe(this, inStayAppStateObserver)
+        CacheManager.midNightObservable.observe(this, inStayMidnightObserver)
     }
 
     /**
@@ -2468,10 +2468,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         super.onDestroyView()
         // Remove all observers to prevent memory leaks
         removeTaxonomyObserverIfAvailable()
-        DealsDataCentre.getDealRegistrationStatusObservable()
+        DealsDataCentre.dealRegistrationStatusObservable
             .removeObserver(inStayDealRegistrationStatusObserver)
-        CacheManager.getInstayLoaderObserver().removeObserver(inStayAppStateObserver)
-        CacheManager.getMidNightObservable().removeObserver(inStayMidnightObserver)
+        CacheManager.instayLoaderObserver.removeObserver(inStayAppStateObserver)
+        CacheManager.midNightObservable.removeObserver(inStayMidnightObserver)
 
         // Dismiss the progress dialog if it is still showing
         if (dialog != null && dialog!!.isShowing) {
@@ -2545,7 +2545,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                         if (myStayRetrieveReservationModel.isPropertySearchDataAvailable()) {
                             it.putExtra(
                                 "property",
-                                myStayRetrieveReservationModel.getPropertySearchData()?.get(0)
+                                myStayRetrieveReservationModel.propertySearchData?.get(0)
                             )
                         }
                         it.putExtra(
@@ -2574,7 +2574,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                     if (myStayRetrieveReservationModel.isPropertySearchDataAvailable()) {
                         it.putExtra(
                             "property",
-                            myStayRetrieveReservationModel.getPropertySearchData()?.get(0)
+                            myStayRetrieveReservationModel.propertySearchData?.get(0)
                         )
                     }
                     it.putExtra(
@@ -2694,7 +2694,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         binding.normalFlProgressBar.visibility = View.VISIBLE
 
         checkOutFolioPDFManager.downloadFile(
-            getNetworkManager(),
+            networkManager,
             inStayThreeDaysViewModel.retrieveReservation.value,
             inStayThreeDaysViewModel.pmisGuestReservationResponse.value,
             { url: String ->
@@ -2815,7 +2815,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 intent.putExtra("property_item", UserReservations.getCurrentReservation())
                 if (UserReservations.isPropertySearchDataAvailable())
                     // Only the first search result is passed, and only when search data exists.
-                    intent.putExtra("property", UserReservations.getPropertySearchData()?.get(0))
+                    intent.putExtra("property", UserReservations.propertySearchData?.get(0))
                 intent.putExtra(
                     "retrieve_reservation",
                     inStayThreeDaysViewModel.retrieveReservation.value
@@ -2838,10 +2838,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     }
 
     override fun onSeeAllStayClick() {
-        UserReservations.setMyStaysBackgroundToForegroundFlag(false)
+        UserReservations.myStaysBackgroundToForegroundFlag = false
         // The app-state observer is removed before leaving, so this screen stops getting app-state
         // updates after navigating to the stays list.
-        CacheManager.getAppStateObservable().removeObserver(inStayAppStateObserver)
+        CacheManager.appStateObservable.removeObserver(inStayAppStateObserver)
         findNavController().navigate(R.id.navigation_stays)
     }
 

@@ -143,8 +143,8 @@ class MobileCheckInActivity : BaseActivity() {
             putExtra("property", property)
             // Room info and image URL are passed only to the key request flow. The details screen
             // gets selected_room_stays instead.
-            putExtra("room_info", viewModel.getRoomInfo())
-            putExtra("room_image_url", viewModel.getRoomImageUrl())
+            putExtra("room_info", viewModel.roomInfo)
+            putExtra("room_image_url", viewModel.roomImageUrl)
             putExtra("retrieve_reservation", retrieveReservation)
             putExtra("selected_room_type_code", selectedRoomTypeCode)
             putExtra("property_item", propertyItem)

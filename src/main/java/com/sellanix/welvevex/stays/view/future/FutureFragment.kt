@@ -163,11 +163,11 @@ class FutureFragment : BaseFragment() {
             var aiaFuture = ""
             var isFutureStayPresent = false
             if (staysFrag.futureStayList.size > 0) {
-                InStayDetailsActivity.setAiaIsFutureStayPresent(true)
+                InStayDetailsActivity.aiaIsFutureStayPresent = true
                 aiaFuture = "${aiaFuture}Future-Yes|"
                 isFutureStayPresent = true
             } else {
-                InStayDetailsActivity.setAiaIsFutureStayPresent(false)
+                InStayDetailsActivity.aiaIsFutureStayPresent = false
                 aiaFuture = "${aiaFuture}Future-No|"
             }
 

@@ -137,8 +137,8 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         }
 
         //Get the member id for medallia
-        if (MemberProfile.getUniqueId().id.isNotEmpty()) {
-            memberId = MemberProfile.getUniqueId().id
+        if (MemberProfile.uniqueId.id.isNotEmpty()) {
+            memberId = MemberProfile.uniqueId.id
         } else {
             // When no cached id exists, the profile is fetched asynchronously; memberId stays
             // empty until it succeeds, and a failure leaves it empty.

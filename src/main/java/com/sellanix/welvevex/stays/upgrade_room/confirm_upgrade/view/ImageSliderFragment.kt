@@ -111,7 +111,7 @@ class ImageSliderFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context.applicationContext as WyndhamApplication).getAppComponent().inject(this)
+        (context.applicationContext as WyndhamApplication).appComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class ImageSliderFragment : BaseFragment() {
 
         // The observer is tied to the activity lifecycle, not the fragment view. Null or empty
         // responses leave the list unchanged, and it is never cleared here.
-        viewModel.getAemImageDataObserver().observe(baseActivity) { response ->
+        viewModel.aemImageDataObserver.observe(baseActivity) { response ->
             if (response != null && response.isNotEmpty()) {
                 for (imagePath in response) {
                     roomImageList.add(imagePath)
