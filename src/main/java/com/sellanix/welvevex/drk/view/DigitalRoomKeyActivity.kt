@@ -153,12 +153,12 @@ class DigitalRoomKeyActivity : BaseActivity() {
                 drkToken = DRKUtils.getDRKDataFromPref()?.get("token") ?: ""
                 drkHotelId = DRKUtils.getDRKDataFromPref()?.get("hotelId") ?: ""
             } else {
-                drkToken = if (DRKAPIHelper.isPMISSuccess()) {
+                drkToken = if (DRKAPIHelper.isPMISSuccess) {
                     DRKUtils.getDRKDataFromPref()?.get("token") ?: ""
                 } else {
                     ""
                 }
-                drkHotelId = if (DRKAPIHelper.isPMISSuccess()) {
+                drkHotelId = if (DRKAPIHelper.isPMISSuccess) {
                     DRKUtils.getDRKDataFromPref()?.get("hotelId") ?: ""
                 } else {
                     ""

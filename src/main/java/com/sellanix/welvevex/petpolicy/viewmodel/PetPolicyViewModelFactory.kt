@@ -15,7 +15,7 @@ class PetPolicyViewModelFactory(
      * wrong-typed instance.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PetPolicyViewModel(networkManager, aemNetworkManager) as T
     }
 }

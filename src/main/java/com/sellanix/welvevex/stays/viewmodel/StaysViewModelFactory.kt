@@ -14,7 +14,7 @@ class StaysViewModelFactory(private val networkManager: INetworkManager,
      * only ask this factory for StaysViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return StaysViewModel(networkManager, aemNetworkManager) as T
     }
 }

@@ -13,7 +13,7 @@ class UpliftLegalDisclaimerViewModelFactory(
      * is asked for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return UpliftLegalDisclaimerViewModel(networkManager, aemNetworkManager) as T
     }
 }

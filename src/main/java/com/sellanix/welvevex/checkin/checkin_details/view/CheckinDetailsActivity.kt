@@ -249,7 +249,7 @@ class CheckinDetailsActivity : BaseActivity() {
             // mobile check-in and the reservation's PMS type is accepted by pmsManager.
             isEnabled = true
             setOnClickListener {
-                if (property?.isMCI == true && pmsManager.isAValidPms(pmisGuestReservationResponse?.pmsType)) {
+                if (property?.isMCI() == true && pmsManager.isAValidPms(pmisGuestReservationResponse?.pmsType)) {
                     MobileCheckInAIA.trackActionConfirmCheckIn(pmsConfirmationNumber)
                     redirectToCheckInConfirmationActivity()
                 }

@@ -282,7 +282,7 @@ class RequestKeyActivity : BaseActivity() {
     fun isDRKComplaint(): Boolean {
         if (property?.amenitiesDetails?.isEmpty() == true) {
             return false
-        } else if (ChooseEnvironmentActivity.isMciDrkPropertyModeEnabled()) {
+        } else if (ChooseEnvironmentActivity.isMciDrkPropertyModeEnabled) {
             return true
         } else {
             for (amenityCount in 0 until (property?.amenitiesDetails?.size ?: 0)) {

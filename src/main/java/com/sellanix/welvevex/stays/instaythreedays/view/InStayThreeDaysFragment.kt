@@ -2648,8 +2648,8 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // Booked points above zero mark this as a points search.
         val searchWidget = SearchWidget(
             partyMix = partyMix,
-            isPointSearch = (retrieveReservation!!.rooms?.get(0)?.points?.toInt() ?: 0) > 0,
-            calendar = CalendarDateItem(
+            points = (retrieveReservation!!.rooms?.get(0)?.points?.toInt() ?: 0) > 0,
+            dateItem = CalendarDateItem(
                 retrieveReservation!!.rooms?.get(0)?.checkInDate,
                 retrieveReservation!!.rooms?.get(0)?.checkOutDate,
                 noOfDaysDiff.toInt()
@@ -2881,7 +2881,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                     retrieveReservation.rooms?.get(0)?.checkOutDate ?: ""
                 )
             }
-            val mPartyMix = PartyMix(nAdults = retrieveReservation.rooms?.get(0)?.nAdults?.toInt() ?: 0, children = mChildren)
+            val mPartyMix = PartyMix(adults = retrieveReservation.rooms?.get(0)?.nAdults?.toInt() ?: 0, children = mChildren)
             // The points rate is selected only when the first room has more than 0 points; missing
             // points count as 0.
             val isPoint = (retrieveReservation.rooms?.get(0)?.points ?: 0) > 0
@@ -2890,16 +2890,16 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 retrieveReservation.rooms?.get(0)?.checkInDate,
                 retrieveReservation.rooms?.get(0)?.checkOutDate, totalNight.toInt()
             )
-            val searchWidgetData = SearchWidget(partyMix = mPartyMix, isPointSelected = isPoint, selectedCalendarItem = mCalender)
+            val searchWidgetData = SearchWidget(partyMix = mPartyMix, points = isPoint, dateItem = mCalender)
             // This replaces the party mix built above with one that sets only nRooms, which is 0
             // when units is missing.
-            searchWidgetData.partyMix = PartyMix(nRooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0)
+            searchWidgetData.partyMix = PartyMix(rooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0)
             searchWidgetData.specialRates =
-                SpecialRatesOverlay(specialRatesType = SpecialRateType.from(retrieveReservation.rooms?.get(0)?.ratePlanCode ?: ""))
+                SpecialRatesOverlay(specialRateType = SpecialRateType.from(retrieveReservation.rooms?.get(0)?.ratePlanCode ?: ""))
             DiningActivity.start(
                 baseActivity,
-                propertyData = propertySearchListData?.get(0) ?: Property(),
-                searchWidget = searchWidgetData
+                property = propertySearchListData?.get(0) ?: Property(),
+                searchData = searchWidgetData
             )
         }
     }
@@ -2908,7 +2908,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         activity?.let { activity ->
             binding.normalFlProgressBar.setBackgroundColor(resources.getColor(R.color.white_color, null))
             binding.normalFlProgressBar.visibility = View.VISIBLE
-            ISeatzSsoHandler.getSsoTokenAndLoginOnWebThroughWebActivity(activity = activity, networkManager,
+            ISeatzSsoHandler.getSsoTokenAndLoginOnWebThroughWebActivity(activity, networkManager,
                 {
                     binding.normalFlProgressBar.visibility = View.GONE
                 },
@@ -2916,7 +2916,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                     binding.normalFlProgressBar.visibility = View.GONE
                     showToast(
                         context = requireContext(),
-                        message = networkError.errorMessage ?: WHRLocalization.getString(R.string.in_stay_session_invalid),
+                        msg = networkError.errorMessage ?: WHRLocalization.getString(R.string.in_stay_session_invalid),
                         errorCode = networkError.errorCode ?: 0
                     )
                 }

@@ -15,7 +15,7 @@ class UpgradeRoomViewModelFactory(
      * modelClass is ignored and an UpgradeRoomViewModel is always built. The unchecked cast
      * therefore holds only when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return UpgradeRoomViewModel(networkManager, fqaNetworkManager, aemNetworkManager) as T
     }
 }
