@@ -232,7 +232,7 @@ class GamificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         })
     }
 
-    private fun readDefaultBadges(prefReadBadgeList: List<ProfileBadge>?) {
+    private fun readDefaultBadges(prefReadBadgeList: List<ProfileBadge?>?) {
         prefReadBadgeList?.let { badgeList ->
             var welcome = false
             var infoMaster = false

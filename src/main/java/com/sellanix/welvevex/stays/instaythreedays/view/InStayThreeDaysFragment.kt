@@ -1055,12 +1055,6 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             outRect.right = margin
             if (itemPosition == 0) outRect.left = margin
         }
-
-        private val margin: Int
-
-        constructor(marginPixels: Int) : super() {
-            margin = marginPixels
-        }
     }
 
     internal fun onDirectionClick() {
