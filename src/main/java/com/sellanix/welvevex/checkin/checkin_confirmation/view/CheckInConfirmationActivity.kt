@@ -1,6 +1,5 @@
 package com.sellanix.welvevex.checkin.checkin_confirmation.view
 
-import com.salesforce.marketingcloud.analytics.o_2
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.aia.MobileCheckInAIA
@@ -260,13 +259,8 @@ class CheckInConfirmationActivity : BaseActivity() {
         // resting place and slides to 0. For example, a view at y = 800 starts 800 px lower.
         binding.tvGreatStay?.getLocationOnScreen(toScreenPosition)
         val bottomToCenterYAnimator =
-            o_2.a(
-                binding.tvGreatStay,
-                "translationY",
-                floatArrayOf(toScreenPosition[1].toFloat(), 0f),
-                500L
-            )
-        val bottomToCenterAlphaAnimation = o_2.a(binding.tvGreatStay, "alpha", floatArrayOf(0f, 1f), 500L)
+            ObjectAnimator.ofFloat(binding.tvGreatStay, "translationY", *floatArrayOf(toScreenPosition[1].toFloat(), 0f)).setDuration(500L)
+        val bottomToCenterAlphaAnimation = ObjectAnimator.ofFloat(binding.tvGreatStay, "alpha", *floatArrayOf(0f, 1f)).setDuration(500L)
 
         val set = AnimatorSet()
         set.addListener(object : Animator.AnimatorListener {
@@ -292,12 +286,7 @@ class CheckInConfirmationActivity : BaseActivity() {
     private fun runTextCenterToTop() {
         binding.tvGreatStay?.getLocationOnScreen(toScreenPosition)
         val centerToTopYAnimator =
-            o_2.a(
-                binding.tvGreatStay,
-                "translationY",
-                floatArrayOf(-binding.parentLayout.height.toFloat()),
-                500L
-            )
+            ObjectAnimator.ofFloat(binding.tvGreatStay, "translationY", *floatArrayOf(-binding.parentLayout.height.toFloat())).setDuration(500L)
 
         val set = AnimatorSet()
         set.addListener(object : Animator.AnimatorListener {

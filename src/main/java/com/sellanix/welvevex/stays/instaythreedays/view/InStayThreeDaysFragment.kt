@@ -57,7 +57,6 @@ import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.search.searchwidget.model.SpecialRateType
 import com.sellanix.welvevex.search.searchwidget.model.SpecialRatesOverlay
-import org.koin.android.ext.android.inject
 import android.graphics.Rect
 import android.os.Build
 import android.os.Parcelable
