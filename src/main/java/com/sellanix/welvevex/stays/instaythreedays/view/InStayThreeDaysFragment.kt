@@ -347,10 +347,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         baseActivity.getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
             override fun onComplete() {
                 Log.d("Target", "Target response completed for in-stay")
-                dealsViewModel.setTargetPromoList(baseActivity.targetPromoCodeList)
+                dealsViewModel.targetPromoList = baseActivity.targetPromoCodeList
                 // The loader flag is the opposite of isDealsLoaderRequired, so when that field is
                 // true the deals load without a loader.
-                dealsViewModel.getDealsData("in_stay", isShowLoader = !isDealsLoaderRequired)
+                dealsViewModel.getDealsData("in_stay", !isDealsLoaderRequired)
             }
         })
     }
@@ -2940,14 +2940,14 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                         currentRoomTypeCode.add(currentRoomCode)
                         // Each collected room type code gets its own image request to AEM, using
                         // the app's AEM language code.
-                        getUpgradeRoomViewModel().getImageFromAEM(inStayPropertyItem!!,currentRoomCode , getLanguageCodeForAEM())
+                        upgradeRoomViewModel.getImageFromAEM(inStayPropertyItem!!,currentRoomCode , getLanguageCodeForAEM())
                     }
                 }
             }
         }
         // The observer is given the same codes that were requested above and is scoped to this
         // fragment.
-        getUpgradeRoomViewModel()!!.aemImageWithTypeCodeObserver.observe(
+        upgradeRoomViewModel.aemImageWithTypeCodeObserver.observe(
             requireNotNull(this),
             UpgradeYourStayObserver(currentRoomTypeCode,this)
         )
