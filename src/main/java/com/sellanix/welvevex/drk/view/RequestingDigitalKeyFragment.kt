@@ -2,14 +2,12 @@ package com.sellanix.welvevex.drk.view
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.miviza.sdk.api.response.session.SessionResponse
 import com.sellanix.welvevex.R
-import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.common.views.BaseFragment
 import com.sellanix.welvevex.common.views.drk.DRKAPIHelper
 import com.sellanix.welvevex.common.views.drk.DRKSDKHelper
@@ -20,9 +18,7 @@ import com.sellanix.welvevex.databinding.FragmentRequestingDigitalKeyBinding
 import com.sellanix.welvevex.drk.view.viewmodel.DRKRoomViewPagerAdapter
 import com.sellanix.welvevex.drk.view.viewmodel.RequestingDigitalKeyViewModel
 import com.sellanix.welvevex.localization.WHRLocalization
-import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
 import com.sellanix.welvevex.network.manager.INetworkManager
-import javax.inject.Inject
 
 /**
  * Requests the room key for the stay and then opens the door with it. The key moves to the middle
@@ -38,12 +34,12 @@ class RequestingDigitalKeyFragment : BaseFragment(), IDRKListener {
         private const val SCALE_UP = 1.3f
     }
 
-    @Inject
-    lateinit var networkManager: INetworkManager
-
-    @Inject
-    @AemNetworkManager
-    lateinit var aemNetworkManager: INetworkManager
+    /**
+     * The host activity's managers; the app component has no injection of its own for this
+     * fragment.
+     */
+    private val networkManager: INetworkManager
+        get() = baseActivity.networkManager
 
     lateinit var binding: FragmentRequestingDigitalKeyBinding
     private lateinit var viewModel: RequestingDigitalKeyViewModel
@@ -69,16 +65,11 @@ class RequestingDigitalKeyFragment : BaseFragment(), IDRKListener {
         animatorSet.start()
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        (context.applicationContext as WyndhamApplication).appComponent.inject(this)
-    }
-
     override fun getLayout(): Int = R.layout.fragment_requesting_digital_key
 
     override fun init(binding: ViewDataBinding) {
         this.binding = binding as FragmentRequestingDigitalKeyBinding
-        viewModel = RequestingDigitalKeyViewModel.getInstance(this, networkManager, aemNetworkManager)
+        viewModel = RequestingDigitalKeyViewModel.getInstance(this, networkManager, baseActivity.aemNetworkManager)
         binding.viewmodel = viewModel
         binding.headlineTv.text = WHRLocalization.getString(R.string.drk_requesting_key_headline)
         binding.crossBtn.setOnClickListener { (activity as? DigitalRoomKeyActivity)?.onBackPressed() }
