@@ -27,18 +27,18 @@ class MedalliaReviewsRepository @Inject constructor(
         // Only ApolloException is caught; any other exception reaches the caller.
         return try {
             val sortingParameter = SortingParameter(
-                key = sortKey.key,
-                direction = sortOrder
+                sortingKey = sortKey.key,
+                sortOrder = sortOrder
             )
             val searchParameters = SearchParameters(
-                hotelCode = propertyId,
-                brandCode = brandId,
-                sorting = Optional.Present(sortingParameter),
+                reviewsPropertyId = propertyId,
+                reviewsBrandId = brandId,
+                sortBy = Optional.Present(sortingParameter),
                 page = Optional.Present(page),
-                pageSize = Optional.Present(pageSize)
+                limit = Optional.Present(pageSize)
             )
             val query = MedalliaReviewsQuery(
-                parameters = Optional.Present(searchParameters)
+                searchParameters = Optional.Present(searchParameters)
             )
             val response = apolloClient.query(query)
                 .execute()
@@ -53,7 +53,7 @@ class MedalliaReviewsRepository @Inject constructor(
             // Missing searchProperties or properties gives an empty review list and null
             // pagination, not Error.
             ReviewsResult.Success(
-                reviews = data.searchProperties?.properties?.reviews.orEmpty().toMutableList(),
+                reviews = data.searchProperties?.properties?.reviews.orEmpty().filterNotNull().toMutableList(),
                 pagination = data.searchProperties?.properties?.pagination
             )
         } catch (exception: ApolloException) {
