@@ -201,7 +201,7 @@ class MedalliaReviewsViewModel(
                     // The counters start at 0, so Load More only appears once a response has
                     // carried pagination.
                     if (hasMoreReviewsToLoad()) {
-                        add(MedalliaReviewItem.LoadMore(labelLoadMore = WHRLocalization.getString(R.string.whr_medallia_load_more_button)))
+                        add(MedalliaReviewItem.LoadMore(showMoreText = WHRLocalization.getString(R.string.whr_medallia_load_more_button)))
                     }
                 }
 
@@ -225,23 +225,23 @@ class MedalliaReviewsViewModel(
     ): MedalliaReviewItem.OverallMedalliaReview {
         // A missing average rating shows as 0.0, while missing sub-ratings stay null.
         return MedalliaReviewItem.OverallMedalliaReview(
-            title = WHRLocalization.getString(R.string.whr_medallia_overall_reviews),
+            customerReviewsTitle = WHRLocalization.getString(R.string.whr_medallia_overall_reviews),
             averageRating = averageRating ?: 0.0,
-            overallServiceRatingText = WHRLocalization.getString(R.string.whr_medallia_overall_service_rating_text),
-            overallCleanlinessRatingText = WHRLocalization.getString(R.string.whr_medallia_overall_cleanliness_rating_text),
-            overallRoomComfortRatingText = WHRLocalization.getString(R.string.whr_medallia_overall_room_comfort_rating_text),
-            overallServiceRatingValue = subRatings?.ratingServiceAverage,
-            overallCleanlinessRatingValue = subRatings?.ratingCleanlinessAverage,
-            overallRoomComfortRatingValue = subRatings?.ratingRoomsAverage,
-            guestResponseText = WHRLocalization.getString(R.string.whr_medallia_guest_response_text),
-            languageText = WHRLocalization.getString(R.string.whr_medallia_language_text),
-            supportedLanguages = listOf(
-                WHRLocalization.getString(R.string.whr_medallia_supported_language1),
-                WHRLocalization.getString(R.string.whr_medallia_supported_language2),
-                WHRLocalization.getString(R.string.whr_medallia_supported_language3)
+            serviceLabel = WHRLocalization.getString(R.string.whr_medallia_overall_service_rating_text),
+            cleanlinessLabel = WHRLocalization.getString(R.string.whr_medallia_overall_cleanliness_rating_text),
+            roomLabel = WHRLocalization.getString(R.string.whr_medallia_overall_room_comfort_rating_text),
+            serviceRating = subRatings?.ratingServiceAverage,
+            cleanlinessRating = subRatings?.ratingCleanlinessAverage,
+            roomRating = subRatings?.ratingRoomsAverage,
+            sortByText = WHRLocalization.getString(R.string.whr_medallia_sort_by_text),
+            recentReviewsText = WHRLocalization.getString(R.string.whr_medallia_recent_reviews_text),
+            sortByList = listOf(
+                WHRLocalization.getString(R.string.whr_medallia_sort_most_recent),
+                WHRLocalization.getString(R.string.whr_medallia_sort_rating_low_high),
+                WHRLocalization.getString(R.string.whr_medallia_sort_rating_high_low)
             ),
-            valueRatingText = WHRLocalization.getString(R.string.whr_medallia_overall_value_rating_text),
-            overallValueRatingValue = subRatings?.ratingValueAverage
+            valueLabel = WHRLocalization.getString(R.string.whr_medallia_overall_value_rating_text),
+            valueRating = subRatings?.ratingValueAverage
         )
     }
 
@@ -294,17 +294,17 @@ class MedalliaReviewsViewModel(
         MedalliaReviewItem.IndividualMedalliaReview(
             id = reviewsInteractionId ?: UUID.randomUUID().toString(),
             rating = reviewsRating ?: 0.0,
-            formattedInfoString = getMemberLevelDisplayText(this.reviewsGuestRewardsLevel),
-            guestLocation = this.reviewsMemberLocation,
+            memberLevel = getMemberLevelDisplayText(this.reviewsGuestRewardsLevel),
+            location = this.reviewsMemberLocation,
+            isShowingTranslation = false,
             reviewText = this.reviewsMainComment,
-            isRecommended = false,
-            englishReviewText = this.reviewsMainCommentEnglishTranslation,
-            hotelResponseTitle = WHRLocalization.getString(R.string.hotel_response_title),
-            hotelResponseMessage = this.reviewsRapidResponseComment,
-            rapidResponseDateFormatted = this.reviewsGuestResponseDate,
+            translatedReviewText = this.reviewsMainCommentEnglishTranslation,
+            responseTitleText = WHRLocalization.getString(R.string.hotel_response_title),
+            responseText = this.reviewsRapidResponseComment,
+            reviewDateString = this.reviewsGuestResponseDate,
             readMoreText = WHRLocalization.getString(R.string.whr_medallia_read_more_text),
-            showTranslationText = WHRLocalization.getString(R.string.whr_medallia_review_modal_view_translation),
-            hideTranslationText = WHRLocalization.getString(R.string.whr_medallia_review_modal_hide_translation),
+            readLessText = WHRLocalization.getString(R.string.whr_medallia_read_less_text),
+            seeTranslationText = WHRLocalization.getString(R.string.whr_medallia_review_modal_view_translation),
         )
 
     private fun getMemberLevelDisplayText(memberLevel: String?): String {
