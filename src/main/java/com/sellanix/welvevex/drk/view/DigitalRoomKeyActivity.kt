@@ -153,12 +153,12 @@ class DigitalRoomKeyActivity : BaseActivity() {
                 drkToken = DRKUtils.getDRKDataFromPref()?.get("token") ?: ""
                 drkHotelId = DRKUtils.getDRKDataFromPref()?.get("hotelId") ?: ""
             } else {
-                drkToken = if (DRKAPIHelper.isPMISSuccess()) {
+                drkToken = if (DRKAPIHelper.isPMISSuccess) {
                     DRKUtils.getDRKDataFromPref()?.get("token") ?: ""
                 } else {
                     ""
                 }
-                drkHotelId = if (DRKAPIHelper.isPMISSuccess()) {
+                drkHotelId = if (DRKAPIHelper.isPMISSuccess) {
                     DRKUtils.getDRKDataFromPref()?.get("hotelId") ?: ""
                 } else {
                     ""
@@ -175,7 +175,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
         }
 
         val drkHotelCode = if(UserReservations.isPropertySearchDataAvailable()){
-            UserReservations.getPropertySearchData()?.get(0)?.drkMapId
+            UserReservations.propertySearchData?.get(0)?.drkMapId
         }else{
             ""
         }
@@ -187,7 +187,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
             )
 
         if(UserReservations.isPropertySearchDataAvailable()) {
-            SharedPreferenceManager.setString("aia_drk_hotelid", UserReservations.getPropertySearchData()?.get(0)?.propertyId ?: "")
+            SharedPreferenceManager.setString("aia_drk_hotelid", UserReservations.propertySearchData?.get(0)?.propertyId ?: "")
         }else{
             SharedPreferenceManager.setString("aia_drk_hotelid","")
         }
@@ -201,7 +201,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
         ) {
             DRKUtils.saveDRKDataInPref(
                     UserReservations.getCurrentReservation()?.confirmationNumber ?: "",
-                    UserReservations.getPropertySearchData()?.get(0)?.propertyId ?: "",
+                    UserReservations.propertySearchData?.get(0)?.propertyId ?: "",
                     DRKSDKHelper.drkDecryptedToken,
                     DRKSDKHelper.drkHotelId,
                     DRKSDKHelper.drkEncryptedToken
@@ -232,7 +232,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
                             }
                         }
                     }
-                    UserReservations.getCurrentReservation() != null && UserReservations.getPropertySearchData() != null -> {
+                    UserReservations.getCurrentReservation() != null && UserReservations.propertySearchData != null -> {
                         initiateDRKErrorFlow()
                     }
                     else -> {
@@ -273,7 +273,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
         // Cleared only after getDRKData has routed the screen.
         SharedPreferenceManager.setBool("isDRKScreenShownFromSMS", false)
 
-        digitalRoomKeyViewModel.isDigitalRoomKeyLockInitiated()
+        digitalRoomKeyViewModel.isDigitalRoomKeyLockInitiated
                 .observe(this) {
                     if (it) {
                         showBioMetricPrompt(false)
@@ -348,7 +348,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
 
     override fun onFingerPrintStatusChangeListener(authorizationStatus: Boolean) {
         // The status is posted even when LockYourKeyFragment is not visible.
-        digitalRoomKeyViewModel.getDigitalRoomKeyLockResponse().postValue(authorizationStatus)
+        digitalRoomKeyViewModel.digitalRoomKeyLockResponse.postValue(authorizationStatus)
 
         val fragment = supportFragmentManager.findFragmentByTag(LockYourKeyFragment::class.java.simpleName) as? LockYourKeyFragment
         if (fragment?.isVisible == true) {

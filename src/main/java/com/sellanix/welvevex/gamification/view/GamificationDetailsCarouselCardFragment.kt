@@ -52,8 +52,8 @@ class GamificationDetailsCarouselCardFragment: BaseFragment(), AnimationListener
 
     private lateinit var binding: FragmentGamificationDetailsCarouselCardBinding
 
-    override val layout: Int
-        get() =  R.layout.fragment_gamification_details_carousel_card
+    override fun getLayout(): Int =
+        R.layout.fragment_gamification_details_carousel_card
 
     private var selectedPosition: Int = 1
 
@@ -79,7 +79,7 @@ class GamificationDetailsCarouselCardFragment: BaseFragment(), AnimationListener
 
         profileResponse = AnalyticsService.getUserProfileData()
         // Falls back to the stored member profile when analytics has no profile.
-        memberNumber = profileResponse?.uniqueID?.id ?: MemberProfile.getUniqueId().id
+        memberNumber = profileResponse?.uniqueID?.id ?: MemberProfile.uniqueId.id
 
         // Must run before the check below, because updateUI assigns gifDrawable and the check
         // stops it.

@@ -55,7 +55,7 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 
-import v2.v_2
+import v2.ExternalError
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -137,8 +137,8 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         }
 
         //Get the member id for medallia
-        if (MemberProfile.getUniqueId().id.isNotEmpty()) {
-            memberId = MemberProfile.getUniqueId().id
+        if (MemberProfile.uniqueId.id.isNotEmpty()) {
+            memberId = MemberProfile.uniqueId.id
         } else {
             // When no cached id exists, the profile is fetched asynchronously; memberId stays
             // empty until it succeeds, and a failure leaves it empty.
@@ -326,7 +326,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
     override fun onRateHotelClick(propertyItem: ReservationsItem) {
         val code = propertyItem.rooms?.propertyCode ?: ""
         medalliaHelper.showForm(medalliaHelper.getFormId(false), memberId, code, object : IMedalliaCallbacks {
-            override fun onError(error: v_2?) {
+            override fun onError(error: ExternalError?) {
                 Log.e("PasFragment", error?.a() ?: "")
             }
 
@@ -507,7 +507,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
                 Log.d("PastFragment","Confirmation Number::"+reservationsItem.confirmationNumber)
                 // Each row click in the adapter opens the details screen through this callback.
                 redirectToDetails(reservationsItem, propertyItem, isFav)
-            }
+            }.also { it.networkManager = networkManager }
         binding.pastRecyclerview.layoutManager = linearLayoutManager
     }
 
