@@ -50,8 +50,8 @@ import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchresult.util.PriceAndTaxViewHelper
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.stays.model.RetrieveReservation
-import u5.e
-import u5.h_2
+import java.time.LocalDate
+import java.time.Month
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -60,24 +60,24 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
 
     private lateinit var binding: ActivityFullAvailabilityBinding
     private lateinit var viewModel: FullAvailabilityCalendarViewModel
-    private var startDate: e? = null
-    private var endDate: e? = null
-    private var currentDate: e? = null
-    private var disabledDate: e? = null
+    private var startDate: LocalDate? = null
+    private var endDate: LocalDate? = null
+    private var currentDate: LocalDate? = null
+    private var disabledDate: LocalDate? = null
     private val calendarDataList: MutableList<CalendarData> = mutableListOf()
     private lateinit var retrieveReservation: RetrieveReservation
-    private var checkinDate: e? = null
-    private var startDateOfMonth: e? = null
-    private lateinit var endDateOfMonth: e
-    private lateinit var lastDateOfCalendar: e
-    private var startDateOfMonthReverseOrder: e? = null
-    private lateinit var endDateOfMonthReverseOrder: e
-    private var startDateOfCheckinMonth: e? = null
+    private var checkinDate: LocalDate? = null
+    private var startDateOfMonth: LocalDate? = null
+    private lateinit var endDateOfMonth: LocalDate
+    private lateinit var lastDateOfCalendar: LocalDate
+    private var startDateOfMonthReverseOrder: LocalDate? = null
+    private lateinit var endDateOfMonthReverseOrder: LocalDate
+    private var startDateOfCheckinMonth: LocalDate? = null
     private var minDateCalendarDay: CalendarDay? = null
     private var isComingFromDateFlexible: Boolean = false
     var isScrollup: Boolean = false
-    private lateinit var endDateOfCurrentSpan: e
-    private lateinit var startDateOfCurrentSpan: e
+    private lateinit var endDateOfCurrentSpan: LocalDate
+    private lateinit var startDateOfCurrentSpan: LocalDate
     private var startDatePosition = -1
     private var endDatePosition = -1
     private var endDateCalendarData: CalendarDay? = null
@@ -106,7 +106,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         val data = mutableListOf<CalendarData>()
         val startDateWeekPosition: Int
         val endDateWeekPosition: Int
-        val startDayOfWeek: Int? = startDateOfMonth?.B()?.k()
+        val startDayOfWeek: Int? = startDateOfMonth?.dayOfWeek?.value
         Log.d(
             "Availability calendar",
             "startDate dayOfWeek = $startDayOfWeek"
@@ -129,8 +129,8 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
 
         // endDateOfMonth is overwritten for every generated month, so after the recursion it
         // belongs to the last month added. Callers use it as the end of the span to request.
-        endDateOfMonth = startDateOfMonth!!.g0(h_2.o(startDateOfMonth!!.e_3).n(startDateOfMonth!!.I()))
-        val endDayOfWeek: Int? = endDateOfMonth.B()?.k()
+        endDateOfMonth = startDateOfMonth!!.withDayOfMonth(Month.of(startDateOfMonth!!.monthValue).length(startDateOfMonth!!.isLeapYear))
+        val endDayOfWeek: Int? = endDateOfMonth.dayOfWeek?.value
         Log.d(
             "Availability calendar",
             "endDate dayOfWeek = $endDayOfWeek"
@@ -155,30 +155,30 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         for (position in 0 until startDateWeekPosition) {
             // Offsets run from startDateWeekPosition down to 1, so padding cells are added in
             // order, ending just before the month's first day.
-            val date = startDateOfMonth!!.L((startDateWeekPosition - position).toLong())
+            val date = startDateOfMonth!!.minusDays((startDateWeekPosition - position).toLong())
             data.add(CalendarDay(date, State.DISABLED, isCurrentMonthDate = false))
         }
         // adding dates for current month
-        var date = e.S(startDateOfMonth!!.s())
-        val day2: Int = endDateOfMonth.f_2
+        var date = LocalDate.ofEpochDay(startDateOfMonth!!.toEpochDay())
+        val day2: Int = endDateOfMonth.dayOfMonth
         // Exactly f_2 of endDateOfMonth cells are added, one per day of the month. Only these are
         // marked isCurrentMonthDate, which is what selection and position lookups filter on.
         for (position in 0 until day2) {
             val day = CalendarDay(date, isCurrentMonthDate = true)
             day.state = if (date == currentDate) State.TODAY else State.DEFAULT
             data.add(day)
-            date = date.X(1)
+            date = date.plusDays(1)
         }
         // adding dates for end week
         for (position in endDateWeekPosition + 1 until 7) {
-            date = endDateOfMonth.X((position - endDateWeekPosition).toLong())
+            date = endDateOfMonth.plusDays((position - endDateWeekPosition).toLong())
             data.add(CalendarDay(date, State.DISABLED, isCurrentMonthDate = false))
         }
         // Insert Month Name Item before start week
         calendarDataList.add(
             CalendarMonth(
-                h_2.o(endDateOfMonth.e_3),
-                endDateOfMonth.d_3
+                Month.of(endDateOfMonth.monthValue),
+                endDateOfMonth.year
             )
         )
         calendarDataList.addAll(data)
@@ -186,15 +186,15 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         // Only the outermost call of a 3-month batch records the span start, so it is the first
         // month of the batch, not of the recursion's last month.
         if (noOfMonths == 3) {
-            startDateOfCurrentSpan = e.R(startDateOfMonth!!.d_3, h_2.o(startDateOfMonth!!.e_3), startDateOfMonth!!.f_2)
+            startDateOfCurrentSpan = LocalDate.of(startDateOfMonth!!.year, Month.of(startDateOfMonth!!.monthValue), startDateOfMonth!!.dayOfMonth)
         }
         // The field is stepped even when recursion stops, so the next bottom-of-list load
         // continues from here.
-        startDateOfMonth = startDateOfMonth!!.Y(1L)
+        startDateOfMonth = startDateOfMonth!!.plusMonths(1L)
         val updatedMonth: Int = noOfMonths - 1
         if (updatedMonth > 0) {
             // load the next month only while it starts before the last date of the calendar
-            if (startDateOfMonth!!.F(lastDateOfCalendar)) {
+            if (startDateOfMonth!!.isBefore(lastDateOfCalendar)) {
                 generateDataSet(updatedMonth)
             }
         }
@@ -209,7 +209,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         val data = mutableListOf<CalendarData>()
         val startDateWeekPosition: Int
         val endDateWeekPosition: Int
-        val startDayOfWeek: Int? = startDateOfMonthReverseOrder?.B()?.k()
+        val startDayOfWeek: Int? = startDateOfMonthReverseOrder?.dayOfWeek?.value
         Log.d(
             "Availability calendar",
             "startDate dayOfWeek = $startDayOfWeek"
@@ -229,16 +229,16 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         // When startDateOfMonthReverseOrder is null, endDateOfMonthReverseOrder keeps its previous
         // value. If it was never set, the next line throws because it is lateinit.
         startDateOfMonthReverseOrder?.let {
-            endDateOfMonthReverseOrder = it.g0(h_2.o(it.e_3).n(it.I()))
+            endDateOfMonthReverseOrder = it.withDayOfMonth(Month.of(it.monthValue).length(it.isLeapYear))
         }
-        val endDayOfWeek: Int? = endDateOfMonthReverseOrder.B()?.k()
+        val endDayOfWeek: Int? = endDateOfMonthReverseOrder.dayOfWeek?.value
         Log.d(
             "Availability calendar",
             "endDate dayOfWeek = $endDayOfWeek"
         )
 
         val endCalendarStartDay =
-            (endDateOfMonthReverseOrder.B()?.k() ?: 0) + 1
+            (endDateOfMonthReverseOrder.dayOfWeek?.value ?: 0) + 1
 
         // Setting First day of the week acc to locale & displaying dates acc to that
         endDateWeekPosition = if (getFirstDayOfWeekFromLocale() > endCalendarStartDay) {
@@ -255,33 +255,33 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         // adding dates for start week
         for (position in 0 until startDateWeekPosition) {
             val date =
-                startDateOfMonthReverseOrder?.L((startDateWeekPosition - position).toLong())
+                startDateOfMonthReverseOrder?.minusDays((startDateWeekPosition - position).toLong())
             if (date != null) {
                 data.add(CalendarDay(date, State.DISABLED, isCurrentMonthDate = false))
             }
         }
         // adding dates for current month
-        var date = startDateOfMonthReverseOrder?.let { e.S(it.s()) }
-        val day2: Int = endDateOfMonthReverseOrder.f_2
+        var date = startDateOfMonthReverseOrder?.let { LocalDate.ofEpochDay(it.toEpochDay()) }
+        val day2: Int = endDateOfMonthReverseOrder.dayOfMonth
         for (position in 0 until day2) {
             val day = date?.let { CalendarDay(it, isCurrentMonthDate = true) }
             day?.state = if (date == currentDate) State.TODAY else State.DEFAULT
             if (day != null) {
                 data.add(day)
             }
-            date = date?.X(1)
+            date = date?.plusDays(1)
         }
         // adding dates for end week
         for (position in endDateWeekPosition + 1 until 7) {
-            date = endDateOfMonthReverseOrder.X((position - endDateWeekPosition).toLong())
+            date = endDateOfMonthReverseOrder.plusDays((position - endDateWeekPosition).toLong())
             data.add(CalendarDay(date, State.DISABLED, isCurrentMonthDate = false))
         }
         // Insert Month Name Item before start week
         calendarDataList.add(
             0,
             CalendarMonth(
-                h_2.o(endDateOfMonthReverseOrder.e_3),
-                endDateOfMonthReverseOrder.d_3
+                Month.of(endDateOfMonthReverseOrder.monthValue),
+                endDateOfMonthReverseOrder.year
             )
         )
         calendarDataList.addAll(1, data)
@@ -290,22 +290,22 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         // the existing content.
         if (noOfMonths == 3) {
             endDateOfCurrentSpan =
-                e.R(endDateOfMonthReverseOrder.d_3, h_2.o(endDateOfMonthReverseOrder.e_3), endDateOfMonthReverseOrder.f_2)
+                LocalDate.of(endDateOfMonthReverseOrder.year, Month.of(endDateOfMonthReverseOrder.monthValue), endDateOfMonthReverseOrder.dayOfMonth)
         }
-        startDateOfMonthReverseOrder = startDateOfMonthReverseOrder?.Y(-1L)
+        startDateOfMonthReverseOrder = startDateOfMonthReverseOrder?.plusMonths(-1L)
         val updatedMonth: Int = noOfMonths - 1
-        val currentDateMinusOne = currentDate?.g0(1)
+        val currentDateMinusOne = currentDate?.withDayOfMonth(1)
         // Recursion continues only while the stepped start passes E or G against
-        // currentDate.g0(1), so months are not prepended past that bound.
-        if (updatedMonth > 0 && ((startDateOfMonthReverseOrder?.E(currentDateMinusOne))==true ||
-                    (startDateOfMonthReverseOrder?.G(currentDateMinusOne))==true )
+        // currentDate.withDayOfMonth(1), so months are not prepended past that bound.
+        if (updatedMonth > 0 && ((startDateOfMonthReverseOrder?.isAfter(currentDateMinusOne))==true ||
+                    (startDateOfMonthReverseOrder?.isEqual(currentDateMinusOne))==true )
             ) {
             generateDataSetReverse(updatedMonth)
         } else {
                 // The span start is computed from Y(1L) without writing it back, so the field
                 // keeps the stepped value for the next top-of-list load.
-                startDateOfMonthReverseOrder?.Y(1L)?.let {
-                    startDateOfCurrentSpan = e.R(it.d_3, h_2.o(it.e_3), it.f_2)
+                startDateOfMonthReverseOrder?.plusMonths(1L)?.let {
+                    startDateOfCurrentSpan = LocalDate.of(it.year, Month.of(it.monthValue), it.dayOfMonth)
                 }
         }
     }
@@ -472,7 +472,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         var state = false
         minDateCalendarDay?.let { minDateDay ->
             val minDate =
-                minDateDay.date.X(minDateDay.calendarDataModel!!.minQuantity)
+                minDateDay.date.plusDays(minDateDay.calendarDataModel!!.minQuantity)
 
             if (startDate == minDateCalendarDay?.date && !(currentCalendarDay.date.compareTo(
                     startDate
@@ -669,7 +669,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         setUpViewModel()
         // currentDate must be set before the checkinDate fallback and before lastDateOfCalendar,
         // which both read it.
-        currentDate = e.N()
+        currentDate = LocalDate.now()
         if (this::retrieveReservation.isInitialized) {
             checkinDate = retrieveReservation.rooms?.get(0)?.checkInDate?.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
                 .toLocaleDate()
@@ -677,13 +677,13 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
             checkinDate = currentDate
         }
         // first day of the check-in month
-        startDateOfMonth = checkinDate?.g0(1)
+        startDateOfMonth = checkinDate?.withDayOfMonth(1)
         startDateOfMonthReverseOrder =
-            checkinDate?.g0(1)?.Y(-1L)
+            checkinDate?.withDayOfMonth(1)?.plusMonths(-1L)
         val monthsInAdvance: Long = mobileConfig.getMonthsInAdvance()
         // Must be set before generateDataSet, which compares against this lateinit field and
         // throws if it is unset.
-        lastDateOfCalendar = currentDate!!.Y(monthsInAdvance)
+        lastDateOfCalendar = currentDate!!.plusMonths(monthsInAdvance)
         // Builds the first three months. It also sets endDateOfMonth, which the initial request
         // below reads.
         generateDataSet(3)
@@ -699,7 +699,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
                 )
             }
         )
-        startDateOfCheckinMonth = checkinDate?.g0(1)
+        startDateOfCheckinMonth = checkinDate?.withDayOfMonth(1)
         // Reservation flows and dates-flexible flows use different requests over the same date
         // range.
         if (this::retrieveReservation.isInitialized) {
@@ -779,7 +779,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
                         }
                     }
                 }
-                if (currentDay.date.compareTo(e.N()) < 0 ||
+                if (currentDay.date.compareTo(LocalDate.now()) < 0 ||
                     currentDay.date.compareTo(lastDateOfCalendar) > 0) {
                     return State.UNAVAILABLE
                 } else {
@@ -838,11 +838,11 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
                 if (!recyclerView.canScrollVertically(1)) {
                     // More months are generated and requested only while the next month start
                     // passes F(lastDateOfCalendar).
-                    if (startDateOfMonth?.F(lastDateOfCalendar) == true) {
+                    if (startDateOfMonth?.isBefore(lastDateOfCalendar) == true) {
                         generateDataSet(3)
                         // The request ends at endDateOfMonth or at lastDateOfCalendar, depending
                         // on F, so it never extends past the last calendar date.
-                        if (endDateOfMonth.F(lastDateOfCalendar)) {
+                        if (endDateOfMonth.isBefore(lastDateOfCalendar)) {
                             if (this@FullAvailabilityCalendarActivity::retrieveReservation.isInitialized) {
                                 viewModel.getCalendarDetailsRetrieve(
                                     startDateOfCurrentSpan,
@@ -879,25 +879,25 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
                         // onProgressVisibilityChanged can find its new index.
                         isScrollup = true
                         prevDataFirstItem = calendarDataList[0]
-                        val currentDatePlusOne = currentDate?.g0(1)
+                        val currentDatePlusOne = currentDate?.withDayOfMonth(1)
                         // Earlier months are loaded only while the reverse start passes E against
-                        // currentDate.g0(1) or equals it.
+                        // currentDate.withDayOfMonth(1) or equals it.
                         if (startDateOfMonthReverseOrder?.let {
-                                it.E(currentDatePlusOne) || it == currentDatePlusOne
+                                it.isAfter(currentDatePlusOne) || it == currentDatePlusOne
                             } == true
                         ) {
                             generateDataSetReverse(3)
                             // When the span start passes F(currentDate), the request starts at
                             // currentDate instead.
-                            if (startDateOfCurrentSpan.F(currentDate)) {
+                            if (startDateOfCurrentSpan.isBefore(currentDate)) {
                                 if (this@FullAvailabilityCalendarActivity::retrieveReservation.isInitialized) {
                                     viewModel.getCalendarDetailsRetrieve(
-                                        currentDate ?: e.N(),
+                                        currentDate ?: LocalDate.now(),
                                         endDateOfCurrentSpan
                                     )
                                 } else {
                                     viewModel.getCalendarRetrieveForDatesFlexible(
-                                        currentDate ?: e.N(),
+                                        currentDate ?: LocalDate.now(),
                                         endDateOfCurrentSpan, property, searchWidget
                                     )
                                 }

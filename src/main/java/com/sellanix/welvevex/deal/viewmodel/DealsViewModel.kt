@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.deal.viewmodel
 
-import O4.W_2
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
@@ -1097,7 +1097,7 @@ class DealsViewModel(
      * Runs in viewModelScope, so the registration is cancelled if the ViewModel is cleared first.
      */
     fun handleRegisterByDeepLinkToken(fullUrl: String, onLinkHandled: () -> Unit) {
-        viewModelScope.launch(W_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             registerByDeepLinkToken(fullUrl, onLinkHandled)
         }
     }

@@ -31,8 +31,8 @@ import com.sellanix.welvevex.network.response.NetworkResponse
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.stays.model.RetrieveReservation
-import y5.e
-import y5.h
+import java.time.LocalDate
+import java.time.Month
 import java.util.TimeZone
 
 class FullAvailabilityCalendarViewModel(
@@ -53,7 +53,7 @@ class FullAvailabilityCalendarViewModel(
      * record shares its amount, currency, quantity and status.
      */
     data class FullAvailabilityCalendarUIModel(
-        val date: e? = null,
+        val date: LocalDate? = null,
         val amount: String? = null,
         val currency: String? = null,
         val currencySymbol: String? = null,
@@ -64,13 +64,13 @@ class FullAvailabilityCalendarViewModel(
 
     // Callback for Fixed Calendar
     private fun getResponseCallback(
-        callbackStartDate: e,
-        callbackEndDate: e
+        callbackStartDate: LocalDate,
+        callbackEndDate: LocalDate
     ): NetworkCallBack<CalendarRetrieveResponse> {
 
         return object : NetworkCallBack<CalendarRetrieveResponse>(networkManager) {
-            val startDate: e = callbackStartDate
-            val endDate: e = callbackEndDate
+            val startDate: LocalDate = callbackStartDate
+            val endDate: LocalDate = callbackEndDate
 
             override fun onNetworkSuccess(
                 extra: Any?,
@@ -117,7 +117,7 @@ class FullAvailabilityCalendarViewModel(
                                     // 0 and one entry is still made. When end precedes start, the
                                     // range is empty and nothing is added.
                                     for (i in 0..days) {
-                                        val nextDate = startDate.W(i.toLong())
+                                        val nextDate = startDate.plusDays(i.toLong())
 
                                         // Get the amount for the current date
                                         val amount = hotelStayAvailability.amountToDisplay ?: "0.00"
@@ -164,7 +164,7 @@ class FullAvailabilityCalendarViewModel(
                                 // above. It depends only on the entry's status and date.
                                 if (isMinimumStayDate(it.status ?: "")) {
                                     val calendarMonthData =
-                                        calendarDataList?.firstOrNull { data -> data is CalendarMonth && data.month == it.date?.let { date -> h.o(date.e_3.toInt()) } }
+                                        calendarDataList?.firstOrNull { data -> data is CalendarMonth && data.month == it.date?.let { date -> Month.of(date.monthValue) } }
                                     if (calendarMonthData is CalendarMonth) {
                                         calendarMonthData.minStayDateAvailable = true
                                     }
@@ -176,8 +176,8 @@ class FullAvailabilityCalendarViewModel(
                         // that case the days tested against this request's start and end dates are
                         // disabled in both state and stateFromRemote.
                         calendarDataList?.forEach { data ->
-                            if (data is CalendarDay && (data.date.F(callbackStartDate) || data.date.C(callbackStartDate))
-                                && (data.date.F(callbackEndDate) || data.date.E(callbackEndDate))
+                            if (data is CalendarDay && (data.date.isEqual(callbackStartDate) || data.date.isAfter(callbackStartDate))
+                                && (data.date.isEqual(callbackEndDate) || data.date.isBefore(callbackEndDate))
                             ) {
                                 data.state = State.DISABLED
                                 data.stateFromRemote = State.DISABLED
@@ -197,8 +197,8 @@ class FullAvailabilityCalendarViewModel(
                 // localized generic text.
                 progressLiveData.postValue(false)
                 calendarDataList?.forEach { data ->
-                    if (data is CalendarDay && (data.date.F(callbackStartDate) || data.date.C(callbackStartDate))
-                        && (data.date.F(callbackEndDate) || data.date.E(callbackEndDate))
+                    if (data is CalendarDay && (data.date.isEqual(callbackStartDate) || data.date.isAfter(callbackStartDate))
+                        && (data.date.isEqual(callbackEndDate) || data.date.isBefore(callbackEndDate))
                     ) {
                         data.state = State.DISABLED
                         data.stateFromRemote = State.DISABLED
@@ -217,15 +217,15 @@ class FullAvailabilityCalendarViewModel(
 
     // Callback for Flexible Dates Calendar
     private fun getDateFlexibleResponseCallback(
-        callbackStartDate: e,
-        callbackEndDate: e
+        callbackStartDate: LocalDate,
+        callbackEndDate: LocalDate
     ): NetworkCallBack<CalendarRetrieveResponse> {
 
         // This handles the response and failure exactly as getResponseCallback does. Any change to
         // one should be made to both.
         return object : NetworkCallBack<CalendarRetrieveResponse>(networkManager) {
-            var startDate: e = callbackStartDate
-            var endDate: e = callbackEndDate
+            var startDate: LocalDate = callbackStartDate
+            var endDate: LocalDate = callbackEndDate
 
             override fun onNetworkSuccess(
                 extra: Any?,
@@ -263,7 +263,7 @@ class FullAvailabilityCalendarViewModel(
                                     var isAmountExceedingFiveDigits = false
 
                                     for (i in 0..days) {
-                                        val nextDate = startDate.W(i.toLong())
+                                        val nextDate = startDate.plusDays(i.toLong())
 
                                         // Get the amount for the current date
                                         val amount = hotelStayAvailability.amountToDisplay ?: "0.00"
@@ -299,7 +299,7 @@ class FullAvailabilityCalendarViewModel(
                                 }
                                 if (isMinimumStayDate(it.status ?: "")) {
                                     val calendarMonthData =
-                                        calendarDataList?.firstOrNull { data -> data is CalendarMonth && data.month == it.date?.let { date -> h.o(date.e_3.toInt()) } }
+                                        calendarDataList?.firstOrNull { data -> data is CalendarMonth && data.month == it.date?.let { date -> Month.of(date.monthValue) } }
                                     if (calendarMonthData is CalendarMonth) {
                                         calendarMonthData.minStayDateAvailable = true
                                     }
@@ -308,8 +308,8 @@ class FullAvailabilityCalendarViewModel(
                         }
                     } ?: run {
                         calendarDataList?.forEach { data ->
-                            if (data is CalendarDay && (data.date.F(callbackStartDate) || data.date.C(callbackStartDate))
-                                && (data.date.F(callbackEndDate) || data.date.E(callbackEndDate))
+                            if (data is CalendarDay && (data.date.isEqual(callbackStartDate) || data.date.isAfter(callbackStartDate))
+                                && (data.date.isEqual(callbackEndDate) || data.date.isBefore(callbackEndDate))
                             ) {
                                 data.state = State.DISABLED
                                 data.stateFromRemote = State.DISABLED
@@ -324,8 +324,8 @@ class FullAvailabilityCalendarViewModel(
             override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 progressLiveData.postValue(false)
                 calendarDataList?.forEach { data ->
-                    if (data is CalendarDay && (data.date.F(callbackStartDate) || data.date.C(callbackStartDate))
-                        && (data.date.F(callbackEndDate) || data.date.E(callbackEndDate))
+                    if (data is CalendarDay && (data.date.isEqual(callbackStartDate) || data.date.isAfter(callbackStartDate))
+                        && (data.date.isEqual(callbackEndDate) || data.date.isBefore(callbackEndDate))
                     ) {
                         data.state = State.DISABLED
                         data.stateFromRemote = State.DISABLED
@@ -353,8 +353,8 @@ class FullAvailabilityCalendarViewModel(
 
     // Fixed Dates Calendar
     fun getCalendarDetailsRetrieve(
-        startDate: e,
-        endDate: e
+        startDate: LocalDate,
+        endDate: LocalDate
     ) {
         // postValue may be called from any thread, and the value reaches observers later on the
         // main thread.
@@ -362,10 +362,10 @@ class FullAvailabilityCalendarViewModel(
         val reservations =
             retrieveReservation?.rooms?.get(0)
         val dateStartRetrieveCalendar = (toDate(startDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
-        // When startDate.F(endDate) holds, the end sent is the day after endDate; otherwise
+        // When startDate.isEqual(endDate) holds, the end sent is the day after endDate; otherwise
         // endDate is sent unchanged. Request dates use the dashed MMddYYYY format, while response
         // dates are parsed as slashed.
-        val dateEndRetrieveCalendar = if (startDate.F(endDate))
+        val dateEndRetrieveCalendar = if (startDate.isEqual(endDate))
             addDate(toDate(endDate), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
         else (toDate(endDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
 
@@ -398,15 +398,15 @@ class FullAvailabilityCalendarViewModel(
 
     // Flexible Dates Calendar
     fun getCalendarRetrieveForDatesFlexible(
-        startDate: e,
-        endDate: e,
+        startDate: LocalDate,
+        endDate: LocalDate,
         property: Property,
         searchWidget: SearchWidget
 
     ) {
         progressLiveData.postValue(true)
         val dateStartRetrieveCalendar = (toDate(startDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
-        val dateEndRetrieveCalendar = if (startDate.F(endDate))
+        val dateEndRetrieveCalendar = if (startDate.isEqual(endDate))
             addDate(toDate(endDate), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
         else (toDate(endDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.lightningBook.booking_details
 
-import O4.W_2
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -96,7 +96,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
             mobileConfig,
             networkManager,
             aemNetworkManager,
-            W_2.b
+            Dispatchers.IO
         )
     }
 

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.lightningBook.profile
 
-import com.salesforce.marketingcloud.analytics.p_2
+import android.util.Log
 import com.sellanix.welvevex.analytics.AnalyticsService
 import com.sellanix.welvevex.analytics.model.AnalyticsGlobalData
 
@@ -31,7 +31,7 @@ object SmsAnalytics {
     fun trackPrivacyPolicySmsCountAction(pageName: String? = null) {
         // A null pageName falls back to "booking"; the linked map keeps keys in insertion order.
         val analyticsData = linkedMapOf("digitalData.page.pageInfo.pageName" to (pageName ?: "booking"))
-        p_2.h("trackPrivacyPolicySmsCountAction: ", TAG, analyticsData)
+        Log.d(TAG, "trackPrivacyPolicySmsCountAction: $analyticsData")
         // A new AnalyticsGlobalData is created for every event.
         AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(), analyticsData, PRIVACY_POLICY_CLICK_SMS_OPT_IN)
     }
@@ -42,7 +42,7 @@ object SmsAnalytics {
     fun trackPrivacyPolicyTextCountAction(pageName: String? = null) {
         // Same null fallback as above; an empty pageName is not replaced.
         val analyticsData = linkedMapOf("digitalData.page.pageInfo.pageName" to (pageName ?: "booking"))
-        p_2.h("trackPrivacyPolicyTextCountAction: ", TAG, analyticsData)
+        Log.d(TAG, "trackPrivacyPolicyTextCountAction: $analyticsData")
         AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(), analyticsData, PRIVACY_POLICY_CLICK_TEXT_MESSAGING)
     }
 
@@ -51,7 +51,7 @@ object SmsAnalytics {
      */
     fun trackAdditionalDisclosuresCountAction(pageName: String? = null) {
         val analyticsData = linkedMapOf("digitalData.page.pageInfo.pageName" to (pageName ?: "booking"))
-        p_2.h("trackAdditionalDisclosuresCountAction: ", TAG, analyticsData)
+        Log.d(TAG, "trackAdditionalDisclosuresCountAction: $analyticsData")
         AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(), analyticsData, PRIVACY_POLICY_CLICK_ADDITIONAL_DISCLOSURES)
     }
 
@@ -60,7 +60,7 @@ object SmsAnalytics {
      */
     fun trackTermsAndConditionsCountAction(pageName: String? = null) {
         val analyticsData = linkedMapOf("digitalData.page.pageInfo.pageName" to (pageName ?: "booking"))
-        p_2.h("trackTermsAndConditionsCountAction: ", TAG, analyticsData)
+        Log.d(TAG, "trackTermsAndConditionsCountAction: $analyticsData")
         AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(), analyticsData, PRIVACY_POLICY_CLICK_TERMS_AND_CONDITIONS)
     }
 
@@ -73,7 +73,7 @@ object SmsAnalytics {
         val analyticsData = linkedMapOf("digitalData.page.pageInfo.pageName" to "booking",
                 SMS_OPT_IN to if (smsMarketingChecked) "Yes" else "No",
                 TEXT_MESSAGES_OPT_IN to if (smsAboutStayChecked) "Yes" else "No")
-        p_2.h("tackLightningBookCompleteBooking: ", TAG, analyticsData)
+        Log.d(TAG, "tackLightningBookCompleteBooking: $analyticsData")
         // The action name is an inline literal, not one of the constants above.
         AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(), analyticsData, "Lightning Book:Complete Reservation")
     }

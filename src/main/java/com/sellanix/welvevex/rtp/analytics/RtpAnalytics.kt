@@ -47,7 +47,6 @@ import com.sellanix.welvevex.rtp.helpers.SavedItineraryHelper
 import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomRate
 import java.util.Locale
 import com.sellanix.welvevex.analytics.model.getTierBrandId
-import com.salesforce.marketingcloud.analytics.p_2
 import com.sellanix.welvevex.analytics.model.getDestinationDates
 import com.sellanix.welvevex.analytics.model.getAlertMessage
 import com.sellanix.welvevex.analytics.model.getAlertType
@@ -59,8 +58,6 @@ import com.sellanix.welvevex.analytics.model.getRoomType
 import com.sellanix.welvevex.rtp.analytics.data.ItineraryScreenAction
 import com.sellanix.welvevex.rtp.analytics.data.ItineraryScreenState
 import com.sellanix.welvevex.rtp.analytics.data.SearchResultsStateModel
-import B1.BooleanParcelWriter
-import E0.StringBuilderFinisher
 import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.getDateInFormat
 import com.sellanix.welvevex.common.views.utils.toDateInFormat
@@ -1281,7 +1278,7 @@ object RtpAnalytics {
         if (property != null) {
             resetGlobalBrand(property.brand, property.brandTier)
         }
-        p_2.h("trackBookingSpecialRequestAction: ", TAG, map)
+        Log.d(TAG, "trackBookingSpecialRequestAction: $map")
 
         val innerAttributes = AnalyticsGlobalData()
         // The event name depends on the apply-to-all checkbox. The page data is the same for both
@@ -1315,7 +1312,7 @@ object RtpAnalytics {
             }
             resetGlobalBrand(it.brand, it.brandTier)
         }
-        p_2.h("trackCallHotelAction: ", TAG, map)
+        Log.d(TAG, "trackCallHotelAction: $map")
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
@@ -1349,7 +1346,7 @@ object RtpAnalytics {
         property?.let {
             resetGlobalBrand(it.brand, it.brandTier)
         }
-        p_2.h("trackCancellationRoomsClickAction: ", TAG, map)
+        Log.d(TAG, "trackCancellationRoomsClickAction: $map")
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
@@ -1511,7 +1508,7 @@ object RtpAnalytics {
             "digitalData.page.pageInfo.pageName" to "road-trip-planner:itinerary",
             "digitalData.page.category.primaryCategory" to "search"
         )
-        p_2.h("trackEditStopAction: ", TAG, map)
+        Log.d(TAG, "trackEditStopAction: $map")
         // This method leaves the global brand unchanged, so only the edited stop's destination is
         // added to the page keys.
         val innerAttributes = AnalyticsGlobalData()
@@ -1624,7 +1621,7 @@ object RtpAnalytics {
                 put("digitalData.search.searchInfo.specialRateCode", "")
             }
         }
-        p_2.h("trackHotelFavoriteClickedAction: ", TAG, map)
+        Log.d(TAG, "trackHotelFavoriteClickedAction: $map")
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
@@ -2193,9 +2190,9 @@ object RtpAnalytics {
             analytics.put(
                 "digitalData.property.propertyInfo.propertyID",
                 if (isTieredBrand(brand)) {
-                    BooleanParcelWriter.concat(propertyId, hotelBrand, brandTier)
+                    propertyId + hotelBrand + brandTier
                 } else {
-                    StringBuilderFinisher.concat(propertyId, hotelBrand)
+                    propertyId + hotelBrand
                 }
             )
         }
@@ -2601,9 +2598,9 @@ object RtpAnalytics {
             stateMap["digitalData.property.propertyInfo.favoriteSiteID"] = getPropertyId(property)
             // Tiered brands add the tier as a third part. Other brands join only the id and brand.
             stateMap["digitalData.property.propertyInfo.propertyID"] = if (isTieredBrand(brand)) {
-                BooleanParcelWriter.concat(propertyId, brandId, tier)
+                propertyId + brandId + tier
             } else {
-                StringBuilderFinisher.concat(propertyId, brandId)
+                propertyId + brandId
             }
         }
 
@@ -2696,9 +2693,9 @@ object RtpAnalytics {
             stateMap["digitalData.property.propertyInfo.favoriteSiteID"] = getPropertyId(property)
             // Tiered brands add the tier as a third part. Other brands join only the id and brand.
             stateMap["digitalData.property.propertyInfo.propertyID"] = if (isTieredBrand(brand)) {
-                BooleanParcelWriter.concat(propertyId, brandId, tier)
+                propertyId + brandId + tier
             } else {
-                StringBuilderFinisher.concat(propertyId, brandId)
+                propertyId + brandId
             }
         }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomRate
 import com.sellanix.welvevex.search.searchresult.model.Property
 
-import y5.e
+import java.time.LocalDate
 import android.location.Address
 import com.sellanix.welvevex.booking_stay.model.BookStayItem
 import com.sellanix.welvevex.common.views.utils.localDatesToCalendarDateItem
@@ -29,8 +29,8 @@ data class RtpLocationData(
     var filteredHotels: List<Property> = ArrayList(),
 
     // Booking details
-    var checkInDate: e? = null,
-    var checkOutDate: e? = null,
+    var checkInDate: LocalDate? = null,
+    var checkOutDate: LocalDate? = null,
 
     val tripData: TripDataToLocation = TripDataToLocation(),
 

@@ -75,7 +75,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import y5.e
+import java.time.LocalDate
 
 class RTPViewModel(
     val networkManager: INetworkManager,
@@ -1387,8 +1387,8 @@ class RTPViewModel(
     }
 
     fun validateDateOverlap(
-        checkInDate: e?,
-        checkOutDate: e?,
+        checkInDate: LocalDate?,
+        checkOutDate: LocalDate?,
         currentLocationDisplayed: Int
     ): Boolean {
         return validateDateOverlap(
@@ -1400,8 +1400,8 @@ class RTPViewModel(
 
 
     private fun validateDateOverlap(
-        checkInDate: e?,
-        checkOutDate: e?,
+        checkInDate: LocalDate?,
+        checkOutDate: LocalDate?,
         currentLocationDisplayed: RtpLocationData
     ): Boolean {
         return findFirstOverlappingLocationPair(checkInDate, checkOutDate, currentLocationDisplayed) == null
@@ -1413,8 +1413,8 @@ class RTPViewModel(
      * checks is paired with it.
      */
     private fun findFirstOverlappingLocationPair(
-        checkInDate: e?,
-        checkOutDate: e?,
+        checkInDate: LocalDate?,
+        checkOutDate: LocalDate?,
         currentLocationDisplayed: RtpLocationData
     ): Pair<RtpLocationData, RtpLocationData>? {
         if (checkInDate == null || checkOutDate == null) {
@@ -1425,8 +1425,8 @@ class RTPViewModel(
         destinations.forEach {
             if (it.checkInDate != null
                 && it.checkOutDate != null
-                && (checkInDate.C(it.checkInDate) || checkInDate.F(it.checkInDate))
-                && checkInDate.E(it.checkOutDate)
+                && (checkInDate.isAfter(it.checkInDate) || checkInDate.isEqual(it.checkInDate))
+                && checkInDate.isBefore(it.checkOutDate)
             ) {
                 return Pair(currentLocationDisplayed, it)
             }

@@ -79,7 +79,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<SearchClusterItem>,
         ClusterManager.OnClusterItemClickListener<SearchClusterItem> {

@@ -31,7 +31,7 @@ import com.sellanix.welvevex.databinding.SimpleMapMarkerWindowBinding
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.rtp.models.RtpLocationData
 
-import y5.h
+import java.time.Month
 
 import java.util.Locale
 
@@ -84,21 +84,21 @@ class RTPMapHelper(private val map: GoogleMap) {
         // With stop 0 the date, hotel and trip texts keep their layout defaults.
         if (stopNumber != 0) {
             val startDay = locationData.checkInDate
-                ?.z()?.name?.take(3).orEmpty()
+                ?.dayOfWeek?.name?.take(3).orEmpty()
                 .lowercase(Locale.ROOT)
                 .capitalizeFirstLetter()
             val startMonth = locationData.checkInDate?.let {
-                h.o(it.e_3)?.name?.take(3).orEmpty()
+                Month.of(it.monthValue)?.name?.take(3).orEmpty()
             }.orEmpty().lowercase(Locale.ROOT).capitalizeFirstLetter()
-            val startDate = locationData.checkInDate?.f_2
+            val startDate = locationData.checkInDate?.dayOfMonth
             val endDay = locationData.checkOutDate
-                ?.z()?.name?.take(3).orEmpty()
+                ?.dayOfWeek?.name?.take(3).orEmpty()
                 .lowercase(Locale.ROOT)
                 .capitalizeFirstLetter()
             val endMonth = locationData.checkOutDate?.let {
-                h.o(it.e_3)?.name?.take(3).orEmpty()
+                Month.of(it.monthValue)?.name?.take(3).orEmpty()
             }.orEmpty().lowercase(Locale.ROOT).capitalizeFirstLetter()
-            val endDate = locationData.checkOutDate?.f_2
+            val endDate = locationData.checkOutDate?.dayOfMonth
 
             markerDescriptionBinding.datesText.text = WHRLocalization.getString(
                 R.string.rtp_venus_mini_dates_format,

@@ -1,6 +1,5 @@
 package com.sellanix.welvevex.search.seeAllAmenities
 
-import M4.m_2
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -153,7 +152,7 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
             if(viewModel.amenitiesList.isEmpty().not()) {
                 // This sorts the view model's list in place, so the new order is also seen by
                 // anything else in the activity that uses it.
-                Collections.sort(viewModel.amenitiesList,m_2.V())
+                Collections.sort(viewModel.amenitiesList,String.CASE_INSENSITIVE_ORDER)
 
                 binding.hotelamenetiesRecyclerView.adapter = HotelAmenitiesAdapter(viewModel.amenitiesList)
             }

@@ -1,8 +1,5 @@
 package com.sellanix.welvevex.booking.cancelBooking.view
 
-import parcelcompat.IntentExtrasHelper
-import parcelcompat.ReservationParcelableCompat
-import bundlecompat.BundleParcelableCompat
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -106,7 +103,7 @@ class CancelBookingActivity : BaseActivity() {
         // cast, so a value of the wrong type becomes null instead of throwing.
         propertyItem = if(bundle!=null){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                BundleParcelableCompat.getPropertyParcelable(bundle) as PropertyItem?
+                bundle.getParcelable("property", PropertyItem::class.java)
             }  else {
                 bundle.getParcelable<Parcelable>("property") as? PropertyItem
             }
@@ -116,7 +113,7 @@ class CancelBookingActivity : BaseActivity() {
 
         reservationItem = if(bundle!=null){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ReservationParcelableCompat.getReservationParcelable(bundle) as ReservationsItem?
+                bundle.getParcelable("future_details", ReservationsItem::class.java)
             }  else {
                 bundle.getParcelable<Parcelable>("future_details") as? ReservationsItem
             }
@@ -130,7 +127,7 @@ class CancelBookingActivity : BaseActivity() {
 
         retrieveReservation = if(bundle!=null){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtrasHelper.getRetrieveReservationParcelable(bundle) as RetrieveReservation?
+                bundle.getParcelable("retrive_reservation", RetrieveReservation::class.java)
             }  else {
                 bundle.getParcelable<Parcelable>("retrive_reservation") as? RetrieveReservation
             }

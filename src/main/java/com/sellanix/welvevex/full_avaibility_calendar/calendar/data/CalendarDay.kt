@@ -2,13 +2,13 @@ package com.sellanix.welvevex.full_avaibility_calendar.calendar.data
 
 import com.sellanix.welvevex.full_avaibility_calendar.viewmodels.FullAvailabilityCalendarViewModel
 
-import y5.e
+import java.time.LocalDate
 
 /**
  * A model class to hold date object
  */
 internal data class CalendarDay(
-    val date: e,
+    val date: LocalDate,
     var state: State = State.DEFAULT,
     var stateFromRemote: State = State.DEFAULT,
     val isCurrentMonthDate: Boolean,

@@ -1,12 +1,12 @@
 package com.sellanix.welvevex.full_avaibility_calendar.calendar.data
 
-import y5.h
+import java.time.Month
 
 /**
  * A model class representing a month of a year
  */
 internal data class CalendarMonth(
-    var month: h,
+    var month: Month,
     var year: Int,
     var isMinStayDateAvailable: Boolean = false
 ): CalendarData

@@ -1,11 +1,11 @@
 package com.sellanix.welvevex.full_avaibility_calendar.calendar.view_holders
 
-import datetime.DateFormatter
+import java.time.format.DateTimeFormatter
 
-private val dayFormatter = DateFormatter.ofPattern("EEE")
+private val dayFormatter = DateTimeFormatter.ofPattern("EEE")
 /**
  * Used with dateFormatter and monthFormatter to build the day cell's content description.
  */
-internal val fullDayNameFormatter = DateFormatter.ofPattern("EEEE")
-internal val monthFormatter = DateFormatter.ofPattern("MMM")
-internal val dateFormatter = DateFormatter.ofPattern("d")
+internal val fullDayNameFormatter = DateTimeFormatter.ofPattern("EEEE")
+internal val monthFormatter = DateTimeFormatter.ofPattern("MMM")
+internal val dateFormatter = DateTimeFormatter.ofPattern("d")

@@ -1,6 +1,5 @@
 package com.sellanix.welvevex.full_avaibility_calendar.calendar.view_holders
 
-import text.toTitleCase
 
 import android.annotation.SuppressLint
 import android.util.TypedValue
@@ -48,20 +47,20 @@ class MonthsViewHolder(private val rootView: View, private val monthResProvider:
         } else {
             // Lowercased first, so toTitleCase receives uniform input whatever the case of the
             // month name.
-            toTitleCase(string.lowercase(Locale.getDefault()))
+            string.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
         }
     }
 
     private fun setupTitleAppearance(resProvider: IMonthResProvider) {
-        monthTitle.setTextColor(resProvider.getTextColor())
+        monthTitle.setTextColor(resProvider.textColor)
         // The provider's size is taken as pixels, not sp.
         monthTitle.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            resProvider.getTextSize()
+            resProvider.textSize
         )
-        monthTitle.gravity = resProvider.getGravity()
+        monthTitle.gravity = resProvider.gravity
         monthTitle.typeface = ResourcesCompat.getFont(rootView.context,R.font.lato_bold)
-        textAllCaps = resProvider.getTextAllCaps()
+        textAllCaps = resProvider.textAllCaps
 
         minStayDateAvailable.text = WHRLocalization.getString(R.string.calendar_min_stay_date_available)
         minStayDateAvailable.contentDescription = WHRLocalization.getString(R.string.calendar_min_stay_date_available)

@@ -10,7 +10,7 @@ import com.sellanix.welvevex.databinding.ItemRtpItinerarySelectStopBinding
 import com.sellanix.welvevex.databinding.ItemRtpItinerarySelectStopSelectedBinding
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.rtp.models.RtpLocationData
-import y5.h
+import java.time.Month
 
 class ItinerarySelectorDestinationsAdapter(
     private val itemClickListener: (Int) -> Unit,
@@ -87,19 +87,19 @@ class ItinerarySelectorDestinationsAdapter(
             // capitalizeFirstLetter. A null date gives an empty string, e.g. "EXAMPLE" becomes
             // "Exa" and null becomes "".
             val checkInWeekDay = itemData.checkInDate?.run {
-                h.o(e_3)?.name?.take(3)
+                Month.of(monthValue)?.name?.take(3)
             }.orEmpty().lowercase().capitalizeFirstLetter()
             val checkInMonth = itemData.checkInDate?.run {
-                z()?.name?.take(3)
+                dayOfWeek?.name?.take(3)
             }.orEmpty().lowercase().capitalizeFirstLetter()
-            val checkInDate = itemData.checkInDate?.f_2
+            val checkInDate = itemData.checkInDate?.dayOfMonth
             val checkOutWeekDay = itemData.checkOutDate?.run {
-                h.o(e_3)?.name?.take(3)
+                Month.of(monthValue)?.name?.take(3)
             }.orEmpty().lowercase().capitalizeFirstLetter()
             val checkOutMonth = itemData.checkOutDate?.run {
-                z()?.name?.take(3)
+                dayOfWeek?.name?.take(3)
             }.orEmpty().lowercase().capitalizeFirstLetter()
-            val checkOutDate = itemData.checkOutDate?.f_2
+            val checkOutDate = itemData.checkOutDate?.dayOfMonth
 
 
             // Arguments go month, weekday, day for check-in, then the same for check-out. This
@@ -150,19 +150,19 @@ class ItinerarySelectorDestinationsAdapter(
             binding.bottomIconLine.visibility = if (isLastItem) View.GONE else View.VISIBLE
 
             val checkInWeekDay = itemData.checkInDate?.run {
-                h.o(e_3)?.name?.take(3)
+                Month.of(monthValue)?.name?.take(3)
             }.orEmpty().lowercase().capitalizeFirstLetter()
             val checkInMonth = itemData.checkInDate?.run {
-                z()?.name?.take(3)
+                dayOfWeek?.name?.take(3)
             }.orEmpty().lowercase().capitalizeFirstLetter()
-            val checkInDate = itemData.checkInDate?.f_2
+            val checkInDate = itemData.checkInDate?.dayOfMonth
             val checkOutWeekDay = itemData.checkOutDate?.run {
-                h.o(e_3)?.name?.take(3)
+                Month.of(monthValue)?.name?.take(3)
             }.orEmpty().lowercase().capitalizeFirstLetter()
             val checkOutMonth = itemData.checkOutDate?.run {
-                z()?.name?.take(3)
+                dayOfWeek?.name?.take(3)
             }.orEmpty().lowercase().capitalizeFirstLetter()
-            val checkOutDate = itemData.checkOutDate?.f_2
+            val checkOutDate = itemData.checkOutDate?.dayOfMonth
 
             binding.itineraryDates.text = WHRLocalization
                 .getString(

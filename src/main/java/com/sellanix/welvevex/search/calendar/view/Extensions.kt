@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import com.sellanix.welvevex.common.views.utils.getFirstDayOfWeekFromLocale
-import y5.b_2
+import java.time.DayOfWeek
 
 fun Context.getColorCompat(@ColorRes color: Int) = ContextCompat.getColor(this, color)
 
@@ -39,21 +39,21 @@ fun TextView.setTextColorRes(@ColorRes color: Int) =
 /**
  * Returns all seven days, rotated so the locale's first day of the week is at index 0.
  */
-fun daysOfWeekFromLocale(): Array<b_2> {
+fun daysOfWeekFromLocale(): Array<DayOfWeek> {
     // Day numbers run from 1 (Sunday) to 7 (Saturday); anything else falls back to Monday.
     val firstDayOfWeek = when (getFirstDayOfWeekFromLocale()) {
-        1 -> b_2.SUNDAY
-        3 -> b_2.TUESDAY
-        4 -> b_2.WEDNESDAY
-        5 -> b_2.THURSDAY
-        6 -> b_2.FRIDAY
-        7 -> b_2.SATURDAY
-        else -> b_2.MONDAY
+        1 -> DayOfWeek.SUNDAY
+        3 -> DayOfWeek.TUESDAY
+        4 -> DayOfWeek.WEDNESDAY
+        5 -> DayOfWeek.THURSDAY
+        6 -> DayOfWeek.FRIDAY
+        7 -> DayOfWeek.SATURDAY
+        else -> DayOfWeek.MONDAY
     }
-    var daysOfWeek = b_2.values()
+    var daysOfWeek = DayOfWeek.values()
     // Order `daysOfWeek` array so that firstDayOfWeek is at index 0.
     // Only necessary if firstDayOfWeek != MONDAY which has ordinal 0.
-    if (firstDayOfWeek != b_2.MONDAY) {
+    if (firstDayOfWeek != DayOfWeek.MONDAY) {
         // Example: for SUNDAY (ordinal 6), rhs is [SUNDAY] and lhs is [MONDAY..SATURDAY], so the
         // result is SUNDAY, MONDAY, ..., SATURDAY.
         val rhs = daysOfWeek.sliceArray(firstDayOfWeek.ordinal..daysOfWeek.indices.last)

@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.search.calendar.viewmodel
 
-import A5.b_2
+import com.kizitonwose.calendarview.model.CalendarDay
+import com.kizitonwose.calendarview.model.DayOwner
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.SingleLiveEvent
 import com.sellanix.welvevex.common.model.config.BrandInfo
@@ -15,8 +16,9 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
 import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
-import p2.a_2
-import y5.e
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
 
 class CalendarViewModel(
     private val networkManager: INetworkManager,
@@ -32,14 +34,14 @@ class CalendarViewModel(
         const val DEFAULT_PO_MAX_LOS = 364
     }
 
-    private val today = dateProvider.getTime().d_3.d
-    private val firstSelectableDate: e =
+    private val today = dateProvider.getTime().toLocalDate()
+    private val firstSelectableDate: LocalDate =
         bookingDateHelper.getFirstBookableDate()
 
-    var startDate: e? = null
+    var startDate: LocalDate? = null
         private set
-    private var endDate: e? = null
-    private var maxAllowedDate: e? = null
+    private var endDate: LocalDate? = null
+    private var maxAllowedDate: LocalDate? = null
     private var selectedBrand: String? = null
     val minimumNightsNotSelectedError: SingleLiveEvent<Int> = SingleLiveEvent()
     /**
@@ -53,8 +55,8 @@ class CalendarViewModel(
     private var defaultCheckInOutDayRange: Long = 2
     val defaultWeekTextLimit: Int = 2
 
-    private val headerDateFormatter: b_2 =
-        A5.c().apply { g("MMM d") }.q(getDefaultLocale())
+    private val headerDateFormatter: DateTimeFormatter =
+        DateTimeFormatterBuilder().apply { appendPattern("MMM d") }.toFormatter(getDefaultLocale())
     private val defaultCheckInOutText = WHRLocalization.getString(R.string.calendar_check_in_out)
 
     fun setSelectedProperty(brand: String?) {
@@ -66,7 +68,7 @@ class CalendarViewModel(
      * the end; a second tap on the start itself is ignored. Any other tap starts a new range at
      * the tapped date.
      */
-    private fun handleDateOnClick(date: e) {
+    private fun handleDateOnClick(date: LocalDate) {
         minimumNightsValidated = false
         when {
             startDate == null -> startDate = date
@@ -88,11 +90,11 @@ class CalendarViewModel(
      * @param day Calendar day that was tapped
      * @return True if the day was selected, False otherwise
      */
-    fun isDaySelectionAllowed(day: a_2): Boolean {
-        if (day.f == p2.c.THIS_MONTH) {
+    fun isDaySelectionAllowed(day: CalendarDay): Boolean {
+        if (day.owner == DayOwner.THIS_MONTH) {
             val date = day.e
-            if ((date == firstSelectableDate || date.C(firstSelectableDate))
-                && (date == maxAllowedDate || date.E(maxAllowedDate))
+            if ((date == firstSelectableDate || date.isAfter(firstSelectableDate))
+                && (date == maxAllowedDate || date.isBefore(maxAllowedDate))
             ) {
                 // When a range is already complete, a tap here would start a new range on the last
                 // allowed day, leaving no later day to end it.
@@ -112,7 +114,7 @@ class CalendarViewModel(
      * @return True if date can be updated, False otherwise
      *
      */
-    fun updateStartDateIfValidOnDrag(date: e): Boolean {
+    fun updateStartDateIfValidOnDrag(date: LocalDate): Boolean {
         // The start date can only be dragged while an end date exists, and it must stay strictly
         // before the end, so the stay keeps at least one night.
         if (endDate != null && date >= firstSelectableDate && date < endDate) {
@@ -123,7 +125,7 @@ class CalendarViewModel(
         return false
     }
 
-    fun updateEndDateIfValidOnDrag(date: e): Boolean {
+    fun updateEndDateIfValidOnDrag(date: LocalDate): Boolean {
         if (date > startDate && date <= maxAllowedDate) {
             minimumNightsValidated = false
             endDate = date
@@ -136,7 +138,7 @@ class CalendarViewModel(
      * Dragging the end date before the start swaps them: the old start becomes the end and the
      * dragged date becomes the start.
      */
-    fun isEndDateIsDraggingPastStartDate(date: e): Boolean {
+    fun isEndDateIsDraggingPastStartDate(date: LocalDate): Boolean {
         if (date < startDate && date >= firstSelectableDate) {
             minimumNightsValidated = false
             endDate = startDate
@@ -149,7 +151,7 @@ class CalendarViewModel(
     /**
      * This is the mirror case of the swap above: the old end becomes the start.
      */
-    fun isStartDateIsDraggingAfterEndDate(date: e): Boolean {
+    fun isStartDateIsDraggingAfterEndDate(date: LocalDate): Boolean {
         if (date > endDate && date <= maxAllowedDate) {
             minimumNightsValidated = false
             startDate = endDate
@@ -179,10 +181,10 @@ class CalendarViewModel(
         return startDate?.let { start -> endDate?.let { end -> getDiffOfCalendarDates(start, end) } }
     }
 
-    fun isEqualToStartDate(date: e) = date == startDate
-    fun isOnlyStartDateSelected(date: e) = startDate == date && endDate == null
-    fun isEqualToEndDate(date: e) = date == endDate
-    fun isDateInMiddleOfCheckInOutDate(date: e): Boolean {
+    fun isEqualToStartDate(date: LocalDate) = date == startDate
+    fun isOnlyStartDateSelected(date: LocalDate) = startDate == date && endDate == null
+    fun isEqualToEndDate(date: LocalDate) = date == endDate
+    fun isDateInMiddleOfCheckInOutDate(date: LocalDate): Boolean {
         return if(startDate != null && endDate != null) {
             date > startDate && date < endDate
         }else{
@@ -192,13 +194,13 @@ class CalendarViewModel(
     }
     fun shouldEnableApplyBtn() = startDate != null && endDate != null
     fun isStartEndDatesSelected() = startDate != null && endDate != null
-    fun isTodayDate(date: e) = date == today
+    fun isTodayDate(date: LocalDate) = date == today
     fun isEndDateSelected() = endDate != null
-    fun shouldDisableDate(date: e): Boolean {
-        return date.E(firstSelectableDate) || date.C(maxAllowedDate)
+    fun shouldDisableDate(date: LocalDate): Boolean {
+        return date.isBefore(firstSelectableDate) || date.isAfter(maxAllowedDate)
     }
 
-    fun resetDatesToStartDate(date: e) {
+    fun resetDatesToStartDate(date: LocalDate) {
         minimumNightsValidated = false
         startDate = date
         endDate = null
@@ -209,7 +211,7 @@ class CalendarViewModel(
      * @param date Date to validate
      * @return True if startDate or endDate is equal to Date, False otherwise
      */
-    fun shouldAllowToDragDate(date: e?): Boolean {
+    fun shouldAllowToDragDate(date: LocalDate?): Boolean {
         // With both dates set, either one can be dragged; with only a start date, only the start
         // can be dragged.
         return ((date == startDate || date == endDate)
@@ -229,7 +231,7 @@ class CalendarViewModel(
     val checkInTvText: String
         get() {
             val text: String = if (startDate != null) {
-                headerDateFormatter.a(startDate)
+                headerDateFormatter.format(startDate)
             } else {
                 defaultCheckInOutText
             }
@@ -239,7 +241,7 @@ class CalendarViewModel(
     val checkOutTvText: String
         get() {
             val text: String = if (endDate != null) {
-                headerDateFormatter.a(endDate)
+                headerDateFormatter.format(endDate)
             } else {
                 defaultCheckInOutText
             }
@@ -267,24 +269,24 @@ class CalendarViewModel(
     }
 
     /**
-     * A missing start falls back to e.M(), and a missing end falls back to the start moved by
+     * A missing start falls back to LocalDate.now(), and a missing end falls back to the start moved by
      * defaultCheckInOutDayRange.
      */
     fun setSelectedDate(dateItem: CalendarDateItem, maxEnabledMonths: Int) {
         if (dateItem.startDate != null) {
-            startDate = e.S(dateItem.startDate)
+            startDate = LocalDate.parse(dateItem.startDate)
         }
         if (dateItem.endDate != null) {
-            endDate = e.S(dateItem.endDate)
+            endDate = LocalDate.parse(dateItem.endDate)
         }
         if (startDate == null) {
-            startDate = e.M()
+            startDate = LocalDate.now()
         }
         if (endDate == null) {
-            endDate = startDate?.W(defaultCheckInOutDayRange)
+            endDate = startDate?.plusDays(defaultCheckInOutDayRange)
         }
         //maxAllowedDate => current date + enabled months range - 1 day
-        maxAllowedDate = toLocaleDate(getCurrentDate()).X(maxEnabledMonths.toLong()).K(1)
+        maxAllowedDate = toLocaleDate(getCurrentDate()).plusMonths(maxEnabledMonths.toLong()).minusDays(1)
         // The dates were just replaced, so the minimum-stay check has to run again.
         minimumNightsValidated = false
     }

@@ -1,6 +1,5 @@
 package com.sellanix.welvevex.search.featuredRooms.viewmodel
 
-import M4.q_2
 import kotlin.jvm.internal.Ref
 
 internal class GetProfileCallback(val uniqueID : Ref.ObjectRef<String>, private val model: FeaturedRoomViewModel) :
@@ -10,7 +9,7 @@ internal class GetProfileCallback(val uniqueID : Ref.ObjectRef<String>, private 
          * next request.
          */
         override fun invoke(p1: Int, p2: String) {
-            if (q_2.o0(uniqueID.element)) {
+            if (uniqueID.element.isBlank()) {
                 model.getRoomRateDetails()
             } else {
                 model.getPreference()

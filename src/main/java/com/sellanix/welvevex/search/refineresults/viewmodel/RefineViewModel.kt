@@ -26,7 +26,6 @@ import com.sellanix.welvevex.search.refineresults.model.SortType
 import com.sellanix.welvevex.search.refineresults.model.toFilterAmenity
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.storage.location.ILocationService
-import k3.a_2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -228,7 +227,7 @@ class RefineViewModel constructor(
     fun getSortedProperties(sortType: SortType, properties: List<Property>): List<Property> {
         return when (sortType) {
             SortType.PriceLowToHigh -> properties.sortedWith(
-                compareBy(a_2(), ::selectorPrice),
+                compareBy(nullsLast(), ::selectorPrice),
             )
 
             // In a descending sort, null keys sort last, so properties without a cash rate end up
@@ -238,7 +237,7 @@ class RefineViewModel constructor(
             SortType.DistanceLowToHigh -> properties.sortedBy(::selectorDistance)
 
             SortType.PointsLowToHigh -> properties.sortedWith(
-                compareBy(a_2(), ::selectorPoint),
+                compareBy(nullsLast(), ::selectorPoint),
             )
 
             SortType.PointsHighToLow -> properties.sortedByDescending(::selectorPoint)

@@ -53,7 +53,7 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.welvevex.linkdispatcher.DeepLinkUriHelper
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import y5.e
+import java.time.LocalDate
 
 /**
  * Holds the search widget's member profile, points, preferences and recent searches, and resolves
@@ -263,8 +263,8 @@ class SearchViewModel(
                 if (checkInDate != null && checkOutDate != null) {
                     val checkInDateFormatted = formatAsIsoDate(checkInDate)
                     val checkOutDateFormatted = formatAsIsoDate(checkOutDate)
-                    val noOfDays = e.S(checkInDateFormatted)
-                        .getDiffOfCalendarDates(e.S(checkOutDateFormatted)).toInt()
+                    val noOfDays = LocalDate.parse(checkInDateFormatted)
+                        .getDiffOfCalendarDates(LocalDate.parse(checkOutDateFormatted)).toInt()
                     newSearchObj.dateItem = CalendarDateItem(
                         checkInDateFormatted,
                         checkOutDateFormatted,
@@ -452,7 +452,7 @@ class SearchViewModel(
             // Convert the Date object to a local date for comparison
             val dateToCheck = searchDate?.toLocaleDate()
 
-            firstBookableDate.C(dateToCheck)
+            firstBookableDate.isAfter(dateToCheck)
         } catch (e: ParseException) {
             false
         }

@@ -1,21 +1,21 @@
 package com.sellanix.welvevex.booking.modify.mini_calendar.model
 
-import A5.b_2
+import java.time.format.DateTimeFormatter
 import android.annotation.SuppressLint
 import java.util.Locale
-import y5.e
+import java.time.LocalDate
 
-private val dateFormatter: b_2 = b_2.b("d")
-private val dayFormatter: b_2 = b_2.b("EEE")
-private val fullDayNameFormatter: b_2 = b_2.b("EEEE")
-private val monthFormatter: b_2 = b_2.b("MMM")
+private val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("d")
+private val dayFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE")
+private val fullDayNameFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE")
+private val monthFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM")
 
 /**
  * isDisabled defaults from status, so unless the caller passes it, a row is disabled only when
  * status is exactly "Close".
  */
 data class MiniCalendarRowUiModel(
-    val currentDate: e,
+    val currentDate: LocalDate,
     val amount: String? = null,
     val currency: String? = null,
     val currencySymbol: String? = null,
@@ -33,9 +33,9 @@ data class MiniCalendarRowUiModel(
     val isAmountExceedingFiveDigits: Boolean = false,
     val isUSCurrency: Boolean = false
 ) {
-    val date: String = dateFormatter.a(currentDate)
-    val day: String = dayFormatter.a(currentDate)
-    val fullDayName: String = fullDayNameFormatter.a(currentDate)
+    val date: String = dateFormatter.format(currentDate)
+    val day: String = dayFormatter.format(currentDate)
+    val fullDayName: String = fullDayNameFormatter.format(currentDate)
 
     // Keeps the first two letters of the short weekday, upper-cased in the default locale, so
     // "Tue" gives "TU". The length check keeps substring(0, 2) in range, and a one-letter name is
@@ -43,7 +43,7 @@ data class MiniCalendarRowUiModel(
     @SuppressLint("DefaultLocale")
     val daySubString: String =
         if (day.length > 1) day.substring(0, 2).uppercase(Locale.getDefault()) else day
-    val month: String = monthFormatter.a(currentDate)
+    val month: String = monthFormatter.format(currentDate)
 
     // currentDate, shouldBeDisabledDueToMinDate and the colour/quantity fields are not part of equality
     override fun equals(other: Any?): Boolean {

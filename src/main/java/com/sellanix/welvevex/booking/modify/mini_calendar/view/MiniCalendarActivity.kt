@@ -38,7 +38,7 @@ import com.sellanix.welvevex.full_avaibility_calendar.FullAvailabilityCalendarAc
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.search.searchresult.util.PriceAndTaxViewHelper
 import com.sellanix.welvevex.stays.model.RetrieveReservation
-import datetime.LocalDate
+import java.time.LocalDate
 
 class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
 

@@ -4,14 +4,14 @@ import com.sellanix.welvevex.booking.modify.mini_calendar.model.MiniCalendarRowU
 import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.getDateInFormat
 import com.sellanix.welvevex.common.views.utils.toDate
-import y5.e
+import java.time.LocalDate
 
 @Suppress("unused")
 class MiniCalendarHelper(private val miniCalendarViewModel: MiniCalendarViewModel) {
     private var twoWeekRates: MutableList<MiniCalendarRowUiModel> = mutableListOf()
-    private var checkInDate: e? = null
-    private var checkOutDate: e? = null
-    private var disabledDate: e? = null
+    private var checkInDate: LocalDate? = null
+    private var checkOutDate: LocalDate? = null
+    private var disabledDate: LocalDate? = null
     var checkInModel: MiniCalendarRowUiModel? = null
 
     fun addItems(items: List<MiniCalendarRowUiModel>) {
@@ -63,9 +63,9 @@ class MiniCalendarHelper(private val miniCalendarViewModel: MiniCalendarViewMode
     }
 
     fun getMinDateBackgroundResourceId(
-        startDate: e,
-        endDate: e,
-        currentDate: e,
+        startDate: LocalDate,
+        endDate: LocalDate,
+        currentDate: LocalDate,
         quantity: Int,
     ): Int {
         return 2131231260
@@ -116,7 +116,7 @@ class MiniCalendarHelper(private val miniCalendarViewModel: MiniCalendarViewMode
         }
 
         // The first closed date after check-in stays selectable as a check-out date.
-        if ((currentModel.currentDate.E(checkInDate) && checkOutDate == null) || (currentModel.status == "Close" && !(disabledDate != null && checkInDate != null && currentModel.currentDate == disabledDate && checkInDate!! < currentModel.currentDate)) || isDisabledDueToMinDate(
+        if ((currentModel.currentDate.isBefore(checkInDate) && checkOutDate == null) || (currentModel.status == "Close" && !(disabledDate != null && checkInDate != null && currentModel.currentDate == disabledDate && checkInDate!! < currentModel.currentDate)) || isDisabledDueToMinDate(
                 currentModel
             ) || (checkInDate != null && disabledDate != null && currentModel.currentDate > disabledDate!! && checkOutDate == null)
         ) {
@@ -130,7 +130,7 @@ class MiniCalendarHelper(private val miniCalendarViewModel: MiniCalendarViewMode
         // checkInModel is only assigned together with checkInDate, so checkInDate is non-null
         // here.
         if ((checkInModel != null && checkInModel!!.isMinimumDate) && checkOutDate == null) {
-            val minDate = checkInModel!!.currentDate.W(checkInModel!!.minQuantity.toLong())
+            val minDate = checkInModel!!.currentDate.plusDays(checkInModel!!.minQuantity.toLong())
             // Dates after check-in but before minDate stay disabled until a check-out is chosen.
             if (currentModel.currentDate > checkInDate!! && currentModel.currentDate < minDate) {
                 return true
@@ -156,7 +156,7 @@ class MiniCalendarHelper(private val miniCalendarViewModel: MiniCalendarViewMode
         }
     }
 
-    private fun isInSelectedRange(currentDate: e): Boolean {
+    private fun isInSelectedRange(currentDate: LocalDate): Boolean {
         // The check-in alone counts as selected, even before a check-out exists.
         return (currentDate == checkInDate) || (currentDate == checkOutDate) || (checkInDate != null && checkOutDate != null && currentDate > checkInDate!! && currentDate < checkOutDate!!)
     }
@@ -180,6 +180,6 @@ class MiniCalendarHelper(private val miniCalendarViewModel: MiniCalendarViewMode
 
     fun getSelectedDates(checkOutDatePosition: Int): List<MiniCalendarRowUiModel> {
         // Cells at or after checkOutDatePosition are always excluded.
-        return twoWeekRates.filterIndexed { index, item -> index < checkOutDatePosition && (item.currentDate.C(checkInDate) || item.currentDate.F(checkInDate)) }
+        return twoWeekRates.filterIndexed { index, item -> index < checkOutDatePosition && (item.currentDate.isAfter(checkInDate) || item.currentDate.isEqual(checkInDate)) }
     }
 }

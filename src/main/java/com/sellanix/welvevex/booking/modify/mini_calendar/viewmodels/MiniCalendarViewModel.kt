@@ -29,7 +29,7 @@ import com.sellanix.welvevex.network.request.NetworkRequest
 import com.sellanix.welvevex.network.response.NetworkResponse
 import com.sellanix.welvevex.stays.model.RetrieveReservation
 import kotlin.math.abs
-import y5.e
+import java.time.LocalDate
 
 class MiniCalendarViewModel(
 
@@ -43,19 +43,19 @@ class MiniCalendarViewModel(
 
     val isCheckOutDateSelected = MutableLiveData<Boolean>()
 
-    val isCheckInDateSelected = MutableLiveData<e>()
+    val isCheckInDateSelected = MutableLiveData<LocalDate>()
 
     var priceDisplayType: PriceDisplayType = PriceDisplayType.NONE
         private set
 
     val ROW_LAYOUT_ID = R.layout.mini_calendar_row
 
-    private val startDate = e.M()
+    private val startDate = LocalDate.now()
 
     private var startDateString = startDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED)
 
     // Two years ahead, minus one day
-    private val endDate = startDate.Y(2).K(1)
+    private val endDate = startDate.plusWeeks(2).minusDays(1)
 
     var monthWithYear = ObservableField(startDate.toDate().getDateInFormat(DateFormat.MMMMyyyy))
 
@@ -120,13 +120,13 @@ class MiniCalendarViewModel(
                 }
 
                 // One row for every day from the start date up to the end date
-                startDate.d0(endDate).f.let { days ->
+                startDate.until(endDate).days.let { days ->
 
                     var is5DigitPresent = false
 
                     (0..days).map { day ->
 
-                        val date = startDate.W(day.toLong())
+                        val date = startDate.plusDays(day.toLong())
 
                         // This class only ever sets the flag to true, so one MinStay entry in any
                         // response keeps it true from then on.
@@ -231,28 +231,28 @@ class MiniCalendarViewModel(
 
                 // For using checkIn Date in the MiniCalendar
 
-                it.toDateInFormat(DateFormat.YYYYMMDD_DASHED).toLocaleDate() ?: e.M()
+                it.toDateInFormat(DateFormat.YYYYMMDD_DASHED).toLocaleDate() ?: LocalDate.now()
 
             } ?: run {
 
-                e.M()
+                LocalDate.now()
 
             }
 
         // The gap is taken as an absolute number of days, so a check-in date on either side of
-        // e.M() is handled alike.
-        val countDiffBetweenDates = abs(e.M().toDate().dateDifference(checkInDate.toDate()).days);
+        // LocalDate.now() is handled alike.
+        val countDiffBetweenDates = abs(LocalDate.now().toDate().dateDifference(checkInDate.toDate()).days);
 
         // Show up to four days before the check-in date
         val startDate = if (countDiffBetweenDates >= 4) {
 
             // The offset is capped at four. For example, a gap of 2 gives K(2), while a gap of 10
             // gives K(4).
-            checkInDate.K(4)
+            checkInDate.minusDays(4)
 
         } else {
 
-            checkInDate.K(countDiffBetweenDates)
+            checkInDate.minusDays(countDiffBetweenDates)
 
         }
 
@@ -260,7 +260,7 @@ class MiniCalendarViewModel(
 
         // The request range is computed from this local start date, not from the class-level
         // startDate and endDate.
-        val endDate = startDate.Y(2).K(1)
+        val endDate = startDate.plusWeeks(2).minusDays(1)
 
         val startDateString = startDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED)
 
@@ -305,9 +305,9 @@ class MiniCalendarViewModel(
 
     fun getSelectedDates(checkOutDatePosition: Int) =  miniCalendarHelper.getSelectedDates(checkOutDatePosition)
 
-    fun isTodaysDate(localDate: e): Boolean {
+    fun isTodaysDate(localDate: LocalDate): Boolean {
 
-        val today = e.M()
+        val today = LocalDate.now()
 
         return localDate == today
 
@@ -323,7 +323,7 @@ class MiniCalendarViewModel(
 
     }
 
-    fun onCheckInDateSelected(localDate: e, position: Int) {
+    fun onCheckInDateSelected(localDate: LocalDate, position: Int) {
 
         isCheckInDateSelected.postValue(localDate)
         // True is posted only for position 11 or higher. Lower positions post nothing, so an

@@ -32,7 +32,6 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
 import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
-import i3.v
 
 /**
  * Booking Fragment for UnAuthenticated Users
@@ -243,8 +242,8 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
     }
 
     private fun createClickableLinks() {
-        v(
-            arrayOf(
+        listOf(
+            *arrayOf(
                 Pair(
                     R.string.terms_and_conditions,
                     termsAndConditionClickableSpan

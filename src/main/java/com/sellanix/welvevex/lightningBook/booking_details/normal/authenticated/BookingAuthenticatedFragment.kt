@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.lightningBook.booking_details.normal.authenticated
 
-import O4.W_2
+import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -101,7 +101,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
      * must therefore come after onAttach.
      */
     private val whViewModel: WhCommunicationsViewModel by lazy {
-        WhCommunicationsViewModel.getInstance(this, mobileConfig, networkManager, aemNetworkManager, W_2.b)
+        WhCommunicationsViewModel.getInstance(this, mobileConfig, networkManager, aemNetworkManager, Dispatchers.IO)
     }
 
     override fun onAttach(context: Context) {

@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.lightningBook.booking_details.normal.unauthenticated
 
-import O4.W_2
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -97,7 +97,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
     /**
      * Lazy, so the injected managers are read only after onAttach has run the injection.
      */
-    private val whViewModel: WhCommunicationsViewModel by lazy { WhCommunicationsViewModel.getInstance(this, configFacade, networkManager, aemNetworkManager, W_2.b) }
+    private val whViewModel: WhCommunicationsViewModel by lazy { WhCommunicationsViewModel.getInstance(this, configFacade, networkManager, aemNetworkManager, Dispatchers.IO) }
 
     private var isDirectBillSupported = false
 

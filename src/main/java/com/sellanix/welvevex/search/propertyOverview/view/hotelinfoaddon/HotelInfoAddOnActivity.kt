@@ -1,7 +1,5 @@
 package com.sellanix.welvevex.search.propertyOverview.view.hotelinfoaddon
 
-import compat.IntentExtrasHelper
-import compat.SearchWidgetExtrasHelper
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -49,13 +47,13 @@ class HotelInfoAddOnActivity : BaseActivity() {
             // untyped getParcelable with a safe cast, so an extra of the wrong type gives null
             // instead of throwing.
             property = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtrasHelper.getPropertyExtra(bundle)
+                bundle.getParcelable("EXTRA_PROPERTY", Property::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("EXTRA_PROPERTY") as? Property
             }
 
             searchData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                SearchWidgetExtrasHelper.getSearchWidgetExtra(bundle)
+                bundle.getParcelable("EXTRA_SEARCH_INFO", SearchWidget::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("EXTRA_SEARCH_INFO") as? SearchWidget
             }

@@ -28,7 +28,7 @@ import com.sellanix.welvevex.search.featuredRooms.model.SearchTaxesItem
 import com.sellanix.welvevex.search.roomandratesdetails.priceview.model.FeesAndTaxesDetails
 import com.sellanix.welvevex.search.roomandratesdetails.priceview.model.RoomRatesUIModel
 import com.sellanix.welvevex.search.searchresult.util.PriceAndTaxViewHelper
-import y5.LocalDate
+import java.time.LocalDate
 
 object RoomRatesRecyclerViewBuilder {
     const val PTS = " PTS"
