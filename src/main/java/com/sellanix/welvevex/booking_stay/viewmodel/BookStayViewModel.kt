@@ -722,7 +722,7 @@ class BookStayViewModel(
                 it.customerEmail = email.toString()
                 it.customerPhone = phoneNumber.toString()
                 it.customerCountryCode = countryCode.toString()
-                it.giftCardBooking = "false"
+                it.isGiftCardBooking = "false"
                 it.customerStateCode = stateCode ?: ""
                 it.customerWRNumber = loyaltyNumber ?: ""
                 it.iata = WyndhamApplication.getIataCode()
@@ -756,22 +756,22 @@ class BookStayViewModel(
                 // direct bill number. Both remaining branches send "true".
                 when {
                     (hotels[i].isInstantHold || searchRoomRates[i].redemptionType == RateType.GO_FREE.rateTypeCode) -> {
-                        it.tokenBooking = "false"
+                        it.isTokenBooking = "false"
                     }
                     (!paymentInfoObservableField.value?.directBillNumber.isNullOrEmpty()) -> {
-                        it.tokenBooking = "false"
+                        it.isTokenBooking = "false"
                     }
                     (!ratePlanCode.isNullOrEmpty() && rateCodeManager.isMemberRateCode(ratePlanCode)) -> {
-                        it.tokenBooking = VALUE_TRUE
+                        it.isTokenBooking = VALUE_TRUE
                     }
                     else -> {
-                        it.tokenBooking = VALUE_TRUE
+                        it.isTokenBooking = VALUE_TRUE
                     }
                 }
 
                 // The card token is sent only with a token booking. A null token is sent as the
                 // text "null".
-                if (it.tokenBooking == VALUE_TRUE) {
+                if (it.isTokenBooking == VALUE_TRUE) {
                     it.ccToken = paymentInfoObservableField.value?.token.toString()
                 } else {
                     it.ccToken = ""

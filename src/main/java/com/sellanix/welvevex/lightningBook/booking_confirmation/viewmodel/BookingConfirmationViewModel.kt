@@ -268,12 +268,12 @@ class BookingConfirmationViewModel(
 
             // Phone technology type 5 marks a mobile number
             if (customerPhone == null || customerPhone != 5) {
-                Other_Phone_Number_Indicator = "true"
+                other_Phone_Number_Indicator = "true"
             } else {
-                Mobile_Number_Indicator = "true"
+                mobile_Number_Indicator = "true"
             }
             SMS_Opt_In_Status = isSMSChecked.toString()
-            Guest_Phone_Number = userProfile.formattedPhoneNumber ?: ""
+            guest_Phone_Number = userProfile.formattedPhoneNumber ?: ""
 
             suppressRoomDesc = "false"
             deviceType = "mobile"
