@@ -506,7 +506,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                         if (i == 0) {
                             /** US is the first item in the list*/
                             setUSSelected(true)
-                            hideMarketingConsentForUS(isUSSelected())
+                            hideMarketingConsentForUS(isUSSelected)
                             activityBookStayBinding.stateSpn.isEnabled = true
                             activityBookStayBinding.stateSpn.alpha = 1f
                             // For US the rewards option is pre-checked and its toggle hidden;
@@ -529,7 +529,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
                         } else if (i == 1) {
                             setUSSelected(false)
-                            hideMarketingConsentForUS(isUSSelected())
+                            hideMarketingConsentForUS(isUSSelected)
                             activityBookStayBinding.stateSpn.isEnabled = true
                             activityBookStayBinding.stateSpn.alpha = 1f
                             viewModel.showWelveVex.value =true
@@ -550,7 +550,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                                     .equals("China", true)
                             ) {
                                 setUSSelected(false)
-                                hideMarketingConsentForUS(isUSSelected())
+                                hideMarketingConsentForUS(isUSSelected)
                                 viewModel.showWelveVex.value =true
                                 viewModel.bookStayModel.wyndhmRewardCheck.value=false
                                 viewModel.bookStayModel.termsOfUserCheck.value = false
@@ -571,7 +571,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                                 // half opacity and reset to its first item, and its list is not
                                 // refilled.
                                 setUSSelected(false)
-                                hideMarketingConsentForUS(isUSSelected())
+                                hideMarketingConsentForUS(isUSSelected)
                                 viewModel.showWelveVex.value =true
                                 viewModel.bookStayModel.wyndhmRewardCheck.value=false
                                 viewModel.bookStayModel.termsOfUserCheck.value = false
@@ -1036,7 +1036,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             Observer<Boolean> { value ->
                 if (value) {
 
-                    if (!isUSSelected()) {
+                    if (!isUSSelected) {
                         // This guard stops a repeated true emission from adding a second marketing
                         // fragment to the same container.
                         if (marketingFragment == null) {
@@ -1071,7 +1071,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             Observer<Boolean> { value ->
                 if (value) {
 
-                    if (!isUSSelected()) {
+                    if (!isUSSelected) {
 
                         marketingFragmentForTerms = ConsentFragment.newInstance(R.string.consent_text_checkbox)
                         addFragment(
@@ -1971,7 +1971,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
         activityBookStayBinding.apply {
             lifecycleOwner = this@BookStayActivity
-            bookStayUIModel = this@BookStayActivity.viewModel.getBookStayModel()
+            bookStayUIModel = this@BookStayActivity.viewModel.bookStayModel
             this.viewModel = this@BookStayActivity.viewModel
             authenticatedProfileInfo = this@BookStayActivity.viewModel.getUserProfileInfo()
         }
@@ -1985,13 +1985,13 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         // empty.
         val stayAmountString =
             searchRoomRate?.totalAmountAfterTax
-                ?: viewModel.getBookStayModel().totalAfterTax[0].value ?: ""
+                ?: viewModel.bookStayModel.totalAfterTax[0].value ?: ""
 
         stayAmount = stayAmountString
 
         // Reward points show only when the brand participates, the value is neither empty nor "0",
         // and the last property's countryCode is "US". Every other case hides both views.
-        viewModel.getBookStayModel().rewardPoints.observe(this) {
+        viewModel.bookStayModel.rewardPoints.observe(this) {
             if (brandIsWRNonParticipating()) {
                 activityBookStayBinding.rewardPointTv.visibility = View.GONE
                 activityBookStayBinding.qualifyRateTv.visibility = View.GONE
@@ -2007,17 +2007,17 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             }
         }
 
-        viewModel.getBookStayModel().totalForAllStays.observe(this) {
+        viewModel.bookStayModel.totalForAllStays.observe(this) {
             // Throws if totalForAllStays emits null. A total ending in " PTS" is priced in points,
             // so the qualifying-points card is hidden.
             if (it!!.endsWith(" PTS")) {
-                viewModel.getBookStayModel().qualifyPointVisible.set(false)
+                viewModel.bookStayModel.qualifyPointVisible.set(false)
                 activityBookStayBinding.cardRewardPointCl.visibility = View.GONE
             }
         }
         // Stays disabled until btnEnable first emits.
         activityBookStayBinding.includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled = false
-        viewModel.getBookStayModel().btnEnable.observe(
+        viewModel.bookStayModel.btnEnable.observe(
             this
         ) {
             activityBookStayBinding.includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled = it!!
@@ -2065,11 +2065,11 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 viewModel.setAllPrices()
                 if (brandIsWRNonParticipating()) {
                     displayPointExemptionMessage()
-                    viewModel.getBookStayModel().qualifyPointVisible.set(false)
+                    viewModel.bookStayModel.qualifyPointVisible.set(false)
                 } else {
                     // Qualifying points are offered only for USD rates, compared
                     // case-insensitively.
-                    viewModel.getBookStayModel().qualifyPointVisible.set(
+                    viewModel.bookStayModel.qualifyPointVisible.set(
                         searchRoomRate?.currencyCode?.equals("USD", true) == true
                     )
                 }
@@ -2081,7 +2081,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 intent.getParcelableExtra<Parcelable>("EXTRA_SEARCH_WIDGET") as? SearchWidget
             }
             isPoint = intent.getBooleanExtra("IS_POINT", false)
-            viewModel.getBookStayModel().isPoint.set(isPoint ?: false)
+            viewModel.bookStayModel.isPoint.set(isPoint ?: false)
             if (list != null) {
                 // searchWidget!! throws unless EXTRA_SEARCH_WIDGET is sent whenever stay items
                 // are.
@@ -2109,7 +2109,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             }
             bookingStaysAdapter =
                 BookingStaysAdapter(
-                    viewModel.getBookStayModel(),
+                    viewModel.bookStayModel,
                     viewModel,
                     { viewModel.setAllPrices() },
                     { viewModel.changeButtonState() }
@@ -2151,11 +2151,11 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 activityBookStayBinding.rewardOptionalCl.visibility = View.GONE
                 activityBookStayBinding.unAuthenticatedCl.visibility = View.GONE
                 activityBookStayBinding.authenticatedCl.visibility = View.VISIBLE
-                viewModel.getBookStayModel().qualifyPoints.set(
-                    viewModel.getBookStayModel().rewardPoints.value
+                viewModel.bookStayModel.qualifyPoints.set(
+                    viewModel.bookStayModel.rewardPoints.value
                 )
                 if (isRedirectedFromTheSignInFlow) {
-                    viewModel.getBookStayModel().isLoadingVisible.set(true)
+                    viewModel.bookStayModel.isLoadingVisible.set(true)
                     getMyCheckRefreshToken()
                 }
                 if (searchRoomRate?.redemptionType == BookingViewModel.RateType.GO_FREE.rateTypeCode) {
@@ -2208,7 +2208,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
         if (!viewModel.isAuthenticated() && isUSSelected) {
             viewModel.showWelveVex.value = false
-            viewModel.getBookStayModel().termsOfUserCheck.value = true
+            viewModel.bookStayModel.termsOfUserCheck.value = true
         } else {
             // Shown unless a signed-in member's first address is in the US. A null customer or
             // addresses gives true, but an empty address list throws.
@@ -2225,7 +2225,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         // Same fallback as stayAmount: the rate's currency, else the first model entry, else
         // empty. That list must not be empty.
         currencyCode = searchRoomRate?.currencyCode
-            ?: viewModel.getBookStayModel().currencyCode[0].value ?: ""
+            ?: viewModel.bookStayModel.currencyCode[0].value ?: ""
 
         // A missing refresh token is fetched first. Otherwise the web view is set up, except after
         // a sign-in redirect, where the profile observer fetches the token. Guests are marked as

@@ -517,7 +517,7 @@ class BookStayConfirmationActivity : BaseActivity() {
             .translationYBy(-binding.includeConfirmationScreen.textConfirmation.height * 3f)
     }
 
-    private val runnableMoveTextCenterToTopTransition: Runnable = Runnable {
+    internal val runnableMoveTextCenterToTopTransition: Runnable = Runnable {
         val topPropertyAnimation =
             binding.includeConfirmationScreen.textConfirmation.animate().translationY(0f)
         topPropertyAnimation.startDelay = 200

@@ -1020,7 +1020,7 @@ object RtpAnalytics {
             "digitalData.search.searchInfo.rooms" to searchWidget.getRooms(),
             "digitalData.search.searchInfo.adults" to partyMix.getAdults(),
             "digitalData.search.searchInfo.children" to partyMix.getChildren(),
-            "digitalData.search.searchInfo.totalGuests" to partyMix.getTotalGuests(),
+            "digitalData.search.searchInfo.totalGuests" to partyMix.totalGuests,
             "digitalData.search.searchInfo.rewardsPoints" to searchWidget.getRewardPoints(),
             "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
             "digitalData.search.searchInfo.initialRateCode" to searchWidget.getInitialRateCode(),

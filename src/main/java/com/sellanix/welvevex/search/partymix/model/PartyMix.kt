@@ -29,15 +29,15 @@ data class PartyMix(var rooms: Int = 1, var adults: Int = 1, var children: Array
         return 0
     }
 
-    fun getChildrenCount() = children.size
+    val childrenCount get() = children.size
 
-    fun getTotalGuests() = adults + getChildrenCount()
+    val totalGuests get() = adults + childrenCount
 
     /**
      * An age of -1 is sent as 0, and ages are joined by hyphens. For example, ages 5, -1 and 12
      * give "5-0-12".
      */
-    fun getChildAgeStringForService() =
+    val childAgeStringForService get() =
             children.map { if (it.age == -1) 0 else it.age }.joinToString(separator = "-")
 
     companion object CREATOR : Parcelable.Creator<PartyMix> {

@@ -160,7 +160,7 @@ class PartyMixActivity : BaseActivity() {
     private fun updateChildrenRow() {
         binding.childrenNumberPicker.binding.imgMinus.isEnabled = partyMixViewModel.shouldChildrenMinusEnabled()
         binding.childrenNumberPicker.binding.imgPlus.isEnabled = partyMixViewModel.shouldChildrenPlusEnabled()
-        binding.childrenNumberPicker.binding.numberView.text = partyMixViewModel.childrenCount.toString()
+        binding.childrenNumberPicker.binding.numberView.text = partyMixViewModel.getChildrenCount().toString()
         binding.executePendingBindings()
     }
 

@@ -252,10 +252,10 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
         propertyDetailsFragment =
             PropertyDetailsFragment.newInstance(
                 property ?: Property(), reservationItem ?: ReservationsItem(), searchObject, selectedRoomRate,
-                rtpSum = rtpPointsSum, rtpSelectedIndex = rtpSelectedIndex
+                rtpPointsSum = rtpPointsSum, rtpSelectedIndex = rtpSelectedIndex
             )
         // The fragment and the view model get the same deep-link flag.
-        propertyDetailsFragment.isDeepLink = intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false)
+        propertyDetailsFragment.setDeepLink(intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false))
         viewModel.isDeepLink = intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false)
         supportFragmentManager.beginTransaction().add(R.id.container, propertyDetailsFragment)
             .commit()

@@ -64,27 +64,27 @@ class RefineViewModel constructor(
         // example, (15000, none), (15000, none) and (15000, 7500) reduce to the first and the
         // third.
         val filteredList = propertyList?.distinctBy { property ->
-            val goFree = property.roomRates?.find { it.redemptionType == RateType.GO_FREE.getRateTypeCode() }
-            val goFast = property.roomRates?.find { it.redemptionType == RateType.GO_FAST.getRateTypeCode() }
+            val goFree = property.roomRates?.find { it.redemptionType == RateType.GO_FREE.rateTypeCode }
+            val goFast = property.roomRates?.find { it.redemptionType == RateType.GO_FAST.rateTypeCode }
             Pair(goFree?.redemptionQuantity, goFast?.redemptionQuantity)
         }
         val result = filteredList?.toMutableList()
         filteredList?.forEach { property ->
-            val goFree = property.roomRates?.find { it.redemptionType == RateType.GO_FREE.getRateTypeCode() }
-            val goFast = property.roomRates?.find { it.redemptionType == RateType.GO_FAST.getRateTypeCode() }
+            val goFree = property.roomRates?.find { it.redemptionType == RateType.GO_FREE.rateTypeCode }
+            val goFast = property.roomRates?.find { it.redemptionType == RateType.GO_FAST.rateTypeCode }
             // A property offering both rates hides single-rate properties with the same quantity.
             // For example, (15000, 7500) removes (15000, none) and (none, 7500), but not (15000,
             // 7500) itself.
             if (goFree != null && goFast != null) {
                 // Property has both GO_FREE and GO_FAST
                 val sameGoFreeProperties = filteredList.filter {
-                    val free = it.roomRates?.find { r -> r.redemptionType == RateType.GO_FREE.getRateTypeCode() }
-                    val fast = it.roomRates?.find { r -> r.redemptionType == RateType.GO_FAST.getRateTypeCode() }
+                    val free = it.roomRates?.find { r -> r.redemptionType == RateType.GO_FREE.rateTypeCode }
+                    val fast = it.roomRates?.find { r -> r.redemptionType == RateType.GO_FAST.rateTypeCode }
                     free?.redemptionQuantity == goFree.redemptionQuantity && fast == null
                 }
                 val sameGoFastProperties = filteredList.filter {
-                    val free = it.roomRates?.find { r -> r.redemptionType == RateType.GO_FREE.getRateTypeCode() }
-                    val fast = it.roomRates?.find { r -> r.redemptionType == RateType.GO_FAST.getRateTypeCode() }
+                    val free = it.roomRates?.find { r -> r.redemptionType == RateType.GO_FREE.rateTypeCode }
+                    val fast = it.roomRates?.find { r -> r.redemptionType == RateType.GO_FAST.rateTypeCode }
                     fast?.redemptionQuantity == goFast.redemptionQuantity && free == null
                 }
                 sameGoFreeProperties.forEach { result?.remove(it) }
@@ -263,7 +263,7 @@ class RefineViewModel constructor(
                 // Points Available
                 finalPropertyList.filter { property ->
                     val goFreeOrGoFast = property.roomRates?.find { rate ->
-                        rate.redemptionType == RateType.GO_FAST.getRateTypeCode() || rate.redemptionType == RateType.GO_FREE.getRateTypeCode()
+                        rate.redemptionType == RateType.GO_FAST.rateTypeCode || rate.redemptionType == RateType.GO_FREE.rateTypeCode
                     }
                     // The status check is an exact, case-sensitive match on "UnAvailable".
                     goFreeOrGoFast != null && property.availabilityStatus != "UnAvailable"
@@ -346,15 +346,15 @@ class RefineViewModel constructor(
 
             objRefine.selectedPointsProperties.isNotEmpty() && objRefine.points -> {
                 finalPropertyList = finalPropertyList.filter { property ->
-                    val goFreeRate = property.roomRates?.find { rate -> rate.redemptionType == RateType.GO_FREE.getRateTypeCode() }
-                    val goFastRate = property.roomRates?.find { rate -> rate.redemptionType == RateType.GO_FAST.getRateTypeCode() }
+                    val goFreeRate = property.roomRates?.find { rate -> rate.redemptionType == RateType.GO_FREE.rateTypeCode }
+                    val goFastRate = property.roomRates?.find { rate -> rate.redemptionType == RateType.GO_FAST.rateTypeCode }
 
                     objRefine.selectedPointsProperties.any { selectedProperty ->
                         val selectedGoFreeRate = selectedProperty.roomRates?.find { rate ->
-                            rate.redemptionType == RateType.GO_FREE.getRateTypeCode()
+                            rate.redemptionType == RateType.GO_FREE.rateTypeCode
                         }
                         val selectedGoFastRate = selectedProperty.roomRates?.find { rate ->
-                            rate.redemptionType == RateType.GO_FAST.getRateTypeCode()
+                            rate.redemptionType == RateType.GO_FAST.rateTypeCode
                         }
 
                         // A property is kept if either quantity equals that of any selected
@@ -385,7 +385,7 @@ class RefineViewModel constructor(
     fun selectorDistance(hotel: Property) = hotel.distance?.toDoubleOrNull() ?: Double.POSITIVE_INFINITY
 
     fun selectorPoint(hotel: Property) = hotel.roomRates?.find { rate ->
-        rate.redemptionType == RateType.GO_FREE.getRateTypeCode()
+        rate.redemptionType == RateType.GO_FREE.rateTypeCode
     }?.redemptionQuantity?.toDoubleOrNull()
 
     fun selectorPrice(hotel: Property) = hotel.roomRates?.find { rate ->
