@@ -641,7 +641,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             viewModel.termsCbOnCheckChangeListener
         )
         activityBookStayBinding.wyndhamCommunicationsCl.communicationsSmsOptInCb.setOnCheckedChangeListener(
-            viewModel.communicationsOptInCbOnCheckChangeListener
+            viewModel.getCommunicationsOptInCbOnCheckChangeListener()
         )
         activityBookStayBinding.cancelRoomLinkTv.setOnClickListener {
             goToCancellationRoomRatesDetails()
@@ -1191,7 +1191,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         )
         val bookingConfirmationIntent = Intent(this, BookStayConfirmationActivity::class.java)
         bookingConfirmationIntent.putExtra("EXTRA_SEARCH_WIDGET", searchWidget)
-        bookingConfirmationIntent.putParcelableArrayListExtra("EXTRA_RESERVATION_REQUESTS", viewModel.allConfirmReservationRequests)
+        bookingConfirmationIntent.putParcelableArrayListExtra("EXTRA_RESERVATION_REQUESTS", viewModel.getAllConfirmReservationRequests())
         bookingConfirmationIntent.putParcelableArrayListExtra(
             "EXTRA_BOOK_STAY_ITEMS",
             bookStayItems

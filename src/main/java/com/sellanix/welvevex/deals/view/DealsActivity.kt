@@ -169,11 +169,11 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
             }
         })
 
-        dealsViewModel.dealLinkToOpen.observe(this, { href ->
+        dealsViewModel.getDealLinkToOpen().observe(this, { href ->
             openDealOnWebview(href)
         })
 
-        dealsViewModel.deepLinkDealToOpen.observe(this,{ deal ->
+        dealsViewModel.getDeepLinkDealToOpen().observe(this,{ deal ->
             handleCarouselTwoItemOnClick(deal)
         })
         CacheManager.appStateObservable.observe(this, dealsActivityStateObserver)

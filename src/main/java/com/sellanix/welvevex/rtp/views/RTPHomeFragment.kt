@@ -426,7 +426,7 @@ class RTPHomeFragment : BaseFragment() {
     }
 
     private fun setObservers() {
-        viewModel.destinationListUpdated.observe(viewLifecycleOwner) { listUpdated ->
+        viewModel.getDestinationListUpdated().observe(viewLifecycleOwner) { listUpdated ->
             if (listUpdated) {
                 updateDestinationsAdapterList()
                 // With a single destination, an empty end location is appended instead of
@@ -443,7 +443,7 @@ class RTPHomeFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.needToUpdateDestinationsTime.observe(viewLifecycleOwner) { needsUpdate ->
+        viewModel.getNeedToUpdateDestinationsTime().observe(viewLifecycleOwner) { needsUpdate ->
             if (needsUpdate && activeRecyclerView?.adapter is RecommendedTripDestinationAdapter) {
                 updateDestinationsAdapterList()
                 viewModel.setNeedToUpdateDestinationsTime(false)

@@ -216,7 +216,7 @@ class RTPItineraryFragment : BaseFragment() {
                     {},
                 )
             } else {
-                RtpAnalytics.trackSaveRoadTripAction(viewModel.selectedPropertyForAnalytics)
+                RtpAnalytics.trackSaveRoadTripAction(viewModel.getSelectedPropertyForAnalytics())
                 animateSaveButton()
                 saveItinerary()
             }
@@ -269,7 +269,7 @@ class RTPItineraryFragment : BaseFragment() {
 
     private fun setObservers() {
         // Observe if the list has been updated and possibly route needs updating
-        viewModel.destinationListUpdated.observe(viewLifecycleOwner, {
+        viewModel.getDestinationListUpdated().observe(viewLifecycleOwner, {
             // Save road trip entry when the list is updated only if they already have a road trip saved.
             if (SavedItineraryHelper.userHasExistingItinerary()) {
                 saveItinerary(shouldShowDialog = false)
@@ -291,12 +291,12 @@ class RTPItineraryFragment : BaseFragment() {
         }
 
         // Observer temporary route change to open map after updating.
-        viewModel.rtpTemporaryRoute.observe(viewLifecycleOwner) {
+        viewModel.getRtpTemporaryRoute().observe(viewLifecycleOwner) {
             // The map opens in editing mode only when all three hold: a temporary route exists,
             // the edit started from this screen, and temporary loading has finished. The
             // temporaryItemLoading observer covers the case where loading finishes after the route
             // arrives.
-            if (it != null && clickedEditLocation != null && viewModel.temporaryItemLoading.value == false) {
+            if (it != null && clickedEditLocation != null && viewModel.getTemporaryItemLoading().value == false) {
                 val index = viewModel.temporaryDestinationList.indexOf(clickedEditLocation)
                 viewModel.setMapState(RTPMapFragmentState.EditingLocation(index))
                 openMapFragment()
@@ -322,9 +322,9 @@ class RTPItineraryFragment : BaseFragment() {
         }
 
         // Observe temporary item loading state to show loading screen
-        viewModel.temporaryItemLoading.observe(viewLifecycleOwner) { loading ->
+        viewModel.getTemporaryItemLoading().observe(viewLifecycleOwner) { loading ->
 
-            if (!loading && viewModel.getCurrentMapState() is RTPMapFragmentState.EditingLocation && viewModel.rtpTemporaryRoute.value != null) {
+            if (!loading && viewModel.getCurrentMapState() is RTPMapFragmentState.EditingLocation && viewModel.getRtpTemporaryRoute().value != null) {
                 openMapFragment()
             }
 
@@ -830,7 +830,7 @@ class RTPItineraryFragment : BaseFragment() {
                 // save while signed in.
                 if (resultCode == Activity.RESULT_OK) {
                     RtpAnalytics.trackSaveRoadTripAction(
-                        viewModel.selectedPropertyForAnalytics,
+                        viewModel.getSelectedPropertyForAnalytics(),
                     )
 
                     animateSaveButton()

@@ -25,7 +25,7 @@ class RTPItineraryRouteObserver(private val fragment: RTPItineraryFragment) :
                 }
                 // Hidden unless either loading flag is true; a null value counts as not loading.
                 fragment.binding.progressBar.visibility = if (java.lang.Boolean.TRUE == fragment.viewModel
-                        .temporaryItemLoading.value ||
+                        .getTemporaryItemLoading().value ||
                     java.lang.Boolean.TRUE == fragment.itineraryViewModel.isLoading
                         .value
                 ) View.VISIBLE else View.GONE

@@ -333,7 +333,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
         // opens for it. In any other state, the marker tag is a carousel page index, and untagged
         // markers are ignored.
         mGoogleMap?.setOnMarkerClickListener {
-            if (viewModel.mapFragmentState.value == RTPMapFragmentState.RouteView) {
+            if (viewModel.getMapFragmentState().value == RTPMapFragmentState.RouteView) {
                 viewModel.setMapState(mapHelper?.let { helper -> RTPMapFragmentState.PropertyView(helper.getMarkerIndex(it)) })
             } else {
                 if (it.tag != null) {
@@ -418,7 +418,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             currentMapPolyline = mGoogleMap?.addPolyline(PolylineOptions().addAll(it.route).color(requireActivity().getColor(R.color.white_smoke)))
         }
 
-        with(viewModel.currentMapState) {
+        with(viewModel.getCurrentMapState()) {
             when {
                 this is RTPMapFragmentState.InitialState || this is RTPMapFragmentState.PickingDate -> startMapAnimationTimer()
                 this is RTPMapFragmentState.EditingLocation -> {
@@ -444,7 +444,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             // While picking dates, the camera refits to all destination markers. In other states
             // the hotel carousel is shown instead. The itinerary button is shown in both cases.
-            if (viewModel.currentMapState is RTPMapFragmentState.PickingDate) mapHelper?.showAllMarkers(
+            if (viewModel.getCurrentMapState() is RTPMapFragmentState.PickingDate) mapHelper?.showAllMarkers(
                     requireContext().dpToPx(75F).toInt()
             )
             else binding.mapViewPager.visibility = View.VISIBLE
@@ -470,7 +470,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
      * In PropertyView, back returns to RouteView. From any other state it leaves the map.
      */
     fun handleBackButton() {
-        if (viewModel.currentMapState is RTPMapFragmentState.PropertyView) viewModel.setMapState(RTPMapFragmentState.RouteView)
+        if (viewModel.getCurrentMapState() is RTPMapFragmentState.PropertyView) viewModel.setMapState(RTPMapFragmentState.RouteView)
         else {
             openHomeFragment()
         }
@@ -553,7 +553,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                     binding.viewItineraryButton.buttonPrimaryAnchoredStandard.isEnabled = true
                 }
                 is RTPMapFragmentState.EditingLocation -> {
-                    setEditLocationMenu(locationIndex, viewModel.rtpTemporaryRoute.value != null)
+                    setEditLocationMenu(locationIndex, viewModel.getRtpTemporaryRoute().value != null)
                 }
                 is RTPMapFragmentState.AddNewLocation -> {
                     if(this.locationConfirmed) {
@@ -593,7 +593,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
     private fun handleSelectedRoomRate(selectedRate: SearchRoomRate?, property: Property?) {
         val currentLocationList = viewModel.getDestinationsList()
         // Only valid while the state is PropertyView. Any other state throws here.
-        val currentLocation = (viewModel.mapFragmentState.value as RTPMapFragmentState.PropertyView).locationIndex
+        val currentLocation = (viewModel.getMapFragmentState().value as RTPMapFragmentState.PropertyView).locationIndex
         val currentLocationName = currentLocationList[currentLocation].mainText
         val selectedRateName = selectedRate?.roomPlan?.ratePlanName
         Log.d("RTPDebugging", "selectedRoomRate: CurrentStateLocation = $currentLocationName - Selected Rate = $selectedRateName")
@@ -689,7 +689,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
             // A state that already exists when the map becomes ready decides the first screen.
             // Returning from the itinerary screen goes back to RouteView.
-            with(viewModel.currentMapState) {
+            with(viewModel.getCurrentMapState()) {
                 when (this) {
                     is RTPMapFragmentState.SeeItineraryFragment -> viewModel.setMapState(RTPMapFragmentState.RouteView)
                     is RTPMapFragmentState.PropertyView ->
@@ -697,7 +697,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                     is RTPMapFragmentState.EditingLocation -> {
                         setEditLocationMenu(
                                 locationIndex = locationIndex,
-                                routeIsValid = viewModel.rtpTemporaryRoute.value != null
+                                routeIsValid = viewModel.getRtpTemporaryRoute().value != null
                         )
                     }
                     // With no state yet, InitialState is set one second later, but only if the map
@@ -741,7 +741,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
     private fun refreshFragmentState() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            handleNewFragmentState(viewModel.currentMapState)
+            handleNewFragmentState(viewModel.getCurrentMapState())
         }
     }
 
@@ -883,7 +883,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
     }
 
     private fun onRefineClick(view: View) {
-        with(viewModel.currentMapState) {
+        with(viewModel.getCurrentMapState()) {
             // Refinement only applies to a location open in PropertyView.
             if (this@with is RTPMapFragmentState.PropertyView) {
                 startRefineResultActivity(locationIndex = locationIndex)
@@ -897,7 +897,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
     private fun onEditPositiveClick(view: View) {
 
-        with(viewModel.currentMapState){
+        with(viewModel.getCurrentMapState()){
             if (this is RTPMapFragmentState.EditingLocation) {
                 // The positive button's label decides what a tap does. When the label is
                 // title_change_location, no route could be built, so the tap reopens the place
@@ -952,7 +952,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
         if(!routeIsValid) return
 
         val locationData = viewModel.temporaryDestinationList[locationIndex]
-        val routeData = viewModel.rtpTemporaryRoute.value
+        val routeData = viewModel.getRtpTemporaryRoute().value
         // Only the text before the first comma of secondaryText is used here, for example "Austin,
         // TX" from "TX, USA". setEditLocationMenu shows the whole secondary text.
         val newLocation = String.format("%s, %s", locationData.mainText, locationData.secondaryText.getFirstStringWithSeparator(","))
@@ -1018,7 +1018,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
         val locationData = viewModel.temporaryDestinationList[locationIndex]
         val newLocation = String.format("%s, %s", locationData.mainText, locationData.secondaryText)
-        val routeData = viewModel.rtpTemporaryRoute.value
+        val routeData = viewModel.getRtpTemporaryRoute().value
 
         // The confirm button stays disabled for 3 s after the panel opens.
         // enableEditPositiveButton turns it back on if the fragment is still STARTED.
@@ -1154,11 +1154,11 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                             viewModel.partyMixValue,
                             viewModel.searchWidgetValue)
                     RtpAnalytics.trackSearchResultAction(selectedDestinationModel)
-                    if (viewModel.currentMapState is RTPMapFragmentState.PickingDate) {
+                    if (viewModel.getCurrentMapState() is RTPMapFragmentState.PickingDate) {
                         showNextMapLocation()
                     } else {
                         hideCalender()
-                        handleNewFragmentState(viewModel.currentMapState)
+                        handleNewFragmentState(viewModel.getCurrentMapState())
                     }
                 } else {
                     // Overlapping dates are applied only if the dialog is confirmed. Cancelling
@@ -1170,7 +1170,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                                         viewModel.getDestinationsList()[currentLocationDisplayed],
                                         dates
                                 )
-                                if (viewModel.currentMapState is RTPMapFragmentState.PickingDate) {
+                                if (viewModel.getCurrentMapState() is RTPMapFragmentState.PickingDate) {
                                     showNextMapLocation()
                                 }
                             },
@@ -1281,7 +1281,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             }
         }
 
-        if (viewModel.currentMapState is RTPMapFragmentState.PickingDate){
+        if (viewModel.getCurrentMapState() is RTPMapFragmentState.PickingDate){
             viewModel.openMarkerAtIndex(currentLocationDisplayed)
         }
     }
@@ -1302,7 +1302,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
         // Outside PropertyView this falls back to 1. When the index is 1, the origin marker is
         // selected and its number is hidden, because it is the trip start.
-        val locationIndex = (viewModel.mapFragmentState.value as? RTPMapFragmentState.PropertyView)?.locationIndex ?: 1
+        val locationIndex = (viewModel.getMapFragmentState().value as? RTPMapFragmentState.PropertyView)?.locationIndex ?: 1
         binding.timeAndDistanceText.text = WHRLocalization.getString(R.string.trip_distance_time_label, locationData.tripData.timeToArriveInSeconds.convertSecondsToHoursMinutesStringWithoutZero(), locationData.tripData.distanceToLocation)
 
         binding.destinationMarkerNumber.text = locationIndex.toString()
@@ -1332,7 +1332,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                 // to RouteView.
                 if (!it && viewModel.validateAllHotelsHaveSummaryLoaded() && currentLocationDisplayed == viewModel.getDestinationsList().lastIndex) {
                     binding.viewItineraryButton.buttonPrimaryAnchoredStandard.isEnabled = true
-                    if(viewModel.currentMapState is RTPMapFragmentState.PickingDate) viewModel.setMapState(RTPMapFragmentState.RouteView)
+                    if(viewModel.getCurrentMapState() is RTPMapFragmentState.PickingDate) viewModel.setMapState(RTPMapFragmentState.RouteView)
                 }
                 binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
             }
@@ -1340,17 +1340,17 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             // Loading changes only affect the screen in PropertyView. When loading ends, the
             // calendar closes and the state is re-applied.
             isLoading().observe(viewLifecycleOwner) {
-                if (viewModel.currentMapState is RTPMapFragmentState.PropertyView) {
+                if (viewModel.getCurrentMapState() is RTPMapFragmentState.PropertyView) {
                     if (!it) {
                         hideCalender()
                         binding.viewItineraryButton.root.visibility = View.VISIBLE
                     }
                     binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
-                    handleNewFragmentState(viewModel.currentMapState)
+                    handleNewFragmentState(viewModel.getCurrentMapState())
                 }
             }
             destinationListUpdated.observe(viewLifecycleOwner) {
-                handleNewFragmentState(viewModel.currentMapState)
+                handleNewFragmentState(viewModel.getCurrentMapState())
 
 
                 // An itinerary that is already saved is rewritten whenever the destination list
@@ -1376,11 +1376,11 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             }
 
             temporaryItemLoading.observe(viewLifecycleOwner) {
-                with(viewModel.currentMapState) {
+                with(viewModel.getCurrentMapState()) {
                     if (!it && this is RTPMapFragmentState.AddNewLocation) {
                         // A non-null route list counts as valid here, even when it is empty.
                         // setAddLocationMenu then checks for an empty route separately.
-                        val routeIsValid = viewModel.rtpTemporaryRoute.value?.route != null
+                        val routeIsValid = viewModel.getRtpTemporaryRoute().value?.route != null
                         setAddLocationMenu(this.locationIndex, routeIsValid)
                     }
                 }
@@ -1391,7 +1391,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             // Each new temporary route rebuilds the confirmation panel for the stop being added or
             // edited.
             rtpTemporaryRoute.observe(viewLifecycleOwner){
-                with(viewModel.currentMapState) {
+                with(viewModel.getCurrentMapState()) {
                     when {
                         this is RTPMapFragmentState.AddNewLocation -> {
                             setAddLocationMenu(this.locationIndex, true)
@@ -1561,7 +1561,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
     private fun openMarkerForAnimation() {
 
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            with(viewModel.currentMapState) {
+            with(viewModel.getCurrentMapState()) {
                 if (this is RTPMapFragmentState.PickingDate) {
                     viewModel.openMarkerAtIndex(this.locationIndex)
                 } else {
@@ -1621,8 +1621,8 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
     private fun updateMapMarkersPoints(isPointSelected: Boolean) {
         // Hotel markers are only redrawn in PropertyView, starting again from the first hotel.
-        if (viewModel.mapFragmentState.value is  RTPMapFragmentState.PropertyView) {
-            val initialCLI = (viewModel.mapFragmentState.value as RTPMapFragmentState.PropertyView).locationIndex
+        if (viewModel.getMapFragmentState().value is  RTPMapFragmentState.PropertyView) {
+            val initialCLI = (viewModel.getMapFragmentState().value as RTPMapFragmentState.PropertyView).locationIndex
             searchMapClusterRenderer?.mapEventListener?.onPointsSelected(isPointSelected)
             val locationData = viewModel.getDestinationsList()[initialCLI]
             showHotelMarkers(locationData)

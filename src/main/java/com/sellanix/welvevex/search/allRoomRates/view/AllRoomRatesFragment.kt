@@ -369,7 +369,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
             bedFilter.tag = 1
             // Deselecting either bed filter clears bedQuantity to null, which means no bed-count
             // preference.
-            roomViewModel.preferenceItem?.bedQuantity = null
+            roomViewModel.getPreferenceItem()?.bedQuantity = null
             // The flag is set before each re-filter in the bed and non-smoking handlers.
             FeaturedRoomViewModel.checkNonSmokingFromRoomRates = true
             roomViewModel.filterRoomsAndApply()
@@ -400,7 +400,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                 )
             )
             binding.twoPlusBedFilter.tag = 1
-            roomViewModel.preferenceItem?.bedQuantity = 1
+            roomViewModel.getPreferenceItem()?.bedQuantity = 1
             FeaturedRoomViewModel.checkNonSmokingFromRoomRates = true
             roomViewModel.filterRoomsAndApply()
             binding.oneBedFilter.announceForAccessibility(WHRLocalization.getString(R.string.one_bed_filter_selected))
@@ -429,7 +429,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                 )
             )
             bedFilterTwo.tag = 1
-            roomViewModel.preferenceItem?.bedQuantity = null
+            roomViewModel.getPreferenceItem()?.bedQuantity = null
             FeaturedRoomViewModel.checkNonSmokingFromRoomRates = true
             roomViewModel.filterRoomsAndApply()
             binding.twoPlusBedFilter.announceForAccessibility(WHRLocalization.getString(R.string.two_plus_bed_filter_unselected))
@@ -460,7 +460,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
             binding.oneBedFilter.tag = 1
             // Two-plus-bed is stored as bedQuantity 2, so selecting it replaces any one-bed
             // choice.
-            roomViewModel.preferenceItem?.bedQuantity = 2
+            roomViewModel.getPreferenceItem()?.bedQuantity = 2
             FeaturedRoomViewModel.checkNonSmokingFromRoomRates = true
             roomViewModel.filterRoomsAndApply()
             binding.twoPlusBedFilter.announceForAccessibility(WHRLocalization.getString(R.string.two_plus_bed_filter_selected))
@@ -490,7 +490,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
             accesibleFilter.tag = 1
             // Deselecting sets accessible to null rather than false, so the preference is unset
             // instead of excluding accessible rooms.
-            roomViewModel.preferenceItem?.accessible = null
+            roomViewModel.getPreferenceItem()?.accessible = null
             binding.accessibleRoomFilter.contentDescription =
                 WHRLocalization.getString(R.string.accessible_room_filter_unselected)
             roomViewModel.filterRoomsAndApply()
@@ -510,7 +510,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                 )
             )
             accesibleFilter.tag = 0
-            roomViewModel.preferenceItem?.accessible = true
+            roomViewModel.getPreferenceItem()?.accessible = true
             binding.accessibleRoomFilter.contentDescription =
                 WHRLocalization.getString(R.string.accessible_room_filter_selected)
             roomViewModel.filterRoomsAndApply()
@@ -540,7 +540,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
             nosmokingFilter.tag = 1
             // Unlike the other filters, non-smoking is turned off by storing false rather than
             // null.
-            roomViewModel.preferenceItem.prefersNonSmoking = false
+            roomViewModel.getPreferenceItem().prefersNonSmoking = false
             binding.noSmokingFilter.contentDescription =
                 WHRLocalization.getString(R.string.nosmoke_filter_unselected)
             FeaturedRoomViewModel.checkNonSmokingFromRoomRates = true
@@ -558,7 +558,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                 )
             )
             nosmokingFilter.tag = 0
-            roomViewModel.preferenceItem.prefersNonSmoking = true
+            roomViewModel.getPreferenceItem().prefersNonSmoking = true
             binding.noSmokingFilter.contentDescription =
                 WHRLocalization.getString(R.string.nosmoke_filter_selected)
             FeaturedRoomViewModel.checkNonSmokingFromRoomRates = true

@@ -668,7 +668,7 @@ class FeaturedRoomViewModel(
             it.redemptionType != BookingViewModel.RateType.GO_FREE.rateTypeCode
                     && it.redemptionType != BookingViewModel.RateType.GO_NORMAL.rateTypeCode
         }.sortedBy {
-            it.displayRateForSort
+            it.getDisplayRateForSort()
         }.forEach { roomRates.add(it) }
         return roomRates.toMutableList()
     }
@@ -676,7 +676,7 @@ class FeaturedRoomViewModel(
     private fun selectorPriceLowToHigh(roomRate: SearchRoomRate) =
         try {
             NumberFormat.getInstance(Locale.getDefault()).parse(
-                roomRate.displayRateForSort.toString()
+                roomRate.getDisplayRateForSort().toString()
             )?.toDouble() ?: 0.0
         } catch (e: Exception) {
             0.0

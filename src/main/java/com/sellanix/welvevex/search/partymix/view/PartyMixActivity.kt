@@ -154,7 +154,7 @@ class PartyMixActivity : BaseActivity() {
     private fun updateAdultsRow() {
         binding.adultNumberPicker.binding.imgMinus.isEnabled = partyMixViewModel.shouldAdultMinusEnabled()
         binding.adultNumberPicker.binding.imgPlus.isEnabled = partyMixViewModel.shouldAdultPlusEnabled()
-        binding.adultNumberPicker.binding.numberView.text = partyMixViewModel.adultsCount.toString()
+        binding.adultNumberPicker.binding.numberView.text = partyMixViewModel.getAdultsCount().toString()
     }
 
     private fun updateChildrenRow() {
@@ -167,7 +167,7 @@ class PartyMixActivity : BaseActivity() {
     private fun updateRoomsRow() {
         binding.roomsNumberPicker.binding.imgMinus.isEnabled = partyMixViewModel.shouldRoomMinusEnabled()
         binding.roomsNumberPicker.binding.imgPlus.isEnabled = partyMixViewModel.shouldRoomPlusEnabled()
-        binding.roomsNumberPicker.binding.numberView.text = partyMixViewModel.roomsCount.toString()
+        binding.roomsNumberPicker.binding.numberView.text = partyMixViewModel.getRoomsCount().toString()
     }
 
     private fun updateUI() {

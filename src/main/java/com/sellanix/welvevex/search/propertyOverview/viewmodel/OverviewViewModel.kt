@@ -409,7 +409,7 @@ class OverviewViewModel(
         // matching name get a pair, and these are added to the list without clearing it.
         val hashmapAminity = mobileConfigManager.unicodeCharactersList.associateBy(
             { it.name },
-            { it.unicodeValue }
+            { it.getUnicodeValue() }
         )
 
         amenitiesList.mapNotNull {

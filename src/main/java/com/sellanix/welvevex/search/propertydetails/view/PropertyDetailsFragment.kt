@@ -258,7 +258,7 @@ class PropertyDetailsFragment : BaseFragment() {
             }
         })
         viewModel.fetchShowFeaturedTabsForAbTesting()
-        viewModel.showFeaturedTabOnPdp.observe(this){
+        viewModel.getShowFeaturedTabOnPdp().observe(this){
             binding.incPropertyCard.tvPropertyMessageDescription.visibility = View.VISIBLE
         }
         binding.incPropertyHeader.imageViewFavourite.setOnCheckedChangeListener { view, isFavorite ->
@@ -368,7 +368,7 @@ class PropertyDetailsFragment : BaseFragment() {
             binding.incPropertyCard.resortFeeCard.isVisible = shouldShowResultFeeMessage
         }
 
-        viewModel.resortFeeMessageLiveData.observe(this) { resortFeeMessage ->
+        viewModel.getResortFeeMessageLiveData().observe(this) { resortFeeMessage ->
             binding.incPropertyCard.resortFeeMessage.text = resortFeeMessage
         }
 
@@ -553,7 +553,7 @@ class PropertyDetailsFragment : BaseFragment() {
     fun selectTab(position: Int) {
         // When the featured tab is turned off, the overview is always shown whatever position is
         // asked for. A null value, before the flag has loaded, takes the normal branch.
-        if (viewModel.showFeaturedTabOnPdp.value == false) {
+        if (viewModel.getShowFeaturedTabOnPdp().value == false) {
             binding.featuredRoomsFragmentContainer.isVisible = false
             binding.overviewFragmentContainer.isVisible = true
             binding.tabLayout.getTabAt(1)?.select()
@@ -731,7 +731,7 @@ class PropertyDetailsFragment : BaseFragment() {
 
         val property = viewModel.mProperty
         val message = WHRLocalization.getString(R.string.share_body,property.city ?: "",
-            viewModel.shareUrl)
+            viewModel.getShareUrl())
         shareSearchResultOrPropertyLink(message, shareTitle, requireActivity())
     }
 
@@ -968,7 +968,7 @@ class PropertyDetailsFragment : BaseFragment() {
      */
     fun checkIfNavigatedOut(): Boolean {
         overviewFragment?.let {
-            if (it.navigatedOutOfFragment) {
+            if (it.getNavigatedOutOfFragment()) {
                 val properties = parentFragmentManager
                 properties.popBackStack()
                 return true

@@ -967,9 +967,9 @@ class SearchResultFragment : BaseFragment() {
             FirebaseEvents.logEvent(
                     AnalyticsEvent.UserTapShare(
                             AnalyticsEvent.UserTapShare.PageName.SRP,
-                            myButtonsFragment.viewModel.objSearchWidget?.place?.formattedDestination
+                            myButtonsFragment.viewModel.objSearchWidget?.place?.getFormattedDestination()
                                     ?: ""))
-            val url: String = myButtonsFragment.viewModel.shareUrl
+            val url: String = myButtonsFragment.viewModel.getShareUrl()
             val message: String =
                     if (SharedPreferenceManager.getBool("isAuthenticatedUser", false)) {
                         val profileName: Customer? = MemberProfile.profileResponse.customer

@@ -24,7 +24,7 @@ class SummaryRetrieveCallback(
         // Only a first-batch success starts the second batch, with the same rate type. The second
         // batch passes false, so it never chains a third call.
         if (isFirstBatchCallVal && viewModel.isSummarySecondBatchCallNeeded()) {
-            viewModel.summaryRetrieve(viewModel.summarySecondBatchHotelList, rateTypeFilterVal, false)
+            viewModel.summaryRetrieve(viewModel.getSummarySecondBatchHotelList(), rateTypeFilterVal, false)
         }
 
         // Batch-one status changes only for the first batch, and only when the filter is the price

@@ -224,7 +224,7 @@ class SearchMapFragment :
             if (viewModel.isLoadMoreAvailable) {
                 // More results are requested only when the last loaded page is selected, e.g. page
                 // 19 of 20 loaded properties.
-                if (position == (viewModel.loadedPropertiesCount - 1)) {
+                if (position == (viewModel.getLoadedPropertiesCount() - 1)) {
                     loadMore()
                 }
             }

@@ -81,7 +81,7 @@ class BookingInstantHoldAuthenticatedFragment : BaseFragment(), View.OnClickList
         intent.putExtra("argsHotelData", hotel)
         intent.putExtra("argsRateInfo", rateInfo)
         // The cancellation screen gets a default search widget, not the user's search.
-        intent.putExtra("EXTRA_SEARCH_WIDGET", SearchWidget.objectWithDefaultValues)
+        intent.putExtra("EXTRA_SEARCH_WIDGET", SearchWidget.getObjectWithDefaultValues())
         startActivity(intent)
         addFadeAnimation(requireActivity())
     }

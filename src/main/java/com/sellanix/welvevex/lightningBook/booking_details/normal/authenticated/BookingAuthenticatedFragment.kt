@@ -357,7 +357,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.hasPhoneNumberChanged.observe(viewLifecycleOwner) {
+        viewModel.getHasPhoneNumberChanged().observe(viewLifecycleOwner) {
             // This is posted to the view's queue so that it runs after the current UI pass. After
             // a phone number change, SMS marketing is hidden and unchecked.
             binding.wyndhamCommunicationsCl.root.post {
