@@ -501,7 +501,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         } else {
             PriceAndTaxViewHelper.setTextTax(
                 binding.taxesFeesTv,
-                viewModel.getPriceDisplayType()
+                viewModel.priceDisplayType
             )
             binding.fullCalendarProgressBar.visibility = View.GONE
             // When loading upward, the list is refreshed around the former first item. Its index

@@ -818,7 +818,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     }
 
     private fun fillCountrySpinner() {
-        viewModel.setCountryCodeList(resources.getStringArray(R.array.countries_code))
+        viewModel.countryCodeList = resources.getStringArray(R.array.countries_code)
         val adapter: ArrayAdapter<String> =
             ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.countries_list))
         adapter.setDropDownViewResource(R.layout.common_drop_down_item)
@@ -839,7 +839,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.states_list_usa))
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
                 activityBookStayBinding.stateSpn.adapter = adapter
-                viewModel.setStateCodeList(resources.getStringArray(R.array.states_code_usa))
+                viewModel.stateCodeList = resources.getStringArray(R.array.states_code_usa)
                 // The same selectedStateIndex is used for every country's list, so it must be
                 // within the range of whichever list was just loaded.
                 activityBookStayBinding.stateSpn.setSelection(selectedStateIndex)
@@ -849,7 +849,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.states_list_canada))
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
                 activityBookStayBinding.stateSpn.adapter = adapter
-                viewModel.setStateCodeList(resources.getStringArray(R.array.states_code_canada))
+                viewModel.stateCodeList = resources.getStringArray(R.array.states_code_canada)
                 activityBookStayBinding.stateSpn.setSelection(selectedStateIndex)
             }
             44 -> {
@@ -857,7 +857,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.states_list_india))
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
                 activityBookStayBinding.stateSpn.adapter = adapter
-                viewModel.setStateCodeList(resources.getStringArray(R.array.states_code_india))
+                viewModel.stateCodeList = resources.getStringArray(R.array.states_code_india)
                 activityBookStayBinding.stateSpn.setSelection(selectedStateIndex)
             }
             else -> {
@@ -865,7 +865,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 val adapter: ArrayAdapter<String> = ArrayAdapter<String>(this, R.layout.common_spinner_item, emptyArray)
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
                 activityBookStayBinding.stateSpn.adapter = adapter
-                viewModel.setStateCodeList(emptyArray)
+                viewModel.stateCodeList = emptyArray
                 activityBookStayBinding.stateSpn.isEnabled = true
                 activityBookStayBinding.stateSpn.isClickable = false
                 activityBookStayBinding.stateSpn.setSelection(0)
@@ -1229,7 +1229,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             viewModel.bookStayModel.wyndhmRewardCheck.value
         )
         // Only each rate type's code is passed on, in the same order as getRateTypes.
-        val rates = ArrayList(viewModel.getRateTypes().map {
+        val rates = ArrayList(viewModel.rateTypes.map {
             it.rateTypeCode
         })
         bookingConfirmationIntent.putStringArrayListExtra(EXTRA_RATE_TYPES, rates)
@@ -1588,7 +1588,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             // Kept on the instance for later use of the same country names.
             countriesList = countries
             val countriesMap: Map<String, String> =
-                countries.mapIndexed { index, country -> country to viewModel.getCountryCodeList()[index] }.toMap()
+                countries.mapIndexed { index, country -> country to viewModel.countryCodeList[index] }.toMap()
             val showCommunicationsSmsConsent = mobileConfig.smsEligibleCountries
                 .contains(countriesMap[activityBookStayBinding.countrySpn.selectedItem.toString()])
             displaySmsConsent(showCommunicationsSmsConsent)
@@ -1967,7 +1967,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         memberNumber = profileResponse?.uniqueID?.id ?: memberProfile.uniqueId.id
         // set state codes from the string array resource
         val stateCodeList = resources.getStringArray(R.array.state_code)
-        viewModel.setStateCodeList(stateCodeList)
+        viewModel.stateCodeList = stateCodeList
 
         activityBookStayBinding.apply {
             lifecycleOwner = this@BookStayActivity
@@ -2061,7 +2061,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 searchRoomRates.addAll(list.map { it.searchRoomRate })
                 searchRoomRate = searchRoomRates.last()
 
-                viewModel.setSearchRoomRates(searchRoomRates)
+                viewModel.searchRoomRates = searchRoomRates
                 viewModel.setAllPrices()
                 if (brandIsWRNonParticipating()) {
                     displayPointExemptionMessage()

@@ -1023,7 +1023,7 @@ class BookStayConfirmationActivity : BaseActivity() {
         // The adapter map is keyed by each pair's first value; if two pairs share a key, toMap
         // keeps the later one.
         analyticResultsLiveData.observe(this, Observer { results ->
-            staysConfirmationAdapter?.getAnalyticModelsMap()?.putAll(results.toMap())
+            staysConfirmationAdapter?.analyticModelsMap?.putAll(results.toMap())
 
             //Listening to analytic data and calling event while getting data from live data
             results.forEachIndexed { index, confirmationResultData ->

@@ -91,7 +91,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
     private fun callAPI(isRefresh: Boolean = false) {
         getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
             override fun onComplete() {
-                dealsViewModel.setTargetPromoList(getTargetPromoCodeList())
+                dealsViewModel.targetPromoList = getTargetPromoCodeList()
                 dealsViewModel.getDealsData(
                     "see_all_deals",
                     isRefresh
@@ -228,7 +228,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
     }
 
     private fun setUpCarouselOneData(allDealsData: DealsRepository.AllDealsData) {
-        DealsDataCentre.setDeals(allDealsData.carousalOneDealList)
+        DealsDataCentre.deals = allDealsData.carousalOneDealList
         val fragment =
             DealsCarouselFragment.getInstance("see_all_deals",true, isInitialScreenLoad)
         if (isAuthenticated) {
@@ -272,9 +272,9 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                     // -1 means no stored position: findFirstCompletelyVisibleItemPosition returns
                     // RecyclerView.NO_POSITION (-1) when no item is fully visible, and the restore
                     // is then skipped.
-                    if (DealsDataCentre.getAllDealsSelectedCarouselTwoPosition() > -1) {
+                    if (DealsDataCentre.allDealsSelectedCarouselTwoPosition > -1) {
                         (binding.orgDealLayout.orgDealList).scrollToPosition(
-                            DealsDataCentre.getAllDealsSelectedCarouselTwoPosition()
+                            DealsDataCentre.allDealsSelectedCarouselTwoPosition
                         )
                     }
                 }

@@ -144,7 +144,7 @@ class MarketingConsentFragment : BaseFragment(){
     private fun setUpListener(){
         // isChecked is read inside the click listener, so it holds the state after the tap.
         binding.marketingPreference1Cb.setOnClickListener {
-            viewModel.setAiaIsSubscribeStatements(binding.marketingPreference1Cb.isChecked)
+            viewModel.aiaIsSubscribeStatements = binding.marketingPreference1Cb.isChecked
         }
         binding.marketingPreference2Cb.setOnClickListener {
             viewModel.setWelveVexPartnerOptInSelected(binding.marketingPreference2Cb.isChecked)

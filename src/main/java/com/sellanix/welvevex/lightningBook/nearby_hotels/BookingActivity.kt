@@ -251,7 +251,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                         mapPaddingRight,
                         sameSpaceBottom.toInt()
                     )
-                    locationManager.getLastLocation()?.let {
+                    locationManager.lastLocation?.let {
                         showCircleOnMapAtLocation(it.toLatLng())
                     }
                 } else {
@@ -350,7 +350,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                             mapHelper.setTagOnMarkerAt(index, index)
                         }
                     }
-                    if (::mapHelper.isInitialized) locationManager.getLastLocation()?.let {
+                    if (::mapHelper.isInitialized) locationManager.lastLocation?.let {
                         mapHelper.addCurrentLocationMarker(it.toLatLng())
                     }
                     val mapPaddingTop =

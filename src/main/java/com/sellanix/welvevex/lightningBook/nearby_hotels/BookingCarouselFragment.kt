@@ -123,7 +123,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
     private fun findHotel(): Hotel? {
         // Matches ids case-insensitively. Returns null while the shared hotel list has no value or
         // lacks this hotel.
-        return bookingViewModel.getHotels().value?.firstOrNull {
+        return bookingViewModel.hotels.value?.firstOrNull {
             it.hotelId.equals(hotel.hotelId, ignoreCase = true)
         }
     }
@@ -246,7 +246,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         if (pair == null) {
             return
         }
-        val filteredHotels = bookingViewModel.getHotels().value?.filter {
+        val filteredHotels = bookingViewModel.hotels.value?.filter {
             it.hotelId == hotel.hotelId
         }
         // The response map is keyed by hotel id and may hold other hotels' rates; only a response

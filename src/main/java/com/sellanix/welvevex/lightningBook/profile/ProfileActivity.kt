@@ -251,7 +251,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setEmailError(0)
+                profileViewModel.emailError = 0
             }
         }
         onFocusFirstName = OnFocusChangeListener { v, hasFocus ->
@@ -261,7 +261,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setFirstNameError(0)
+                profileViewModel.firstNameError = 0
             }
         }
         onFocusLastName = OnFocusChangeListener { v, hasFocus ->
@@ -271,7 +271,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setLastNameError(0)
+                profileViewModel.lastNameError = 0
             }
         }
         onFocusZipCode = OnFocusChangeListener { v, hasFocus ->
@@ -281,7 +281,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setZipCodeError(0)
+                profileViewModel.zipCodeError = 0
             }
         }
         onFocusPhoneNumber = OnFocusChangeListener { v, hasFocus ->
@@ -291,7 +291,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setMobilePhoneError(0)
+                profileViewModel.mobilePhoneError = 0
             }
         }
         onFocusCity = OnFocusChangeListener { v, hasFocus ->
@@ -301,7 +301,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setCityError(0)
+                profileViewModel.cityError = 0
             }
         }
     }

@@ -1036,7 +1036,7 @@ object RtpAnalytics {
             "digitalData.search.searchInfo.iataCode" to confirmRequest.iata,
             "purchaseid" to (bookStayConfirmationUIModel?.itineraryNumber ?: ""),
             "digitalData.booking.bookingInfo.averageDailyRate" to (getAmountAsCommaSpeparated(
-                searchRoomRate?.getAverageAmountBeforeTaxAsCommaSeparated()
+                searchRoomRate?.averageAmountBeforeTaxAsCommaSeparated
             )
                 ?: "0"),
 

@@ -4,10 +4,10 @@ import com.sellanix.welvevex.common.views.utils.capitalizeFirstLetter
 import com.sellanix.welvevex.device_info.DeviceInfoManager
 
 class DistanceStopPreference : StopPreference(
-    sliderMin = 0.0,
-    sliderMax = 0.0,
-    sliderInterval = 0.0,
-    roomCount = null,
+    minimumSegment = 0.0,
+    maximumSegment = 0.0,
+    increment = 0.0,
+    totalTripValue = null,
     value = 0.0
 ) {
 

@@ -1,10 +1,10 @@
 package com.sellanix.welvevex.rtp.models
 
 class HrStopPreference : StopPreference(
-    sliderMin = 0.0,
-    sliderMax = 1.0,
-    sliderInterval = 0.0,
-    roomCount = null,
+    minimumSegment = 0.0,
+    maximumSegment = 1.0,
+    increment = 0.0,
+    totalTripValue = null,
     value = 0.0
 ) {
 

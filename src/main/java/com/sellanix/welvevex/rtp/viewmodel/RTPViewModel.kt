@@ -1311,12 +1311,12 @@ class RTPViewModel(
      * in the old one is dropped.
      */
     fun resetStopPreferenceViewModel() {
-        val oldHrStopPreference = stopPreferenceViewModel.getHrStopPreference()
-        val oldDistanceStopPreference = stopPreferenceViewModel.getDistanceStopPreference()
-        val activeStopPreference = stopPreferenceViewModel.getActivePreference().value
+        val oldHrStopPreference = stopPreferenceViewModel.hrStopPreference
+        val oldDistanceStopPreference = stopPreferenceViewModel.distanceStopPreference
+        val activeStopPreference = stopPreferenceViewModel.activePreference.value
         stopPreferenceViewModel = StopPreferenceViewModel(this, mobileConfigManager)
-        stopPreferenceViewModel.setHrStopPreference(oldHrStopPreference)
-        stopPreferenceViewModel.setDistanceStopPreference(oldDistanceStopPreference)
+        stopPreferenceViewModel.hrStopPreference = oldHrStopPreference
+        stopPreferenceViewModel.distanceStopPreference = oldDistanceStopPreference
         if (activeStopPreference != null) {
             stopPreferenceViewModel.setActivePreference(activeStopPreference)
         }

@@ -369,7 +369,7 @@ class RTPHomeFragment : BaseFragment() {
             itineraryID = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
         )
         SavedItineraryHelper.saveRoadTripModelForUser(newSavedItinerary)
-        viewModel.setSavedItinerary(newSavedItinerary)
+        viewModel.savedItinerary = newSavedItinerary
     }
 
     private fun searchWidgetUpdated(searchWidget: SearchWidget) {

@@ -130,7 +130,7 @@ class RTPItineraryFragment : BaseFragment() {
                 viewModel.updateSearchWidget(it)
             }
 
-            viewModel.setRoomRateHandled(true)
+            viewModel.roomRateHandled = true
         } else {
             // Load existing trip data into items.
             val newDestinationsList = viewModel.activeRtpDestinationList
@@ -140,7 +140,7 @@ class RTPItineraryFragment : BaseFragment() {
                 newDestinationsList,
                 viewModel.partyMixValue,
                 viewModel.searchWidgetValue,
-                viewModel.getObjRefine(),
+                viewModel.objRefine,
             )
         }
 
@@ -163,7 +163,7 @@ class RTPItineraryFragment : BaseFragment() {
             "selectedRoomRate: CurrentStateLocation = ${viewModel.getDestinationsList()[clickedPropertyViewIndex].mainText} - Selected Rate = ${rate?.roomPlan?.ratePlanName}",
         )
         viewModel.setLocationSelectedRate(rate, property)
-        viewModel.setRoomRateHandled(true)
+        viewModel.roomRateHandled = true
         updatePriceBottomSheet()
     }
 
@@ -816,9 +816,9 @@ class RTPItineraryFragment : BaseFragment() {
 
                         // The handled flag is cleared just before it is read, so this branch
                         // always reaches handleNewRateSelected, which sets it back to true.
-                        viewModel.setRoomRateHandled(false)
+                        viewModel.roomRateHandled = false
 
-                        if (!viewModel.getRoomRateHandled()) {
+                        if (!viewModel.roomRateHandled) {
                             handleNewRateSelected(newRate, newProperty)
                         }
                     }
@@ -854,7 +854,7 @@ class RTPItineraryFragment : BaseFragment() {
         SavedItineraryHelper.saveRoadTripModelForUser(newRoadTrip)
 
         // Update Shared View Model with the new saved itinerary.
-        viewModel.setSavedItinerary(newRoadTrip)
+        viewModel.savedItinerary = newRoadTrip
 
         // Auto-saves from the list observer pass false, so only explicit saves show the dialog and
         // analytics.

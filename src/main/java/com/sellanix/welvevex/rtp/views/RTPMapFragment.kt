@@ -604,7 +604,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             resumeFirstUnselectedLocation()
         }, 500)
 
-        viewModel.setRoomRateHandled(true)
+        viewModel.roomRateHandled = true
     }
 
     /**
@@ -945,7 +945,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                 uniqueTripId = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
         )
         SavedItineraryHelper.saveRoadTripModelForUser(savedItinerary)
-        viewModel.setSavedItinerary(savedItinerary)
+        viewModel.savedItinerary = savedItinerary
     }
 
     private fun setAddLocationMenu(locationIndex: Int, routeIsValid: Boolean) {
@@ -1097,7 +1097,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
         // A hotel inside a cluster of 5 or more is marked as selected in the renderer before
         // zooming. Otherwise the camera goes straight to the hotel at zoom 14 over 2 s.
         if (checkIfMarkerInCluster(searchClusterItem)) {
-            searchMapClusterRenderer?.setClusterItemIndex(0)
+            searchMapClusterRenderer?.clusterItemIndex = 0
             searchMapClusterRenderer?.setMarkerIcon(searchClusterItem.hotel)
             searchMapClusterRenderer?.setInitialSelectedProperty(searchClusterItem.hotel)
             checkMarkerAndSetInitialZoom(searchClusterItem)
@@ -1225,7 +1225,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             propertiesViewPagerAdapter =
                     SearchMapViewPagerAdapter(this) { selectedPropertyData ->
                         // handle selected rate Property
-                        viewModel.setRoomRateHandled(false)
+                        viewModel.roomRateHandled = false
                         handleSelectedRoomRate(selectedPropertyData.first, selectedPropertyData.second)
                     }
             binding.mapViewPager.adapter = propertiesViewPagerAdapter
@@ -1242,7 +1242,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                     // camera over 750 ms.
                     previouslySelectedHotelIndexForLocation[locationData.placeId] = position
                     searchMapHelper?.getClusterItem(position)?.let {
-                        searchMapClusterRenderer?.setClusterItemIndex(position)
+                        searchMapClusterRenderer?.clusterItemIndex = position
                         searchMapClusterRenderer?.setMarkerIcon(it.hotel)
                         checkMarkerAndSetInitialZoom(it, 750)
                     }
@@ -1258,7 +1258,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
         }
 
         if (locationData.filteredHotels.isNotEmpty()) {
-            SearchMapClusterRenderer.setPlaceName(locationData.filteredHotels[0].hotelName)
+            SearchMapClusterRenderer.placeName = locationData.filteredHotels[0].hotelName
         }
 
         // This replaces the route-view listener set in addDetailedMarkers. In the carousel, marker
@@ -1471,7 +1471,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             mClusterManager?.cluster()
             // The renderer's selected index and the pager page are set before setInitialZoom, so
             // the highlighted marker and the card agree.
-            searchMapClusterRenderer?.setClusterItemIndex(hotelSelectedIndex)
+            searchMapClusterRenderer?.clusterItemIndex = hotelSelectedIndex
             binding.mapViewPager.setCurrentItem(hotelSelectedIndex)
         }
 

@@ -366,7 +366,7 @@ class DealsProcessor(val activity : BaseActivity) {
 
         }
         if (requestParameters != null) {
-            viewModel?.getDealsSSOLiveData()?.observe(activity) {
+            viewModel?.dealsSSOLiveData?.observe(activity) {
 
                 if (it != null) {
                     val href = if (it.errorOccurred) null else it.links?.self?.href
@@ -439,7 +439,7 @@ class DealsProcessor(val activity : BaseActivity) {
         }
 
         if (requestParameters != null) {
-            viewModel?.getSsoTypeTwoUrlParametersLiveData()?.observe(activity) {
+            viewModel?.ssoTypeTwoUrlParametersLiveData?.observe(activity) {
 
                 if (it != null) {
                     val returnURL = it.returnURL
@@ -514,11 +514,11 @@ class DealsProcessor(val activity : BaseActivity) {
         this@DealsProcessor.navigation = navigation
 
 
-        viewModel?.getSsoTypeTwoUrlParametersLiveData()?.removeObservers(activity)
-        viewModel?.getDealsSSOLiveData()?.removeObservers(activity)
+        viewModel?.ssoTypeTwoUrlParametersLiveData?.removeObservers(activity)
+        viewModel?.dealsSSOLiveData?.removeObservers(activity)
 
-        viewModel?.getSsoTypeTwoUrlParametersLiveData()?.value = null
-        viewModel?.getDealsSSOLiveData()?.value = null
+        viewModel?.ssoTypeTwoUrlParametersLiveData?.value = null
+        viewModel?.dealsSSOLiveData?.value = null
 
         if (webViewTitle.isNullOrEmpty()) {
             this@DealsProcessor.webViewTitle = ""

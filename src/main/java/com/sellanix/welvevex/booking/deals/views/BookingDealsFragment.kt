@@ -59,14 +59,14 @@ class BookingDealsFragment : BaseFragment() {
             SharedPreferenceManager.getBool("isAuthenticatedUser", false)
         setupViewModel()
         updateUi()
-        DealsDataCentre.getDealRegistrationStatusObservable()
+        DealsDataCentre.dealRegistrationStatusObservable
             .observe(this, bookingDealsRegistrationStatusObserver)
         CacheManager.appStateObservable.observe(this, bookingDealsStateObserver)
         CacheManager.midNightObservable.observe(this, bookingDealsMidnightObserver)
     }
 
     override fun onDestroy() {
-        DealsDataCentre.getDealRegistrationStatusObservable()
+        DealsDataCentre.dealRegistrationStatusObservable
             .removeObserver(bookingDealsRegistrationStatusObserver)
         CacheManager.appStateObservable.removeObserver(bookingDealsStateObserver)
         CacheManager.midNightObservable.removeObserver(bookingDealsMidnightObserver)

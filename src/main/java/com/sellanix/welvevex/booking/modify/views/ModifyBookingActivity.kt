@@ -268,8 +268,8 @@ class ModifyBookingActivity : BaseActivity() {
         // corporateCode is null when no code was entered.
         corporateCode = args?.getString("argEnteredCorporateCode")
 
-        viewModel.setModifiedCheckInDate(modifiedCheckInDate)
-        viewModel.setModifiedCheckOutDate(modifiedCheckOutDate)
+        viewModel.modifiedCheckInDate = modifiedCheckInDate
+        viewModel.modifiedCheckOutDate = modifiedCheckOutDate
 
         setData()
     }

@@ -53,7 +53,7 @@ class BarclaysOfferFragment : BaseFragment() {
     }
 
     private fun updateUI() {
-        val promoAmount = viewModel.getBarclaysPromoAmt()
+        val promoAmount = viewModel.barclaysPromoAmt
         // A promo equal to the total still counts. For example, a total of 250.0 with a promo of
         // 200.0 is eligible and shows a balance of 50.0, while a promo of 300.0 is not eligible,
         // so the divider and balance row stay hidden.

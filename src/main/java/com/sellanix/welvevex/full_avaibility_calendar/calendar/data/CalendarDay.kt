@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * A model class to hold date object
  */
-internal data class CalendarDay(
+data class CalendarDay(
     val date: LocalDate,
     var state: State = State.DEFAULT,
     var stateFromRemote: State = State.DEFAULT,

@@ -158,7 +158,7 @@ class FeaturedRoomFragment : BaseFragment() {
 
         propertyDetailsViewModel.objSearchWidgetLiveData.observe(this) {
             it?.let {
-                (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.setSearchObject(it)
+                (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.searchObject = it
             }
         }
     }
@@ -166,7 +166,7 @@ class FeaturedRoomFragment : BaseFragment() {
     private fun setUpRecyclerView() {
         val adapter = FeaturedRoomAdapter()
         binding.recyclerList.adapter = adapter
-        adapter.setSearchObject(viewModel.mSearchWidget)
+        adapter.searchObject = viewModel.mSearchWidget
         val args = arguments
         if (args != null) {
             // API 33 and later use the typed getParcelable; older versions cast, which gives null

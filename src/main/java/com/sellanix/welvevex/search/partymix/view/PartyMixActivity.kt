@@ -101,7 +101,7 @@ class PartyMixActivity : BaseActivity() {
 
         // The adapter is handed the view model's own children list, so later add and remove calls
         // pass the same list again before notifying.
-        partyMixAdapter.setChildren(partyMixViewModel.objPartyMix.children)
+        partyMixAdapter.children = partyMixViewModel.objPartyMix.children
         partyMixAdapter.notifyDataSetChanged()
     }
 
@@ -217,14 +217,14 @@ class PartyMixActivity : BaseActivity() {
             // Removes the last child and then notifies the old last index, which equals the new
             // size. For example, 3 children become 2, and position 2 is notified.
             partyMixViewModel.objPartyMix.children.removeAt(partyMixViewModel.objPartyMix.children.size - 1)
-            partyMixAdapter.setChildren(partyMixViewModel.objPartyMix.children)
+            partyMixAdapter.children = partyMixViewModel.objPartyMix.children
             partyMixAdapter.notifyItemChanged(partyMixViewModel.objPartyMix.children.size)
         }
     }
 
     fun addChildren() {
         partyMixViewModel.objPartyMix.children.add(Children())
-        partyMixAdapter.setChildren(partyMixViewModel.objPartyMix.children)
+        partyMixAdapter.children = partyMixViewModel.objPartyMix.children
         // After the add the list always has at least one entry, so this is the new size. For
         // example, 2 children become 3, and position 2 is notified.
         val lastPosition = if (partyMixViewModel.objPartyMix.children.isNotEmpty()) {

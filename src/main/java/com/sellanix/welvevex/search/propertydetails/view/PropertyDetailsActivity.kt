@@ -248,7 +248,7 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
         val rtpSelectedIndex = intent.getIntExtra(
                 "EXTRA_RTP_SELECTED_INDEX", 0
             )
-        viewModel.setRtpSelectedIndex(rtpSelectedIndex)
+        viewModel.rtpSelectedIndex = rtpSelectedIndex
         propertyDetailsFragment =
             PropertyDetailsFragment.newInstance(
                 property ?: Property(), reservationItem ?: ReservationsItem(), searchObject, selectedRoomRate,

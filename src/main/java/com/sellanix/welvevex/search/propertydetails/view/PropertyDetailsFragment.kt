@@ -215,7 +215,7 @@ class PropertyDetailsFragment : BaseFragment() {
                 }
                 // Both values default to 0 when absent, matching the newInstance defaults.
                 rtpPointsSum = it.getInt("EXTRA_RTP_POINTS_SUM", 0)
-                viewModel.setRtpSelectedIndex(it.getInt("EXTRA_RTP_SELECTED_INDEX", 0))
+                viewModel.rtpSelectedIndex = it.getInt("EXTRA_RTP_SELECTED_INDEX", 0)
             }
 
         }

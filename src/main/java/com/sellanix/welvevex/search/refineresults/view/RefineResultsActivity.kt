@@ -255,7 +255,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                     }, refineViewModel.objRefine.showOnlyAvailable
                 )
             }
-        showOnlyFiltersAdapter.setFiltersList(refineViewModel.objRefine.showOnlyFilterOptionList)
+        showOnlyFiltersAdapter.filtersList = refineViewModel.objRefine.showOnlyFilterOptionList
         binding.showOnlyFiltersRV.adapter = showOnlyFiltersAdapter
     }
 
@@ -519,7 +519,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
         val adapter = RefinePointsAdapter()
 
         adapter.setItems(refineViewModel.objRefine.uniquePointsProperties)
-        adapter.setSelectedItems(refineViewModel.objRefine.selectedPointsProperties)
+        adapter.selectedItems = refineViewModel.objRefine.selectedPointsProperties
         binding.pointsRV.adapter = adapter
         adapter.notifyDataSetChanged()
 

@@ -163,7 +163,7 @@ class RefineViewModel constructor(
         val locationAmenityList = propertyList?.flatMap { property ->
             property.amenitiesStrings?.map { amenity ->
                 FilterAmenity(
-                    amenityID = amenity ?: AmenityID.UNKNOWN.getId(),
+                    amenityID = amenity ?: AmenityID.UNKNOWN.id,
                     amenityTitle = "",
                 )
             } ?: emptyList()

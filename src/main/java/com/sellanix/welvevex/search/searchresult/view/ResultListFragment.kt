@@ -182,7 +182,7 @@ class ResultListFragment : BaseFragment() {
                     // calendar, and only if a property was chosen through onDatesFlexibleClicked.
                     if (isDatesClicked) {
                         property?.let {
-                            viwModel.objSearchWidget?.objRefine = viwModel.getRefine()
+                            viwModel.objSearchWidget?.objRefine = viwModel.refine
                             PropertyDetailsActivity.startForResult(
                                 this, it,
                                 viwModel.objSearchWidget, 102,
@@ -309,7 +309,7 @@ class ResultListFragment : BaseFragment() {
             val propertyId = property.validPropertyOrHotelId
             FirebaseEvents.logEvent(AnalyticsEvent.UserTapProperty(brand, propertyId))
             this.property = property
-            viwModel.objSearchWidget?.objRefine = viwModel.getRefine()
+            viwModel.objSearchWidget?.objRefine = viwModel.refine
             viwModel.objSearchWidget?.aiaIsDateFlexibleCalUsed = false
             if (aiaSearchAlert != null) {
                 PropertyDetailsActivity.startForResult(

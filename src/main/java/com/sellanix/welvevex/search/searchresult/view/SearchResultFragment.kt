@@ -759,7 +759,7 @@ class SearchResultFragment : BaseFragment() {
             val stopTime = System.currentTimeMillis()
             val loadTimeInSeconds = calculateTimeDifference(startTime, stopTime)
 
-            viewModel.objSearchWidget?.setSearchResultLoadTime(loadTimeInSeconds)
+            viewModel.objSearchWidget?.searchResultLoadTime = loadTimeInSeconds
 
         }
     }

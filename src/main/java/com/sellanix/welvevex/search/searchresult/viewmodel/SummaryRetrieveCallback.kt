@@ -30,9 +30,9 @@ class SummaryRetrieveCallback(
         // Batch-one status changes only for the first batch, and only when the filter is the price
         // or loyalty value.
         if (isFirstBatchCallVal && rateTypeFilterVal == viewModel.valueRateTypeFilterPrice) {
-            viewModel.setPriceServiceStatus(BATCH_ONE_STATUS.COMPLETE)
+            viewModel.priceServiceStatus = BATCH_ONE_STATUS.COMPLETE
         } else if (isFirstBatchCallVal && rateTypeFilterVal == viewModel.valueRateTypeFilterLoyalty) {
-            viewModel.setPointsServiceStatus(BATCH_ONE_STATUS.COMPLETE)
+            viewModel.pointsServiceStatus = BATCH_ONE_STATUS.COMPLETE
         }
         // Room stays whose hotel code matches no hotel in the list are dropped. If two hotels
         // share an id, the first one gets the rates. The map result is discarded; it runs only for
@@ -72,15 +72,15 @@ class SummaryRetrieveCallback(
                 // Availability comes from the combined list, so a hotel stays "Available" once any
                 // earlier call returned rates for it.
                 if (!property.roomRates.isNullOrEmpty()) {
-                    property.setAvailabilityStatus("Available")
+                    property.availabilityStatus = "Available"
                 } else {
-                    property.setAvailabilityStatus("UnAvailable")
+                    property.availabilityStatus = "UnAvailable"
                 }
 
                 if (rateTypeFilterVal == viewModel.valueRateTypeFilterPrice) {
-                    property.setPriceCallComplete(true)
+                    property.priceCallComplete = true
                 } else if (rateTypeFilterVal == viewModel.valueRateTypeFilterLoyalty) {
-                    property.setPointsCallComplete(true)
+                    property.pointsCallComplete = true
                 }
 
             }
@@ -140,8 +140,8 @@ class SummaryRetrieveCallback(
      */
     override fun onNetworkFailure(extra: Any?, error: NetworkError) {
         // Mark both services complete
-         viewModel.setPriceServiceStatus(BATCH_ONE_STATUS.COMPLETE)
-         viewModel.setPointsServiceStatus(BATCH_ONE_STATUS.COMPLETE)
+         viewModel.priceServiceStatus = BATCH_ONE_STATUS.COMPLETE
+         viewModel.pointsServiceStatus = BATCH_ONE_STATUS.COMPLETE
          viewModel.refreshRecycleView()
         viewModel.isFilterEnabled.postValue(true)
         viewModel.setSummaryRetrieveCallComplete(true)

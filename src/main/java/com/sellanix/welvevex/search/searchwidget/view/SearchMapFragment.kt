@@ -111,7 +111,7 @@ class SearchMapFragment :
         viewModel = SearchResultsViewModel.getInstance(parentFragment!!,networkManager,aemNetworkManager,mobileConfig,locationService)
         // The starting list applies the view model's current points flag and the non-participating
         // brands.
-        list = viewModel.refreshHotelsList(viewModel.getHotelsList(),mobileConfig.getWrNonParticipatingBrands(),viewModel.isPoints)
+        list = viewModel.refreshHotelsList(viewModel.hotelsList,mobileConfig.getWrNonParticipatingBrands(),viewModel.isPoints)
         locationManager = LocationManager(activity!!)
 
         setUpCarousel()
@@ -181,7 +181,7 @@ class SearchMapFragment :
             // setUpCarousel.
             val clusterItem = searchMapHelper.getClusterItem(0)
             if(checkIfMarkerInCluster(clusterItem)){
-                searchMapClusterRenderer.setClusterItemIndex(0)
+                searchMapClusterRenderer.clusterItemIndex = 0
                 searchMapClusterRenderer.setMarkerIcon(clusterItem.hotel)
                 searchMapClusterRenderer.setInitialSelectedProperty(clusterItem.hotel)
                 checkMarkerAndSetInitialZoom(clusterItem)
@@ -230,7 +230,7 @@ class SearchMapFragment :
             }
         }
         val clusterItem = searchMapHelper.getClusterItem(position)
-        searchMapClusterRenderer.setClusterItemIndex(position)
+        searchMapClusterRenderer.clusterItemIndex = position
         searchMapClusterRenderer.setMarkerIcon(clusterItem.hotel)
         checkMarkerInClusterAndZoom(clusterItem)
     }
@@ -263,8 +263,8 @@ class SearchMapFragment :
             binding.mapViewPager.adapter = null
             // Clearing the callback stops a late location result from reaching a destroyed
             // fragment.
-            locationManager.setDeviceLocationCallback(null)
-            searchMapCarouselPagerAdapter.setHotelList(null)
+            locationManager.deviceLocationCallback = null
+            searchMapCarouselPagerAdapter.hotelList = null
             list = null
             binding.lifecycleOwner = null
         }
@@ -411,7 +411,7 @@ class SearchMapFragment :
         // A null or empty list leaves the place name unchanged.
         list?.takeIf { it.isNotEmpty() }?.let {
             val hotelName = it.firstOrNull()?.hotelName ?: ""
-            SearchMapClusterRenderer.setPlaceName(hotelName)
+            SearchMapClusterRenderer.placeName = hotelName
         }
     }
 
@@ -465,7 +465,7 @@ class SearchMapFragment :
         if (list?.isNotEmpty() == true) {
             markerLatLngBounds = boundsBuilder.build()
             mClusterManager?.cluster()
-            searchMapClusterRenderer.setClusterItemIndex(0)
+            searchMapClusterRenderer.clusterItemIndex = 0
         }
     }
 
@@ -473,11 +473,11 @@ class SearchMapFragment :
         // Points mode filters the list through refreshHotelsList. Price mode shows the unfiltered
         // hotels list.
         list = if (isPoints) {
-            viewModel.refreshHotelsList(viewModel.getHotelsList(),mobileConfig.getWrNonParticipatingBrands(), true);
+            viewModel.refreshHotelsList(viewModel.hotelsList,mobileConfig.getWrNonParticipatingBrands(), true);
         }else{
-            viewModel.getHotelsList()
+            viewModel.hotelsList
         }
-        searchMapCarouselPagerAdapter.setHotelList(list)
+        searchMapCarouselPagerAdapter.hotelList = list
         searchMapCarouselPagerAdapter.notifyDataSetChanged()
         reSetUpCarousel()
         //Updates the parent's header with the current list

@@ -50,7 +50,7 @@ class SpecialRatesOverlayActivity : BaseActivity() {
     private val mSearchOverlayAdapter: SpecialRatesRecyclerViewAdapter by lazy {
         SpecialRatesRecyclerViewAdapter(SpecialRatesRecyclerViewAdapter.SpecialRateOverlayListener { overlay, position ->
             specialRateItem = overlay
-            mSearchOverlayAdapter.setSelectedOverLayItem(overlay)
+            mSearchOverlayAdapter.selectedOverLayItem = overlay
             // Redraws the old row before the position is overwritten on the next line; in the
             // reverse order the old row would keep looking selected.
             mSearchOverlayAdapter.notifyItemChanged(previousSelectedPosition)
@@ -216,7 +216,7 @@ class SpecialRatesOverlayActivity : BaseActivity() {
         (recyclerView.adapter as SpecialRatesRecyclerViewAdapter).apply {
             setData(specialRatesOverlayList)
             //selected item on RecyclerView
-            mSearchOverlayAdapter.setSelectedOverLayItem(searchWidget.specialRates)
+            mSearchOverlayAdapter.selectedOverLayItem = searchWidget.specialRates
             // Finds the row whose type matches the current item; if none matches, the position
             // stays at its earlier value.
             for (i in 0..(specialRatesOverlayList.size-1)) {

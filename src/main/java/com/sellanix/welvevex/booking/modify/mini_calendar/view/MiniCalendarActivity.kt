@@ -101,7 +101,7 @@ class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
 
     private fun setUpRecyclerView() {
         val adapter = GenericRecyclerViewAdapter<Any>(R.layout.item_calendar_date_row)
-        adapter.setRecyclerViewItemClickListener(this)
+        adapter.recyclerViewItemClickListener = this
         binding.weekCalendarRv.adapter = adapter
         // Item animations are turned off
         binding.weekCalendarRv.itemAnimator = null

@@ -171,31 +171,31 @@ class MiniCalendarViewModel(
                         // code makes priceDisplayedInUSD false, and the comparison ignores case.
                         MiniCalendarRowUiModel(
 
-                            date = date,
+                            currentDate = date,
 
-                            rate = amountToDisplay,
+                            amount = amountToDisplay,
 
-                            currencyCode = calendarResponse.currencyCode,
+                            currency = calendarResponse.currencyCode,
 
                             currencySymbol = calendarResponse.currencyCode.getCurrencySymbolFromCurrencyCode(),
 
-                            isMinimumStayDate = isMinimumStayDate(it),
+                            isMinimumDate = isMinimumStayDate(it),
 
-                            isToday = isTodaysDate(date),
+                            isTodayDate = isTodaysDate(date),
 
                             status = it.status,
 
-                            rateVisibility = isMinimumStayDate(it) && date != startDate,
+                            shouldBeDisabledDueToMinDate = isMinimumStayDate(it) && date != startDate,
 
                             backgroundResourceId = backgroundResourceID,
 
-                            roomAvailable = roomAvailable,
+                            minQuantity = roomAvailable,
 
-                            calendarRateBackGround = backgroundResourceID,
+                            minDateBackgroundResourceId = backgroundResourceID,
 
-                            is5DigitsOrMore = is5DigitPresent,
+                            isAmountExceedingFiveDigits = is5DigitPresent,
 
-                            priceDisplayedInUSD = (calendarResponse.currencyCode?.lowercase() == "usd")
+                            isUSCurrency = (calendarResponse.currencyCode?.lowercase() == "usd")
 
                         )
 

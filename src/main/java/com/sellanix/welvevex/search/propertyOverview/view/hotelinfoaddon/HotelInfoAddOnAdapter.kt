@@ -63,7 +63,7 @@ class HotelInfoAddOnAdapter(private val context: Context, private val items: Lis
                 binding.carousel.tag = CircularIndicatorHelper()
                 val circularIndicatorHelper: CircularIndicatorHelper =
                     binding.carousel.tag as CircularIndicatorHelper
-                circularIndicatorHelper.setCircleIndicator(binding.circleIndicator)
+                circularIndicatorHelper.circleIndicator = binding.circleIndicator
                 circularIndicatorHelper.setViewPager(binding.carousel)
             }
         }
