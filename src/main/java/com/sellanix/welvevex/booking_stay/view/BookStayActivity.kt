@@ -227,7 +227,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     private val onTaxonomyLoaded: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             removeTaxonomyObserverIfAvailable()
-            if(!viewModel.isAuthenticated()) {
+            if(!viewModel.isAuthenticated) {
                 // Compared as the string "true". A null rate, a null indicator or any other value
                 // picks index 0.
                 val autoTermsText = searchRoomRate?.roomPlan?.autoEnrollmentIndicator
@@ -274,7 +274,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             // The consent toggle runs before the unauthenticated check below, so a signed-out user
             // never sees smsMarketing even if the toggle shows it.
             toggleCommunicationsSmsConsent()
-            if(!viewModel.isAuthenticated()){
+            if(!viewModel.isAuthenticated){
                 activityBookStayBinding.wyndhamCommunicationsCl.smsMarketing.visibility = View.GONE
             }
         }
@@ -772,7 +772,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             // For signed-in users, the SMS row's visibility is decided again here and overrides
             // the toggle branch above. With toggle false the container is already GONE, so the row
             // stays hidden either way.
-            if (viewModel.isAuthenticated()) {
+            if (viewModel.isAuthenticated) {
                 activityBookStayBinding.wyndhamCommunicationsCl.smsCommunicationsDivider.visibility =
                     VISIBLE
                 val smsConsent =
@@ -935,7 +935,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     }
 
     private fun gotoMyCheckActivity() {
-        BookingAIA.trackOnPaymentInformation(viewModel.isDefaultCardAvailable.get(), property, viewModel.isAuthenticated(), searchWidget, isRtpFlow)
+        BookingAIA.trackOnPaymentInformation(viewModel.isDefaultCardAvailable.get(), property, viewModel.isAuthenticated, searchWidget, isRtpFlow)
         val intent = Intent(this@BookStayActivity, MyCheckActivity::class.java)
         // Cleared before launch so the payment screen opens in booking context rather than
         // account-profile context.
@@ -945,7 +945,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         intent.putExtra("brand", property?.brand)
         intent.putExtra("DirectBillSupported", property?.directBillSupported)
         intent.putExtra("refresh_token", MyCheckHandler.REFRESH_TOKEN)
-        intent.putExtra("fromBookAuthenticated", viewModel.isAuthenticated())
+        intent.putExtra("fromBookAuthenticated", viewModel.isAuthenticated)
         intent.putExtra("DirectBillNumber", payment?.directBillNumber)
         intent.putExtra("PONumber", payment?.directBillPONumber)
         intent.putExtra("AcceptedCardList", acceptedCreditCards)
@@ -1198,7 +1198,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         )
         bookingConfirmationIntent.putExtra("EXTRA_USER_PROFILE_DATA", viewModel.userProfileData)
         bookingConfirmationIntent.putExtra(IS_POINT, isPoint)
-        bookingConfirmationIntent.putExtra("IS_PAC_FNS_BOOKING", viewModel.isFNSandPACBooking())
+        bookingConfirmationIntent.putExtra("IS_PAC_FNS_BOOKING", viewModel.isFNSandPACBooking)
         // This is reset before launch so the confirmation screen starts from a fresh intent rather
         // than a redelivered one.
         BookStayConfirmationActivity.onNewIntentCall = false
@@ -1206,20 +1206,20 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         // Signed-in users give only the two brand opt-ins, read from the terms fragment. Guests
         // also give the rewards, statements and partner opt-ins. A flag that is not reassigned
         // keeps its earlier value, which starts as false.
-        if (viewModel.isAuthenticated()) {
+        if (viewModel.isAuthenticated) {
             marketingFragmentForTerms?.let {
                 isBrandOffersOptInSelected = it.isBrandOffersOptInSelected()
                 isBrandPartnersOffersOptInSelected = marketingFragmentForTerms?.isBrandPartnersOffersOptInSelected() ?: false
             }
         }
 
-        if (marketingFragment != null && !viewModel.isAuthenticated()) {
+        if (marketingFragment != null && !viewModel.isAuthenticated) {
             isWelveVexOptInSelected = activityBookStayBinding.rewardCb.isChecked
             aiaIsSubscribeStatements = marketingFragment?.isBrandOffersOptInSelected() ?: false
             isWelveVexPartnerOptInSelected = marketingFragment?.isBrandPartnersOffersOptInSelected() ?: false
         }
 
-        if (marketingFragmentForTerms != null && !viewModel.isAuthenticated()) {
+        if (marketingFragmentForTerms != null && !viewModel.isAuthenticated) {
             isBrandOffersOptInSelected = marketingFragmentForTerms?.isBrandOffersOptInSelected() ?: false
             isBrandPartnersOffersOptInSelected = marketingFragmentForTerms?.isBrandPartnersOffersOptInSelected() ?: false
         }
@@ -1320,7 +1320,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         memberNumber?.let {
             // FNS/PAC bookings default to REDEEMER and all other bookings to PIONEER.
             // setDefaultBadges relies on this split.
-            if (viewModel.isFNSandPACBooking()) {
+            if (viewModel.isFNSandPACBooking) {
                 viewModel.callSavePreference(
                     it,
                     REDEEMER,
@@ -1391,13 +1391,13 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         if (!isRedeemerEarned && !isPioneerEarned) {
             saveDefaultBadges(confirmResponse)
         } else if (!isRedeemerEarned && isPioneerEarned) {
-            if (viewModel.isFNSandPACBooking()) {
+            if (viewModel.isFNSandPACBooking) {
                 saveOtherBadge(true, confirmResponse)
             } else {
                 getAmenityDetails()
             }
         } else if (isRedeemerEarned && !isPioneerEarned) {
-            if (!viewModel.isFNSandPACBooking()) {
+            if (!viewModel.isFNSandPACBooking) {
                 saveOtherBadge(false, confirmResponse)
             } else {
                 getAmenityDetails()
@@ -1568,7 +1568,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     }
 
     private fun toggleCommunicationsSmsConsent() {
-        if (viewModel.isAuthenticated()) {
+        if (viewModel.isAuthenticated) {
             val smsEligibleCountries = mobileConfig.smsEligibleCountries
             // A missing profile counts as having no addresses rather than skipping the check.
             val addresses = tallyProfileResponse?.addresses ?: emptyList()
@@ -1654,7 +1654,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     }
 
     private fun updateSignInPanelVisibility() {
-        activityBookStayBinding.isAuthenticated = viewModel.isAuthenticated()
+        activityBookStayBinding.isAuthenticated = viewModel.isAuthenticated
     }
 
     /**
@@ -2159,11 +2159,11 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     getMyCheckRefreshToken()
                 }
                 if (searchRoomRate?.redemptionType == BookingViewModel.RateType.GO_FREE.rateTypeCode) {
-                    viewModel.isGoFree().set(true)
+                    viewModel.isGoFree.set(true)
                 } else {
-                    viewModel.isGoFree().set(false)
+                    viewModel.isGoFree.set(false)
                 }
-                if (viewModel.isAuthenticated() &&
+                if (viewModel.isAuthenticated &&
                     searchRoomRate?.redemptionType == BookingViewModel.RateType.GO_FREE.rateTypeCode
                 ) {
                     activityBookStayBinding.managePaymentLayout.authenticatedPaymentRl.visibility =
@@ -2172,7 +2172,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     // changeButtonState was called just above, so leaving early still runs it
                     // exactly once for this emission.
                     return@Observer
-                } else if (viewModel.isAuthenticated()) {
+                } else if (viewModel.isAuthenticated) {
                     activityBookStayBinding.managePaymentLayout.authenticatedPaymentRl.visibility =
                         View.VISIBLE
                 } else {
@@ -2185,20 +2185,20 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
         val rateType = searchRoomRate?.redemptionType ?: ""
         if (rateType == BookingViewModel.RateType.GO_FREE.rateTypeCode) {
-            viewModel.isGoFree().set(true)
+            viewModel.isGoFree.set(true)
         } else {
-            viewModel.isGoFree().set(false)
+            viewModel.isGoFree.set(false)
             viewModel.setOfferVisibility(rateType, isRtpFlow)
         }
 
         // Go Free stays hide the authenticated payment section, and guests never see it. The
         // profile observer repeats this same rule.
-        if (viewModel.isAuthenticated() &&
+        if (viewModel.isAuthenticated &&
             searchRoomRate?.redemptionType == BookingViewModel.RateType.GO_FREE.rateTypeCode
         ) {
             activityBookStayBinding.managePaymentLayout.authenticatedPaymentRl.visibility =
                 View.GONE
-        } else if (viewModel.isAuthenticated()) {
+        } else if (viewModel.isAuthenticated) {
             activityBookStayBinding.managePaymentLayout.authenticatedPaymentRl.visibility =
                 View.VISIBLE
         } else {
@@ -2206,7 +2206,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 View.GONE
         }
 
-        if (!viewModel.isAuthenticated() && isUSSelected) {
+        if (!viewModel.isAuthenticated && isUSSelected) {
             viewModel.showWelveVex.value = false
             viewModel.bookStayModel.termsOfUserCheck.value = true
         } else {
@@ -2214,7 +2214,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             // addresses gives true, but an empty address list throws.
             viewModel.showWelveVex.value =
                 MemberProfile.customer?.addresses?.get(0)?.countryCode != "US" ||
-                    !viewModel.isAuthenticated()
+                    !viewModel.isAuthenticated
         }
 
         hideMarketingConsentForUS(isUSSelected)
@@ -2230,12 +2230,12 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         // A missing refresh token is fetched first. Otherwise the web view is set up, except after
         // a sign-in redirect, where the profile observer fetches the token. Guests are marked as
         // finished loading straight away.
-        if (viewModel.isAuthenticated() && MyCheckHandler.REFRESH_TOKEN.isEmpty()) {
+        if (viewModel.isAuthenticated && MyCheckHandler.REFRESH_TOKEN.isEmpty()) {
             getMyCheckRefreshToken()
-        } else if (viewModel.isAuthenticated() && isRedirectedFromTheSignInFlow.not()) {
+        } else if (viewModel.isAuthenticated && isRedirectedFromTheSignInFlow.not()) {
             setUpWebView()
         } else {
-            viewModel.isFinishedLoadingPaymentInfo().set(true)
+            viewModel.isFinishedLoadingPaymentInfo.set(true)
         }
     }
 

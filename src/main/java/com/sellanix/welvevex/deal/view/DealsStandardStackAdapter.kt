@@ -113,7 +113,7 @@ class DealsStandardStackAdapter(private var dealsList: List<DealsRepository.Glob
             // Both branches set every view explicitly, because recycled holders keep the previous
             // deal's visibility.
             if (
-                dealData.isLimitedTimeOffer()
+                dealData.isLimitedTimeOffer
             ) {
                 binding.limitedTimeOfferGroup.visibility = View.VISIBLE
                 binding.starIv.visibility = View.VISIBLE

@@ -244,7 +244,7 @@ class TrackerDealDetailsActivity : BaseActivity(), DealsProcessor.Companion.OnCl
                 )
             } ?: ""
 
-            if (deal?.isLimitedTimeOffer() == true) {
+            if (deal?.isLimitedTimeOffer == true) {
                 // The date range line appears only when both dates were produced, so one bad date
                 // hides the whole line.
                 if (startDate.isEmpty() || endDate.isEmpty()) {
@@ -329,7 +329,7 @@ class TrackerDealDetailsActivity : BaseActivity(), DealsProcessor.Companion.OnCl
             when {
                 // Branch order sets precedence: the limited-time label, then the authored eyebrow
                 // text, then the icon. The flags set here drive the padding at the end.
-                deal?.isLimitedTimeOffer() == true -> {
+                deal?.isLimitedTimeOffer == true -> {
                     this@TrackerDealDetailsActivity.isEyeBrowPresent = true
                     this@TrackerDealDetailsActivity.isIconPresent = false
                     dealsIv.visibility = View.GONE
@@ -405,7 +405,7 @@ class TrackerDealDetailsActivity : BaseActivity(), DealsProcessor.Companion.OnCl
 
             // These are the sources checked by the eyebrow branches above plus the heading; the
             // card hides only when all of them are absent.
-            if (deal?.isLimitedTimeOffer() != true && offers?.landingeyebrowtext.isNullOrEmpty() && offers?.longiconImage.isNullOrEmpty() && offers?.longheadlineText.isNullOrEmpty()) {
+            if (deal?.isLimitedTimeOffer != true && offers?.landingeyebrowtext.isNullOrEmpty() && offers?.longiconImage.isNullOrEmpty() && offers?.longheadlineText.isNullOrEmpty()) {
                 cardViewOfferDetails.visibility = View.GONE
             } else {
                 cardViewOfferDetails.visibility = View.VISIBLE

@@ -147,7 +147,7 @@ class FullAvailabilityCalendarViewModel(
                                 }
                             calendarListData.forEach {
                                 val calendarDayData =
-                                    calendarDataList?.firstOrNull { data -> data is CalendarDay && data.date == it.date && data.isCurrentMonthDate() }
+                                    calendarDataList?.firstOrNull { data -> data is CalendarDay && data.date == it.date && data.isCurrentMonthDate }
                                 if (calendarDayData is CalendarDay) {
                                     calendarDayData.calendarDataModel = it
                                     // The comparison with "Close" is exact and case-sensitive, and
@@ -288,7 +288,7 @@ class FullAvailabilityCalendarViewModel(
                                 }
                             calendarListData.forEach {
                                 val calendarDayData =
-                                    calendarDataList?.firstOrNull { data -> data is CalendarDay && data.date == it.date && data.isCurrentMonthDate() }
+                                    calendarDataList?.firstOrNull { data -> data is CalendarDay && data.date == it.date && data.isCurrentMonthDate }
                                 if (calendarDayData is CalendarDay) {
                                     calendarDayData.calendarDataModel = it
                                     if  (it.status == "Close"){

@@ -151,7 +151,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
         // Direct bill numbers are cleared in both branches. Only authenticated users get the
         // stored payment copied into the payment field.
         val myCheckPayment = bookingViewModel.myCheckPaymentModel
-        if (myCheckPayment != null && bookingViewModel.isAuthenticated()) {
+        if (myCheckPayment != null && bookingViewModel.isAuthenticated) {
             myCheckPayment.directBillNumber = ""
             myCheckPayment.directBillPONumber = ""
             viewModel.paymentInfoObservableField.value = viewModel.myCheckPaymentModelToPaymentInfo(myCheckPayment)
@@ -224,7 +224,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
         // confirmation screen opens. Unauthenticated bookings open it here, with the response
         // passed as JSON.
         viewModel.confirmationResponseLiveData.observe(this) {
-            if (viewModel.isAuthenticated()) {
+            if (viewModel.isAuthenticated) {
                 memberNumber?.let { uidCode ->
                     viewModel.callReadPreferenceAPI(uidCode)
                     viewModel.prefReadResponse.observe(this@BookingDetailsFragment) { prefReadResponse ->
@@ -321,10 +321,10 @@ abstract class BookingDetailsFragment : BaseFragment() {
             }
         }
         viewModel.paymentInfoObservableField.observe(this) { paymentInfo ->
-            if (viewModel.isAuthenticated()) {
+            if (viewModel.isAuthenticated) {
                 var fragment: BookingInstantHoldAuthenticatedFragment? = null
                 // A null payment counts as id -1, so it reports no card.
-                bookingViewModel.isCardAvailable().postValue((paymentInfo?.id ?: -1L) != -1L)
+                bookingViewModel.isCardAvailable.postValue((paymentInfo?.id ?: -1L) != -1L)
                 updateUiBasedOnCardAvailability()
                 // Booking needs a valid form and either a direct bill number or a card the
                 // property accepts.
@@ -404,11 +404,11 @@ abstract class BookingDetailsFragment : BaseFragment() {
         // not go-free.
         if (bookingViewModel.isPriceTabSelected.value == false) {
             if (rateType == BookingViewModel.RateType.GO_FREE)
-                viewModel.isGoFree().set(true)
+                viewModel.isGoFree.set(true)
             else
-                viewModel.isGoFree().set(false)
+                viewModel.isGoFree.set(false)
         } else {
-            viewModel.isGoFree().set(false)
+            viewModel.isGoFree.set(false)
         }
 
         // isFNSandPACBooking is false only for GO_NORMAL with an average amount. Every other rate
@@ -617,8 +617,8 @@ abstract class BookingDetailsFragment : BaseFragment() {
                 )
                 // Throws if init has not yet stored the activity.
                 act!!.hideKeyboard()
-                bookingViewModel.isBookingDetailsOpened().postValue(false)
-                if (!viewModel.isAuthenticated())
+                bookingViewModel.isBookingDetailsOpened.postValue(false)
+                if (!viewModel.isAuthenticated)
                     // Unauthenticated users get an empty PaymentInfo in place of the chosen
                     // payment.
                     viewModel.paymentInfoObservableField.value = PaymentInfo()

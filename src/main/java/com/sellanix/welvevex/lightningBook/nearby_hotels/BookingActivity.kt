@@ -279,7 +279,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                     if (isHotelListUpdated) onHotelListUpdate()
                 }
             }
-            viewModel.isBookingDetailsOpened().observe(this) { isOpened ->
+            viewModel.isBookingDetailsOpened.observe(this) { isOpened ->
                 openCloseBottomSheet()
                 if (isOpened) {
                     binding.overlayFl.isClickable = true
@@ -422,7 +422,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             var roomAvailabilityText = ""
             // Without instant hold, the same availability text is used whatever the card state.
             if (autocomplete.isInstantHold) {
-                roomAvailabilityText = if (viewModel.isCardAvailable().value != true)
+                roomAvailabilityText = if (viewModel.isCardAvailable.value != true)
                     WHRLocalization.getString(2131886370)
                 else
                     WHRLocalization.getString(2131886991)
@@ -642,7 +642,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                 // The lowercased tab text is what analytics receive; tab 0 is treated as the price
                 // tab.
                 tagname = tab.text.toString().lowercase()
-                viewModel.isPriceTabSelected().postValue(tab.position == 0)
+                viewModel.isPriceTabSelected.postValue(tab.position == 0)
                 LightningBookAIA.trackActionOnLightingBookPageSelection(tagname)
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) { }
@@ -675,7 +675,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                     viewModel.countryCode = result.address?.countryCode
                     // The subtitle depends on the device language, not on the country found.
                     binding.toolbarlayout.subTitleTv.text =
-                        if (DeviceInfoManager.isLanguageInUS()) WHRLocalization.getString(
+                        if (DeviceInfoManager.isLanguageInUS) WHRLocalization.getString(
                             2131887674
                         ) else WHRLocalization.getString(2131887675)
                     SharedPreferenceManager.setBool(

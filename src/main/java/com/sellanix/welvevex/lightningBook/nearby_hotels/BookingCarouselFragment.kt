@@ -109,7 +109,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun favoriteListener() {
-        bookingViewModel.isFavouriteApiCalled().observe(viewLifecycleOwner) { _ ->
+        bookingViewModel.isFavouriteApiCalled.observe(viewLifecycleOwner) { _ ->
             val hotelData = findHotel()
             hotelData?.let {
                 // Copies the favourite flag from the shared list entry once the favourite API
@@ -307,7 +307,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun openBookingDetails() {
-        bookingViewModel.isBookingDetailsOpened().postValue(true)
+        bookingViewModel.isBookingDetailsOpened.postValue(true)
     }
 
     private fun onPropertyDataApiCalled(isCalled: Boolean) {
@@ -326,7 +326,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
 
     private fun propertyImagesListener() {
         binding.hotelIv.setImageToView("-1", ClassType.PROPERTY)
-        bookingViewModel.isPropertyDataApiCalled().observe(viewLifecycleOwner) { isApiCalled ->
+        bookingViewModel.isPropertyDataApiCalled.observe(viewLifecycleOwner) { isApiCalled ->
             onPropertyDataApiCalled(isApiCalled)
         }
     }
@@ -390,7 +390,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
     private fun updateRoomRates() {
         binding.hotelAmenitiesTv.setVisibility(View.VISIBLE)
 
-        val isAuthenticated = bookingViewModel.isAuthenticated()
+        val isAuthenticated = bookingViewModel.isAuthenticated
 
         // Takes the first rate of each redemption type. A rate with a null or empty redemption
         // type is the cash rate.
@@ -480,7 +480,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         // Defaults before any observer delivers: price tab selected, card unavailable.
         binding.isPriceTabSelected = ObservableBoolean(true)
         binding.isCardAvailable = ObservableBoolean(false)
-        bookingViewModel.isPriceTabSelected().observe(this) {
+        bookingViewModel.isPriceTabSelected.observe(this) {
             onPriceTabSelectedChanged(
                 binding,
                 it
@@ -503,7 +503,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
             !hotel.instantHoldList?.firstOrNull { it == instantHoldRateInfo?.ratePlanCode }.isNullOrEmpty()
 
         // Authenticated users never get instant hold.
-        hotel = if (bookingViewModel.isAuthenticated()) hotel.copy(rateType = rateType, isInstantHold = false)
+        hotel = if (bookingViewModel.isAuthenticated) hotel.copy(rateType = rateType, isInstantHold = false)
         else hotel.copy(rateType = rateType, isInstantHold = isInstantHold)
 
         binding.goFastRateInfo = goFastObservable
@@ -535,13 +535,13 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         isInstantHoldObservable.set(hotel.isInstantHold)
         binding.isFavorite = isFavoriteHotel
         isFavoriteHotel.set(hotel.isFavorite)
-        binding.isAuthenticated = bookingViewModel.isAuthenticated()
+        binding.isAuthenticated = bookingViewModel.isAuthenticated
         bookingViewModel.favoriteProgressLiveData.observe(this) {
             onFavoriteProgressChanged(
                 it
             )
         }
-        bookingViewModel.isCardAvailable().observe(this) {
+        bookingViewModel.isCardAvailable.observe(this) {
             onCardAvailabilityChanged(
                 binding,
                 it
@@ -549,7 +549,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         }
         // Applies the current value right away so the card state is correct before the observer's
         // first delivery.
-        if (bookingViewModel.isCardAvailable().value == true) {
+        if (bookingViewModel.isCardAvailable.value == true) {
             binding.isCardAvailable?.set(true)
         } else {
             binding.isCardAvailable?.set(false)

@@ -349,7 +349,7 @@ class ProfileActivity : BaseActivity() {
                 // The marketing consent fragment is added only for a non-blank, non-US country
                 // (case-insensitive) and an unauthenticated user. Any other emission removes the
                 // tracked fragment.
-                if (countryCode.isNotBlank() && !countryCode.equals("US", ignoreCase = true) && !profileViewModel.isAuthenticated()) {
+                if (countryCode.isNotBlank() && !countryCode.equals("US", ignoreCase = true) && !profileViewModel.isAuthenticated) {
                     val marketingFragment = MarketingConsentFragment.newInstance()
                     addFragment(
                         R.id.llWrapper,
@@ -488,7 +488,7 @@ class ProfileActivity : BaseActivity() {
                     }
                     // Only unauthenticated users get the SMS choices back as result extras, read
                     // from whViewModel's current state.
-                    if (!profileViewModel.isAuthenticated()) {
+                    if (!profileViewModel.isAuthenticated) {
                         intent.apply {
                             setResult(
                                 RESULT_OK,
@@ -564,7 +564,7 @@ class ProfileActivity : BaseActivity() {
 
     private fun showTermsTextViewIfRequired() {
         // Authenticated users never see the communications section.
-        if (profileViewModel.isAuthenticated())
+        if (profileViewModel.isAuthenticated)
             binding.wyndhamCommunicationsCl.root.visibility = View.GONE
         else {
             //Update whViewModel visibilities and also its check status.

@@ -269,19 +269,19 @@ class RTPViewModel(
     fun buildMultiPropertySearchRequest(lat: Double, lng: Double): NetworkRequest<Unit> {
         // The US language setting selects miles for the unit and both radii; all other languages
         // use kilometers, so the three values always agree.
-        val distanceUnit = if(DeviceInfoManager.isLanguageInUS()) {
+        val distanceUnit = if(DeviceInfoManager.isLanguageInUS) {
             "mile"
         } else {
             "kilometer"
         }
 
-        val minRadius = if(DeviceInfoManager.isLanguageInUS()) {
+        val minRadius = if(DeviceInfoManager.isLanguageInUS) {
             mobileConfigManager.rtpSearchMinRadiusMiles
         } else {
             mobileConfigManager.rtpSearchMinRadiusKm
         }
 
-        val maxRadius = if(DeviceInfoManager.isLanguageInUS()) {
+        val maxRadius = if(DeviceInfoManager.isLanguageInUS) {
             mobileConfigManager.rtpSearchMaxRadiusMiles
         } else {
             mobileConfigManager.rtpSearchMaxRadiusKm
@@ -1173,7 +1173,7 @@ class RTPViewModel(
         if (route.timeInSeconds < (mobileConfigManager.rtpSuggestMinHours * 3600)) {
             return false
         }
-        if (DeviceInfoManager.isLanguageInUS()) {
+        if (DeviceInfoManager.isLanguageInUS) {
             if (route.distanceInMeters < (mobileConfigManager.rtpSuggestMinMiles * 1609)) {
                 return false
             }

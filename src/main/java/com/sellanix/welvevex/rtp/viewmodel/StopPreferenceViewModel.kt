@@ -161,7 +161,7 @@ class StopPreferenceViewModel(
     // recomputed.
     val segmentCount = distanceStopPreference.segmentCount()
 
-    if (DeviceInfoManager.isLanguageInUS()) {
+    if (DeviceInfoManager.isLanguageInUS) {
       // Dividing by a Double gives fractional miles. For example, 1,609,340 m is 1000.0 miles, and
       // the minimum is max(ceil(1000/900) * 100 = 200, rtpSuggestMinMiles).
       val totalMiles = meters.div(METERS_IN_MILE)

@@ -304,7 +304,7 @@ class RTPItineraryFragment : BaseFragment() {
         }
 
         // Observer itinerary loading state to show loading screen
-        itineraryViewModel.isLoading().observe(viewLifecycleOwner) {
+        itineraryViewModel.isLoading.observe(viewLifecycleOwner) {
             // itineraryAdapter is lateinit and set in setupAdapter, so this branch must not run
             // before setupAdapter.
             if (!it) {
@@ -330,7 +330,7 @@ class RTPItineraryFragment : BaseFragment() {
 
             // The spinner stays visible while either the itinerary or a temporary item is still
             // loading.
-            binding.progressBar.visibility = if (loading || itineraryViewModel.isLoading().value == true) View.VISIBLE else View.GONE
+            binding.progressBar.visibility = if (loading || itineraryViewModel.isLoading.value == true) View.VISIBLE else View.GONE
         }
     }
 
@@ -461,7 +461,7 @@ class RTPItineraryFragment : BaseFragment() {
         // Only stops that need a hotel, have a selected rate and whose rate is still valid are
         // sent to booking.
         val activeItineraryItems = viewModel.getDestinationsList(true)
-            .filter { it.selectedRoomRate != null && it.needHotel }.filter { it.isRateValid() }
+            .filter { it.selectedRoomRate != null && it.needHotel }.filter { it.isRateValid }
 
         bookList.addAll(activeItineraryItems.map { it.toBookStayItem() })
 
@@ -505,7 +505,7 @@ class RTPItineraryFragment : BaseFragment() {
         val hasInvalidRates = activeDestinations.any {
             // Since && binds tighter than ||, this reads: a stop needs a hotel but has no rate, or
             // a stop has a rate that is no longer valid. Either case disables confirm.
-            it.selectedRoomRate == null && it.needHotel || it.selectedRoomRate != null && !it.isRateValid()
+            it.selectedRoomRate == null && it.needHotel || it.selectedRoomRate != null && !it.isRateValid
         }
 
         binding.confirmItineraryButtonContainer.buttonPrimaryAnchoredStandard.isEnabled =
@@ -527,7 +527,7 @@ class RTPItineraryFragment : BaseFragment() {
 
         // Miles are rounded to the nearest whole mile. Kilometres use integer division, so 15900 m
         // shows as 15 km. A missing route gives zeros.
-        val (distance, distanceUnit) = if (DeviceInfoManager.isLanguageInUS()) {
+        val (distance, distanceUnit) = if (DeviceInfoManager.isLanguageInUS) {
             routeData.distanceInMeters.toInt().convertMetersToMiles().roundToInt() to "mi"
         } else {
             (routeData.distanceInMeters.toInt() / 1000) to "km"
@@ -572,13 +572,13 @@ class RTPItineraryFragment : BaseFragment() {
         val averagedRates: List<List<SearchRoomRate?>> = arrayListOf(
             viewModel.getDestinationsList(true)
                 .filter { it.selectedRoomRate?.averageAmountAfterTax == null }
-                .filter { it.isRateValid() }.map { it.selectedRoomRate },
+                .filter { it.isRateValid }.map { it.selectedRoomRate },
         )
 
         val rateDetailsWithoutAverage: List<SearchRoomRate?> =
             viewModel.getDestinationsList(true)
                 .filter { it.selectedRoomRate?.averageAmountAfterTax != null }
-                .filter { it.isRateValid() }.map { it.selectedRoomRate }
+                .filter { it.isRateValid }.map { it.selectedRoomRate }
 
         // Rates with an averageAmountAfterTax are grouped per currency code, one price line each.
         // Rates without it form a single extra group appended last, so the first line is always a

@@ -968,7 +968,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             val distance: Int
             val unit : String
 
-            if (DeviceInfoManager.isLanguageInUS()) {
+            if (DeviceInfoManager.isLanguageInUS) {
                 distance = convertMetersToMiles(routeData.distanceInMeters.toInt()).roundToInt()
                 unit = "mi"
             } else {
@@ -1033,7 +1033,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             val distance: Int
             val unit : String
 
-            if (DeviceInfoManager.isLanguageInUS()) {
+            if (DeviceInfoManager.isLanguageInUS) {
                 distance = convertMetersToMiles(routeData.distanceInMeters.toInt()).roundToInt()
                 unit = "mi"
             } else {

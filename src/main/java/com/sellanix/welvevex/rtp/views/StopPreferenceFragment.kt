@@ -123,7 +123,7 @@ class StopPreferenceFragment: BaseFragment() {
         val tripDistance: Int
         val metric: String
 
-        if (DeviceInfoManager.isLanguageInUS()) {
+        if (DeviceInfoManager.isLanguageInUS) {
             tripDistance = convertMetersToMiles(rtpViewModel.rtpRoute.value?.distanceInMeters?.toInt() ?: 0).roundToInt()
             metric = "mi"
         } else {

@@ -22,7 +22,7 @@ class InstantHoldBookingFragment : BookingDetailsFragment() {
     override fun init(binding: ViewDataBinding) {
         super.init(binding)
 
-        val fragment: BaseFragment = if (viewModel.isAuthenticated()) {
+        val fragment: BaseFragment = if (viewModel.isAuthenticated) {
             BookingInstantHoldAuthenticatedFragment()
         } else {
             BookingInstantHoldUnAuthenticatedFragment()

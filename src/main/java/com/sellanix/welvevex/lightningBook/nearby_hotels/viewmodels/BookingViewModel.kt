@@ -366,7 +366,7 @@ class BookingViewModel(
                 // Under a US locale the search asks for miles (see getMultiPropertySearch), so the
                 // value is converted to km for the radius comparison. Otherwise it is already in
                 // km. distance itself keeps the unit the server returned.
-                hotel.distanceInKm = if (DeviceInfoManager.isLanguageInUS()) {
+                hotel.distanceInKm = if (DeviceInfoManager.isLanguageInUS) {
                     milesToKm(distance)
                 } else {
                     distance
@@ -496,7 +496,7 @@ class BookingViewModel(
         // The origin is remembered so getDirections can later route from it. Until a search has
         // run, getDirections does nothing.
         currentLatLong = lat to lng
-        val isUS = DeviceInfoManager.isLanguageInUS()
+        val isUS = DeviceInfoManager.isLanguageInUS
         // 15 miles and 24 km cover about the same area, because 15 mi is about 24.1 km.
         val distanceUnit = if (isUS) "mile" else "kilometer"
         val radius = if (isUS) "15" else "24"

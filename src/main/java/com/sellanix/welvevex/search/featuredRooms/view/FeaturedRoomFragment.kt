@@ -223,7 +223,7 @@ class FeaturedRoomFragment : BaseFragment() {
                             RtpAnalytics.trackPropertyDetailsRateDetailsAction(
                                 property,
                                 propertyDetailsViewModel.mObjSearchWidget,
-                                propertyDetailsViewModel.isPageExtended()
+                                propertyDetailsViewModel.isPageExtended
                             )
                         } else AnalyticsService.trackRoomRateRateDetailsLink()
                         // The tag must hold a SearchRoomRate; unlike the txtRoomRate branch, a
@@ -254,7 +254,7 @@ class FeaturedRoomFragment : BaseFragment() {
                 RtpAnalytics.trackPropertyDetailsRoomDetailsAction(
                     getProperty(),
                     propertyDetailsViewModel.mObjSearchWidget,
-                    propertyDetailsViewModel.isPageExtended()
+                    propertyDetailsViewModel.isPageExtended
                 )
             }
             else RoomAndRatesAIA.trackRoomRateRoomDetailsAndAmenitiesLink()
@@ -288,7 +288,7 @@ class FeaturedRoomFragment : BaseFragment() {
     }
 
     private fun setupObservers() {
-        viewModel.isNestedScrollEnabled().observe(viewLifecycleOwner) { isNestedScroll ->
+        viewModel.isNestedScrollEnabled.observe(viewLifecycleOwner) { isNestedScroll ->
             binding.nsContainer.isNestedScrollingEnabled = isNestedScroll
             binding.recyclerList.isNestedScrollingEnabled = isNestedScroll
             // A new layout manager is attached on every emission, not just the first.

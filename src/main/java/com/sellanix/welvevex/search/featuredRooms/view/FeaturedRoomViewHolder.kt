@@ -170,7 +170,7 @@ class FeaturedRoomViewHolder : RecyclerView.ViewHolder {
             binding.ratesRv.adapter = ratesAdapter
         }
         ratesAdapter.recyclerViewItemClickListener = recyclerViewItemClickListener
-        if (searchRoomType.isExpanded().get() || searchObject?.points == true) {
+        if (searchRoomType.isExpanded.get() || searchObject?.points == true) {
             ratesAdapter.items = searchRoomType.roomRates
         } else {
             ratesAdapter.items = searchRoomType.roomRates?.take(COLLAPSED_RATE_COUNT)
@@ -178,9 +178,9 @@ class FeaturedRoomViewHolder : RecyclerView.ViewHolder {
         ratesAdapter.notifyDataSetChanged()
         // Expanding or collapsing swaps the list between all rates and the first two, then redraws
         // it.
-        searchRoomType.isExpanded().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        searchRoomType.isExpanded.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (searchRoomType.isExpanded().get()) {
+                if (searchRoomType.isExpanded.get()) {
                     ratesAdapter.items = searchRoomType.roomRates
                 } else {
                     ratesAdapter.items = searchRoomType.roomRates?.take(COLLAPSED_RATE_COUNT)

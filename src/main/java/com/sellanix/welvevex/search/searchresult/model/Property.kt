@@ -341,7 +341,7 @@ data class Property(
     // amenityName exactly equal to "Mobile Check-in". The match is case-sensitive. Null lists or
     // null entries count as no match.
     fun isMCI(): Boolean {
-        return ChooseEnvironmentActivity.isMciDrkPropertyModeEnabled() || amenitiesDetails?.any {
+        return ChooseEnvironmentActivity.isMciDrkPropertyModeEnabled || amenitiesDetails?.any {
             it?.groupDetails?.any { gDetails -> gDetails?.amenityName == "Mobile Check-in" } == true
         } == true
     }

@@ -624,7 +624,7 @@ class SearchResultsViewModel(
         // The flag is read only when appConfigManager is a ConfigFacade. Otherwise the order is
         // left unchanged.
         val featureFlagManager: FeatureFlagManager? = appConfigManager as? ConfigFacade
-        if (featureFlagManager?.isPushDownUnavailableEnabled() == true) {
+        if (featureFlagManager?.isPushDownUnavailableEnabled == true) {
             hotelsList?.let { list ->
                 val goFreeOrGoFast = mutableListOf<Property>()
                 val available = mutableListOf<Property>()

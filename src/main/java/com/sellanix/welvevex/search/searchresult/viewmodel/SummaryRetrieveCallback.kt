@@ -89,9 +89,9 @@ class SummaryRetrieveCallback(
         // Only the call that matches the current display mode redraws the list. When sorting is
         // applied, redrawing waits for the final pass, which re-sorts.
         if (!viewModel.isSortingApplied) {
-            if (!viewModel.isPoints() && rateTypeFilterVal == viewModel.valueRateTypeFilterPrice) {
+            if (!viewModel.isPoints && rateTypeFilterVal == viewModel.valueRateTypeFilterPrice) {
                 viewModel.refreshRecycleView()
-            } else if (viewModel.isPoints() && rateTypeFilterVal == viewModel.valueRateTypeFilterLoyalty) {
+            } else if (viewModel.isPoints && rateTypeFilterVal == viewModel.valueRateTypeFilterLoyalty) {
                 viewModel.refreshRecycleView()
             }
         }

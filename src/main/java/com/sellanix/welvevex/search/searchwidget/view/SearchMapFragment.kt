@@ -164,7 +164,7 @@ class SearchMapFragment :
     private fun setupViewModel() {
             // This is observed with the parent fragment's lifecycle, so onDestroy removes it
             // explicitly. A null value throws here.
-            viewModel.isPointsSelectedLiveData().observe(requireParentFragment()) { isPointsSelected: Boolean? ->
+            viewModel.isPointsSelectedLiveData.observe(requireParentFragment()) { isPointsSelected: Boolean? ->
                 setPointsFlag(isPointsSelected!!)
                 searchMapClusterRenderer.mapEventListener.onPointsSelected(isPoints)
                 showHotelMarkers()
@@ -256,7 +256,7 @@ class SearchMapFragment :
         sensorLiveData?.removeObservers(this)
         clearMap()
         if(::viewModel.isInitialized) {
-            viewModel.isPointsSelectedLiveData().removeObservers(parentFragment ?: requireParentFragment())
+            viewModel.isPointsSelectedLiveData.removeObservers(parentFragment ?: requireParentFragment())
         }
         if(::binding.isInitialized) {
             binding.mapViewPager.removeOnPageChangeListener(this)

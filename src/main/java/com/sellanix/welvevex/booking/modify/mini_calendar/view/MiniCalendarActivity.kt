@@ -130,8 +130,8 @@ class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
         // Both date labels show placeholder text until onRateSelectedChanged fills them in.
         binding.checkInDate = WHRLocalization.getString(R.string.next_to_all_nights)
         binding.checkOutDate = WHRLocalization.getString(R.string.next_to_all_nights)
-        viewModel.isCheckOutDateSelected().observe(this) { onRateSelectedChanged(it) }
-        viewModel.isLastThreeDateSelectedForCheckIn().observe(this) { onShowFullCalendarRequested(it) }
+        viewModel.isCheckOutDateSelected.observe(this) { onRateSelectedChanged(it) }
+        viewModel.isLastThreeDateSelectedForCheckIn.observe(this) { onShowFullCalendarRequested(it) }
         binding.buttonApplyForHotelStays.setOnClickListener { onApplyNightsClicked(it) }
     }
 
@@ -250,7 +250,7 @@ class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
         // LiveData delivers the latest error to the later error observer as well.
         viewModel.getCalendarDetailsRetrieve(retrieveReservation)
         viewModel.errorLiveData.observe(this) { onErrorReceived(it) }
-        viewModel.isCheckInDateSelected().observe(this) { onMonthWithYearChanged(it) }
+        viewModel.isCheckInDateSelected.observe(this) { onMonthWithYearChanged(it) }
     }
 
     private  fun onMonthWithYearChanged(it: LocalDate){

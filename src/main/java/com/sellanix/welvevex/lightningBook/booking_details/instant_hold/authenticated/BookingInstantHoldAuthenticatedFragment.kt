@@ -147,7 +147,7 @@ class BookingInstantHoldAuthenticatedFragment : BaseFragment(), View.OnClickList
         viewModel = BookingDetailsViewModel.getInstance(requireActivity(), networkManager, aemNetworkManager)
         // Binding to this lifecycle lets userProfileLiveData updates refresh the layout.
         binding.lifecycleOwner = this
-        binding.isFromUSA = viewModel.isFromUSA()
+        binding.isFromUSA = viewModel.isFromUSA
         binding.model = viewModel.userProfileLiveData
     }
 

@@ -254,10 +254,10 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
         )
         binding.apply {
             lifecycleOwner = this@BookingAuthenticatedFragment
-            isFromUSA = this@BookingAuthenticatedFragment.viewModel.isFromUSA()
+            isFromUSA = this@BookingAuthenticatedFragment.viewModel.isFromUSA
             model = this@BookingAuthenticatedFragment.viewModel.userProfileLiveData
             viewModel = this@BookingAuthenticatedFragment.viewModel
-            isGoFree = this@BookingAuthenticatedFragment.viewModel.isGoFree()
+            isGoFree = this@BookingAuthenticatedFragment.viewModel.isGoFree
         }
 
         viewModel.userProfileLiveData.observe(viewLifecycleOwner, { profileInfo ->
@@ -319,7 +319,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
 
             // The direct bill label is hidden when direct bill is unsupported or the booking is
             // GoFree, even if the property supports it.
-            if (!flag || viewModel.isGoFree().get()) {
+            if (!flag || viewModel.isGoFree.get()) {
                 binding.tvWeSupportDirectBillLabel.visibility = View.GONE
             } else {
                 binding.tvWeSupportDirectBillLabel.visibility = View.VISIBLE

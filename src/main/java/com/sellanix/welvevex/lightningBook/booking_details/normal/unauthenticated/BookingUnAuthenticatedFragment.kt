@@ -160,7 +160,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         }
         // Unauthenticated users with a US or blank country do not see the terms checkbox.
         // Authenticated users always see it.
-        if (!viewModel.isAuthenticated()) {
+        if (!viewModel.isAuthenticated) {
             val countryCode = viewModel.userProfileLiveData.value?.countryCode ?: ""
             if (countryCode.equals(
                     "US",
@@ -240,7 +240,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         viewModel = BookingDetailsViewModel.getInstance(requireActivity(), networkManager, aemNetworkManager)
         binding.lifecycleOwner = this
         binding.model = viewModel.userProfileLiveData
-        binding.isFromUSA = viewModel.isFromUSA()
+        binding.isFromUSA = viewModel.isFromUSA
         binding.viewModel = viewModel
     }
 
