@@ -1158,7 +1158,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         viewModel.guestForm.observe(this) { }
     }
 
-    private fun readDefaultBadges(
+    internal fun readDefaultBadges(
         prefReadBadgeList: MutableList<ProfileBadge?>?,
         confirmResponse: BookStayConfirmationViewModel.BookStayConfirmationUIModel
     ) {
@@ -1183,7 +1183,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         }
     }
 
-    private fun redirectToBookingConfirmationScreen() {
+    internal fun redirectToBookingConfirmationScreen() {
         viewModel.saveLocationDataToSharedPrefs()
         BookingAIA.trackStateReservingYourStay(
             property,
@@ -1314,7 +1314,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         activityBookStayBinding.unAuthenticatedCl.layoutParams = params
     }
 
-    private fun saveDefaultBadges(confirmResponse: BookStayConfirmationViewModel.BookStayConfirmationUIModel) {
+    internal fun saveDefaultBadges(confirmResponse: BookStayConfirmationViewModel.BookStayConfirmationUIModel) {
         // With no member number nothing is saved and no observer is added, so amenity details are
         // not loaded on this path.
         memberNumber?.let {

@@ -396,7 +396,7 @@ class BookStayConfirmationActivity : BaseActivity() {
         showAlertCount = SharedPreferenceManager.getInt("ShowReviewAlert")
     }
 
-    private fun addNestedScrollViewBottomMargin() {
+    internal fun addNestedScrollViewBottomMargin() {
         val swipeToRefreshLayout = binding.swipeToRefreshLayout
         val layoutParams = swipeToRefreshLayout.layoutParams as ConstraintLayout.LayoutParams
         // Leaves room equal to the button bar's height so the scrolling content ends above it;
@@ -405,7 +405,7 @@ class BookStayConfirmationActivity : BaseActivity() {
         swipeToRefreshLayout.layoutParams = layoutParams
     }
 
-    private fun checkForBadges() {
+    internal fun checkForBadges() {
         // Signed-out users skip badges and load amenities instead; signed-in users with no member
         // number do neither.
         if (viewModel.isAuthenticated()) {
@@ -487,7 +487,7 @@ class BookStayConfirmationActivity : BaseActivity() {
     }
 
     internal var isReviewDialogPending = false
-    private val requestNotificationPermissionLauncher: ActivityResultLauncher<String> =
+    internal val requestNotificationPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         }
 
@@ -508,7 +508,7 @@ class BookStayConfirmationActivity : BaseActivity() {
             binding.includeConfirmationScreen.viewBlueSmall.animate().alpha(0f).duration = 200
         }
 
-    private val runnableMoveTextBottomToCenterTransition: Runnable = Runnable {
+    internal val runnableMoveTextBottomToCenterTransition: Runnable = Runnable {
         // Moves up by three times its own height while tripling in size, e.g. a 40 px high text
         // rises 120 px.
         binding.includeConfirmationScreen.textConfirmation.animate()
@@ -528,7 +528,7 @@ class BookStayConfirmationActivity : BaseActivity() {
         }
     }
 
-    private val runnableMoveDarkBlueScreenBottomToTopTransition: Runnable = Runnable {
+    internal val runnableMoveDarkBlueScreenBottomToTopTransition: Runnable = Runnable {
         val screenHeight = windowManager.defaultDisplay.height
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             val param1 = binding.includeConfirmationScreen.viewBlue.layoutParams
@@ -542,7 +542,7 @@ class BookStayConfirmationActivity : BaseActivity() {
         }
     }
 
-    private val runnableMoveButtonBottomToPositionTransition: Runnable = Runnable {
+    internal val runnableMoveButtonBottomToPositionTransition: Runnable = Runnable {
         binding.includeBookStayConBtn.btnViewAllRatesAndRooms.visibility = View.VISIBLE
         binding.includeBookStayConBtn.btnViewAllRatesAndRooms.isClickable = true
         // Pivot at the top-left corner, so any scaling grows from there.
@@ -550,7 +550,7 @@ class BookStayConfirmationActivity : BaseActivity() {
         binding.includeBookStayConBtn.btnViewAllRatesAndRooms.pivotY = 0.toFloat()
     }
 
-    private val runnableConfirmationDetailLayoutFadeInTransition: Runnable = Runnable {
+    internal val runnableConfirmationDetailLayoutFadeInTransition: Runnable = Runnable {
         binding.includeConfirmationDetails.layoutMain.visibility = View.VISIBLE
         // Made visible before the fade starts so the animation is drawn.
         binding.includeConfirmationDetails.layoutMain.startAnimation(

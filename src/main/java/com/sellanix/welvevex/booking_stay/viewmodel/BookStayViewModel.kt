@@ -186,7 +186,7 @@ class BookStayViewModel(
      * Starts at construction; shouldRedirectToItinerary measures the 30-minute window from this
      * time.
      */
-    private var lastAccessedTime = System.currentTimeMillis()
+    internal var lastAccessedTime = System.currentTimeMillis()
     /**
      * Both listeners only record the checkbox state. It is sent as "true" or "false" in the
      * confirm request.

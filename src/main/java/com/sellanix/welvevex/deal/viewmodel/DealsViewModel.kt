@@ -50,13 +50,13 @@ class DealsViewModel(
     var promotionResponse: PromotionsResponse? = null
 
     // Live Data
-    private val allDealsLiveData = MutableLiveData<DealsRepository.AllDealsData>()
-    private val bookingDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val howItWorksDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val howItWorksCarouselLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val inStayDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val allDealsLiveData = MutableLiveData<DealsRepository.AllDealsData>()
+    internal val bookingDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val howItWorksDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val howItWorksCarouselLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val inStayDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
     private val futureStayDetailsDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val dealsProgressIndicator = MutableLiveData<Boolean>()
+    internal val dealsProgressIndicator = MutableLiveData<Boolean>()
 
     private var bookingDealsList = mutableListOf<DealsRepository.GlobalDeal>()
     private var howItWorksDealsFullList = mutableListOf<DealsRepository.GlobalDeal>()
@@ -76,8 +76,8 @@ class DealsViewModel(
     var targetPromoList: List<String> = emptyList()
     var homeDealsData = mutableListOf<DealsRepository.GlobalDeal>()
     var justForYouDealsData = mutableListOf<DealsRepository.GlobalDeal>()
-    private val homeDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val accountDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val homeDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val accountDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
 
     var isLoadingVisible = ObservableBoolean()
 

@@ -60,13 +60,13 @@ import kotlinx.coroutines.launch
 
 class RTPItineraryFragment : BaseFragment() {
     private var _binding: FragmentRtpItineraryBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     var isPropertyViewOpen = false
     var clickedPropertyViewIndex = 0
-    private val viewModel: RTPViewModel by activityViewModels { factory }
-    private val itineraryViewModel: RTPItineraryViewModel by activityViewModels { factory }
+    internal val viewModel: RTPViewModel by activityViewModels { factory }
+    internal val itineraryViewModel: RTPItineraryViewModel by activityViewModels { factory }
     var ratesPointsSum = 0
-    private var clickedEditLocation: RtpLocationData? = null
+    internal var clickedEditLocation: RtpLocationData? = null
 
     override fun getLayout(): Int {
         return R.layout.fragment_rtp_itinerary
@@ -346,7 +346,7 @@ class RTPItineraryFragment : BaseFragment() {
         }
     }
 
-    private lateinit var itineraryAdapter: ItineraryDestinationsAdapter
+    internal lateinit var itineraryAdapter: ItineraryDestinationsAdapter
 
     private val itineraryRatePricesAdapter: ItineraryRatePricesAdapter = ItineraryRatePricesAdapter()
 
@@ -454,7 +454,7 @@ class RTPItineraryFragment : BaseFragment() {
         binding.totalTripBottomSheet.bottomSheetPricesRV.adapter = itineraryRatePricesAdapter
     }
 
-    private fun openBookingActivity() {
+    internal fun openBookingActivity() {
         // Location data is written to shared preferences before booking starts.
         viewModel.saveLocationDataToSharedPrefs()
         val bookList: ArrayList<Parcelable> = ArrayList()

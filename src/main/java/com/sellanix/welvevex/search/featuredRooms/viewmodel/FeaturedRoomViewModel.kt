@@ -64,8 +64,8 @@ class FeaturedRoomViewModel(
         private const val id = "id"
         private const val channelId = "channelId"
         private const val mobile = "mobile"
-        private var checkNonSmokingFromRoomRates = false
-        private var roomStaysResults: List<SearchRoomStaysItem>? = null
+        internal var checkNonSmokingFromRoomRates = false
+        internal var roomStaysResults: List<SearchRoomStaysItem>? = null
         fun getCheckNonSmokingFromRoomRates(): Boolean = checkNonSmokingFromRoomRates
         fun setCheckNonSmokingFromRoomRates(checkNonSmokingFromRoomRates: Boolean) {
             Companion.checkNonSmokingFromRoomRates = checkNonSmokingFromRoomRates
@@ -100,19 +100,19 @@ class FeaturedRoomViewModel(
 
     private var roomStays: List<SearchRoomStaysItem>? = null
     private var roomImageData: Map<String, List<RoomImage>>? = null
-    private var isPoints = false
-    private var aiaIsFromModify = false
-    private var isAllRooms = false
-    private var mSearchWidget: SearchWidget? = null
+    internal var isPoints = false
+    internal var aiaIsFromModify = false
+    internal var isAllRooms = false
+    internal var mSearchWidget: SearchWidget? = null
     private var mProperty: Property? = null
-    private var newProperty: Property? = null
+    internal var newProperty: Property? = null
     private var profileData: ProfileResponse? = null
     private var preferencesItem: FieldCriteriaItem? = null
     private var filterPreferencesItem: FieldCriteriaItem = FieldCriteriaItem()
     private val maxPricesToShow = 2
     private val maxRoomsToShow = 3
     private var isInstantHold = ""
-    private val hotelName = ObservableField<String>()
+    internal val hotelName = ObservableField<String>()
     private val networkManager = networkManager
     private var instantHoldCodeFromABTesting = ""
     val aiaIsFeatureRoomListApiCalled = MutableLiveData<Boolean>()
@@ -227,7 +227,7 @@ class FeaturedRoomViewModel(
      * Method to fetch the room rate details
      * @returns Does not return any value
      */
-    private fun getRoomRateDetails() {
+    internal fun getRoomRateDetails() {
         getRatePlanCodeFromAEM()
     }
 
@@ -277,7 +277,7 @@ class FeaturedRoomViewModel(
      * Method to fetch the room rate details after getting user preferences
      * @returns Does not return any value
      */
-    private fun getPreference() {
+    internal fun getPreference() {
         MemberPreferenceHandler.getFilterCriteriaPreferences(
             {
                 it?.firstOrNull()?.let { item ->

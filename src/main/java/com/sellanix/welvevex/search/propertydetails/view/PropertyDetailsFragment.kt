@@ -100,7 +100,7 @@ class PropertyDetailsFragment : BaseFragment() {
     /**
      * The activity-scoped view models outlive this fragment and are shared with sibling screens.
      */
-    private val viewModel: PropertyDetailsViewModel by activityViewModels { factory }
+    internal val viewModel: PropertyDetailsViewModel by activityViewModels { factory }
     private val featuredViewModel: FeaturedRoomViewModel by activityViewModels { factory }
     private val rtpViewModel : RTPViewModel by activityViewModels { factory }
     lateinit var binding: FragmentPropertyDetailsBinding

@@ -63,9 +63,9 @@ class PropertyDetailsViewModel(
     lateinit var mProperty: Property
     lateinit var mObjSearchWidget: SearchWidget
     var rtpSelectedIndex = 0
-    private val propertyDetailsLiveData = MutableLiveData<Property>()
+    internal val propertyDetailsLiveData = MutableLiveData<Property>()
     val objSearchWidgetLiveData = MutableLiveData<SearchWidget>()
-    private val roomImagesLiveData = MutableLiveData<List<String>>()
+    internal val roomImagesLiveData = MutableLiveData<List<String>>()
     val brandName = MutableLiveData<String>()
     private val _reviewsUiState = MutableLiveData<ReviewsUiState>(ReviewsUiState.Empty)
     val reviewsUiState: LiveData<ReviewsUiState> = _reviewsUiState
@@ -75,15 +75,15 @@ class PropertyDetailsViewModel(
     /**
      * This is true only for a non-empty message. The initial value is "", so it starts false.
      */
-    private val shouldShowResultFeeMessageLiveData = _resortFeeMessageLiveData.map {
+    internal val shouldShowResultFeeMessageLiveData = _resortFeeMessageLiveData.map {
         !it.isNullOrEmpty()
     }
     private val _closeBottomSheetEvent = SingleLiveEvent<Boolean>()
     private val propertyMessageDescription = MutableLiveData<String>()
-    private val isTripApiCalled = MutableLiveData<Boolean>()
-    private val isFeatureRoomListApiCalled = MutableLiveData<Boolean>()
-    private val isPropertyDetailsApiCalled = MutableLiveData<Boolean>()
-    private val isPropertyMessageApiCalled = MutableLiveData<Boolean>()
+    internal val isTripApiCalled = MutableLiveData<Boolean>()
+    internal val isFeatureRoomListApiCalled = MutableLiveData<Boolean>()
+    internal val isPropertyDetailsApiCalled = MutableLiveData<Boolean>()
+    internal val isPropertyMessageApiCalled = MutableLiveData<Boolean>()
     val mediatorLiveData = MediatorLiveData<Boolean>()
     var aiaSearchAlert = AIASearchAlert()
     val genericPropertyResponse = MutableLiveData<AboutHotelsResponse>()

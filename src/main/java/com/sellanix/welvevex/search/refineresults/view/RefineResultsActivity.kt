@@ -78,7 +78,7 @@ import kotlin.math.roundToInt
 
 class RefineResultsActivity : BaseActivity(), View.OnClickListener {
     internal lateinit var binding: ActivityRefineResultsBinding
-    private val refineViewModel: RefineViewModel by viewModels{ factory }
+    internal val refineViewModel: RefineViewModel by viewModels{ factory }
     private lateinit var activityFilterBrandResultCallback: ActivityResultLauncher<Intent>
     private lateinit var activityFilterAmenitiesResultCallback: ActivityResultLauncher<Intent>
     private lateinit var sortOrderAdapter: ArrayAdapter<String>

@@ -881,7 +881,7 @@ class SearchResultsViewModel(
         loadHotelProperties()
     }
 
-    private fun refreshRecycleView(shouldDismissLoader: Boolean = true) {
+    internal fun refreshRecycleView(shouldDismissLoader: Boolean = true) {
         if (shouldDismissLoader) {
             loading.postValue(false)
         }
