@@ -1201,7 +1201,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         bookingConfirmationIntent.putExtra("IS_PAC_FNS_BOOKING", viewModel.isFNSandPACBooking)
         // This is reset before launch so the confirmation screen starts from a fresh intent rather
         // than a redelivered one.
-        BookStayConfirmationActivity.onNewIntentCall = false
+        BookStayConfirmationActivity.isOnNewIntentCall = false
 
         // Signed-in users give only the two brand opt-ins, read from the terms fragment. Guests
         // also give the rewards, statements and partner opt-ins. A flag that is not reassigned

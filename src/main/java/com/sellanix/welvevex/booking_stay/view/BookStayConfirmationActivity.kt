@@ -154,7 +154,7 @@ class BookStayConfirmationActivity : BaseActivity() {
 
             val animatorSet = AnimatorSet()
             animatorSet.addListener(
-                BrightBlueBottomToTopListener(
+                BookStayConfirmationActivityRunnableMoveBrightBlueScreenBottomToTopTransition11(
                     animatorSet,
                     activity
                 )
@@ -184,7 +184,7 @@ class BookStayConfirmationActivity : BaseActivity() {
 
             val animatorSet = AnimatorSet()
             animatorSet.addListener(
-                ButtonBottomToPositionListener(
+                BookStayConfirmationActivityRunnableMoveButtonBottomToPositionTransition11(
                     animatorSet,
                     activity
                 )
@@ -208,7 +208,7 @@ class BookStayConfirmationActivity : BaseActivity() {
 
             val animatorSet = AnimatorSet()
             animatorSet.addListener(
-                ConfirmationDetailFadeInListener(
+                BookStayConfirmationActivityRunnableConfirmationDetailLayoutFadeInTransition11(
                     animatorSet,
                     activity
                 )
@@ -231,7 +231,7 @@ class BookStayConfirmationActivity : BaseActivity() {
             darkBlueScreenAlphaAnimator.start()
             val animatorSet = AnimatorSet()
             animatorSet.addListener(
-                DarkBlueBottomToTopListener(
+                BookStayConfirmationActivityRunnableMoveDarkBlueScreenBottomToTopTransition11(
                     animatorSet,
                     activity
                 )
@@ -268,7 +268,7 @@ class BookStayConfirmationActivity : BaseActivity() {
 
             val animatorSet = AnimatorSet()
             animatorSet.addListener(
-                TextBottomToCenterListener(
+                BookStayConfirmationActivityRunnableMoveTextBottomToCenterTransition11(
                     animatorSet,
                     activity,
                     greatStayView
@@ -295,7 +295,7 @@ class BookStayConfirmationActivity : BaseActivity() {
 
             val animatorSet = AnimatorSet()
             animatorSet.addListener(
-                TextCenterToTopListener(
+                BookStayConfirmationActivityRunnableMoveTextCenterToTopTransition11(
                     activity,
                     animatorSet,
                     greatStayView
@@ -324,7 +324,7 @@ class BookStayConfirmationActivity : BaseActivity() {
             // Push is only enabled on grant, but consent is reported either way. The review dialog
             // then shows whatever the answer was.
             if (isGranted) SfmcHelper.enablePush()
-            activity.getAjoHandler().updatePushConsent(isGranted)
+            activity.ajoHandler.updatePushConsent(isGranted)
             activity.showReviewAlertDialog()
         }
     }
@@ -345,7 +345,7 @@ class BookStayConfirmationActivity : BaseActivity() {
     internal lateinit var binding: ActivityBookStayConfirmationBinding
     private lateinit var property: Property
     private lateinit var dealsViewModel: DealsViewModel
-    private var dealsFragment: BaseFragment? = null
+    internal var dealsFragment: BaseFragment? = null
     private var memberNumber: String? = null
     private var profileResponse: ProfileResponse? = null
     private lateinit var userProfileData: BookStayUserProfile
@@ -408,7 +408,7 @@ class BookStayConfirmationActivity : BaseActivity() {
     internal fun checkForBadges() {
         // Signed-out users skip badges and load amenities instead; signed-in users with no member
         // number do neither.
-        if (viewModel.isAuthenticated()) {
+        if (viewModel.isAuthenticated) {
             memberNumber?.let {
                 viewModel.callReadPreferenceAPI(it)
                 // Each call adds another observer to the same LiveData. A null or empty badge list
@@ -489,6 +489,7 @@ class BookStayConfirmationActivity : BaseActivity() {
     internal var isReviewDialogPending = false
     internal val requestNotificationPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            onNotificationPermissionResult(this, isGranted)
         }
 
     private val runnableMoveBrightBlueScreenBottomToTopTransition: Runnable =
@@ -817,16 +818,16 @@ class BookStayConfirmationActivity : BaseActivity() {
                 }
 
                 val imageUrl = if (property.imageUrl.isEmpty()) property.imageUrl else viewModel.bookStayConfirmationUIModel.value?.imageUri
-                val propertyItem = PropertyItem(
-                    propertyCity1 = city,
-                    propertyName1 = viewModel.bookStayConfirmationUIModel.value?.hotelName,
-                    brandName = address,
-                    propertyPhoneNo = state,
-                    propertyState = viewModel.bookStayConfirmationUIModel.value?.hotelAddress,
-                    checkInTime = checkInTime,
-                    checkOutTime = checkOutTime,
-                    propertyPhoto = imageUrl,
-                )
+                val propertyItem = PropertyItem().also {
+                    it.city = city
+                    it.hotelName = viewModel.bookStayConfirmationUIModel.value?.hotelName
+                    it.address1 = address
+                    it.state = state
+                    it.hotelAddressLine = viewModel.bookStayConfirmationUIModel.value?.hotelAddress
+                    it.checkInTime = checkInTime
+                    it.checkOutTime = checkOutTime
+                    it.imgurl = imageUrl
+                }
 
                 // Both dates are parsed in yyyy-MM-dd form. They come from the unformatted fields
                 // of the UI model.
@@ -860,21 +861,21 @@ class BookStayConfirmationActivity : BaseActivity() {
                 }
 
                 val rooms = Rooms(
-                    numNights = numNights,
-                    checkInDays = checkInDays,
-                    formattedCheckinDate = viewModel.bookStayConfirmationUIModel.value?.unFormattedCheckInDate,
-                    formattedCheckoutDate = viewModel.bookStayConfirmationUIModel.value?.unFormattedCheckOutDate,
-                    propertyId = propId,
-                    rpcode = popBrand,
+                    los = numNights,
+                    daysUntilStay = checkInDays,
+                    checkInDate = viewModel.bookStayConfirmationUIModel.value?.unFormattedCheckInDate,
+                    checkOutDate = viewModel.bookStayConfirmationUIModel.value?.unFormattedCheckOutDate,
+                    propertyCode = propId,
+                    hotelBrand = popBrand,
                     roomDesc = searchRoomRate.roomTypeDescription,
-                    guestFirstName = userProfileData.giveName,
-                    guestLastName = userProfileData.surName,
-                    guestEmail = userProfileData.email,
+                    firstName = userProfileData.giveName,
+                    lastName = userProfileData.surName,
+                    email = userProfileData.email,
                 )
 
                 val reservationsItem = ReservationsItem(
-                    confNumber = viewModel.bookStayConfirmationUIModel.value?.confirmationNumber,
-                    roomDetails = rooms,
+                    confirmationNumber = viewModel.bookStayConfirmationUIModel.value?.confirmationNumber,
+                    rooms = rooms,
                 )
 
                 // Build UserProfile from full BookStayUserProfile
@@ -908,7 +909,7 @@ class BookStayConfirmationActivity : BaseActivity() {
                 bundle.putParcelable(EXTRA_SEARCH_ROOM_RATE, propertySearchRoomRate)
                 // searchWidget may be null here.
                 bundle.putParcelable(EXTRA_SEARCH_OBJECT, searchWidget)
-                bundle.putRatingInfo()
+                putRatingInfo(bundle)
 
                 val intent = Intent(this, FutureStayDetailsActivity::class.java)
                 intent.putExtra(EXTRA_FUTURE_STAY_BUNDLE, bundle)
@@ -1005,8 +1006,8 @@ class BookStayConfirmationActivity : BaseActivity() {
             binding.buttonGetDirections.visibility = View.GONE
         else
             binding.buttonGetDirections.visibility = View.VISIBLE
-        binding.buttonGetDirections.setOnClickListener { onGetDirectionsClick(this, it) }
-        binding.textViewBookAnotherRoom.setOnClickListener(this::redirectToBookStayScreen)
+        binding.buttonGetDirections.setOnClickListener { onGetDirectionsClick(it) }
+        binding.textViewBookAnotherRoom.setOnClickListener(this::onBookAnotherRoomClick)
     }
 
     /**
@@ -1048,7 +1049,7 @@ class BookStayConfirmationActivity : BaseActivity() {
                             userProfileData,
                             bookStayConfirmationRequest,
                             confirmationResultData.first,
-                            viewModel.isAuthenticated(),
+                            viewModel.isAuthenticated,
                             rewardsCB,
                             paymentInfoObject.directBillNumber,
                             brandOffer,
@@ -1057,7 +1058,7 @@ class BookStayConfirmationActivity : BaseActivity() {
                             aiaIsSubscribeStatements,
                             isWelveVexPartnerOptInSelected,
                             viewModel.getLocationData(),
-                            callType = resultData.callSuccess
+                            isSuccess = resultData.callSuccess
                     )
                 } else {
                     //Track Action event for all other properties
@@ -1068,11 +1069,11 @@ class BookStayConfirmationActivity : BaseActivity() {
                             userProfileData,
                             bookStayConfirmationRequest,
                             confirmationResultData.first,
-                            viewModel.isAuthenticated(),
+                            viewModel.isAuthenticated,
                             rewardsCB,
                             paymentInfoObject.directBillNumber,
                             viewModel.getLocationData(),
-                            callType = resultData.callSuccess
+                            isSuccess = resultData.callSuccess
                     )
                 }
             }
@@ -1091,7 +1092,7 @@ class BookStayConfirmationActivity : BaseActivity() {
 
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_book_stay_confirmation
+    override fun getLayout(): Int = R.layout.activity_book_stay_confirmation
 
     /**
      * # onGetDirectionsClick
@@ -1130,7 +1131,7 @@ class BookStayConfirmationActivity : BaseActivity() {
         navigateToAllRoomRatesActivity(0)
     }
 
-    override fun getScreenName(): String = RtpAnalytics.BOOKING_CONFIRMATION_PAGE
+    fun getScreenName(): String = RtpAnalytics.BOOKING_CONFIRMATION_PAGE
 
     /**
      * The lateinit fields used below must be set before the first confirmation emission, or
@@ -1229,19 +1230,19 @@ class BookStayConfirmationActivity : BaseActivity() {
                 FluentSdkManager.showBookingConfirmationAds(binding.root,
                     binding.adOverlayContainer, binding.adContainerLayout, binding.adCloseButton, binding.scrollView, confirmationNumber,
                     totalBeforeTax, hotelName, hotelPostalCode, hotelStateCode,hotelStateCode, user, paymentInfoObject, viewModel.isAuthenticated,
-                    tallyUserLoggedIn, AdCloseCallback(this@BookStayConfirmationActivity))
+                    tallyUserLoggedIn, BookStayConfirmationActivitySetupCompleteReservationObserver11(this@BookStayConfirmationActivity))
 
                 }
             }
         }
 
-        // This is registered only if isRtpFlow is already true when this method runs. Every later
-        // emission reruns the completion transitions.
+        // This is registered only if isRtpFlow is already true when this method runs. Every
+        // emission hands the stays to the list and reruns the completion transitions.
         if (isRtpFlow){
             viewModel.rtpUIModels.run {
-                val observer = CompletionTransitionObserver(this@BookStayConfirmationActivity)
+                val observer = BookStayConfirmationActivitySetupCompleteReservationObserver2(this@BookStayConfirmationActivity)
                 observe(this@BookStayConfirmationActivity) {
-                    observer.runCompletionTransitions()
+                    observer(it)
                 }
             }
         }
@@ -1393,7 +1394,7 @@ class BookStayConfirmationActivity : BaseActivity() {
                 property = properties.firstOrNull() ?: Property()
                 // The deals repository gets the property here, before the deals fragment is added
                 // further down.
-                dealsViewModel.dealRepo.setProperty(property)
+                dealsViewModel.dealRepo.property = property
                 searchRoomRates.addAll(bookStayItems.map {
                     it.searchRoomRate
                 })
@@ -1404,9 +1405,9 @@ class BookStayConfirmationActivity : BaseActivity() {
                 binding.rtpBookStaysConfirmationList.visibility = if(isRtpFlow) View.VISIBLE else View.GONE
 
                 if(isRtpFlow) {
-                    // The adapter is only created for the RTP flow and gets a no-op date callback.
-                    // In single-booking mode staysConfirmationAdapter stays null.
-                    staysConfirmationAdapter = BookStayConfirmationAdapter(onSelectedDate = { })
+                    // The adapter is only created for the RTP flow; book another room opens the
+                    // room rates of the tapped stay.
+                    staysConfirmationAdapter = BookStayConfirmationAdapter(onBookAnotherRoomClicked = ::navigateToAllRoomRatesActivity)
                     binding.rtpBookStaysConfirmationList.addItemDecoration(
                         BottomMarginItemDecoration(resources.getDimensionPixelSize(R.dimen.spacing_16), true)
                     )
@@ -1484,6 +1485,9 @@ class BookStayConfirmationActivity : BaseActivity() {
             viewModel.property = property
             viewModel.properties = properties
             viewModel.setIsInstantHold(isInstantHold)
+            // An instant hold was booked on its own screen, which hands its confirmation over.
+            if (isInstantHold) viewModel.bookStayConfirmationUIModel.value =
+                intent.getParcelableExtra<Parcelable>(EXTRA_CONFIRMATION_RESPONSE) as? BookStayConfirmationViewModel.BookStayConfirmationUIModel
             viewModel.progressLiveData.observe(this@BookStayConfirmationActivity) { showProgress ->
                 binding.showProgress = showProgress
             }
@@ -1491,8 +1495,8 @@ class BookStayConfirmationActivity : BaseActivity() {
             // one redirect follows, and later emissions are ignored until it is set again.
             viewModel.retrieveReservation.observe(this@BookStayConfirmationActivity) {
                 if (it != null && isStayDetailsRedirectionRequired) gotToUnauthenticatedDetailsScreen(
-                    retrieveReservation = it,
-                    firstName = bookStayConfirmationRequest.customerFirstName,
+                    it,
+                    bookStayConfirmationRequest.customerFirstName,
                     lastName = bookStayConfirmationRequest.customerLastName
                 )
                 isStayDetailsRedirectionRequired = false
@@ -1501,7 +1505,7 @@ class BookStayConfirmationActivity : BaseActivity() {
             // request gives one toast and then stops.
             viewModel.errorLiveData.observe(this@BookStayConfirmationActivity) {
                 if (it != null && isStayDetailsRedirectionRequired) showToast(
-                    errorMessage = it.errorMessage ?: "",
+                    msg = it.errorMessage ?: "",
                     errorCode = it.errorCode
                 )
                 isStayDetailsRedirectionRequired = false
@@ -1566,9 +1570,6 @@ class BookStayConfirmationActivity : BaseActivity() {
         // Vibrates on every call, not only the first.
         vibrateDevice(this)
     }
-
-    override val layout: Int
-        get() = R.layout.activity_book_stay_confirmation
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityBookStayConfirmationBinding
@@ -1667,7 +1668,7 @@ class BookStayConfirmationActivity : BaseActivity() {
             this.binding.includeBookStayConBtn.rootButtonView.visibility = View.VISIBLE
             this.binding
                 .includeBookStayConBtn.rootButtonView.viewTreeObserver.addOnGlobalLayoutListener(
-                    InitGlobalLayoutListener(
+                    BookStayConfirmationActivityInit1(
                         binding,
                         this@BookStayConfirmationActivity
                     )

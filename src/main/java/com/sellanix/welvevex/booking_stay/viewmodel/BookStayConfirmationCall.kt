@@ -10,4 +10,4 @@ import com.sellanix.welvevex.network.request.NetworkRequest
  */
 internal suspend fun BookStayConfirmationViewModel.bookStayConfirmationCall(
     networkRequest: NetworkRequest<Unit>,
-): NetworkResult<ConfirmReservationResponse> = clientConfirmationNetworkManager.makeCoroutineCall(networkRequest)
+): NetworkResult<ConfirmReservationResponse?> = clientConfirmationNetworkManager.makeCoroutineCall(networkRequest)

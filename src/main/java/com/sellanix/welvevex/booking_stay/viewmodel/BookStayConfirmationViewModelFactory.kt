@@ -20,7 +20,7 @@ class BookStayConfirmationViewModelFactory(
     val configFacade: ConfigFacade
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Read only when the provider has no instance yet, so a later login doesn't change an
         // existing view model.
         val isAuthenticatedUser: Boolean = SharedPreferenceManager.getBool("isAuthenticatedUser")
