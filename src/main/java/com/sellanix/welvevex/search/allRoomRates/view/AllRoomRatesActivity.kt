@@ -128,7 +128,7 @@ class AllRoomRatesActivity: BaseActivity() {
             }
         })
         binding.toolbar.exitShareText.setOnClickListener {
-            SearchSuggestionActivity.setCurrentLocationClicked(false)
+            SearchSuggestionActivity.currentLocationClicked = false
            // Companion flag set before opening the mini widget; it is reset to false once a result
            // with a SearchWidget comes back.
            seeAllRooms=true
@@ -146,7 +146,7 @@ class AllRoomRatesActivity: BaseActivity() {
             )
         }
         binding.toolbar.titleSubtileLayout.setOnClickListener {
-            SearchSuggestionActivity.setCurrentLocationClicked(false)
+            SearchSuggestionActivity.currentLocationClicked = false
            seeAllRooms=true
             val intent = Intent(this, SearchMiniWidget::class.java)
             intent.putExtra("selected_property_name", viewModel.hotelName.get() as String)

@@ -566,7 +566,7 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
     }
 
     fun openUpdateSearchWidget(propertyName: String?, brand: String?) {
-        SearchSuggestionActivity.isCurrentLocationClicked = false
+        SearchSuggestionActivity.currentLocationClicked = false
         val intent = Intent(this, SearchMiniWidget::class.java)
         // The name extra is added only when non-null.
         if (propertyName != null) intent.putExtra("selected_property_name", propertyName)

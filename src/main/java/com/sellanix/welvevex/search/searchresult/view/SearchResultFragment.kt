@@ -725,7 +725,7 @@ class SearchResultFragment : BaseFragment() {
     }
 
     fun openUpdateSearchWidget() {
-        SearchSuggestionActivity.setCurrentLocationClicked(false)
+        SearchSuggestionActivity.currentLocationClicked = false
         val intent = Intent(baseActivity, SearchMiniWidget::class.java)
         intent.putExtra("selected_property_name", getSearchDisplayString(objSearchWidget.place?.main_text, objSearchWidget.place?.secondary_text))
         intent.putExtra("EXTRA_SEARCH_OBJECT", objSearchWidget)

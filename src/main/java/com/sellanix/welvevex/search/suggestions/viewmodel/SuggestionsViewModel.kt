@@ -552,7 +552,7 @@ class SuggestionsViewModel(
                                         favHotelsDataItemsList.add(
                                             FavPropertyDataItem(
                                                 2,
-                                                property = data.property
+                                                favPropertyItem = data.property
                                             )
                                         )
                                         // The same mutable list instance is posted after every
@@ -571,7 +571,7 @@ class SuggestionsViewModel(
                                                     favHotelsDataItemsList.add(
                                                         FavPropertyDataItem(
                                                             2,
-                                                            property = data.property
+                                                            favPropertyItem = data.property
                                                         )
                                                     )
                                                     favHotelsListData.postValue(favHotelsDataItemsList)

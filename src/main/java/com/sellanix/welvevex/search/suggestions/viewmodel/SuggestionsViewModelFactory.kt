@@ -22,7 +22,7 @@ class SuggestionsViewModelFactory(
      * unchecked cast only holds when that type is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The Google manager is passed before the AEM one, the reverse of this factory's parameter
         // order. A Geocoder is created on each call, using the default locale at that moment.
         return SuggestionsViewModel(
