@@ -1131,7 +1131,7 @@ class BookStayConfirmationActivity : BaseActivity() {
         navigateToAllRoomRatesActivity(0)
     }
 
-    fun getScreenName(): String = RtpAnalytics.BOOKING_CONFIRMATION_PAGE
+    fun getScreenName(): String = RtpAnalytics.CONFIRMATION_STATE
 
     /**
      * The lateinit fields used below must be set before the first confirmation emission, or
@@ -1702,7 +1702,7 @@ class BookStayConfirmationActivity : BaseActivity() {
      * super.onCreate.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as WyndhamApplication).getAppComponent().inject(this)
+        (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -103,7 +103,7 @@ class BookingStayInstantHoldActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as WyndhamApplication)
-            .getAppComponent().inject(this)
+            .appComponent.inject(this)
         // Injection runs before super.onCreate so networkManager and aemNetworkManager are ready
         // when init builds the view model. binding is only assigned in init, so the lines below
         // rely on init having already run inside super.onCreate.

@@ -67,7 +67,7 @@ class DealsProcessor(val activity : BaseActivity) {
 
     init {
         (this.activity.application as WyndhamApplication)
-            .getAppComponent()
+            .appComponent
             .inject(this)
     }
 

@@ -490,7 +490,7 @@ class FeaturedRoomFragment : BaseFragment() {
         // built with factory.
         super.onAttach(context)
         (context.applicationContext as WyndhamApplication)
-            .getAppComponent()
+            .appComponent
             .inject(this)
     }
 
