@@ -234,7 +234,7 @@ class ModifyBookingConfirmationActivity : BaseActivity() {
         // Local offers are only added for brands that take part in the rewards programme.
         DealsViewModel.getInstance(this, networkManager, aemNetworkManager, memberPromotionsHelper)
             .dealRepo.property = property
-        if (!mobileConfig.brandIsWRNonParticipating(property?.brand)) {
+        if (!mobileConfig.brandIsWRNonParticipating(property?.brand ?: "")) {
             addFragmentWithoutTransition(R.id.dealsFl, BookingDealsFragment())
         }
 

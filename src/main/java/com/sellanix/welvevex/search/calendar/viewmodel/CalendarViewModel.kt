@@ -92,7 +92,7 @@ class CalendarViewModel(
      */
     fun isDaySelectionAllowed(day: CalendarDay): Boolean {
         if (day.owner == DayOwner.THIS_MONTH) {
-            val date = day.e
+            val date = day.date
             if ((date == firstSelectableDate || date.isAfter(firstSelectableDate))
                 && (date == maxAllowedDate || date.isBefore(maxAllowedDate))
             ) {
