@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.deal.viewmodel
 
-import O4.W_2
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
@@ -50,13 +50,13 @@ class DealsViewModel(
     var promotionResponse: PromotionsResponse? = null
 
     // Live Data
-    private val allDealsLiveData = MutableLiveData<DealsRepository.AllDealsData>()
-    private val bookingDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val howItWorksDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val howItWorksCarouselLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val inStayDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val allDealsLiveData = MutableLiveData<DealsRepository.AllDealsData>()
+    internal val bookingDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val howItWorksDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val howItWorksCarouselLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val inStayDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
     private val futureStayDetailsDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val dealsProgressIndicator = MutableLiveData<Boolean>()
+    internal val dealsProgressIndicator = MutableLiveData<Boolean>()
 
     private var bookingDealsList = mutableListOf<DealsRepository.GlobalDeal>()
     private var howItWorksDealsFullList = mutableListOf<DealsRepository.GlobalDeal>()
@@ -76,8 +76,8 @@ class DealsViewModel(
     var targetPromoList: List<String> = emptyList()
     var homeDealsData = mutableListOf<DealsRepository.GlobalDeal>()
     var justForYouDealsData = mutableListOf<DealsRepository.GlobalDeal>()
-    private val homeDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
-    private val accountDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val homeDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
+    internal val accountDealsLiveData = MutableLiveData<List<DealsRepository.GlobalDeal>>()
 
     var isLoadingVisible = ObservableBoolean()
 
@@ -1097,7 +1097,7 @@ class DealsViewModel(
      * Runs in viewModelScope, so the registration is cancelled if the ViewModel is cleared first.
      */
     fun handleRegisterByDeepLinkToken(fullUrl: String, onLinkHandled: () -> Unit) {
-        viewModelScope.launch(W_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             registerByDeepLinkToken(fullUrl, onLinkHandled)
         }
     }

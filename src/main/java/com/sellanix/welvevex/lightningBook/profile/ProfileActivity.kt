@@ -251,7 +251,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setEmailError(0)
+                profileViewModel.emailError = 0
             }
         }
         onFocusFirstName = OnFocusChangeListener { v, hasFocus ->
@@ -261,7 +261,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setFirstNameError(0)
+                profileViewModel.firstNameError = 0
             }
         }
         onFocusLastName = OnFocusChangeListener { v, hasFocus ->
@@ -271,7 +271,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setLastNameError(0)
+                profileViewModel.lastNameError = 0
             }
         }
         onFocusZipCode = OnFocusChangeListener { v, hasFocus ->
@@ -281,7 +281,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setZipCodeError(0)
+                profileViewModel.zipCodeError = 0
             }
         }
         onFocusPhoneNumber = OnFocusChangeListener { v, hasFocus ->
@@ -291,7 +291,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setMobilePhoneError(0)
+                profileViewModel.mobilePhoneError = 0
             }
         }
         onFocusCity = OnFocusChangeListener { v, hasFocus ->
@@ -301,7 +301,7 @@ class ProfileActivity : BaseActivity() {
                     text
                 )
             } else {
-                profileViewModel.setCityError(0)
+                profileViewModel.cityError = 0
             }
         }
     }
@@ -349,7 +349,7 @@ class ProfileActivity : BaseActivity() {
                 // The marketing consent fragment is added only for a non-blank, non-US country
                 // (case-insensitive) and an unauthenticated user. Any other emission removes the
                 // tracked fragment.
-                if (countryCode.isNotBlank() && !countryCode.equals("US", ignoreCase = true) && !profileViewModel.isAuthenticated()) {
+                if (countryCode.isNotBlank() && !countryCode.equals("US", ignoreCase = true) && !profileViewModel.isAuthenticated) {
                     val marketingFragment = MarketingConsentFragment.newInstance()
                     addFragment(
                         R.id.llWrapper,
@@ -488,7 +488,7 @@ class ProfileActivity : BaseActivity() {
                     }
                     // Only unauthenticated users get the SMS choices back as result extras, read
                     // from whViewModel's current state.
-                    if (!profileViewModel.isAuthenticated()) {
+                    if (!profileViewModel.isAuthenticated) {
                         intent.apply {
                             setResult(
                                 RESULT_OK,
@@ -564,7 +564,7 @@ class ProfileActivity : BaseActivity() {
 
     private fun showTermsTextViewIfRequired() {
         // Authenticated users never see the communications section.
-        if (profileViewModel.isAuthenticated())
+        if (profileViewModel.isAuthenticated)
             binding.wyndhamCommunicationsCl.root.visibility = View.GONE
         else {
             //Update whViewModel visibilities and also its check status.

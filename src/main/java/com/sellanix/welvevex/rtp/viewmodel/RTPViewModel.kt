@@ -75,7 +75,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import y5.e
+import java.time.LocalDate
 
 class RTPViewModel(
     val networkManager: INetworkManager,
@@ -269,19 +269,19 @@ class RTPViewModel(
     fun buildMultiPropertySearchRequest(lat: Double, lng: Double): NetworkRequest<Unit> {
         // The US language setting selects miles for the unit and both radii; all other languages
         // use kilometers, so the three values always agree.
-        val distanceUnit = if(DeviceInfoManager.isLanguageInUS()) {
+        val distanceUnit = if(DeviceInfoManager.isLanguageInUS) {
             "mile"
         } else {
             "kilometer"
         }
 
-        val minRadius = if(DeviceInfoManager.isLanguageInUS()) {
+        val minRadius = if(DeviceInfoManager.isLanguageInUS) {
             mobileConfigManager.rtpSearchMinRadiusMiles
         } else {
             mobileConfigManager.rtpSearchMinRadiusKm
         }
 
-        val maxRadius = if(DeviceInfoManager.isLanguageInUS()) {
+        val maxRadius = if(DeviceInfoManager.isLanguageInUS) {
             mobileConfigManager.rtpSearchMaxRadiusMiles
         } else {
             mobileConfigManager.rtpSearchMaxRadiusKm
@@ -1173,7 +1173,7 @@ class RTPViewModel(
         if (route.timeInSeconds < (mobileConfigManager.rtpSuggestMinHours * 3600)) {
             return false
         }
-        if (DeviceInfoManager.isLanguageInUS()) {
+        if (DeviceInfoManager.isLanguageInUS) {
             if (route.distanceInMeters < (mobileConfigManager.rtpSuggestMinMiles * 1609)) {
                 return false
             }
@@ -1311,12 +1311,12 @@ class RTPViewModel(
      * in the old one is dropped.
      */
     fun resetStopPreferenceViewModel() {
-        val oldHrStopPreference = stopPreferenceViewModel.getHrStopPreference()
-        val oldDistanceStopPreference = stopPreferenceViewModel.getDistanceStopPreference()
-        val activeStopPreference = stopPreferenceViewModel.getActivePreference().value
+        val oldHrStopPreference = stopPreferenceViewModel.hrStopPreference
+        val oldDistanceStopPreference = stopPreferenceViewModel.distanceStopPreference
+        val activeStopPreference = stopPreferenceViewModel.activePreference.value
         stopPreferenceViewModel = StopPreferenceViewModel(this, mobileConfigManager)
-        stopPreferenceViewModel.setHrStopPreference(oldHrStopPreference)
-        stopPreferenceViewModel.setDistanceStopPreference(oldDistanceStopPreference)
+        stopPreferenceViewModel.hrStopPreference = oldHrStopPreference
+        stopPreferenceViewModel.distanceStopPreference = oldDistanceStopPreference
         if (activeStopPreference != null) {
             stopPreferenceViewModel.setActivePreference(activeStopPreference)
         }
@@ -1387,8 +1387,8 @@ class RTPViewModel(
     }
 
     fun validateDateOverlap(
-        checkInDate: e?,
-        checkOutDate: e?,
+        checkInDate: LocalDate?,
+        checkOutDate: LocalDate?,
         currentLocationDisplayed: Int
     ): Boolean {
         return validateDateOverlap(
@@ -1400,8 +1400,8 @@ class RTPViewModel(
 
 
     private fun validateDateOverlap(
-        checkInDate: e?,
-        checkOutDate: e?,
+        checkInDate: LocalDate?,
+        checkOutDate: LocalDate?,
         currentLocationDisplayed: RtpLocationData
     ): Boolean {
         return findFirstOverlappingLocationPair(checkInDate, checkOutDate, currentLocationDisplayed) == null
@@ -1413,8 +1413,8 @@ class RTPViewModel(
      * checks is paired with it.
      */
     private fun findFirstOverlappingLocationPair(
-        checkInDate: e?,
-        checkOutDate: e?,
+        checkInDate: LocalDate?,
+        checkOutDate: LocalDate?,
         currentLocationDisplayed: RtpLocationData
     ): Pair<RtpLocationData, RtpLocationData>? {
         if (checkInDate == null || checkOutDate == null) {
@@ -1425,8 +1425,8 @@ class RTPViewModel(
         destinations.forEach {
             if (it.checkInDate != null
                 && it.checkOutDate != null
-                && (checkInDate.C(it.checkInDate) || checkInDate.F(it.checkInDate))
-                && checkInDate.E(it.checkOutDate)
+                && (checkInDate.isAfter(it.checkInDate) || checkInDate.isEqual(it.checkInDate))
+                && checkInDate.isBefore(it.checkOutDate)
             ) {
                 return Pair(currentLocationDisplayed, it)
             }

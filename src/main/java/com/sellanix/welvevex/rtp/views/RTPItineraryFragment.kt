@@ -60,13 +60,13 @@ import kotlinx.coroutines.launch
 
 class RTPItineraryFragment : BaseFragment() {
     private var _binding: FragmentRtpItineraryBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     var isPropertyViewOpen = false
     var clickedPropertyViewIndex = 0
-    private val viewModel: RTPViewModel by activityViewModels { factory }
-    private val itineraryViewModel: RTPItineraryViewModel by activityViewModels { factory }
+    internal val viewModel: RTPViewModel by activityViewModels { factory }
+    internal val itineraryViewModel: RTPItineraryViewModel by activityViewModels { factory }
     var ratesPointsSum = 0
-    private var clickedEditLocation: RtpLocationData? = null
+    internal var clickedEditLocation: RtpLocationData? = null
 
     override fun getLayout(): Int {
         return R.layout.fragment_rtp_itinerary
@@ -130,7 +130,7 @@ class RTPItineraryFragment : BaseFragment() {
                 viewModel.updateSearchWidget(it)
             }
 
-            viewModel.setRoomRateHandled(true)
+            viewModel.roomRateHandled = true
         } else {
             // Load existing trip data into items.
             val newDestinationsList = viewModel.activeRtpDestinationList
@@ -140,7 +140,7 @@ class RTPItineraryFragment : BaseFragment() {
                 newDestinationsList,
                 viewModel.partyMixValue,
                 viewModel.searchWidgetValue,
-                viewModel.getObjRefine(),
+                viewModel.objRefine,
             )
         }
 
@@ -163,7 +163,7 @@ class RTPItineraryFragment : BaseFragment() {
             "selectedRoomRate: CurrentStateLocation = ${viewModel.getDestinationsList()[clickedPropertyViewIndex].mainText} - Selected Rate = ${rate?.roomPlan?.ratePlanName}",
         )
         viewModel.setLocationSelectedRate(rate, property)
-        viewModel.setRoomRateHandled(true)
+        viewModel.roomRateHandled = true
         updatePriceBottomSheet()
     }
 
@@ -216,7 +216,7 @@ class RTPItineraryFragment : BaseFragment() {
                     {},
                 )
             } else {
-                RtpAnalytics.trackSaveRoadTripAction(viewModel.selectedPropertyForAnalytics)
+                RtpAnalytics.trackSaveRoadTripAction(viewModel.getSelectedPropertyForAnalytics())
                 animateSaveButton()
                 saveItinerary()
             }
@@ -269,7 +269,7 @@ class RTPItineraryFragment : BaseFragment() {
 
     private fun setObservers() {
         // Observe if the list has been updated and possibly route needs updating
-        viewModel.destinationListUpdated.observe(viewLifecycleOwner, {
+        viewModel.getDestinationListUpdated().observe(viewLifecycleOwner, {
             // Save road trip entry when the list is updated only if they already have a road trip saved.
             if (SavedItineraryHelper.userHasExistingItinerary()) {
                 saveItinerary(shouldShowDialog = false)
@@ -291,12 +291,12 @@ class RTPItineraryFragment : BaseFragment() {
         }
 
         // Observer temporary route change to open map after updating.
-        viewModel.rtpTemporaryRoute.observe(viewLifecycleOwner) {
+        viewModel.getRtpTemporaryRoute().observe(viewLifecycleOwner) {
             // The map opens in editing mode only when all three hold: a temporary route exists,
             // the edit started from this screen, and temporary loading has finished. The
             // temporaryItemLoading observer covers the case where loading finishes after the route
             // arrives.
-            if (it != null && clickedEditLocation != null && viewModel.temporaryItemLoading.value == false) {
+            if (it != null && clickedEditLocation != null && viewModel.getTemporaryItemLoading().value == false) {
                 val index = viewModel.temporaryDestinationList.indexOf(clickedEditLocation)
                 viewModel.setMapState(RTPMapFragmentState.EditingLocation(index))
                 openMapFragment()
@@ -304,7 +304,7 @@ class RTPItineraryFragment : BaseFragment() {
         }
 
         // Observer itinerary loading state to show loading screen
-        itineraryViewModel.isLoading().observe(viewLifecycleOwner) {
+        itineraryViewModel.isLoading.observe(viewLifecycleOwner) {
             // itineraryAdapter is lateinit and set in setupAdapter, so this branch must not run
             // before setupAdapter.
             if (!it) {
@@ -322,15 +322,15 @@ class RTPItineraryFragment : BaseFragment() {
         }
 
         // Observe temporary item loading state to show loading screen
-        viewModel.temporaryItemLoading.observe(viewLifecycleOwner) { loading ->
+        viewModel.getTemporaryItemLoading().observe(viewLifecycleOwner) { loading ->
 
-            if (!loading && viewModel.getCurrentMapState() is RTPMapFragmentState.EditingLocation && viewModel.rtpTemporaryRoute.value != null) {
+            if (!loading && viewModel.getCurrentMapState() is RTPMapFragmentState.EditingLocation && viewModel.getRtpTemporaryRoute().value != null) {
                 openMapFragment()
             }
 
             // The spinner stays visible while either the itinerary or a temporary item is still
             // loading.
-            binding.progressBar.visibility = if (loading || itineraryViewModel.isLoading().value == true) View.VISIBLE else View.GONE
+            binding.progressBar.visibility = if (loading || itineraryViewModel.isLoading.value == true) View.VISIBLE else View.GONE
         }
     }
 
@@ -346,7 +346,7 @@ class RTPItineraryFragment : BaseFragment() {
         }
     }
 
-    private lateinit var itineraryAdapter: ItineraryDestinationsAdapter
+    internal lateinit var itineraryAdapter: ItineraryDestinationsAdapter
 
     private val itineraryRatePricesAdapter: ItineraryRatePricesAdapter = ItineraryRatePricesAdapter()
 
@@ -454,14 +454,14 @@ class RTPItineraryFragment : BaseFragment() {
         binding.totalTripBottomSheet.bottomSheetPricesRV.adapter = itineraryRatePricesAdapter
     }
 
-    private fun openBookingActivity() {
+    internal fun openBookingActivity() {
         // Location data is written to shared preferences before booking starts.
         viewModel.saveLocationDataToSharedPrefs()
         val bookList: ArrayList<Parcelable> = ArrayList()
         // Only stops that need a hotel, have a selected rate and whose rate is still valid are
         // sent to booking.
         val activeItineraryItems = viewModel.getDestinationsList(true)
-            .filter { it.selectedRoomRate != null && it.needHotel }.filter { it.isRateValid() }
+            .filter { it.selectedRoomRate != null && it.needHotel }.filter { it.isRateValid }
 
         bookList.addAll(activeItineraryItems.map { it.toBookStayItem() })
 
@@ -505,7 +505,7 @@ class RTPItineraryFragment : BaseFragment() {
         val hasInvalidRates = activeDestinations.any {
             // Since && binds tighter than ||, this reads: a stop needs a hotel but has no rate, or
             // a stop has a rate that is no longer valid. Either case disables confirm.
-            it.selectedRoomRate == null && it.needHotel || it.selectedRoomRate != null && !it.isRateValid()
+            it.selectedRoomRate == null && it.needHotel || it.selectedRoomRate != null && !it.isRateValid
         }
 
         binding.confirmItineraryButtonContainer.buttonPrimaryAnchoredStandard.isEnabled =
@@ -527,7 +527,7 @@ class RTPItineraryFragment : BaseFragment() {
 
         // Miles are rounded to the nearest whole mile. Kilometres use integer division, so 15900 m
         // shows as 15 km. A missing route gives zeros.
-        val (distance, distanceUnit) = if (DeviceInfoManager.isLanguageInUS()) {
+        val (distance, distanceUnit) = if (DeviceInfoManager.isLanguageInUS) {
             routeData.distanceInMeters.toInt().convertMetersToMiles().roundToInt() to "mi"
         } else {
             (routeData.distanceInMeters.toInt() / 1000) to "km"
@@ -572,13 +572,13 @@ class RTPItineraryFragment : BaseFragment() {
         val averagedRates: List<List<SearchRoomRate?>> = arrayListOf(
             viewModel.getDestinationsList(true)
                 .filter { it.selectedRoomRate?.averageAmountAfterTax == null }
-                .filter { it.isRateValid() }.map { it.selectedRoomRate },
+                .filter { it.isRateValid }.map { it.selectedRoomRate },
         )
 
         val rateDetailsWithoutAverage: List<SearchRoomRate?> =
             viewModel.getDestinationsList(true)
                 .filter { it.selectedRoomRate?.averageAmountAfterTax != null }
-                .filter { it.isRateValid() }.map { it.selectedRoomRate }
+                .filter { it.isRateValid }.map { it.selectedRoomRate }
 
         // Rates with an averageAmountAfterTax are grouped per currency code, one price line each.
         // Rates without it form a single extra group appended last, so the first line is always a
@@ -816,9 +816,9 @@ class RTPItineraryFragment : BaseFragment() {
 
                         // The handled flag is cleared just before it is read, so this branch
                         // always reaches handleNewRateSelected, which sets it back to true.
-                        viewModel.setRoomRateHandled(false)
+                        viewModel.roomRateHandled = false
 
-                        if (!viewModel.getRoomRateHandled()) {
+                        if (!viewModel.roomRateHandled) {
                             handleNewRateSelected(newRate, newProperty)
                         }
                     }
@@ -830,7 +830,7 @@ class RTPItineraryFragment : BaseFragment() {
                 // save while signed in.
                 if (resultCode == Activity.RESULT_OK) {
                     RtpAnalytics.trackSaveRoadTripAction(
-                        viewModel.selectedPropertyForAnalytics,
+                        viewModel.getSelectedPropertyForAnalytics(),
                     )
 
                     animateSaveButton()
@@ -854,7 +854,7 @@ class RTPItineraryFragment : BaseFragment() {
         SavedItineraryHelper.saveRoadTripModelForUser(newRoadTrip)
 
         // Update Shared View Model with the new saved itinerary.
-        viewModel.setSavedItinerary(newRoadTrip)
+        viewModel.savedItinerary = newRoadTrip
 
         // Auto-saves from the list observer pass false, so only explicit saves show the dialog and
         // analytics.

@@ -158,7 +158,7 @@ class FeaturedRoomFragment : BaseFragment() {
 
         propertyDetailsViewModel.objSearchWidgetLiveData.observe(this) {
             it?.let {
-                (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.setSearchObject(it)
+                (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.searchObject = it
             }
         }
     }
@@ -166,7 +166,7 @@ class FeaturedRoomFragment : BaseFragment() {
     private fun setUpRecyclerView() {
         val adapter = FeaturedRoomAdapter()
         binding.recyclerList.adapter = adapter
-        adapter.setSearchObject(viewModel.mSearchWidget)
+        adapter.searchObject = viewModel.mSearchWidget
         val args = arguments
         if (args != null) {
             // API 33 and later use the typed getParcelable; older versions cast, which gives null
@@ -223,7 +223,7 @@ class FeaturedRoomFragment : BaseFragment() {
                             RtpAnalytics.trackPropertyDetailsRateDetailsAction(
                                 property,
                                 propertyDetailsViewModel.mObjSearchWidget,
-                                propertyDetailsViewModel.isPageExtended()
+                                propertyDetailsViewModel.isPageExtended
                             )
                         } else AnalyticsService.trackRoomRateRateDetailsLink()
                         // The tag must hold a SearchRoomRate; unlike the txtRoomRate branch, a
@@ -254,7 +254,7 @@ class FeaturedRoomFragment : BaseFragment() {
                 RtpAnalytics.trackPropertyDetailsRoomDetailsAction(
                     getProperty(),
                     propertyDetailsViewModel.mObjSearchWidget,
-                    propertyDetailsViewModel.isPageExtended()
+                    propertyDetailsViewModel.isPageExtended
                 )
             }
             else RoomAndRatesAIA.trackRoomRateRoomDetailsAndAmenitiesLink()
@@ -288,7 +288,7 @@ class FeaturedRoomFragment : BaseFragment() {
     }
 
     private fun setupObservers() {
-        viewModel.isNestedScrollEnabled().observe(viewLifecycleOwner) { isNestedScroll ->
+        viewModel.isNestedScrollEnabled.observe(viewLifecycleOwner) { isNestedScroll ->
             binding.nsContainer.isNestedScrollingEnabled = isNestedScroll
             binding.recyclerList.isNestedScrollingEnabled = isNestedScroll
             // A new layout manager is attached on every emission, not just the first.
@@ -490,7 +490,7 @@ class FeaturedRoomFragment : BaseFragment() {
         // built with factory.
         super.onAttach(context)
         (context.applicationContext as WyndhamApplication)
-            .getAppComponent()
+            .appComponent
             .inject(this)
     }
 

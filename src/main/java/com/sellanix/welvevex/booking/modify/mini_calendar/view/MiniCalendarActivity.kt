@@ -38,7 +38,7 @@ import com.sellanix.welvevex.full_avaibility_calendar.FullAvailabilityCalendarAc
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.search.searchresult.util.PriceAndTaxViewHelper
 import com.sellanix.welvevex.stays.model.RetrieveReservation
-import datetime.LocalDate
+import java.time.LocalDate
 
 class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
 
@@ -101,7 +101,7 @@ class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
 
     private fun setUpRecyclerView() {
         val adapter = GenericRecyclerViewAdapter<Any>(R.layout.item_calendar_date_row)
-        adapter.setRecyclerViewItemClickListener(this)
+        adapter.recyclerViewItemClickListener = this
         binding.weekCalendarRv.adapter = adapter
         // Item animations are turned off
         binding.weekCalendarRv.itemAnimator = null
@@ -130,8 +130,8 @@ class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
         // Both date labels show placeholder text until onRateSelectedChanged fills them in.
         binding.checkInDate = WHRLocalization.getString(R.string.next_to_all_nights)
         binding.checkOutDate = WHRLocalization.getString(R.string.next_to_all_nights)
-        viewModel.isCheckOutDateSelected().observe(this) { onRateSelectedChanged(it) }
-        viewModel.isLastThreeDateSelectedForCheckIn().observe(this) { onShowFullCalendarRequested(it) }
+        viewModel.isCheckOutDateSelected.observe(this) { onRateSelectedChanged(it) }
+        viewModel.isLastThreeDateSelectedForCheckIn.observe(this) { onShowFullCalendarRequested(it) }
         binding.buttonApplyForHotelStays.setOnClickListener { onApplyNightsClicked(it) }
     }
 
@@ -250,7 +250,7 @@ class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
         // LiveData delivers the latest error to the later error observer as well.
         viewModel.getCalendarDetailsRetrieve(retrieveReservation)
         viewModel.errorLiveData.observe(this) { onErrorReceived(it) }
-        viewModel.isCheckInDateSelected().observe(this) { onMonthWithYearChanged(it) }
+        viewModel.isCheckInDateSelected.observe(this) { onMonthWithYearChanged(it) }
     }
 
     private  fun onMonthWithYearChanged(it: LocalDate){

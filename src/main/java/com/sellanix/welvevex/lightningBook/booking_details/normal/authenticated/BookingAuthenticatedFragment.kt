@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.lightningBook.booking_details.normal.authenticated
 
-import O4.W_2
+import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -101,7 +101,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
      * must therefore come after onAttach.
      */
     private val whViewModel: WhCommunicationsViewModel by lazy {
-        WhCommunicationsViewModel.getInstance(this, mobileConfig, networkManager, aemNetworkManager, W_2.b)
+        WhCommunicationsViewModel.getInstance(this, mobileConfig, networkManager, aemNetworkManager, Dispatchers.IO)
     }
 
     override fun onAttach(context: Context) {
@@ -254,10 +254,10 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
         )
         binding.apply {
             lifecycleOwner = this@BookingAuthenticatedFragment
-            isFromUSA = this@BookingAuthenticatedFragment.viewModel.isFromUSA()
+            isFromUSA = this@BookingAuthenticatedFragment.viewModel.isFromUSA
             model = this@BookingAuthenticatedFragment.viewModel.userProfileLiveData
             viewModel = this@BookingAuthenticatedFragment.viewModel
-            isGoFree = this@BookingAuthenticatedFragment.viewModel.isGoFree()
+            isGoFree = this@BookingAuthenticatedFragment.viewModel.isGoFree
         }
 
         viewModel.userProfileLiveData.observe(viewLifecycleOwner, { profileInfo ->
@@ -319,7 +319,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
 
             // The direct bill label is hidden when direct bill is unsupported or the booking is
             // GoFree, even if the property supports it.
-            if (!flag || viewModel.isGoFree().get()) {
+            if (!flag || viewModel.isGoFree.get()) {
                 binding.tvWeSupportDirectBillLabel.visibility = View.GONE
             } else {
                 binding.tvWeSupportDirectBillLabel.visibility = View.VISIBLE
@@ -357,7 +357,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.hasPhoneNumberChanged.observe(viewLifecycleOwner) {
+        viewModel.getHasPhoneNumberChanged().observe(viewLifecycleOwner) {
             // This is posted to the view's queue so that it runs after the current UI pass. After
             // a phone number change, SMS marketing is hidden and unchecked.
             binding.wyndhamCommunicationsCl.root.post {
