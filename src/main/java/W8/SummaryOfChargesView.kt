@@ -40,8 +40,8 @@ import androidx.compose.ui.unit.sp
 import app.buttons.ButtonContent
 import app.buttons.PrimaryButton
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
-import app.hotel.Hotel
+import app.core.R.string as StringResources
+import models.Hotel
 import app.hotel.checkout.CheckOutStep
 import app.hotel.checkout.LateCheckOutAddonHelpers
 import app.icons.CardBrand

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.checkout.ui.ComponentStyles.MembershipStyle
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import M0.b_2
 import O0.p_2
 import models.MembershipLevel

@@ -41,12 +41,12 @@ import buttons.canaryButton
 import app.checkin.CheckInScreen
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
-import core.CheckInFlowHostingView
-import core.StringResources
-import theming.adaptColors
-import theming.buildPrimaryFontFamily
-import theming.buildTertiaryFontFamily
-import theming.parseForeground
+import com.selvilia.reactnative.CheckInFlowHostingView
+import app.core.R.string as StringResources
+import app.theme.adaptColors
+import app.theme.buildPrimaryFontFamily
+import app.theme.buildTertiaryFontFamily
+import app.theme.parseForeground
 import models.Hotel
 
 private val checklistItems = listOf(

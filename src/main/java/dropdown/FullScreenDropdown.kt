@@ -54,7 +54,7 @@ import app.theme.fontFamily
 import app.theme.resolveTheme
 import app.theme.textColor
 import app.ui.LocalComponentStyles
-import hotel.Hotel
+import models.Hotel
 import views.components.header.AppHeader
 import views.components.header.NavIcon
 

@@ -1,8 +1,8 @@
 package hotel
 
-import app.core.AppConfiguration
+import app.core.CanaryConfig as AppConfiguration
 import app.core.Clock
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import app.networking.NetworkError
 import hotel.api.HotelApi
 import java.util.concurrent.CancellationException

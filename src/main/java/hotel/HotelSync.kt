@@ -1,6 +1,6 @@
 package hotel
 
-import app.core.AppConfiguration
+import app.core.CanaryConfig as AppConfiguration
 import models.Hotel
 
 internal object HotelSync {
@@ -18,7 +18,7 @@ internal object HotelSync {
             fontFamilyHeader = hotel.theme.fontFamilyHeader ?: styles.defaultFontFamilyHeader,
             fontFamilyBody = hotel.theme.fontFamilyBody ?: styles.defaultFontFamilyBody,
             fontFamilyButton = hotel.theme.fontFamilyButton ?: styles.defaultFontFamilyButton,
-            themingEnabled = themingEnabled,
+            isDarkModeEnabled = themingEnabled,
         )
 
         // Without a store, font family names are returned unresolved.

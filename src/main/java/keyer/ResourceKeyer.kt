@@ -1,7 +1,7 @@
 package keyer
 
 import android.content.ContentResolver
-import model.CheckInFlowHostingView
+import com.selvilia.reactnative.CheckInFlowHostingView
 import request.KeyerContext
 import config.ConfigDescriptor
 

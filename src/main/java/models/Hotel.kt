@@ -8,6 +8,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import com.zalranix.canary.models.Hotel.CheckInConfiguration
+import com.zalranix.canary.models.Hotel.CheckOutConfiguration
+import com.zalranix.canary.models.Hotel.CompendiumConfiguration
+import com.zalranix.canary.models.Hotel.CompendiumImage
+import com.zalranix.canary.models.Hotel.SalesforceHotelMetadata
 
 /**
  * Properties without a default must be present when decoding, or deserialization fails.
@@ -97,8 +102,8 @@ data class Hotel(
             return FeedbackConfiguration(
                 reviewRatingThreshold = reviewRatingThreshold
                     ?: FeedbackConfiguration().reviewRatingThreshold,
-                reviewUrl = reviewUrl,
-                tripAdvisorUrl = tripAdvisorUrl
+                googleReviewsUrl = reviewUrl,
+                tripadvisorUrl = tripAdvisorUrl
             )
         }
 
@@ -114,8 +119,26 @@ data class Hotel(
          * same-typed parameters would shift these values without a compile error.
          */
         val empty: Hotel = Hotel(
-            "", "", "",
-            "", "", "", "", "", 0, "", null
+            uuid = "", name = "", slugName = "", pendoAccountId = "", isDemo = false, currency = "",
+            country = "", countryCode = "", region = "", address1 = "", city = "", state = "",
+            zipcode = "", phone = "", aboutI18n = emptyMap(), logo = "", supportedLanguages = emptyList(),
+            theme = Theme.default, checkOutTime = "", checkOutTimeMinuteOffset = 0, checkInTime = "",
+            outboundUrlSubdomain = "", timezone = "", hasAddons = false, isRoomUpgradeEnabled = false,
+            hasMobileKeyRequest = false,
+            checkInConfiguration = CheckInConfiguration(
+                blockedCardNetworks = emptyList(), checkInCutOffHour = 0, checkInCutoffDay = "",
+                defaultGuestLanguageTablet = "", depositStrategy = "", showDepositSurchargeDetail = false,
+                useSurchargeManualCorrectionForCreditCards = false, guestGenderOptions = emptyList(),
+                hasAppleWallet = false, hasGoogleWallet = false, hasCheckInMobile = false,
+                hasOnsiteBooking = false, hasRegistrationCardVendorUi = false,
+                messageAfterSuccessfulCheckInI18n = emptyMap(), requireCreditCardPostalCode = false,
+                rolloutCheckInV2Level = "", hasProtelRelationDropdown = false,
+            ),
+            hasMobileKeyDemo = false, mobileKeyAppLinkUrl = "", hasEFolio = false, hasEFolioMobile = false,
+            hasPmsIntegration = false, hasCompendium = false, compendiumConfiguration = CompendiumConfiguration(),
+            hasTipping = false, portfolioIdentifiers = emptyList(), hotelAssociationIds = emptyMap(),
+            checkInAutoWalletKey = false, enableMfa = false, appleWalletEnabled = false,
+            googleWalletEnabled = false, mobileKeyRestrictedAlphaTesting = false, chatChannels = emptyMap(),
         )
     }
 
@@ -188,9 +211,9 @@ data class Hotel(
     val buttonFontColor: String,
     val primaryColor: String,
     val fontColorAccent: String,
-    val fontFamilyHeader: Paragraph.FontFamily? = null,
-    val fontFamilyBody: Paragraph.FontFamily? = null,
-    val fontFamilyButton: Paragraph.FontFamily? = null,
+    val fontFamilyHeader: FontFamily? = null,
+    val fontFamilyBody: FontFamily? = null,
+    val fontFamilyButton: FontFamily? = null,
     val backgroundColorCard: String,
     val hasGradientHeader: Boolean,
     val hasBackgroundGradient: Boolean,

@@ -9,7 +9,7 @@ import models.Hotel
 
 class CardFormFocusManager(
     val state: CardFormState,
-    val theme: Hotel.AppTheme,
+    val theme: Hotel.Theme,
     val focusRequesters: Map<CardFormField, FocusRequester>,
     val scrollRequesters: Map<CardFormField, FocusRequester>,
     private val fieldPrefix: String?,

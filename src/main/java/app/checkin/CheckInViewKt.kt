@@ -2,7 +2,7 @@ package app.checkin
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.checkin.ui.CheckInScreen
+import app.checkin.CheckInScreen
 import models.BookingLookupKey
 
 /**

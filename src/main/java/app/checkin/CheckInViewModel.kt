@@ -14,7 +14,7 @@ import app.checkin2.WelcomeStepController
 import app.features.Availability
 import app.features.UnavailableReason
 import app.features.bindState
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import app.purchase.events.CheckInFlowEvent
 import app.purchase.events.FlowError
 import hotel.HotelNotFoundException

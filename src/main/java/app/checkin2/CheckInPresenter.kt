@@ -10,7 +10,7 @@ import app.booking.screens.DepositProcessingException
 import app.booking.screens.DepositSucceededException
 import app.booking.screens.ScreenState
 import app.cards.Card
-import app.cards.CardValidator
+import app.payment.validation.CardValidator
 import app.cards.FieldError
 import app.cards.FieldType
 import app.checkin.CheckInScreen.CheckInState

@@ -11,7 +11,7 @@ import app.checkin.CheckInScreen
 import app.features.RequestState
 import app.features.ScopedState
 import app.features.isInFlight
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import app.purchase.events.FlowEvent
 import checkin.data.api.FieldValidationException
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.checkout
 
-import app.core.ApiClient
-import app.markdown.AppLog
+import app.networking.ApiClient
+import app.markdown.CanaryLog as AppLog
 import models.Hotel
 import models.Reservation
 import models.TipChargeDetails

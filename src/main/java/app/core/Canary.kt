@@ -1,7 +1,7 @@
 package app.core
 
 import A7.AnalyticsService
-import B7.BleDenialStore
+import app.settings.BleDenialStore
 import B7.LocalStore
 import C7.ChatFeature
 import C7.ChatViewModel
@@ -13,18 +13,18 @@ import F7.ChatSessionStore
 import F7.chatDataStore
 import G7.DeviceInfo
 import K7.CheckInFeature
-import K7.CheckInViewModel
-import L7.CheckInRepositoryImpl
+import app.checkin.CheckInViewModel
+import app.booking.mapping.CheckInRepositoryImpl
 import M7.CheckInApi
-import M7.CheckInApiClient
+import checkin.data.api.CheckInApiClient
 import M7.GuestExperienceApi
-import M7.GuestExperienceClient
+import checkin.data.api.GuestExperienceClient
 import Q8.AssetCache
 import X7.CheckOutFeature
 import X7.CheckOutViewModel
-import Y7.CheckoutService
+import app.checkout.api.CheckoutService
 import Z7.CheckOutRepositoryImpl
-import Z7.RemoteDataSource
+import app.checkout3.RemoteDataSource
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -168,7 +168,7 @@ public class Canary(
 
     public val configuration: CanaryConfig = configuration
 
-    private val client = CanaryApiClient(configuration.apiKey, null)
+    private val client = CanaryApiClient(configuration.baseUrl, null)
 
     init {
         CanaryLog.configure(configuration.logLevel)

@@ -58,7 +58,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.core.StringResources
+import app.core.R.string as StringResources
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.Executor

@@ -24,6 +24,10 @@ internal object CanaryLog {
     @Volatile
     var sink: LogSink = LogcatSink
 
+    fun configure(level: LogLevel) {
+        this.level = level
+    }
+
     fun debug(message: String) {
         // Level and sink are each read once per call, so a change from another thread takes effect
         // from the next call.

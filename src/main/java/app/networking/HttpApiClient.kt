@@ -86,7 +86,7 @@ internal class HttpApiClient(
       response: okhttp3.Response,
   ) {
     if (CanaryLog.level < LogLevel.DEBUG) return
-    CanaryLog.sink.log(
+    CanaryLog.sink.debug(
         buildString {
           append("🛜 Network request: $method ${response.request.url} → $code")
           if (requestBody != null) {

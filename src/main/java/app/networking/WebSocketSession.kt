@@ -1,6 +1,6 @@
 package app.networking
 
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import go.A_2
 import go.C_2
 import go.E_2

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.core.DataStore
-import app.datastore.SensorConfig
+import app.motion.SensorConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

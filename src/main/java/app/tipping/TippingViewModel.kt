@@ -4,7 +4,7 @@ import app.checkout.TippingViewEvent
 import app.features.Availability
 import app.features.UnavailableReason
 import app.features.bindState
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import app.tipping2.TippingException
 import app.tipping2.TippingRepository
 import app.tipping2.classifyNetworkError

@@ -9,11 +9,11 @@ import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.CurrentChargeDeta
 import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.RoomNumberEntry
 import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.TipAmountActions
 import app.tipping.data.TipRepository
-import app.tipping.data.toException
-import app.tipping.data.toTipSummary
-import app.tipping.data.toTipTarget
+import app.tipping2.toException
+import app.tipping2.toTipSummary
+import app.tipping2.toTipTarget
 import app.tipping3.ConfirmedAmount
-import app.tipping.model.Recipient
+import app.tipping3.Recipient
 import app.tipping3.Session
 import hotel.money.Money
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +114,7 @@ internal class TipController(
                 }
                 .onFailure { error ->
                     if (error is CancellationException) throw error // structured cancellation — don't leak as a failure
-                    CanaryLog.d("[Tipping] chargeDetails load failed: ${error.message}")
+                    CanaryLog.debug("[Tipping] chargeDetails load failed: ${error.message}")
                     emit(TipEvent.ChargeDetailsLoadFailed(error.toException()))
                 }
         }
@@ -162,7 +162,7 @@ internal class TipController(
             sheet.onClick {
                 // Only an amount in the session's currency is accepted.
                 if (!amount.currencyCode.equals(session.currency, ignoreCase = true)) {
-                    CanaryLog.d("[Tipping] Ignoring an amount in ${amount.currencyCode}; the hotel uses ${session.currency}")
+                    CanaryLog.debug("[Tipping] Ignoring an amount in ${amount.currencyCode}; the hotel uses ${session.currency}")
                     return@onClick
                 }
                 // Clamp into range. With a max of 5000, an entry of 7500 becomes 5000 and -200
@@ -202,7 +202,7 @@ internal class TipController(
                 // still incomplete.
                 val selected = selectedAmount
                 if (selected == null || !isAmountValid) {
-                    CanaryLog.d("[Tipping] Ignoring continue with an incomplete tip amount")
+                    CanaryLog.debug("[Tipping] Ignoring continue with an incomplete tip amount")
                     return@onClick
                 }
                 onConfirmed(

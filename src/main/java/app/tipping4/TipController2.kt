@@ -1,7 +1,7 @@
 package app.tipping4
 
 import app.cards.Card
-import app.cards.CardValidator
+import app.payment.validation.CardValidator
 import app.checkout.TipEvent
 import app.events.EventFlow
 import app.features.RequestState

@@ -25,7 +25,7 @@ fun ProvideCanary(canary: Canary, content: @Composable () -> Unit) {
     // Content reads the theme from LocalAppTheme, taken from this canary's configuration.
     CompositionLocalProvider(
         LocalCanary provides canary,
-        LocalAppTheme provides canary.configuration.theme,
+        LocalAppTheme provides canary.configuration.flavor,
         content = content
     )
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.theme.parseBackground
 import views.components.header.AppHeader
 import models.Hotel
@@ -23,7 +23,7 @@ fun ChatLoadFailureContent(
     failure: ChatLoadFailure,
     onClose: () -> Unit,
     onRefresh: () -> Unit,
-    theme: Hotel.AppTheme = Hotel.AppTheme.default(),
+    theme: Hotel.Theme = Hotel.Theme.default,
     modifier: Modifier = Modifier,
 ) {
     // Both the Column and the Box paint the same theme background; the caller's modifier applies

@@ -30,7 +30,7 @@ fun ChatStatusView(
     icon: ImageVector,
     title: String,
     subtitle: String?,
-    theme: Hotel.AppTheme,
+    theme: Hotel.Theme,
     modifier: Modifier = Modifier,
     iconTint: Color = MaterialTheme.colorScheme.onSurface,
     action: ChatStatusAction? = null,

@@ -27,10 +27,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.LocalAppTheme
 import app.checkout.ui.ComponentStyles.LabelKind
-import app.chat.ChatMessage
+import chat.models.ChatMessage
 import app.chat.MessageSender
 import app.chat.format.MessageFormatter
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.features.RequestState
 import app.theme.secondaryTextColor
 import models.Hotel.Theme

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.core.StringResources
+import app.core.R.string as StringResources
 
 object MessageBubbleSingletons {
 

@@ -3,7 +3,7 @@ package chat.views
 import app.buttons.ChipButton
 import app.buttons.ChipLabel
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.textfields.AppTextField
 import app.textfields.TextFieldVariant
 import androidx.compose.foundation.background

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.chat.ChatStore
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.features.RequestState
 import app.theme.parseBackground
 import app.theme.parseMuted

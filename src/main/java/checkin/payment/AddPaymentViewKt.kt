@@ -49,11 +49,11 @@ import views.components.header.CanaryHeader
 import messages.errorMessage
 import models.Hotel
 import palette.accentColor
-import palette.adaptColors
+import app.theme.adaptColors
 import palette.highlightColor
 import palette.mutedColor
-import palette.parseBackground
-import palette.parseForeground
+import app.theme.parseBackground
+import app.theme.parseForeground
 import payments.Card
 import app.checkin.ui.ResourceStrings
 import status.isLoading

@@ -26,12 +26,12 @@ import app.buttons.ChipLabel
 import app.checkin.CheckInState
 import glyphs.checkIcon
 import glyphs.outlineIcon
-import hotel.Hotel
+import models.Hotel
 import iconpack.IconSources
 import strings.AddonTexts
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
-import theming.adaptColors
+import app.theme.adaptColors
 import theming.fontColor
 import theming.fontColorSecondary
 import theming.fontFamily
@@ -54,7 +54,7 @@ private fun WelcomeAmenityControl(
 	enabled: Boolean,
 	onCheck: () -> Unit,
 	onUncheck: () -> Unit,
-	theme: Hotel.AppTheme,
+	theme: Hotel.Theme,
 	style: ComponentStyles.WelcomeAmenityStep.Row
 	) {
 	val baseIconSource = IconSources.Default
@@ -115,7 +115,7 @@ internal fun WelcomeAmenityRow(
 	onTap: () -> Unit,
 	onSelect: () -> Unit,
 	onDeselect: () -> Unit,
-	theme: Hotel.AppTheme,
+	theme: Hotel.Theme,
 	modifier: Modifier = Modifier
 	) {
 	val style = LocalAppTheme.current.welcomeAmenityStep.row

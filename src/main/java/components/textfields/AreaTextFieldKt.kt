@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.icons.AppIcons
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
@@ -46,7 +46,7 @@ fun AreaTextField(
   modifier: Modifier = Modifier,
   focusRequester: FocusRequester? = null,
   onFocusChanged: ((Boolean) -> Unit)? = null,
-  theme: Hotel.AppTheme,
+  theme: Hotel.Theme,
   isError: Boolean = false,
   height: Dp = 100.dp
 ) {

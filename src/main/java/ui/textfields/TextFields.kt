@@ -55,7 +55,7 @@ import app.theme.fontFamily
 import app.theme.resolveTheme
 import app.theme.secondaryTextColor
 import app.theme.textColor
-import tipping.api.Hotel
+import models.Hotel
 
 // Text field configuration constants
 private val MinHeight: Dp = 48.dp

@@ -2,7 +2,7 @@ package app.booking.mapping
 
 import app.checkin.CheckInScreen.IdType
 import app.checkin.CheckInScreen.StaySummary
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import checkin.data.api.CreditCardSubmission
 import com.zalranix.canary.client.PaymentCardSubmission
 import models.Hotel

@@ -4,7 +4,7 @@ import app.booking.screens.CheckoutStep
 import app.booking.screens.DepositDeclinedException
 import app.booking.screens.DepositProcessingException
 import app.checkin.CheckInScreen
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import app.networking.Base64Codec
 import app.networking.NetworkError
 import cards.Card

@@ -37,8 +37,8 @@ import app.chat.ChatViewModel
 import app.checkout.ui.CheckOutProgress
 import app.checkout.ui.LocalAppTheme
 import app.compose.LocalSdk
-import app.core.PluralResources
-import app.core.StringResources
+import app.core.R.plurals as PluralResources
+import app.core.R.string as StringResources
 import app.features.RequestState
 import app.theme.parseBackground
 import chat.ChatTarget

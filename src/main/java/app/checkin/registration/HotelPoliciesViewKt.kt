@@ -25,8 +25,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
-import app.core.stringResource
+import app.core.R.string as StringResources
+import androidx.compose.ui.res.stringResource
 import app.markdown.MarkdownParser
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily

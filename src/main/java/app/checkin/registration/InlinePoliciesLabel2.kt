@@ -31,7 +31,7 @@ import models.Hotel
 @Composable
 internal fun InlinePoliciesFallbackHeader(
     form: CheckInScreen.RegistrationForm,
-    theme: Hotel.AppTheme,
+    theme: Hotel.Theme,
     onShowPolicies: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -46,7 +46,7 @@ internal fun InlinePoliciesFallbackHeader(
 
 @Composable
 internal fun PoliciesReviewHeader(
-    theme: Hotel.AppTheme,
+    theme: Hotel.Theme,
     onShowPolicies: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -84,7 +84,7 @@ internal fun PoliciesReviewHeader(
 @Composable
 internal fun PolicyAgreementLabel(
     label: InlinePoliciesLabel,
-    theme: Hotel.AppTheme,
+    theme: Hotel.Theme,
     onShowPolicies: () -> Unit,
 ) {
     val rc = theme.adaptColors()

@@ -38,7 +38,7 @@ import java.util.Locale
 internal fun PhoneCountryButton(
     region: String,
     onSelect: (String) -> Unit,
-    theme: Hotel.AppTheme,
+    theme: Hotel.Theme,
     modifier: Modifier = Modifier,
 ) {
     // Plain remember, so an open dropdown closes after a configuration change.

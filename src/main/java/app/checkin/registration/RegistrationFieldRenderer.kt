@@ -22,7 +22,7 @@ import app.checkin.CheckInScreen.RegistrationForm
 import app.checkin.CheckInScreen.StaySummary
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.markdown.HtmlText
 import app.markdown.TimeFormatter
 import app.theme.adaptColors
@@ -37,10 +37,10 @@ import dropdown.ChoiceDropdown
 import dropdown.DropdownOption
 import dropdown.FullScreenDropdown
 import java.util.Locale
-import model.Hotel
+import models.Hotel
 import models.PrimaryGuest
 import signature.SignatureField
-import textfields.AreaTextField
+import components.textfields.AreaTextField
 import textfields.FormTextField
 
 // Test tags for tags that don't follow the "checkin_registration_<tag>_field" pattern.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.checkin.CheckInScreen.CheckInState.Registration.FieldError
 import app.checkin.CheckInScreen.CheckInState.Registration.FieldError.FieldErrorKind
-import app.core.StringResources
+import app.core.R.string as StringResources
 
 /** Localized message for a [FieldErrorKind]. */
 @Composable

@@ -51,7 +51,7 @@ import app.checkin.CheckInScreen.RegistrationForm
 import app.checkin.CheckInScreen.State.Registration
 import app.checkin.errors.errorTrigger
 import app.checkin.errors.submissionErrorText
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.loading.isLoading
 import app.markdown.MarkdownParser
 import app.overlay.overlayDismissal
@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import models.Hotel
 import models.Reservation.PrimaryGuest
 import phone.PhoneRegion
-import views.components.banner.ErrorBanner
+import app.ui.error.ErrorBanner
 import views.components.header.CheckInHeader
 import views.components.linkedtexts.PoliciesAndTermsLinksView
 

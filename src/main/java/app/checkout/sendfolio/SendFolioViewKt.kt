@@ -35,7 +35,7 @@ import app.theme.parseBackground
 import app.theme.parseMuted
 import app.checkout.ui.LocalAppTheme
 import views.components.header.StepHeader
-import app.textfields.RoundedTextField
+import ui.textfields.RoundedTextField
 import models.Hotel
 
 private val EMAIL_PATTERN = Regex("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,}$", RegexOption.IGNORE_CASE)

@@ -12,13 +12,13 @@ import java.net.URL
 import java.security.MessageDigest
 
 /**
- * Downloads every weight of a Hotel [Hotel.AppTheme.FontFamily] into a local
+ * Downloads every weight of a Hotel [Hotel.Theme.FontFamily] into a local
  * cache directory before it is used.
  *
- * On success: [Hotel.AppTheme.FontFamily.Font.installedFilePath] is set to
+ * On success: [Hotel.Theme.FontFamily.Font.installedFilePath] is set to
  * the absolute path of the cached file.
  *
- * On failure: the [Hotel.AppTheme.FontFamily.Font] is returned unchanged.
+ * On failure: the [Hotel.Theme.FontFamily.Font] is returned unchanged.
  */
 object FontCache {
 
@@ -32,15 +32,15 @@ object FontCache {
     }
 
     /**
-     * Downloads every weight in the [Hotel.AppTheme.FontFamily] into
+     * Downloads every weight in the [Hotel.Theme.FontFamily] into
      * [context]'s cache directory (under `canary_fonts/`). Returns a copy of
      * the family whose weights carry the installed file paths. Runs on
      * `Dispatchers.IO`.
      */
     suspend fun preloadFonts(
-        fontFamily: Hotel.AppTheme.FontFamily,
+        fontFamily: Hotel.Theme.FontFamily,
         context: Context,
-    ): Hotel.AppTheme.FontFamily = withContext(Dispatchers.IO) {
+    ): Hotel.Theme.FontFamily = withContext(Dispatchers.IO) {
         val fontCacheDir = File(context.cacheDir, "canary_fonts")
         if (!fontCacheDir.exists()) fontCacheDir.mkdirs()
 
@@ -52,9 +52,9 @@ object FontCache {
     }
 
     private suspend fun downloadFont(
-        font: Hotel.AppTheme.FontFamily.Font,
+        font: Hotel.Theme.FontFamily.Font,
         cacheDir: File,
-    ): Hotel.AppTheme.FontFamily.Font {
+    ): Hotel.Theme.FontFamily.Font {
         // The name is the lowercase SHA-256 hex of the url: 32 bytes give 64 characters, one file
         // per url.
         val cacheFile = File(cacheDir, "${sha256Hex(font.url)}.ttf")

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.checkout2.LateCheckOutStore.FailureReason
 import app.checkout2.LateCheckOutStore.LateCheckOutState
 import app.compose.LocalStoreFactory
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.ui.error.ActionButton
 import models.Hotel
 import models.PrimaryGuest
@@ -52,7 +52,7 @@ private fun stepContent(
 	onClose: () -> Unit,
 ) {
 	// The default theme lets error and landing content render before a hotel is loaded.
-	val theme = hotel?.theme ?: Hotel.AppTheme.default
+	val theme = hotel?.theme ?: Hotel.Theme.default
 	when (state) {
 		// Gets the nullable theme, not the fallback, so it is null until the hotel is loaded.
 		LateCheckOutState.Loading -> CheckOutProgress.spinner(theme = hotel?.theme)
@@ -161,7 +161,7 @@ fun checkOutScreen(
  * otherwise the landing's initial action is started once on entry while a spinner is shown.
  */
 @Composable
-private fun landingContent(landing: LateCheckOutState.Landing, theme: Hotel.AppTheme, onClose: () -> Unit) {
+private fun landingContent(landing: LateCheckOutState.Landing, theme: Hotel.Theme, onClose: () -> Unit) {
 	val landingError = landing.submissionStatus.unwrap()
 	when {
 		landingError != null -> {

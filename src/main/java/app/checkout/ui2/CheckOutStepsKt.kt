@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import app.checkout.complete.completeContent
 import app.checkout.sendfolio.sendFolioView
 import app.checkout.summary.PaymentDetails
-import app.checkout.summary.SummaryOfChargesContent
+import W8.SummaryOfChargesContent
 import app.checkout2.LateCheckOutStore.DepartureTime
 import app.checkout2.LateCheckOutStore.LateCheckOutState.Complete
 import app.checkout2.LateCheckOutStore.LateCheckOutState.SendFolio

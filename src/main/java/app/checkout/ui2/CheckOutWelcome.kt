@@ -30,14 +30,14 @@ import androidx.compose.ui.unit.sp
 import app.buttons.ChipLabel
 import app.buttons.primaryButton
 import app.checkout2.LateCheckOutStore.LateCheckOutState
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.status.isSubmittable
 import app.theme.adaptColors
 import app.theme.parseBackground
 import app.theme.parseForeground
 import app.theme.parseMuted
 import app.theme.parseSecondary
-import models.Hotel.AppTheme
+import models.Hotel.Theme as AppTheme
 import views.image.AsyncImage
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
-import app.core.StringResources
+import app.core.R.string as StringResources
 import iconsets.IconSource
 import icons.checkOutIcon
 import units.Dimens

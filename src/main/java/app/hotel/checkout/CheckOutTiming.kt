@@ -1,7 +1,7 @@
 package app.hotel.checkout
 
 import android.content.Context
-import app.core.StringResources
+import app.core.R.string as StringResources
 import models.CheckOutTimeType
 
 /**

@@ -2,7 +2,7 @@ package app.hotel.checkout
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.markdown.CurrencyFormatter
 import app.markdown.TimeFormatter
 import models.LateCheckOutAddonOption

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.buttons.ChipLabel
 import app.buttons.appButton
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.text.fromHtmlText
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily

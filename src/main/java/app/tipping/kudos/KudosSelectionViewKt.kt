@@ -42,14 +42,14 @@ import app.buttons.ButtonStyle
 
 import app.checkout.ui.LocalAppTheme
 
-import hotel.Hotel
+import models.Hotel
 
 import app.features.LoadState
 import loadstate.dataOrNull
 import loadstate.isInProgress
 import loadstate.isLoading
 
-import strings.StringResources
+import app.core.R.string as StringResources
 
 import themecolors.accentColor
 import themecolors.backgroundColor
@@ -199,7 +199,7 @@ private fun heroBlock(recipient: TipFlow.Recipient, hotel: Hotel) {
 }
 
 @Composable
-private fun recipientBlock(recipient: TipFlow.Recipient, theme: Hotel.AppTheme) {
+private fun recipientBlock(recipient: TipFlow.Recipient, theme: Hotel.Theme) {
     val staff = staffMember(recipient)
     // The top padding is used only when an avatar is drawn. A department-only recipient starts
     // directly under the hero.
@@ -227,7 +227,7 @@ private fun recipientBlock(recipient: TipFlow.Recipient, theme: Hotel.AppTheme) 
 }
 
 @Composable
-private fun promptText(recipient: TipFlow.Recipient, theme: Hotel.AppTheme) {
+private fun promptText(recipient: TipFlow.Recipient, theme: Hotel.Theme) {
     val colors = resolveTheme(theme)
     val styles = LocalAppTheme.current
     val staff = staffMember(recipient)
@@ -246,7 +246,7 @@ private fun promptText(recipient: TipFlow.Recipient, theme: Hotel.AppTheme) {
 @Composable
 private fun pickerOrSelected(
     state: TipFlow.ScreenState.KudosSelectionState,
-    theme: Hotel.AppTheme,
+    theme: Hotel.Theme,
     onWriteOwn: () -> Unit,
 ) {
     // A selection takes priority over the load state. Clearing it shows the spinner, error or list
@@ -269,7 +269,7 @@ private fun pickerOrSelected(
 @Composable
 private fun kudoPicker(
     state: TipFlow.ScreenState.KudosSelectionState,
-    theme: Hotel.AppTheme,
+    theme: Hotel.Theme,
     onWriteOwn: () -> Unit,
 ) {
     // If there is no data, the list is empty. Only the write-own row remains, or no rows at all
@@ -293,7 +293,7 @@ private fun kudoPicker(
 }
 
 @Composable
-private fun selectedKudoCard(option: TipFlow.KudoOption, theme: Hotel.AppTheme, onClick: () -> Unit) {
+private fun selectedKudoCard(option: TipFlow.KudoOption, theme: Hotel.Theme, onClick: () -> Unit) {
     val colors = resolveTheme(theme)
     val contentColor = accentColor(colors)
     OutlinedCard(
@@ -325,7 +325,7 @@ private fun selectedKudoCard(option: TipFlow.KudoOption, theme: Hotel.AppTheme, 
 }
 
 @Composable
-private fun anchoredSendButton(state: TipFlow.ScreenState.KudosSelectionState, theme: Hotel.AppTheme) {
+private fun anchoredSendButton(state: TipFlow.ScreenState.KudosSelectionState, theme: Hotel.Theme) {
     val colors = resolveTheme(theme)
     val horizontalPadding = LocalAppTheme.current.spacing.horizontal.dp
     Box(
@@ -346,7 +346,7 @@ private fun anchoredSendButton(state: TipFlow.ScreenState.KudosSelectionState, t
 }
 
 @Composable
-private fun loadingPicker(theme: Hotel.AppTheme) {
+private fun loadingPicker(theme: Hotel.Theme) {
     Box(
         modifier = Modifier.fillMaxWidth().padding(vertical = 24.dp),
         contentAlignment = Alignment.Center,
@@ -356,7 +356,7 @@ private fun loadingPicker(theme: Hotel.AppTheme) {
 }
 
 @Composable
-private fun loadFailed(error: TipFlow.PaymentError, theme: Hotel.AppTheme, onRetry: () -> Unit) {
+private fun loadFailed(error: TipFlow.PaymentError, theme: Hotel.Theme, onRetry: () -> Unit) {
     val colors = resolveTheme(theme)
     val styles = LocalAppTheme.current
     Column(

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.buttons.ButtonContent
 import app.buttons.appButton
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.features.CurrencyFormat
 import app.markdown.CurrencyFormatter
 import app.checkout.ui.LocalAppTheme

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import app.hotel.Hotel
+import models.Hotel
 import app.checkout.ui.LocalAppTheme
 import app.theme.adaptColors
 import app.theme.primary

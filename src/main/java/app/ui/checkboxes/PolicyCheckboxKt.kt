@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.markdown.HtmlText
 import app.theme.PaletteColors
 import app.theme.adaptColors

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.buttons.ActionButton
 import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.icons.AppIcons
 import app.theme.adaptColors
 import app.theme.parseMuted

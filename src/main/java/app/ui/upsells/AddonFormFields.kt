@@ -22,8 +22,8 @@ import app.R
 import app.checkin.CheckInScreen.Addon.FormField
 import app.ui.checkboxes.ThemedCheckbox
 import dropdown.DropdownContent
-import models.Hotel.AppTheme
-import ui.textfields.AreaTextField
+import models.Hotel.Theme as AppTheme
+import components.textfields.AreaTextField
 import ui.textfields.TextField
 
 /**

@@ -25,7 +25,7 @@ import app.checkin.CheckInScreen.Addon
 import app.checkin.CheckInScreen.ChargeFrequency
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.markdown.CurrencyFormatter
 import app.markdown.TimeFormatter
 import app.theme.adaptColors

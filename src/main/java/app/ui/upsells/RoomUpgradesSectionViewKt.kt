@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import app.checkin.CheckInScreen
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.icons.AppIcons
 import app.theme.adaptColors
 import app.theme.parseMuted

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
 import app.buttons.CanaryButton
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.icons.AppIcons
 import app.styles.AppStyles
 import app.styles.LocalAppStyles

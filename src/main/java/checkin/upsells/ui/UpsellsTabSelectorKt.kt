@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.theme.adaptColors
 import app.theme.parseForeground
 import app.theme.parseSecondary
@@ -39,7 +39,7 @@ fun UpsellsTabSelector(
     selectedTab: UpsellsTab,
     onTabSelected: (UpsellsTab) -> Unit,
     showRoomUpgrades: Boolean,
-    theme: Hotel.AppTheme,
+    theme: Hotel.Theme,
     modifier: Modifier = Modifier,
 ) {
     val style = LocalAppTheme.current

@@ -62,7 +62,7 @@ import app.ui.upsells.freeLabel
 import app.ui.upsells.isFree
 import app.ui.upsells.upgradePriceLabel
 import app.ui.upsells.upgradeSubtitle
-import hotel.Hotel
+import models.Hotel
 import models.PrimaryGuest
 import app.markdown.CurrencyFormatter
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.chat.ChatView
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
-import compose.ProvideCanary
+import canary.compose.ProvideCanary
 import core.CanaryProvider
 
 @Composable

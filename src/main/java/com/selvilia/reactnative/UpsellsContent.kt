@@ -3,7 +3,7 @@ package com.selvilia.reactnative
 import androidx.compose.runtime.Composable
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
-import compose.ProvideCanary
+import canary.compose.ProvideCanary
 import app.core.Canary
 import models.BookingLookupKey
 import views.hotel.upsells.BookingState

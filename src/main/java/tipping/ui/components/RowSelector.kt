@@ -31,11 +31,11 @@ import icons.OutlinedIcons
 import iconsource.DefaultTrailing
 import models.Hotel
 import outlined.OutlinedRowIcon
-import theme.adaptColors
-import theme.buildPrimaryFontFamily
-import theme.parseBackground
-import theme.parseMuted
-import theme.toTextStyle
+import app.theme.adaptColors
+import app.theme.buildPrimaryFontFamily
+import app.theme.parseBackground
+import app.theme.parseMuted
+import app.theme.toTextStyle
 
 @Composable
 fun RowSelector(

@@ -30,12 +30,12 @@ import app.buttons.AppButton
 import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.theme.adaptColors
 import app.theme.buildTertiaryFontFamily
 import app.theme.parseMuted
 import app.theme.parseOutline
-import app.textfields.TextField
+import ui.textfields.TextField
 
 import models.Hotel
 

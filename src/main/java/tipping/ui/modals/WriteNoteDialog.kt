@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringResource
 import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
 import app.buttons.canaryButton
-import app.core.StringResources
-import canary.textfields.TextField
+import app.core.R.string as StringResources
+import ui.textfields.TextField
 import models.Hotel
 
 /**

@@ -29,13 +29,13 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import model.Hotel.Theme
+import models.Hotel.Theme
 import resources.R
 import app.checkout.ui.LocalAppTheme
-import theming.adaptColors
-import theming.buildPrimaryFontFamily
-import theming.parseBackground
-import theming.parseSecondary
+import app.theme.adaptColors
+import app.theme.buildPrimaryFontFamily
+import app.theme.parseBackground
+import app.theme.parseSecondary
 
 // Used when the header styles define no top padding
 private val DefaultTopPadding = 16.dp

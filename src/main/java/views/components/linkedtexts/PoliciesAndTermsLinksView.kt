@@ -1,6 +1,6 @@
 package views.components.linkedtexts
 
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
 import app.theme.contrastAgainstBackground

@@ -10,7 +10,7 @@ import models.Hotel
  */
 private data class StandaloneStyle(
   val tokens: ComponentStyles.CardTokens,
-  val theme: Hotel.AppTheme,
+  val theme: Hotel.Theme,
   val primaryColor: Color,
   val backgroundColor: Color,
   val cardColor: Color,

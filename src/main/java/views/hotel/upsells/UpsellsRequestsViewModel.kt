@@ -2,7 +2,7 @@ package views.hotel.upsells
 
 import androidx.compose.runtime.mutableStateOf
 import app.core.Canary
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.markdown.CanaryLog
 import models.Addon
 import models.AddonsLoader

@@ -1,5 +1,6 @@
 package com.zalranix.canary.client
 
+import app.http.HttpMethod
 import checkin.data.api.RoomUpgradeOption
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -28,18 +29,18 @@ import okhttp3.Response
  * Client for the guest API endpoints. Each call sends one request and decodes the JSON reply,
  * mostly from a wrapper whose data field holds the result.
  */
-class DefaultCanaryClient(
+class CanaryApiClient(
     private val baseUrl: String = "http://localhost:8000",
     client: RequestApi? = null,
     private var accessToken: String? = null,
 ) {
     /**
-     * With no client given, requests go through a DefaultNetworkClient built on baseUrl.
+     * With no client given, requests go through a DefaultCanaryClient built on baseUrl.
      */
-    private val client: RequestApi = client ?: DefaultNetworkClient(baseUrl)
+    private val client: RequestApi = client ?: DefaultCanaryClient(baseUrl)
 
-    // Reuses the interceptor only when a DefaultNetworkClient was passed in.
-    private val api: ClientSerialization = (client as? DefaultNetworkClient)?.interceptor
+    // Reuses the interceptor only when a DefaultCanaryClient was passed in.
+    private val api: ClientSerialization = (client as? DefaultCanaryClient)?.interceptor
         ?: ClientSerialization(this.client)
 
     init {
@@ -57,7 +58,7 @@ class DefaultCanaryClient(
         // Only the hotel and the kind are sent; the other arguments are not used.
         val queryParams = mapOf("hotel" to hotelSlug, "kind" to "check_in")
 
-        val responseText = api.client.request(HttpMethod.GET, "/guest_api/check_ins/new_registration", queryParams, null, null)
+        val responseText = api.client.request(HttpMethod.Get, "/guest_api/check_ins/new_registration", queryParams, null, null)
         val response = unwrap(
             api.json.decodeFromString(
                 CanaryResponseWrapper.serializer(RegistrationCardSchemaResponse.serializer()),
@@ -71,7 +72,7 @@ class DefaultCanaryClient(
 
     suspend fun getRegistrationCards(hotelSlug: String, checkInSlug: String): RegistrationCardData {
         val responseText = api.client.request(
-            HttpMethod.GET,
+            HttpMethod.Get,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/registration_cards",
             mapOf("kind" to "check_in"),
             null,
@@ -103,7 +104,7 @@ class DefaultCanaryClient(
         // The UUID is lowercased. When it is null, the parameter is left out entirely.
         if (reservationUuid != null) params["reservation_uuid"] = reservationUuid.lowercase()
         val responseText = api.client.request(
-            HttpMethod.GET,
+            HttpMethod.Get,
             "/guest_api/hotels/$hotelSlug/upsells",
             params,
             null,
@@ -121,7 +122,7 @@ class DefaultCanaryClient(
         val params = mutableMapOf("include_already_purchased" to "true")
         if (reservationUuid != null) params["reservation_uuid"] = reservationUuid.lowercase()
         val responseText = api.client.request(
-            HttpMethod.GET,
+            HttpMethod.Get,
             "/guest_api/hotels/$hotelSlug/room_upgrades",
             params,
             null,
@@ -137,7 +138,7 @@ class DefaultCanaryClient(
 
     suspend fun getRoomUpgradeOptions(hotelSlug: String): List<RoomUpgradeOption> {
         val responseText = api.client.request(
-            HttpMethod.GET,
+            HttpMethod.Get,
             "/guest_api/hotels/$hotelSlug/room_upgrades/dropdown_options",
             null,
             null,
@@ -156,7 +157,7 @@ class DefaultCanaryClient(
         // The empty map encodes to "{}", so the POST carries an empty JSON object.
         val bodyBytes = api.json.encodeToString(serializer<Map<String, String>>(), emptyBody).toByteArray()
         val responseText = api.client.request(
-            HttpMethod.POST,
+            HttpMethod.Post,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/addons",
             null,
             bodyBytes,
@@ -170,7 +171,7 @@ class DefaultCanaryClient(
         val body = SkipStepBody()
         val bodyBytes = api.json.encodeToString(SkipStepBody.serializer(), body).toByteArray()
         val responseText = api.client.request(
-            HttpMethod.POST,
+            HttpMethod.Post,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/ids",
             null,
             bodyBytes,
@@ -187,7 +188,7 @@ class DefaultCanaryClient(
         val body = SkipStepBody()
         val bodyBytes = api.json.encodeToString(SkipStepBody.serializer(), body).toByteArray()
         val responseText = api.client.request(
-            HttpMethod.POST,
+            HttpMethod.Post,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/cards",
             null,
             bodyBytes,
@@ -207,17 +208,17 @@ class DefaultCanaryClient(
         } else {
             baseUrl.replace("www.vendor.example", "secure.vendor.example")
         }
-        // Only a DefaultNetworkClient can be rebuilt for the new URL. Any other RequestApi is
+        // Only a DefaultCanaryClient can be rebuilt for the new URL. Any other RequestApi is
         // reused as is, with its own base.
-        val client = if (this.client is DefaultNetworkClient) {
-            val tmp = DefaultNetworkClient(url)
+        val client = if (this.client is DefaultCanaryClient) {
+            val tmp = DefaultCanaryClient(url)
             tmp.interceptor
         } else {
             ClientSerialization(this.client)
         }
         val bodyBytes = client.json.encodeToString(PaymentCardSubmission.serializer(), body).toByteArray()
         val responseText = client.client.request(
-            HttpMethod.POST,
+            HttpMethod.Post,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/cards",
             null,
             bodyBytes,
@@ -238,7 +239,7 @@ class DefaultCanaryClient(
     ): Reservation.CheckInDetails {
         val bodyBytes = api.json.encodeToString(RegistrationCardSubmission.serializer(), body).toByteArray()
         val responseText = api.client.request(
-            HttpMethod.POST,
+            HttpMethod.Post,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/registration_cards",
             null,
             bodyBytes,
@@ -263,7 +264,7 @@ class DefaultCanaryClient(
 
         val bodyBytes = api.json.encodeToString(Reservation.PurchaseOrderSubmission.serializer(), body).toByteArray()
         val responseText = api.client.request(
-            HttpMethod.POST,
+            HttpMethod.Post,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/purchase_order",
             null,
             bodyBytes,
@@ -277,7 +278,7 @@ class DefaultCanaryClient(
 
     suspend fun getMobileKey(hotelSlug: String, checkInSlug: String, mobileKeyId: String): MobileKey {
         val responseText = api.client.request(
-            HttpMethod.GET,
+            HttpMethod.Get,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/mobile_keys/$mobileKeyId",
             null,
             null,
@@ -293,7 +294,7 @@ class DefaultCanaryClient(
 
     suspend fun getMobileKeys(hotelSlug: String, checkInSlug: String): List<MobileKey> {
         val responseText = api.client.request(
-            HttpMethod.GET,
+            HttpMethod.Get,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/mobile_keys",
             null,
             null,
@@ -318,7 +319,7 @@ class DefaultCanaryClient(
             else -> api.json.encodeToString(MobileKeyRequest.serializer().nullable, body).toByteArray()
         }
         val responseText = api.client.request(
-            HttpMethod.POST,
+            HttpMethod.Post,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/mobile_keys",
             null,
             bodyBytes,
@@ -344,7 +345,7 @@ class DefaultCanaryClient(
             else -> api.json.encodeToString(ProvisionMobileKeyRequest.serializer().nullable, body).toByteArray()
         }
         val responseText = api.client.request(
-            HttpMethod.POST,
+            HttpMethod.Post,
             "/guest_api/check_ins/$hotelSlug/$checkInSlug/mobile_keys/$mobileKeyId/provision",
             null,
             bodyBytes,
@@ -382,9 +383,9 @@ class DefaultCanaryClient(
 
         println("DEBUG: Multipart body created, content-type: ${multipartBody.contentType()}")
 
-        // This method requires a DefaultNetworkClient. Any other RequestApi makes this cast throw
+        // This method requires a DefaultCanaryClient. Any other RequestApi makes this cast throw
         // ClassCastException.
-        val clientInstance = this.client as DefaultNetworkClient
+        val clientInstance = this.client as DefaultCanaryClient
         val url = "${clientInstance.baseUrl.removeSuffix("/")}/guest_api/check_ins/$hotelSlug/$checkInSlug/ids"
 
         println("DEBUG: Upload URL: $url")

@@ -1,6 +1,7 @@
 package com.zalranix.canary.client
 
 import app.markdown.CanaryLog
+import app.http.HttpMethod
 import app.markdown.LogLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -62,7 +63,7 @@ class DefaultCanaryClient (
                 // Prepare request builder
                 val requestBuilder = Request.Builder()
                     .url(fullUrl)
-                    .method(method.getName(), body?.toRequestBody(mediaType))
+                    .method(method.toString(), body?.toRequestBody(mediaType))
 
                 // Apply headers if provided
                 headers?.forEach { (key, value) ->
@@ -82,7 +83,7 @@ class DefaultCanaryClient (
                     // The error body is read before throwing so it can be both logged and carried
                     // in HttpError.
                     val errorBody = response.body?.string()
-                    logRequest(method.getName(), fullUrl, response.code, body, errorBody)
+                    logRequest(method.toString(), fullUrl, response.code, body, errorBody)
                     throw ClientException.HttpError(
                         statusCode = response.code,
                         body = errorBody,
@@ -96,7 +97,7 @@ class DefaultCanaryClient (
                             message = "Empty response body",
                         )
 
-                logRequest(method.getName(), fullUrl, response.code, body, responseBody)
+                logRequest(method.toString(), fullUrl, response.code, body, responseBody)
                 responseBody
             } catch (clientError: ClientException) {
                 CanaryLog.error("❌ $clientError")
@@ -138,7 +139,7 @@ class DefaultCanaryClient (
                         )
                     }
                 }
-            CanaryLog.sink.write(parts)
+            CanaryLog.sink.debug(parts)
         }
     }
 
