@@ -17,9 +17,9 @@ val LocalCanary = compositionLocalOf<Canary> {
 fun ProvideCanary(canary: Canary, content: @Composable () -> Unit) {
     val context = LocalContext.current
     // SideEffect runs after every successful composition of this scope, not once, so
-    // Canary.initialize is called again on each recomposition of ProvideCanary.
+    // Canary.attachContext is called again on each recomposition of ProvideCanary.
     SideEffect {
-        Canary.initialize(context)
+        Canary.attachContext(context)
     }
 
     // Content reads the theme from LocalAppTheme, taken from this canary's configuration.

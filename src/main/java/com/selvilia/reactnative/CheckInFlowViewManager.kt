@@ -1,8 +1,13 @@
 package com.selvilia.reactnative
 
+import androidx.compose.runtime.Composable
+import app.checkin.showCheckInView
+import app.core.Canary
+import canary.compose.ProvideCanary
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.annotations.ReactProp
+import models.BookingLookupKey
 
 /**
  * Props:
@@ -28,17 +33,17 @@ class CheckInFlowViewManager : SimpleViewManager<CheckInFlowHostingView>() {
      */
     @ReactProp(name = "reservationIdentifier")
     fun setReservationIdentifier(view: CheckInFlowHostingView, reservationIdentifier: String?) {
-        view.setReservationIdentifierJson(reservationIdentifier ?: "")
+        view.reservationIdentifierJson = reservationIdentifier ?: ""
     }
 
     @ReactProp(name = "hotelSlug")
     fun setHotelSlug(view: CheckInFlowHostingView, hotelSlug: String?) {
-        view.setHotelSlug(hotelSlug ?: "")
+        view.hotelSlug = hotelSlug ?: ""
     }
 
     @ReactProp(name = "confirmationNumber")
     fun setConfirmationNumber(view: CheckInFlowHostingView, confirmationNumber: String?) {
-        view.setConfirmationNumber(confirmationNumber ?: "")
+        view.confirmationNumber = confirmationNumber ?: ""
     }
 
     /**
@@ -55,5 +60,23 @@ class CheckInFlowViewManager : SimpleViewManager<CheckInFlowHostingView>() {
     companion object {
         // JS finds this component by this name, so renaming it breaks the JS binding.
         const val REACT_CLASS = "CheckInFlowView"
+    }
+}
+
+/**
+ * The check-in screen of one reservation, with [canary] provided to it: going back cancels the
+ * flow, going on completes it.
+ */
+@Composable
+fun CheckInFlowContent(
+    canary: Canary,
+    hotelSlug: String,
+    confirmationNumber: String,
+    reservationIdentifier: BookingLookupKey,
+    onComplete: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    ProvideCanary(canary) {
+        showCheckInView(hotelSlug, confirmationNumber, reservationIdentifier, onBack = onCancel, onContinue = onComplete)
     }
 }

@@ -3,7 +3,7 @@ package com.selvilia.reactnative
 import android.content.Context
 import android.view.Choreographer
 import android.widget.FrameLayout
-import androidx.compose.ui.platform.z0_2
+import androidx.compose.ui.platform.ComposeView
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.bridge.WritableMap
 import com.facebook.react.uimanager.UIManagerHelper
@@ -15,7 +15,7 @@ import com.facebook.react.uimanager.UIManagerHelper
 abstract class ComposeContainerView(
   context: Context,
 ) : FrameLayout(context) {
-  private var composeView: z0_2? = null
+  private var composeView: ComposeView? = null
   private var frameScheduled = false
 
   /**
@@ -49,7 +49,7 @@ abstract class ComposeContainerView(
     dispatcher.dispatchEvent(BridgeEvent(UIManagerHelper.getSurfaceId(context), id, eventName, data))
   }
 
-  protected fun setComposeView(cv: z0_2) {
+  protected fun setComposeView(cv: ComposeView) {
     // The old view is removed first; the new one is added only when attached, otherwise
     // onAttachedToWindow adds it.
     composeView?.let { removeView(it) }
@@ -62,7 +62,7 @@ abstract class ComposeContainerView(
 
   val isFrameScheduled: Boolean get() = frameScheduled
 
-  protected fun getComposeView(): z0_2? = composeView
+  protected fun getComposeView(): ComposeView? = composeView
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()

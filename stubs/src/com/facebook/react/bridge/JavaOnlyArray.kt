@@ -24,5 +24,7 @@ class JavaOnlyArray : WritableArray {
 
     override fun pushMap(value: ReadableMap?) { values.add(value) }
 
+    override fun pushArray(value: ReadableArray?) { values.add(value) }
+
     override fun toString(): String = toArrayList().toString()
 }

@@ -13,4 +13,6 @@ interface WritableArray : ReadableArray {
     fun pushNull()
 
     fun pushMap(value: ReadableMap?)
+
+    fun pushArray(value: ReadableArray?)
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import models.Hotel.Theme.FontFamily
 
 // Hotel model with its nested check-out configuration, compendium configuration
 // and compendium image types.
