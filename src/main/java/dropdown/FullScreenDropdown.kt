@@ -53,7 +53,7 @@ import app.theme.backgroundColor
 import app.theme.fontFamily
 import app.theme.resolveTheme
 import app.theme.textColor
-import app.ui.LocalComponentStyles
+import app.checkout.ui.LocalAppTheme as LocalComponentStyles
 import models.Hotel
 import views.components.header.AppHeader
 import views.components.header.NavIcon

@@ -5,7 +5,7 @@ import A8.ButtonStyle
 import A8.CanaryButton
 import G8.CanaryHeader
 import G8.NavIcon
-import Q8.LocalAppTheme
+import app.checkout.ui.LocalAppTheme
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

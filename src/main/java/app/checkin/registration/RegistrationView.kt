@@ -55,7 +55,7 @@ import app.core.R.string as StringResources
 import app.loading.isLoading
 import app.markdown.MarkdownParser
 import app.overlay.overlayDismissal
-import app.theme.AppTheme
+import app.checkout.ui.ComponentStyles as AppTheme
 import app.checkout.ui.LocalAppTheme
 import kotlinx.coroutines.launch
 import models.Hotel

@@ -61,7 +61,7 @@ fun ReservationInfoView(
     val is24h = remember(context) { android.text.format.DateFormat.is24HourFormat(context) }
     // A checkout background color from the app theme takes precedence; the hotel theme's
     // background is used only when that is null.
-    val tileColor = LocalAppTheme.current.getCheckout().getBackgroundColor()
+    val tileColor = LocalAppTheme.current.checkout.backgroundColor
         ?: parseBackground(colors)
     Column(
         modifier = modifier.fillMaxSize().background(tileColor),

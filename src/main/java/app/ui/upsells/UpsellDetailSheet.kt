@@ -53,8 +53,8 @@ import app.buttons.ButtonStyle
 import app.buttons.CanaryButton
 import app.core.R.string as StringResources
 import app.icons.AppIcons
-import app.styles.AppStyles
-import app.styles.LocalAppStyles
+import app.checkout.ui.ComponentStyles as AppStyles
+import app.checkout.ui.LocalAppTheme as LocalAppStyles
 import app.theme.buildPrimaryFontFamily
 import app.theme.buildTertiaryFontFamily
 import app.theme.parseAccent
@@ -424,12 +424,12 @@ private fun ColumnScope.UpsellDetailBody(
 }
 
 fun selectCardColor(
-    cardStyle: AppStyles.CardStyle,
+    cardStyle: AppStyles.CardSize,
     heroValue: Color,
     compactValue: Color,
 ): Color {
     // Only HERO cards take the hero value. Every other card style falls back to the compact value.
-    return if (cardStyle == AppStyles.CardStyle.HERO) heroValue else compactValue
+    return if (cardStyle == AppStyles.CardSize.HERO) heroValue else compactValue
 }
 
 @Composable
