@@ -176,7 +176,7 @@ public interface CheckInScreen {
             public enum class PostPaymentAction { CONTINUE, RETRY, SETTLE_AT_DESK }
         }
 
-        public data class Complete(
+        public data class CompleteState(
             val guestFirstName: String,
             val roomNumber: String?,
             val message: String?,

@@ -108,7 +108,7 @@ interface TipFlow {
             }
         }
 
-        data class Complete(
+        data class CompleteState(
             val receipt: Receipt,
             val message: String?,
             val didSendKudo: Boolean,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.chat.ChatStore
-import app.core.AddonTexts
+import app.core.R.string as AddonTexts
 import app.theme.parseBackground
 import models.Hotel
 

@@ -28,7 +28,7 @@ import glyphs.checkIcon
 import glyphs.outlineIcon
 import models.Hotel
 import iconpack.IconSources
-import strings.AddonTexts
+import app.core.R.string as AddonTexts
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
 import app.theme.adaptColors

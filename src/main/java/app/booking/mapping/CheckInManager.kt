@@ -220,7 +220,7 @@ public class CheckInManager(
 
     // Step indicator drawn against the full flow of four steps.
     private fun stepInfo(stage: CheckInStage): CheckInProgress =
-        CheckInProgress(current = stage.order, total = 4)
+        CheckInProgress(step = stage.order, total = 4)
 
     // Builds an idempotency key of at most 64 characters.
     private fun generateIdempotencyKey(charge: Boolean, checkInId: String): String {

@@ -1,10 +1,10 @@
 package app.booking.mapping
 
 import app.booking.screens.FormField
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldError
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldError.FieldErrorKind
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldError.FieldErrorOnField
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldError.FormError
+import app.checkin.CheckInScreen.FieldError
+import app.checkin.CheckInScreen.FieldError.FieldErrorKind
+import app.checkin.CheckInScreen.FieldError.FieldErrorOnField
+import app.checkin.CheckInScreen.FieldError.FormError
 import app.checkin.CheckInScreen.RegistrationForm
 import app.networking.Base64Codec
 import checkin.data.api.RegistrationResponseError

@@ -27,10 +27,10 @@ private fun buildSummary(
     return ScreenState.CompleteState(
         guestFirstName = reservation.primaryGuest.firstName,
         roomNumber = reservation.assignedRoomNumber.takeIf(String::isNotEmpty),
-        confirmationMessage = finalChecks?.strings?.completionMessage?.let { localized ->
+        message = finalChecks?.strings?.completionMessage?.let { localized ->
             CheckInMapper.localizedValueOrDefault(localized, language)
         },
-        isReserverParty = isReserverParty,
+        isConfirmed = isReserverParty,
         completedSteps = finalChecks?.checks?.let(IdTypeMapper::mapIdTypes).orEmpty(),
     )
 }

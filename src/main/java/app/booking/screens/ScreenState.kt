@@ -73,7 +73,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// Check-in completed.
-    data class Complete(
+    data class CompleteState(
         val guestFirstName: String,
         val roomNumber: String?,
         val message: String?,

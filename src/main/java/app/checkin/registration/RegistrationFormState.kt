@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.booking.screens.FormValidator
 import app.booking.screens.PhoneNumberEntry
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldError.FieldErrorKind
+import app.checkin.CheckInScreen.FieldError.FieldErrorKind
 import app.checkin.CheckInScreen.CheckInState.Registration.Submission
 import app.checkin.CheckInScreen.RegistrationForm
 import app.checkin.CheckInScreen.RegistrationForm.Checkbox

@@ -2,8 +2,8 @@ package app.checkin.registration
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldError
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldError.FieldErrorKind
+import app.checkin.CheckInScreen.FieldError
+import app.checkin.CheckInScreen.FieldError.FieldErrorKind
 import app.core.R.string as StringResources
 
 /** Localized message for a [FieldErrorKind]. */

@@ -28,7 +28,7 @@ import app.buttons.ChipLabel
 import app.buttons.actionButton
 import app.checkout.TipEvent
 import app.compose.LocalAppContainer
-import app.core.AddonTexts
+import app.core.R.string as AddonTexts
 import app.tipping.TipFlow
 import app.tipping.kudos.kudosSelectionScreen
 import app.tipping.payment.paymentView

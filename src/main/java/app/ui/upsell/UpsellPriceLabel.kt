@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.checkout.ui.AddonTexts
+import app.core.R.string as AddonTexts
 
 /**
  * Price display that handles discounts: when discounted, shows the struck-through

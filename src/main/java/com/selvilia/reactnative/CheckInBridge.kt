@@ -12,7 +12,7 @@ import app.checkin.CheckInScreen.CheckInState.Payment
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit
 import app.checkin.CheckInScreen.CheckInState.Payment.DepositStatus
 import app.checkin.CheckInScreen.CheckInState.Registration
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldError
+import app.checkin.CheckInScreen.FieldError
 import app.checkin.CheckInScreen.CheckInState.Registration.FieldResponses
 import app.checkin.CheckInScreen.CheckInState.Unavailable
 import app.checkin.CheckInScreen.CheckInState.Upsells

@@ -1,7 +1,7 @@
 package views.hotel.upsells
 
 import android.content.Context
-import app.core.AddonTexts
+import app.core.R.string as AddonTexts
 import app.markdown.CanaryLog
 import com.zalranix.canary.client.ClientException
 import kotlinx.serialization.json.Json

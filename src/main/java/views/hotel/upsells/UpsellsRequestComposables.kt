@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.AddonTexts
+import app.core.R.string as AddonTexts
 
 /** Stateless composables and extracted lambdas for the upsells request sheet. */
 internal object UpsellsRequestComposables {
