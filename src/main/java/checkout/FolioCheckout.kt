@@ -22,7 +22,7 @@ import hotel.checkout.LiveFolioState
 import hotel.checkout.mergeFolio
 import kotlinx.coroutines.CoroutineScope
 import models.EFolioData
-import payments.CardNetwork
+import payment.domain.CardNetwork
 import java.util.Locale
 import java.util.concurrent.CancellationException
 

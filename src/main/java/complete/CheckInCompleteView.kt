@@ -37,7 +37,7 @@ import androidx.compose.foundation.Image
 import app.buttons.ButtonStyle
 import app.buttons.ButtonTone
 import app.buttons.ChipLabel
-import buttons.canaryButton
+import app.buttons.canaryButton
 import app.checkin.CheckInScreen
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme

@@ -57,9 +57,9 @@ import styles.Themes.Theme
 import theme.DropdownColors
 import theme.checkmarkColor
 import theme.fontFamily
-import theme.primaryTextColor
-import theme.resolveTheme
-import theme.secondaryTextColor
+import app.theme.primaryTextColor
+import app.theme.resolveTheme
+import app.theme.secondaryTextColor
 import kotlin.math.max
 
 // Space kept free above and below the anchor when sizing the menu

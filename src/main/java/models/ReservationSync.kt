@@ -24,7 +24,7 @@ object ReservationSync {
                 lastName = reservation.primaryGuest.lastName,
             )
 
-        val client = reservation.getClient()
+        val client = getClient(reservation)
         val mobileKey =
             client.createMobileKey(
                 hotelSlug = hotelSlug,
@@ -48,7 +48,7 @@ object ReservationSync {
                 "Reservation hotelSlug is not set. This reservation may not have been loaded correctly."
             }
 
-        val client = reservation.getClient()
+        val client = getClient(reservation)
         val mobileKey =
             client.getMobileKey(
                 hotelSlug = hotelSlug,
@@ -71,7 +71,7 @@ object ReservationSync {
                 "Reservation hotelSlug is not set. This reservation may not have been loaded correctly."
             }
 
-        val client = reservation.getClient()
+        val client = getClient(reservation)
         val mobileKeys =
             client.getMobileKeys(
                 hotelSlug = hotelSlug,
@@ -99,7 +99,7 @@ object ReservationSync {
                 "Mobile key context not found. This key may not have been loaded correctly."
             }
 
-        val client = mobileKey.getClient()
+        val client = getClient(mobileKey)
         val companionKey =
             client.provisionMobileKey(
                 hotelSlug = context.hotelSlug,

@@ -1,10 +1,10 @@
 package n8
 
-import A8.ButtonContent
-import A8.ButtonStyle
-import A8.CanaryButton
+import app.buttons.ButtonContent
+import app.buttons.ButtonStyle
+import app.buttons.CanaryButton
 import G8.CanaryHeader
-import G8.NavIcon
+import views.components.header.NavIcon
 import app.checkout.ui.LocalAppTheme
 import android.content.ActivityNotFoundException
 import android.content.Context

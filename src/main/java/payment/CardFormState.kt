@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import app.payment.validation.CardType
 import app.payment.validation.CardValidator
 import app.payment.validation.PostalCodeValidator
-import cards.CardNetwork
+import payment.domain.CardNetwork
 import cards.FieldError
 import cards.FieldType
 

@@ -9,7 +9,7 @@ import app.booking.screens.DepositDeclinedException
 import app.booking.screens.DepositProcessingException
 import app.booking.screens.DepositSucceededException
 import app.booking.screens.ScreenState
-import app.cards.Card
+import app.payment.Card
 import app.payment.validation.CardValidator
 import app.cards.FieldError
 import app.cards.FieldType

@@ -3,7 +3,7 @@ package app.checkout2
 import app.features.CheckInProgress
 import app.features.RequestState
 import app.flow.FlowState
-import app.payments.CardNetwork
+import payment.domain.CardNetwork
 import hotel.money.Money
 
 interface LateCheckOutStore {

@@ -7,7 +7,7 @@ import payment.api.StripeChargeCardRequest
 import tipping.api.CreateTipIntentRequest
 import tipping.api.TipIntent.FeePayer
 import app.tipping3.TipSubmitInput
-import payment.card.Card
+import app.payment.Card
 
 internal fun TipSubmitInput.toTipRequest(hotelSlug: String): CreateTipIntentRequest = CreateTipIntentRequest(
     hotelSlug = hotelSlug,

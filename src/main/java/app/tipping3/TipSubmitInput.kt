@@ -1,6 +1,6 @@
 package app.tipping3
 
-import t7.Card
+import app.payment.Card
 
 /**
  * Only email may be null; recipient, amount and card are required.

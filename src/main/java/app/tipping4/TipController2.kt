@@ -1,6 +1,6 @@
 package app.tipping4
 
-import app.cards.Card
+import app.payment.Card
 import app.payment.validation.CardValidator
 import app.checkout.TipEvent
 import app.events.EventFlow

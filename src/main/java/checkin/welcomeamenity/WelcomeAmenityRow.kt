@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.AppButton
+import app.buttons.AppButton
 import app.buttons.ChipLabel
 import app.checkin.CheckInState
 import glyphs.checkIcon

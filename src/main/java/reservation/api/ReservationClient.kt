@@ -34,7 +34,7 @@ class ReservationClient(
         val path = "$basePath/$lastName/$confirmationId"
         // typeOf keeps the Reservation type argument, which erasure would otherwise drop.
         val result = httpClient.get<DataEnvelope<Reservation>>(path, typeOf<DataEnvelope<Reservation>>(), emptyMap(), null)
-        return result.map { envelope -> envelope.data.also { it.setExtraInfo(lastName) } }
+        return result.map { envelope -> envelope.data.also { it.extraInfo = lastName } }
     }
 
     override suspend fun findReservation(
@@ -64,6 +64,6 @@ class ReservationClient(
         }
         val path = "$basePath/$lastName?$query"
         val result = httpClient.get<DataEnvelope<Reservation>>(path, typeOf<DataEnvelope<Reservation>>(), emptyMap(), null)
-        return result.map { envelope -> envelope.data.also { it.setExtraInfo(lastName) } }
+        return result.map { envelope -> envelope.data.also { it.extraInfo = lastName } }
     }
 }

@@ -35,7 +35,7 @@ import payment.api.CreatePaymentRequest
 import payment.api.OwnerInfo
 import payment.api.PaymentType
 import payment.api.PaymentsApi
-import payment.model.Card
+import app.payment.Card
 
 /**
  * Drives a check-in through its steps (registration, upsells, identification,

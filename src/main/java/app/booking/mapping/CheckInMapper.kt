@@ -9,7 +9,7 @@ import models.Hotel
 import models.RegistrationFormHeadingValue
 import models.Reservation
 import payment.api.CreatePaymentMethodRequest.PaymentMethodCard
-import payment.domain.Card
+import app.payment.Card
 import payment.domain.CardNetwork
 import java.util.Locale
 

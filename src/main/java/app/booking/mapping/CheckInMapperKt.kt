@@ -10,7 +10,7 @@ import checkin.data.api.GuestDepositPaymentIntent
 import hotel.money.Money
 import models.Hotel
 import payment.api.StripeChargeCardRequest
-import payment.model.Card
+import app.payment.Card
 
 private fun buildDetails(
     total: Money,

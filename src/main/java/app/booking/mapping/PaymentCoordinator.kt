@@ -7,7 +7,7 @@ import app.checkin.CheckInScreen
 import app.markdown.CanaryLog as AppLog
 import app.networking.Base64Codec
 import app.networking.NetworkError
-import cards.Card
+import app.payment.Card
 import checkin.data.api.CheckinStep
 import checkin.data.api.CreditCardSubmission
 import checkin.data.api.DepositStepOptions

@@ -1,7 +1,7 @@
 package app.booking.screens
 
 import app.checkin.CheckInScreen
-import app.payments.Card
+import app.payment.Card
 
 /**
  * A single step in the checkout flow.

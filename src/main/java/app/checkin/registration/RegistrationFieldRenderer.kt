@@ -32,7 +32,7 @@ import app.theme.parseSecondary
 import app.ui.checkboxes.PolicyCheckbox
 import app.ui.checkboxes.PolicyCheckboxLayout
 import app.ui.upsell.reservationCard
-import buttons.ButtonContent
+import app.buttons.ButtonContent
 import dropdown.ChoiceDropdown
 import dropdown.DropdownOption
 import dropdown.FullScreenDropdown

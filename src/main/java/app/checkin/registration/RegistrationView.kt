@@ -42,10 +42,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.branding.backgroundColor
-import app.branding.contentColor
-import app.branding.resolved
-import app.buttons.ButtonLabel
+import app.theme.backgroundColor
+import app.theme.contentColor
+import app.theme.resolved
+import app.buttons.ButtonContent as ButtonLabel
 import app.buttons.PrimaryButton
 import app.checkin.CheckInScreen.RegistrationForm
 import app.checkin.CheckInScreen.State.Registration
@@ -59,7 +59,7 @@ import app.checkout.ui.ComponentStyles as AppTheme
 import app.checkout.ui.LocalAppTheme
 import kotlinx.coroutines.launch
 import models.Hotel
-import models.Reservation.PrimaryGuest
+import models.PrimaryGuest
 import phone.PhoneRegion
 import app.ui.error.ErrorBanner
 import views.components.header.CheckInHeader
@@ -285,7 +285,7 @@ fun RegistrationView(
                 shadowElevation = 16.dp,
             ) {
                 PrimaryButton(
-                    label = ButtonLabel.Text(stringResource(StringResources.registrationSubmit)),
+                    content = ButtonLabel.Text(stringResource(StringResources.registrationSubmit)),
                     onClick = {
                         focusManager.clearFocus()
                         scope.launch { state.submitHandler.submit(formState.buildRequest()) }

@@ -12,7 +12,7 @@ import models.Addon
 import models.CheckOutTimeType
 import models.LateCheckOutAddonOption
 import java.io.ByteArrayOutputStream
-import cards.CardNetwork
+import payment.domain.CardNetwork
 
 /**
  * PLANNED without a time yields null instead of a Planned value. ALREADY_LEFT and NOW ignore the

@@ -36,8 +36,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import buttons.AppButton
-import buttons.ButtonContent
+import app.buttons.AppButton
+import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
 
 import app.checkout.ui.LocalAppTheme
@@ -51,14 +51,14 @@ import loadstate.isLoading
 
 import app.core.R.string as StringResources
 
-import themecolors.accentColor
-import themecolors.backgroundColor
-import themecolors.bodyFontFamily
-import themecolors.resolveTheme
-import themecolors.secondaryTextColor
-import themecolors.styled
-import themecolors.textColor
-import themecolors.titleFontFamily
+import app.theme.accentColor
+import app.theme.backgroundColor
+import app.theme.bodyFontFamily
+import app.theme.resolveTheme
+import app.theme.secondaryTextColor
+import app.theme.styled
+import app.theme.textColor
+import app.theme.titleFontFamily
 
 import app.tipping.TipFlow
 

@@ -38,7 +38,7 @@ import models.Hotel
 import payment.CardFormState
 import payment.CreditCardDetails
 import payment.creditCardForm
-import sdk.Card
+import app.payment.Card
 import tipping.ui.components.LineItem
 import tipping.ui.components.LineItemsCard
 import views.components.header.AppHeader
@@ -124,7 +124,7 @@ private fun AnchoredSubmit(state: PaymentState, cardFormState: CardFormState, th
         // Enabled only reflects submissionStatus, not form validity. A tap on an incomplete form
         // reaches submitCardForm, which returns without calling the actions.
         appButton(
-                content = ButtonContent.Regular(title = stringResource(StringResources.TC_REVIEW_SHEET_PAY)),
+                content = ButtonContent.Regular(label = stringResource(StringResources.TC_REVIEW_SHEET_PAY)),
                 onClick = { submitCardForm(cardFormState, state) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = CurrencyFormat.isSubmitEnabled(state.submissionStatus),
@@ -216,10 +216,10 @@ private fun labelText(kind: LineItemKind): String =
 private fun CreditCardDetails.toPaymentCard(): Card =
         Card(
                 cardholderName = cardholderName,
-                pan = cardNumberDigits,
+                cardNumber = cardNumberDigits,
                 expirationMonth = expirationMonth,
                 expirationYear = expirationYearTwoDigits + EXP_YEAR_CENTURY_OFFSET,
-                cvc = cvv,
+                securityCode = cvv,
                 postalCode = postalCode,
         )
 

@@ -5,7 +5,7 @@ import com.zalranix.canary.client.CanaryApiClient
 import com.zalranix.canary.client.PaymentCardSubmission
 import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.typeOf
-import models.CheckIn
+import models.Reservation as CheckIn
 import models.RegistrationCardSubmission
 
 /**
@@ -116,14 +116,14 @@ class CheckInApiClient(
     override suspend fun deleteAccount(
         checkInSlug: String,
         slug: String
-    ): CheckIn.Details {
+    ): CheckIn.CheckInDetails {
         // Reads the check-in at this path with a GET. A failed call throws instead of returning a
         // partial result.
         val url = "v1/guest_api/check_ins/$checkInSlug/$slug"
         val envelope =
-            httpClient.get<DataEnvelope<CheckIn.Details>>(
+            httpClient.get<DataEnvelope<CheckIn.CheckInDetails>>(
                 url,
-                typeOf<DataEnvelope<CheckIn.Details>>(),
+                typeOf<DataEnvelope<CheckIn.CheckInDetails>>(),
                 emptyMap(),
                 null
             ).getOrThrow()

@@ -17,6 +17,3 @@ sealed class ActionResult {
     /** The action could not be handed to the flow. */
     data class Failure(val reason: String) : ActionResult()
 }
-
-/** The check-in flow's name for [ActionResult]. */
-typealias MappingResult = ActionResult

@@ -196,21 +196,21 @@ object CheckInBridge {
         action: String,
         args: JsonObject,
         images: ImageDecoder,
-    ): MappingResult {
+    ): ActionResult {
         // The action name is checked before the state. An unknown name gives UnknownAction in any
         // state, and a known name sent during another step gives WrongState carrying the current
         // step name.
         return when (action) {
             "onStartTapped" -> when (state) {
-                is Landing -> { state.actions.start(); MappingResult.Accepted }
-                else -> MappingResult.WrongState(stepName(state))
+                is Landing -> { state.actions.start(); ActionResult.Accepted }
+                else -> ActionResult.WrongState(stepName(state))
             }
             "onSubmitTapped" -> when (state) {
                 is Registration -> submitRegistration(state, args, images)
                 is IdVerificationState -> submitIdVerification(state, args, images)
                 is Payment -> {
                     val card = args["card"] as? JsonObject
-                        ?: return MappingResult.InvalidArgs(
+                        ?: return ActionResult.InvalidArgs(
                             "card must be an object with cardholderName, cardNumber, " +
                                 "securityCode and postalCode (strings) and expirationMonth " +
                                 "and expirationYear (numbers)",
@@ -221,70 +221,70 @@ object CheckInBridge {
                     val details = try {
                         json.decodeFromJsonElement(CardDetailsJson.serializer(), card)
                     } catch (error: Exception) {
-                        return MappingResult.InvalidArgs(
+                        return ActionResult.InvalidArgs(
                             "card must be an object with cardholderName, cardNumber, " +
                                 "securityCode and postalCode (strings) and expirationMonth " +
                                 "and expirationYear (numbers)",
                         )
                     }
-                    state.actions.submit(details.toModel()); MappingResult.Accepted
+                    state.actions.submit(details.toModel()); ActionResult.Accepted
                 }
-                else -> MappingResult.WrongState(stepName(state))
+                else -> ActionResult.WrongState(stepName(state))
             }
             "onSkipTapped" -> when (state) {
-                is Upsells -> { state.actions.skip(); MappingResult.Accepted }
-                is IdVerificationState -> { state.actions.skip(); MappingResult.Accepted }
-                is Payment -> { state.actions.skip(); MappingResult.Accepted }
-                else -> MappingResult.WrongState(stepName(state))
+                is Upsells -> { state.actions.skip(); ActionResult.Accepted }
+                is IdVerificationState -> { state.actions.skip(); ActionResult.Accepted }
+                is Payment -> { state.actions.skip(); ActionResult.Accepted }
+                else -> ActionResult.WrongState(stepName(state))
             }
             "onContinueTapped" -> when (state) {
                 is Upsells -> submitUpsells(state, args)
-                else -> MappingResult.WrongState(stepName(state))
+                else -> ActionResult.WrongState(stepName(state))
             }
             "onRetryTapped" -> when (state) {
-                is LoadingError -> { state.actions.retry(); MappingResult.Accepted }
-                else -> MappingResult.WrongState(stepName(state))
+                is LoadingError -> { state.actions.retry(); ActionResult.Accepted }
+                else -> ActionResult.WrongState(stepName(state))
             }
             "onDeclineAcknowledged" -> when (state) {
-                is Payment -> { state.actions.acknowledgeDecline(); MappingResult.Accepted }
-                else -> MappingResult.WrongState(stepName(state))
+                is Payment -> { state.actions.acknowledgeDecline(); ActionResult.Accepted }
+                else -> ActionResult.WrongState(stepName(state))
             }
-            else -> MappingResult.UnknownAction(action)
+            else -> ActionResult.UnknownAction(action)
         }
     }
 
     /** Validates the chosen add-ons and room upgrade, then submits the selection. */
-    private fun submitUpsells(state: Upsells, args: JsonObject): MappingResult {
+    private fun submitUpsells(state: Upsells, args: JsonObject): ActionResult {
         val addons = args["addons"] as? JsonArray
-            ?: return MappingResult.InvalidArgs("addons must be an array")
+            ?: return ActionResult.InvalidArgs("addons must be an array")
         // map is inline, so each return inside this lambda leaves submitUpsells itself. The first
         // bad add-on ends the call before anything is submitted.
         val selections = addons.map { element ->
             val obj = element as? JsonObject
-                ?: return MappingResult.InvalidArgs("each addon must be an object")
+                ?: return ActionResult.InvalidArgs("each addon must be an object")
             val id = jsonString(obj, "addonId")
-                ?: return MappingResult.InvalidArgs("addonId is required")
+                ?: return ActionResult.InvalidArgs("addonId is required")
             // Only the id comes from the view; the add-on itself is taken from the current state.
             // A repeated addonId yields one selection per entry.
             val addon = state.addons.firstOrNull { it.id == id }
-                ?: return MappingResult.InvalidArgs(
+                ?: return ActionResult.InvalidArgs(
                     "addonId '$id' is not in the current upsells state",
                 )
             // Only the type is checked here, so zero or a negative count is passed on to submit.
             val quantity = jsonInt(obj, "quantity")
-                ?: return MappingResult.InvalidArgs("quantity must be an integer")
+                ?: return ActionResult.InvalidArgs("quantity must be an integer")
             val responses = obj["formResponses"]
             // A missing formResponses key and an explicit null both mean no responses.
             val formResponses = if (responses == null || responses is JsonNull) {
                 emptyMap<String, String>()
             } else {
                 val fields = responses as? JsonObject
-                    ?: return MappingResult.InvalidArgs("formResponses must be an object")
+                    ?: return ActionResult.InvalidArgs("formResponses must be an object")
                 // As with the add-ons, a non-string value returns from submitUpsells directly. For
                 // example, {"size": 2} is rejected and {"size": "2"} is kept.
                 fields.mapValues { (key, value) ->
                     stringValue(value)
-                        ?: return MappingResult.InvalidArgs(
+                        ?: return ActionResult.InvalidArgs(
                             "formResponses['$key'] must be a string",
                         )
                 }
@@ -298,14 +298,14 @@ object CheckInBridge {
             null
         } else {
             val id = stringValue(upgradeId)
-                ?: return MappingResult.InvalidArgs("roomUpgradeId must be a string or null")
+                ?: return ActionResult.InvalidArgs("roomUpgradeId must be a string or null")
             state.roomUpgrades.firstOrNull { it.id == id }
-                ?: return MappingResult.InvalidArgs(
+                ?: return ActionResult.InvalidArgs(
                     "roomUpgradeId '$id' is not in the current upsells state",
                 )
         }
         state.actions.submit(Selection(selections, upgrade))
-        return MappingResult.Accepted
+        return ActionResult.Accepted
     }
 
     /** Validates each submitted value against its form field, then submits all responses. */
@@ -313,9 +313,9 @@ object CheckInBridge {
         state: Registration,
         args: JsonObject,
         images: ImageDecoder,
-    ): MappingResult {
+    ): ActionResult {
         val submission = args["submission"] as? JsonObject
-            ?: return MappingResult.InvalidArgs("submission must be an object keyed by field id")
+            ?: return ActionResult.InvalidArgs("submission must be an object keyed by field id")
         // If two fields share an id, the later one wins the lookup.
         val wrapping = state.form.fields.associateBy { it.id }
         // Every value is validated before anything is submitted; the builder steps run afterwards.
@@ -324,7 +324,7 @@ object CheckInBridge {
             // Every submitted key must name a field of the current form. Fields left out of the
             // submission get no builder step at all.
             val field = wrapping[id]
-                ?: return MappingResult.InvalidArgs("field '$id' is not on the current registration form")
+                ?: return ActionResult.InvalidArgs("field '$id' is not on the current registration form")
             when (field) {
                 is Text -> {
                     val text = stringValue(value)
@@ -342,7 +342,7 @@ object CheckInBridge {
                     val choice = stringValue(value)
                         ?: return typeError(id, "an option value")
                     val option = field.options.firstOrNull { it.value == choice }
-                        ?: return MappingResult.InvalidArgs(
+                        ?: return ActionResult.InvalidArgs(
                             "'$choice' is not an option of field '$id'",
                         )
                     actions += { putChoice(field, option) }
@@ -358,7 +358,7 @@ object CheckInBridge {
                     val base64 = (value as? JsonObject)?.get("signaturePngBase64")?.let { stringValue(it) }
                         ?: return typeError(id, "{ signaturePngBase64 }")
                     val bytes = images.decodeSignature(base64)
-                        ?: return MappingResult.InvalidArgs("signaturePngBase64 for field '$id' isn't base64")
+                        ?: return ActionResult.InvalidArgs("signaturePngBase64 for field '$id' isn't base64")
                     actions += { putSignature(field, bytes) }
                 }
             }
@@ -366,7 +366,7 @@ object CheckInBridge {
         // Submission happens only here, after every value has passed validation. One bad value
         // returns an error, and nothing from that call reaches the form.
         state.actions.submit(FieldResponses.build { actions.forEach { it(this) } })
-        return MappingResult.Accepted
+        return ActionResult.Accepted
     }
 
     /** Resolves the ID type, decodes the front and optional back image, then submits them. */
@@ -374,17 +374,17 @@ object CheckInBridge {
         state: IdVerificationState,
         args: JsonObject,
         images: ImageDecoder,
-    ): MappingResult {
+    ): ActionResult {
         val name = jsonString(args, "idType")
-            ?: return MappingResult.InvalidArgs("idType is required")
+            ?: return ActionResult.InvalidArgs("idType is required")
         // Names are matched with the same camel casing used for idTypes in stateToJson, so any
         // name the view was given round-trips. Every IdType entry is matched, not only those in
         // state.idTypes.
         val type = IdType.entries.firstOrNull { NameCasing.toCamelCase(it.name) == name }
-            ?: return MappingResult.InvalidArgs("'$name' is not an ID type")
+            ?: return ActionResult.InvalidArgs("'$name' is not an ID type")
         // A missing or non-string front image gets the same message as one that fails to decode.
         val front = jsonString(args, "frontImageBase64")?.let(images::decodeImage)
-            ?: return MappingResult.InvalidArgs("frontImageBase64 must be a base64 JPEG or PNG")
+            ?: return ActionResult.InvalidArgs("frontImageBase64 must be a base64 JPEG or PNG")
         val backValue = args["backImageBase64"]
         // A missing or null back image means none. A present value that isn't a string or doesn't
         // decode is an error rather than being dropped.
@@ -392,20 +392,20 @@ object CheckInBridge {
             backValue == null || backValue is JsonNull -> null
             else -> {
                 val base64 = jsonString(args, "backImageBase64")
-                    ?: return MappingResult.InvalidArgs("backImageBase64 must be a base64 JPEG or PNG, or null")
+                    ?: return ActionResult.InvalidArgs("backImageBase64 must be a base64 JPEG or PNG, or null")
                 images.decodeImage(base64)
-                    ?: return MappingResult.InvalidArgs("backImageBase64 must be a base64 JPEG or PNG, or null")
+                    ?: return ActionResult.InvalidArgs("backImageBase64 must be a base64 JPEG or PNG, or null")
             }
         }
         state.actions.submit(type, front, back)
-        return MappingResult.Accepted
+        return ActionResult.Accepted
     }
 
     /**
      * For example, typeError("email", "a string") reads "field 'email' takes a string".
      */
     private fun typeError(field: String, expected: String) =
-        MappingResult.InvalidArgs("field '$field' takes $expected")
+        ActionResult.InvalidArgs("field '$field' takes $expected")
 
     /** Reads a string argument; null when missing or not a JSON string. */
     private fun jsonString(args: JsonObject, name: String): String? =

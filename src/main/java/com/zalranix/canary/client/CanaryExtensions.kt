@@ -10,3 +10,9 @@ val Any.Canary: Canary
 
 val Any.client: CanaryApiClient
     get() = CanaryRegistry.getClient()
+
+/** The registered Canary, for [receiver] or none; the form the model helpers call. */
+fun getCanary(receiver: Any? = null): Canary = CanaryRegistry.getCanary()
+
+/** The registered client, for [receiver] or none. */
+fun getClient(receiver: Any? = null): CanaryApiClient = CanaryRegistry.getClient()
