@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -20,13 +22,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.checkout.ui.LocalAppTheme
+import app.checkout.ui.roundedShape
 import app.theme.adaptColors
 import app.theme.parseHighlight
 import app.theme.parseOutline
@@ -48,8 +50,6 @@ enum class ButtonStyle { PRIMARY, OUTLINED, TEXT }
 
 /** A filled button drawn white, for dark or coloured backgrounds. */
 enum class ButtonTone { WHITE }
-
-fun roundedShape(radiusDp: Float): Shape = RoundedCornerShape(radiusDp.dp)
 
 /** The one button every other button composable here draws through. */
 @Composable
@@ -191,14 +191,13 @@ fun canaryButton(
 
 /** [isActive] false greys the button out as [isEnabled] false does, for a form not yet filled in. */
 @Composable
-@JvmName("canaryButtonOnPress")
 fun canaryButton(
     content: ButtonContent,
     onPress: () -> Unit,
-    modifier: Modifier = Modifier,
-    style: ButtonStyle = ButtonStyle.PRIMARY,
     isEnabled: Boolean = true,
     isActive: Boolean = true,
+    modifier: Modifier = Modifier,
+    style: ButtonStyle = ButtonStyle.PRIMARY,
     theme: Hotel.Theme,
 ) = CanaryButton(content, onPress, modifier, style, isEnabled && isActive, theme = theme)
 
@@ -346,5 +345,31 @@ private fun StyledButton(
             enabled = enabled,
             contentPadding = padding,
         ) { inner(accent) }
+    }
+}
+
+/** A full-width row button of [height] with a centred label, as the registration form's links use. */
+@Composable
+fun ButtonContent(
+    text: String,
+    theme: Hotel.Theme,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    cornerRadius: Dp = 8.dp,
+    height: Dp = 56.dp,
+    fontSize: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified,
+    fontWeight: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.Medium,
+    contentColor: Color = theme.parseOutline(),
+    containerColor: Color = Color.Transparent,
+    bordered: Boolean = true,
+) {
+    OutlinedButton(
+        onClick = onClick,
+        modifier = modifier.fillMaxWidth().height(height),
+        shape = RoundedCornerShape(cornerRadius),
+        border = if (bordered) BorderStroke(1.dp, contentColor) else null,
+        colors = ButtonDefaults.outlinedButtonColors(containerColor = containerColor, contentColor = contentColor),
+    ) {
+        Text(text, color = contentColor, fontSize = fontSize, fontWeight = fontWeight)
     }
 }

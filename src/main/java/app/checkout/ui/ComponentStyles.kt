@@ -4,11 +4,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import models.Hotel
 
@@ -442,3 +445,6 @@ data class ComponentStyles(
 }
 
 val LocalAppTheme = staticCompositionLocalOf { ComponentStyles.defaultStyle }
+
+/** Rounded corners of [radiusDp]. */
+fun roundedShape(radiusDp: Float): Shape = RoundedCornerShape(radiusDp.dp)
