@@ -114,6 +114,9 @@ data class Hotel(
     private val nameI18n: Map<String, String>? = null
 
     companion object {
+        /** The serializer's mask of fields seen before any is read: none. */
+        const val DEFAULT_SEEN = 0
+
         /**
          * Arguments are positional, so they must follow the constructor order. Reordering
          * same-typed parameters would shift these values without a compile error.

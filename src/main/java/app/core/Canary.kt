@@ -19,7 +19,7 @@ import M7.CheckInApi
 import checkin.data.api.CheckInApiClient
 import M7.GuestExperienceApi
 import checkin.data.api.GuestExperienceClient
-import Q8.AssetCache
+import app.checkout.ui.FontCache as AssetCache
 import X7.CheckOutFeature
 import X7.CheckOutViewModel
 import app.checkout.api.CheckoutService
@@ -370,7 +370,7 @@ public class Canary(
         // and callers receive null.
         val context = getContext() ?: return null
         return object : HotelStore {
-            override suspend fun fetch(asset: Hotel.Branding.Asset) = AssetCache.fetch(asset, context)
+            override suspend fun loadFontFamily(fontFamily: Hotel.Theme.FontFamily) = AssetCache.preloadFonts(fontFamily, context)
         }
     }
 

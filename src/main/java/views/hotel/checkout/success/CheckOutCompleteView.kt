@@ -54,7 +54,7 @@ fun CheckOutCompleteView(
     onDone: () -> Unit,
 ) {
     // The adapted colors feed both the two parsed colors and the font families built below.
-    val adapted = adaptColors(hotel.theme, Hotel.ThemeColors.DEFAULT)
+    val adapted = adaptColors(hotel.theme)
     val bodyBg = parseOutline(adapted)
     val bodyAccent = parseHighlight(adapted)
     val theme = LocalAppTheme.current
