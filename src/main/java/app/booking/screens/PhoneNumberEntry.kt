@@ -10,7 +10,7 @@ data class PhoneNumberEntry(
     /**
      * Null when the region has no calling code. Display then shows the bare number.
      */
-    val callingCode: Int? get() = CallingCodes.codesByCountry[region]
+    val callingCode: Int? get() = CallingCodes.INSTANCE.getCodesByCountry()[region]
 
     fun formatForDisplay(): String {
         val trimmedNumber = number.trim()
@@ -36,7 +36,7 @@ data class PhoneNumberEntry(
         fun getCountries(locale: Locale = Locale.getDefault()): List<Country> {
             val options = Locale.getISOCountries()
                 .mapNotNull { region ->
-                    val code = CallingCodes.codesByCountry[region] ?: return@mapNotNull null
+                    val code = CallingCodes.INSTANCE.getCodesByCountry()[region] ?: return@mapNotNull null
                     // Regions without a calling code or a display name in this locale are dropped.
                     val name = Locale("", region).getDisplayCountry(locale).ifBlank { return@mapNotNull null }
                     Country(region = region, label = "$name +$code")
@@ -57,7 +57,7 @@ data class PhoneNumberEntry(
             val candidates = listOfNotNull(normalized, default)
             // Tries the given region, then the locale's country, and falls back to US when neither
             // has a calling code.
-            return candidates.firstOrNull { CallingCodes.codesByCountry.containsKey(it) } ?: "US"
+            return candidates.firstOrNull { CallingCodes.INSTANCE.getCodesByCountry().containsKey(it) } ?: "US"
         }
 
         fun isInternational(raw: String): Boolean {
@@ -92,14 +92,14 @@ data class PhoneNumberEntry(
         }
 
         private fun regionForCode(code: Int, defaultRegion: String): String? {
-            val defaultCode = CallingCodes.codesByCountry[defaultRegion]
+            val defaultCode = CallingCodes.INSTANCE.getCodesByCountry()[defaultRegion]
             // The default region wins when it shares the code with other regions.
             if (defaultCode == code) {
                 return defaultRegion
             }
-            val mapped = CallingCodes.countriesByCode[code]
+            val mapped = CallingCodes.INSTANCE.getCountriesByCode()[code]
             if (mapped != null) return mapped
-            return CallingCodes.codesByCountry.entries.firstOrNull { it.value == code }?.key
+            return CallingCodes.INSTANCE.getCodesByCountry().entries.firstOrNull { it.value == code }?.key
         }
 
         private fun stripDigitsPrefix(count: Int, value: String): String {

@@ -48,7 +48,7 @@ internal fun PhoneCountryButton(
     val style = LocalAppTheme.current.textInput
     // A region without a calling code gives an empty code label. The button then shows only the
     // flag and arrow.
-    val callingCode = CallingCodes.instance.codesByCountry[region]
+    val callingCode = CallingCodes.INSTANCE.getCodesByCountry()[region]
     val codeLabel = callingCode?.let { "+$it" }.orEmpty()
     val countryButtonLabel = stringResource(Res.string.checkout_country_button)
     // A language-less locale is used only to name the country, and the name is shown in the

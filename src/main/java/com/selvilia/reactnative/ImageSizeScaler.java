@@ -1,6 +1,6 @@
 package com.selvilia.reactnative;
 
-import Xl.A_2;
+import kotlin.TuplesKt;
 
 import kotlin.Pair;
 
@@ -26,11 +26,11 @@ public final class ImageSizeScaler {
         // A long edge of zero or less returns the input unchanged, which also avoids dividing by
         // zero.
         if (longEdge <= max || longEdge <= 0) {
-            return A_2.a(Integer.valueOf(width), Integer.valueOf(height));
+            return TuplesKt.to(Integer.valueOf(width), Integer.valueOf(height));
         }
         // Example: 4000×3000 with max 1600 gives scale 0.4, which yields 1600×1200.
         double scale = (double) max / longEdge;
         // Example: 10000×1 at scale 0.16 rounds height to 0, and the floor raises it to 1.
-        return A_2.a(Integer.valueOf(Math.max(1, (int) Math.round(width * scale))), Integer.valueOf(Math.max(1, (int) Math.round(height * scale))));
+        return TuplesKt.to(Integer.valueOf(Math.max(1, (int) Math.round(width * scale))), Integer.valueOf(Math.max(1, (int) Math.round(height * scale))));
     }
 }
