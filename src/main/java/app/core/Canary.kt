@@ -172,9 +172,9 @@ public class Canary(
 
     init {
         CanaryLog.configure(configuration.logLevel)
-        // The companion's open* functions find an instance through CanaryRegistry.current(), so
+        // The companion's open* functions find an instance through CanaryRegistry.getCanaryOrNull(), so
         // constructing a Canary is what makes them usable.
-        CanaryRegistry.register(this)
+        CanaryRegistry.setCanary(this)
     }
 
     /**
@@ -420,7 +420,7 @@ public class Canary(
          * Throws unless some Canary has been constructed; initialize() is the usual way to do
          * that.
          */
-        private fun requireInstance(): Canary = CanaryRegistry.current()
+        private fun requireInstance(): Canary = CanaryRegistry.getCanaryOrNull()
             ?: throw IllegalStateException("Canary is not initialized. Call Canary.initialize(Configuration(appId = \u2026)) from Application.onCreate before accessing features.")
 
         public fun getContext(): Context? = appContext

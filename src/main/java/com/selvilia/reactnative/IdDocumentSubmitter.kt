@@ -1,5 +1,6 @@
 package com.selvilia.reactnative
 
+import com.selvilia.reactnative.CanaryBridgeModule.CachedFlow
 import android.util.Base64
 import com.facebook.react.bridge.Promise
 import kotlinx.serialization.Serializable

@@ -1,5 +1,6 @@
 package com.selvilia.reactnative
 
+import com.selvilia.reactnative.CanaryBridgeModule.CachedFlow
 import com.facebook.react.bridge.Promise
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.buildJsonObject

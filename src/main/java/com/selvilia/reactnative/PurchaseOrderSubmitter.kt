@@ -1,5 +1,6 @@
 package com.selvilia.reactnative
 
+import com.selvilia.reactnative.CanaryBridgeModule.CachedFlow
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReadableArray
 import kotlinx.serialization.json.JsonNull

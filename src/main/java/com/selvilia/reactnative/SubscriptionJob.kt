@@ -37,8 +37,8 @@ internal class SubscriptionJob(
                 }
                 val writable = ReactValueConverter.toWritableMap(
                     payload,
-                    writableMapFactory = module.writableMapFactory,
-                    writableArrayFactory = module.writableArrayFactory,
+                    mapFactory = module.writableMapFactory,
+                    arrayFactory = module.writableArrayFactory,
                 )
                 module.featureStateEventEmitter(
                     "CanaryFeatureState",
