@@ -1,7 +1,7 @@
 package hotel
 
 import app.core.CanaryConfig as AppConfiguration
-import app.core.Clock
+import app.time.Clock
 import app.markdown.CanaryLog as AppLog
 import app.networking.NetworkError
 import hotel.api.HotelApi
