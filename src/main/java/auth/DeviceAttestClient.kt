@@ -1,6 +1,7 @@
 package auth
 
 import app.networking.HttpClient
+import app.networking.post
 import app.networking.NetworkError
 
 internal class DeviceAttestClient(

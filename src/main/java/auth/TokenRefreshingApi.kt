@@ -49,35 +49,35 @@ class TokenRefreshingApi(
         return block(headers)
     }
 
-    override suspend fun send(
+    override suspend fun get(
         path: String,
         responseType: KType,
         params: Map<String, String>,
-        body: String?,
+        version: String,
     ): Result<Any?> = executeWithToken(params) { newParams ->
-        delegate.send(path, responseType, newParams, body)
+        delegate.get(path, responseType, newParams, version)
     }
 
-    override suspend fun sendWithBody(
+    override suspend fun put(
         path: String,
-        body: Any?,
+        body: Any,
         requestType: KType,
         responseType: KType,
         params: Map<String, String>,
-        contentType: String,
+        version: String,
     ): Result<Any?> = executeWithToken(params) { newParams ->
-        delegate.sendWithBody(path, body, requestType, responseType, newParams, contentType)
+        delegate.put(path, body, requestType, responseType, newParams, version)
     }
 
-    override suspend fun sendStreamed(
+    override suspend fun post(
         path: String,
-        body: Any?,
+        body: Any,
         requestType: KType,
         responseType: KType,
         params: Map<String, String>,
-        contentType: String,
+        version: String,
     ): Result<Any?> = executeWithToken(params) { newParams ->
-        delegate.sendStreamed(path, body, requestType, responseType, newParams, contentType)
+        delegate.post(path, body, requestType, responseType, newParams, version)
     }
 
     private companion object

@@ -1,6 +1,7 @@
 package reservation.api
 
 import app.networking.HttpClient
+import app.networking.get
 
 import models.BookingLookupKey
 import models.Reservation

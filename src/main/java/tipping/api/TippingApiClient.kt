@@ -2,6 +2,9 @@ package tipping.api
 
 import app.networking.DataEnvelope
 import app.networking.HttpClient
+import app.networking.get
+import app.networking.put
+import app.networking.post
 import app.networking.PaginatedResponse
 import app.networking.SecureHttpClient
 import kotlinx.serialization.json.JsonElement

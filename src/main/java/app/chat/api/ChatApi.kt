@@ -1,6 +1,8 @@
 package app.chat.api
 
 import app.networking.HttpClient
+import app.networking.get
+import app.networking.post
 import chat.models.ChatMessage
 import chat.models.CreateThreadRequest
 import chat.models.CreateThreadResponse

@@ -1,6 +1,9 @@
 package app.checkout.api
 
 import app.networking.HttpClient
+import app.networking.get
+import app.networking.put
+import app.networking.post
 import models.CheckOutDetails
 import models.CheckOutSubmission
 import models.GuestEFolio

@@ -1,6 +1,8 @@
 package checkin.data.api
 
 import app.networking.HttpClient
+import app.networking.get
+import app.networking.post
 import com.zalranix.canary.client.CanaryApiClient
 import com.zalranix.canary.client.PaymentCardSubmission
 import kotlinx.serialization.json.JsonObject

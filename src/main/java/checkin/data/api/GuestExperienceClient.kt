@@ -1,6 +1,8 @@
 package checkin.data.api
 
 import app.networking.HttpClient
+import app.networking.get
+import app.networking.post
 import app.networking.JsonSerializer2
 import app.networking.NetworkError
 import java.net.URLEncoder
