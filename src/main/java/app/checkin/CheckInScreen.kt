@@ -94,19 +94,19 @@ public interface CheckInScreen {
             }
         }
 
-        public data class IdVerification(
+        public data class IdVerificationState(
             val idTypes: List<IdType>,
             val canSkip: Boolean,
             val consentHtml: String?,
             val progress: CheckInProgress,
             val submissionStatus: RequestState?,
-            val copy: Copy,
+            val copy: IdVerificationCopy,
             val actions: IdVerificationActions,
         ) : CheckInState {
             /**
              * Every text defaults to null, so Copy() is valid and each text may be missing.
              */
-            public data class Copy(
+            public data class IdVerificationCopy(
                 val idNotAccepted: String? = null,
                 val idNotProcessed: String? = null,
             )
@@ -130,7 +130,7 @@ public interface CheckInScreen {
             val requiresPostalCode: Boolean,
             val blockedCardNetworks: List<String>,
             val deposit: Deposit?,
-            val copy: Copy,
+            val copy: PaymentCopy,
             val progress: CheckInProgress,
             val submissionStatus: RequestState?,
             val depositStatus: DepositStatus?,
@@ -154,7 +154,7 @@ public interface CheckInScreen {
             /**
              * Each text may be null, and Copy() leaves them all unset.
              */
-            public data class Copy(
+            public data class PaymentCopy(
                 val title: String? = null,
                 val subtitle: String? = null,
                 val verificationChargeNotice: String? = null,

@@ -3,12 +3,12 @@ package app.features
 /** Lifecycle of a request that applies a change on the server. Success has
  *  no state of its own. */
 public sealed interface RequestState {
-    public data object InFlight : RequestState
+    public data object RequestInFlight : RequestState
 
     /**
      * failure may be null, so only the type marks the request as failed.
      */
-    public data class Failed(
+    public data class RequestFailed(
         val failure: Any?,
     ) : RequestState
 }

@@ -35,7 +35,7 @@ internal sealed class NetworkError : Exception() {
      * The message reads "HTTP 404: <body>" with a body and "HTTP 404" without one; errorCode is
      * never included.
      */
-    data class UnsuccessfulResponse(
+    data class UnsuccessfulResponseError(
         val statusCode: Int,
         val body: String? = null,
         val errorCode: String? = null,

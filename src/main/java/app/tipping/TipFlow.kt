@@ -17,10 +17,10 @@ interface TipFlow {
      * current.
      */
     sealed interface ScreenState {
-        data object Loading : ScreenState
+        data object LoadingState : ScreenState
 
         // Pairs the failure with a retry action so this screen can start loading again.
-        data class LoadingError(
+        data class LoadingErrorState(
             val failure: PaymentError,
             val actions: LoadingErrorActions,
         ) : ScreenState {
@@ -29,7 +29,7 @@ interface TipFlow {
             }
         }
 
-        data class Landing(
+        data class LandingState(
             val welcomeText: String?,
             val staffMembers: List<StaffMember>,
             val departments: List<Department>,
@@ -42,7 +42,7 @@ interface TipFlow {
 
         // A null selected amount means nothing has been chosen yet, while the maximum is always
         // present.
-        data class TipAmountSelection(
+        data class TipAmountSelectionState(
             val recipient: Recipient,
             val description: String?,
             val presets: List<Money>,
@@ -88,7 +88,7 @@ interface TipFlow {
             )
         }
 
-        data class Payment(
+        data class PaymentState(
             val recipient: Recipient,
             val summary: ChargeSummary,
             val submissionStatus: RequestState?,
@@ -144,7 +144,7 @@ interface TipFlow {
 
         // The options load inside this screen, so it can appear before they arrive and show its
         // own retry.
-        data class KudosSelection(
+        data class KudosSelectionState(
             val recipient: Recipient,
             val options: LoadState<List<KudoOption>>,
             val selectedOption: KudoOption?,
@@ -167,7 +167,7 @@ interface TipFlow {
             }
         }
 
-        data class Unavailable(
+        data class UnavailableState(
             val reason: UnavailableReason,
         ) : ScreenState
     }

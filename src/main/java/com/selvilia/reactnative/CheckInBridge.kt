@@ -549,8 +549,8 @@ object CheckInBridge {
     /** Encodes a submission status; no status encodes as JSON null. */
     private fun submissionStatus(status: RequestState?): JsonElement = when (status) {
         null -> JsonNull
-        RequestState.InFlight -> buildJsonObject { put("case", "inFlight") }
-        is RequestState.Failed -> buildJsonObject {
+        RequestState.RequestInFlight -> buildJsonObject { put("case", "inFlight") }
+        is RequestState.RequestFailed -> buildJsonObject {
             // This is the same cast as in availabilityToJson: a failure that isn't a FailureReason
             // throws here.
             put("case", "failed"); put("failure", failureName(status.failure as FailureReason))
