@@ -64,7 +64,7 @@ fun Chip(
             disabledContainerColor = (if (selected) outline else unselectedBg).copy(alpha = 0.5f),
             disabledContentColor = (if (selected) highlight else unselectedContentColor).copy(alpha = 0.5f)
         ),
-        border = if (selected) BorderStroke(0.dp, Color.a.g()) else BorderStroke(chipStyle.borderWidthDp.dp, unselectedBorderColor),
+        border = if (selected) BorderStroke(0.dp, Color.Transparent) else BorderStroke(chipStyle.borderWidthDp.dp, unselectedBorderColor),
         contentPadding = PaddingValues(horizontal = chipStyle.horizontalPaddingDp.dp, vertical = 0.dp)
     ) {
         Text(

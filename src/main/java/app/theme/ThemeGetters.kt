@@ -31,6 +31,8 @@ fun parseSecondary(theme: Hotel.Theme): Color = theme.parseSecondary()
 fun parseOnAccent(theme: Hotel.Theme): Color = theme.parseOnAccent()
 fun parseHighlight(theme: Hotel.Theme): Color = theme.parseHighlight()
 fun parseOutline(theme: Hotel.Theme): Color = theme.parseOutline()
+fun parseSurface(theme: Hotel.Theme): Color = theme.parseSurface()
+fun parseAccent(theme: Hotel.Theme): Color = theme.parseAccent()
 fun buildPrimaryFontFamily(theme: Hotel.Theme): FontFamily? = theme.buildPrimaryFontFamily()
 fun buildTertiaryFontFamily(theme: Hotel.Theme): FontFamily? = theme.buildTertiaryFontFamily()
 

@@ -71,7 +71,7 @@ fun AreaTextField(
       // Error is checked first, so an errored field keeps the error color even while focused.
       isError -> styles.common.errorColor
       isFocused -> adaptedTheme.parseOutline()
-      else -> Color.a.a()
+      else -> Color.Black
     }
   // Thick indicator whenever the field is focused or in error; thin only when it is neither.
   val animatedLineHeight =
@@ -85,7 +85,7 @@ fun AreaTextField(
       // A faint tint of the outline color marks the focused area behind the text.
       adaptedTheme.parseOutline().copy(alpha = 0.1f)
     } else {
-      Color.a.g()
+      Color.Transparent
     }
 
   // An empty Modifier keeps the chain unchanged when no requester is passed, so then(...) below is
@@ -150,7 +150,7 @@ fun AreaTextField(
             if (value.isEmpty() && !isFocused) {
               Text(
                 text = label,
-                color = Color.a.a().copy(alpha = styles.textField.placeholderAlpha),
+                color = Color.Black.copy(alpha = styles.textField.placeholderAlpha),
                 fontSize = styles.textField.inputFontSize.sp,
                 fontWeight = styles.textField.inputFontWeight,
                 fontFamily = fontFamily,

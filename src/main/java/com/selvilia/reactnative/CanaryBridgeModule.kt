@@ -6,6 +6,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableArray
+import com.facebook.react.bridge.WritableArray
 import com.facebook.react.bridge.WritableMap
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.zalranix.canary.client.CanaryRegistry
@@ -46,7 +47,7 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
     val registrationCardGateway: PayloadUploader = PayloadSubmitter
 
     val writableMapFactory: () -> WritableMap = WritableMapFactory()
-    val writableArrayFactory = WritableArrayFactory()
+    val writableArrayFactory: () -> WritableArray = WritableArrayFactory()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val subscriptions: MutableMap<String, Job> = ConcurrentHashMap()
