@@ -181,7 +181,7 @@ public interface CheckInScreen {
             val roomNumber: String?,
             val message: String?,
             val isConfirmed: Boolean,
-            val completedSteps: List<String>,
+            val completedSteps: List<SubmitTarget>,
         ) : CheckInState
 
         public data class WelcomeAmenity(
@@ -381,13 +381,13 @@ public interface CheckInScreen {
     }
 
     public sealed interface SubmitTarget {
-        public data object Registration : SubmitTarget
-        public data object IdVerification : SubmitTarget
-        public data object CreditCard : SubmitTarget
+        public data object RegistrationTarget : SubmitTarget
+        public data object IdVerificationTarget : SubmitTarget
+        public data object CreditCardTarget : SubmitTarget
         /**
          * Covers any target outside the three named ones, keeping its name.
          */
-        public data class Other(val name: String) : SubmitTarget
+        public data class CustomTarget(val name: String) : SubmitTarget
     }
 
     public enum class IdType {

@@ -2,7 +2,7 @@ package app.checkin
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.checkin.CheckInScreen
+import app.checkin.ui.CheckInScreen
 import models.BookingLookupKey
 
 /**

@@ -3,6 +3,7 @@ package app.booking.screens
 import app.checkin.CheckInScreen.CheckInState.IdVerificationState.IdVerificationCopy
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit
 import app.checkin.CheckInScreen.CheckInState.Payment.PaymentCopy
+import app.checkin.CheckInScreen
 import app.checkin.CheckInScreen.RegistrationForm
 import app.features.CheckInProgress
 import models.RegistrationCardSchema
@@ -78,6 +79,6 @@ sealed interface ScreenState {
         val roomNumber: String?,
         val message: String?,
         val isConfirmed: Boolean,
-        val completedSteps: List<AppModels.CheckInStep>,
+        val completedSteps: List<CheckInScreen.SubmitTarget>,
     ) : ScreenState
 }
