@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import CheckInScreen.IdType
+import app.checkin.CheckInScreen.IdType
 import app.checkout.ui.LocalAppTheme
 import app.icons.AppIcons
 import styles.Themes.Theme

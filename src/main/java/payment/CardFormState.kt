@@ -7,8 +7,8 @@ import app.payment.validation.CardType
 import app.payment.validation.CardValidator
 import app.payment.validation.PostalCodeValidator
 import payment.domain.CardNetwork
-import cards.FieldError
-import cards.FieldType
+import payment.domain.FieldError
+import payment.domain.FieldType
 
 /**
  * Observable state for the payment card form: the six field values plus the UI flags that decide

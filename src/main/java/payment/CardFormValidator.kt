@@ -1,7 +1,7 @@
 package payment
 
-import cards.FieldError
-import cards.FieldType
+import payment.domain.FieldError
+import payment.domain.FieldType
 
 // Pure (state-in, error-out) helpers that turn [CardFormState] rejections into [ValidationError]s.
 // These are top-level so they are directly unit-testable without composing the view.

@@ -11,8 +11,8 @@ import app.booking.screens.DepositSucceededException
 import app.booking.screens.ScreenState
 import app.payment.Card
 import app.payment.validation.CardValidator
-import app.cards.FieldError
-import app.cards.FieldType
+import payment.domain.FieldError
+import payment.domain.FieldType
 import app.checkin.CheckInScreen.CheckInState
 import app.checkin.CheckInScreen.CheckInState.Payment.DepositStatus
 import app.checkin.CheckInScreen.CheckInState.Payment.PaymentActions
