@@ -1,7 +1,7 @@
 package auth
 
 import app.networking.Base64Codec
-import app.networking.JsonSerializer2
+import app.networking.JsonSerializer as JsonSerializer2
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 

@@ -15,9 +15,9 @@ import G7.DeviceInfo
 import K7.CheckInFeature
 import app.checkin.CheckInViewModel
 import app.booking.mapping.CheckInRepositoryImpl
-import M7.CheckInApi
+import checkin.data.api.PaymentApi as CheckInApi
 import checkin.data.api.CheckInApiClient
-import M7.GuestExperienceApi
+import checkin.data.api.OrderService as GuestExperienceApi
 import checkin.data.api.GuestExperienceClient
 import app.checkout.ui.FontCache as AssetCache
 import X7.CheckOutFeature
@@ -120,13 +120,13 @@ public class Canary(
     }
 
     public val checkInApi: CheckInApi by lazy {
-        CheckInApiClient(httpClient(), jsonSerializer)
+        CheckInApiClient(client, httpClient())
     }
 
     public val guestExperienceApi: GuestExperienceApi by lazy {
         // Reads client, which is declared further down. The lazy delegate defers that read to
         // first access.
-        GuestExperienceClient(client, httpClient())
+        GuestExperienceClient(httpClient(), jsonSerializer)
     }
 
     public val deviceRegistration: DeviceRegistrationService by lazy {

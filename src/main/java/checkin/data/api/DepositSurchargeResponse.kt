@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** Response of a deposit surcharge calculation. */
 @Serializable
-internal data class DepositSurchargeResponse(
+data class DepositSurchargeResponse(
     @SerialName("surcharge_applied") val surchargeApplied: Boolean = false,
     @SerialName("cc_funding_type") val ccFundingType: String? = null,
     @SerialName("original_amount") val originalAmount: Int? = null,

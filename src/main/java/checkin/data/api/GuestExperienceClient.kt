@@ -3,7 +3,7 @@ package checkin.data.api
 import app.networking.HttpClient
 import app.networking.get
 import app.networking.post
-import app.networking.JsonSerializer2
+import app.networking.JsonSerializer as JsonSerializer2
 import app.networking.NetworkError
 import java.net.URLEncoder
 
