@@ -8,7 +8,7 @@ import C7.ChatViewModel
 import D7.DeviceRegistrationService
 import E7.ChatReadStateRepository
 import E7.ChatRepositoryImpl
-import E7.ChatTarget
+import chat.ChatTarget
 import F7.ChatSessionStore
 import F7.chatDataStore
 import G7.DeviceInfo

@@ -79,7 +79,7 @@ fun ChatScreen(
         hotelSlug, confirmationNumber, phoneNumber, loyaltyMemberId,
     ) {
         sdk.attachContext(context)
-        sdk.openChat(hotelSlug = hotelSlug, target = toChatTarget(confirmationNumber, phoneNumber, loyaltyMemberId))
+        sdk.openChat(hotelSlug = hotelSlug, identity = toChatTarget(confirmationNumber, phoneNumber, loyaltyMemberId))
     }
 
     // Forward chat-lifecycle events to host onEvent. The [State]
