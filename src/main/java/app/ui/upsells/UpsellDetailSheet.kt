@@ -64,7 +64,7 @@ import app.theme.parseSecondary
 import app.theme.parseSurface
 import app.theme.rememberResolvedTheme
 import app.theme.toTextStyle
-import app.ui.badge.BadgeSize
+import badges.BadgeSize
 import app.ui.badge.UpsellBadge
 import app.ui.carousel.imageCarousel
 import app.ui.text.RichText
