@@ -111,7 +111,7 @@ fun SearchablePickerScreen(
             AppHeader(
                 title = title,
                 navIcon = NavIcon.BACK,
-                onBackClick = onBack,
+                onAction = onBack,
                 theme = theme
             )
 

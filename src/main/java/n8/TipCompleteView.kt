@@ -3,7 +3,7 @@ package n8
 import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
 import app.buttons.CanaryButton
-import G8.CanaryHeader
+import views.components.header.AppHeader as CanaryHeader
 import views.components.header.NavIcon
 import app.checkout.ui.LocalAppTheme
 import android.content.ActivityNotFoundException
@@ -143,7 +143,7 @@ fun TipCompleteView(
         CanaryHeader(
             title = stringResource(R.string.tip_complete_title),
             navIcon = NavIcon.CLOSE,
-            onBackClick = onClose,
+            onAction = onClose,
             theme = theme,
         )
         // The weight lets the list take only the height left over, so the anchored button stays

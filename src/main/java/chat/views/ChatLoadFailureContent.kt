@@ -36,7 +36,7 @@ fun ChatLoadFailureContent(
     ) {
         AppHeader(
             title = stringResource(StringResources.chat_header_title),
-            onClose = onClose,
+            onAction = onClose,
             theme = theme,
         )
 

@@ -45,7 +45,7 @@ import payment.CardFormState
 import payment.CreditCardDetails
 import cardform.creditCardForm
 import app.checkin.CheckInScreen
-import views.components.header.CanaryHeader
+import views.components.header.AppHeader as CanaryHeader
 import messages.errorMessage
 import models.Hotel
 import app.theme.accentColor
@@ -107,9 +107,9 @@ fun Payment(
             val title = paymentHeaderTitle(deposit, state.copy)
             CanaryHeader(
                 title = title,
-                step = state.progress.step,
-                totalSteps = state.progress.totalSteps,
-                onBack = onClose,
+                progress = state.progress.step,
+                progressTotal = state.progress.totalSteps,
+                onAction = onClose,
                 theme = hotel.theme,
             )
 

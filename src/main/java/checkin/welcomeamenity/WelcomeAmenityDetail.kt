@@ -47,7 +47,7 @@ import app.theme.buildPrimaryFontFamily
 import app.theme.parseBackground
 import app.theme.parseMuted
 import models.Hotel
-import views.components.header.CanaryHeader
+import views.components.header.AppHeader as CanaryHeader
 import views.components.header.NavIcon
 
 private val drinkAmenity: Amenity = Amenity(
@@ -199,7 +199,7 @@ fun WelcomeAmenityDetail(
                 title = title,
                 theme = theme,
                 navIcon = NavIcon.BACK,
-                onBack = onDismiss,
+                onAction = onDismiss,
             )
             DetailBody(amenity = amenity, onBack = null, theme = theme)
             DetailFooter(selectTitle, isSelectEnabled, onSelect, theme)

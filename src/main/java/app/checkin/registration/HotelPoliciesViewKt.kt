@@ -62,7 +62,7 @@ fun HotelPoliciesView(
         AppHeader(
             title = stringResource(StringResources.hotel_policies_title),
             navIcon = NavIcon.BACK,
-            onNavClick = onBack,
+            onAction = onBack,
             theme = theme,
         )
         LazyColumn(

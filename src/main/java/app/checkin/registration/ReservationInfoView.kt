@@ -37,7 +37,7 @@ import app.theme.parseSecondary
 import badges.GuestMembershipBadge
 import models.Hotel
 import models.PrimaryGuest
-import views.components.header.CanaryHeader
+import views.components.header.AppHeader as CanaryHeader
 import views.components.header.NavIcon
 
 /**
@@ -71,7 +71,7 @@ fun ReservationInfoView(
         CanaryHeader(
             title = stringResource(R.string.reservation_info_title),
             navIcon = NavIcon.BACK,
-            onNavClick = onBack,
+            onAction = onBack,
             theme = hotel.getTheme(),
         )
 

@@ -75,7 +75,7 @@ fun PaymentView(
         AppHeader(
                 title = stringResource(StringResources.TC_PAYMENT_SHEET_TITLE),
                 navIcon = NavIcon.BACK,
-                onNavClick = { onBack(state) },
+                onAction = { onBack(state) },
                 theme = theme,
         )
 

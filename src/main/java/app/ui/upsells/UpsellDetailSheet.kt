@@ -70,7 +70,7 @@ import app.ui.carousel.imageCarousel
 import app.ui.text.RichText
 import app.ui.upsell.UpsellPriceLabel
 import app.ui.upsell.UpsellTagRow
-import views.components.header.CanaryHeader
+import views.components.header.AppHeader as CanaryHeader
 import views.components.header.NavIcon
 import models.Hotel
 import models.Upsell
@@ -583,8 +583,8 @@ fun UpsellDetailScreen(
     ) {
         CanaryHeader(
             title = headerTitle,
-            backIcon = NavIcon.BACK,
-            onBack = onDismiss,
+            navIcon = NavIcon.BACK,
+            onAction = onDismiss,
             theme = theme,
         )
         // In full-screen mode the header's back button closes, so the hero close is hidden. The
