@@ -118,12 +118,12 @@ fun DepositStepOptions.toCheckInDetails(language: String): Deposit? {
 fun Card.toCardInfo(): StripeChargeCardRequest.CardJson {
     return StripeChargeCardRequest.CardJson(
         cardholderName = cardholderName,
-        cardNumber = digitsOnly(this),
-        head = digitsOnly(this).take(6),
-        tail = digitsOnly(this).takeLast(4),
-        length = digitsOnly(this).length,
-        expMonth = expirationMonth,
-        expYear = if (expirationYear >= 2000) expirationYear % 2000 else expirationYear,
+        number = digitsOnly(this),
+        firstSix = digitsOnly(this).take(6),
+        lastFour = digitsOnly(this).takeLast(4),
+        numberLength = digitsOnly(this).length,
+        expirationMonth = expirationMonth,
+        expirationYear = if (expirationYear >= 2000) expirationYear % 2000 else expirationYear,
         cvc = cvc,
     )
 }
