@@ -16,7 +16,7 @@ internal interface ChatStore {
         // ConsistentCopyVisibility makes copy() internal like the constructor, so code outside the
         // module cannot build instances through it.
         @ConsistentCopyVisibility
-        data class Thread internal constructor(
+        data class ThreadState internal constructor(
             val messages: List<Message>,
             val connection: ConnectionState,
             val hasMoreHistory: Boolean,
@@ -39,14 +39,14 @@ internal interface ChatStore {
         }
 
         @ConsistentCopyVisibility
-        data class Unavailable internal constructor(
+        data class UnavailableState internal constructor(
             val reason: UnavailableReason,
         ) : ChatThreadState
 
-        data object Loading : ChatThreadState
+        data object LoadingState : ChatThreadState
 
         @ConsistentCopyVisibility
-        data class LoadingError internal constructor(
+        data class LoadingErrorState internal constructor(
             val failure: ChatFailure,
             val actions: LoadingErrorActions,
         ) : ChatThreadState {
