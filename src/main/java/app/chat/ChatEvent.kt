@@ -1,6 +1,6 @@
 package app.chat
 
-import chat.models.ConnectionState
+import app.chat.ChatStore.ConnectionState
 import chat.models.MessageSource
 import models.Hotel
 
