@@ -6,7 +6,7 @@ import app.features.UnavailableReason
 import chat.AuthorMapper
 import chat.models.MessageSource
 
-internal interface ChatStore {
+interface ChatStore {
 
     val state: N_2<ChatThreadState>
     val thread: N_2<*>

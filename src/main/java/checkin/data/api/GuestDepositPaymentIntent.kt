@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A deposit payment intent for a booking, with its amounts, status and surcharge details.
  */
 @Serializable
-internal data class GuestDepositPaymentIntent(
+data class GuestDepositPaymentIntent(
     val uuid: String,
     val amount: Int,
     val currency: String,

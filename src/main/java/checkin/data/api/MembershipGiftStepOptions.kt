@@ -6,7 +6,7 @@ import kotlinx.serialization.SerializationException
 
 @Serializable
 data class MembershipGiftStepOptions(
-  val strings: MembershipGiftStrings,
+  val strings: MembershipGiftStepStrings,
   @SerialName("tier_label") val tierLabel: String?,
   val gifts: List<GiftOption>,
 ) {

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * title has no default, so a payload without it fails to decode.
  */
 @Serializable
-internal data class SchemaFormStepStrings(
+data class SchemaFormStepStrings(
     val title: Map<String, String>,
 )

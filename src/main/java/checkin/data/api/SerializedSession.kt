@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** Session state with the current step and its position. */
 @Serializable
-internal data class SerializedSession(
+data class SerializedSession(
     @SerialName("session_uuid") val sessionUuid: String,
     val step: StepData,
     @SerialName("step_index") val stepIndex: Int,
