@@ -169,8 +169,8 @@ class CheckOutController(
         return CheckOutSubmission(
             checkOutTime = time,
             checkOutTimeType = type,
-            lateCheckOutAddonsUuids = listOfNotNull(selectedOfferId),
-            patientSignature = signature,
+            purchasedLateCheckOutAddons = listOfNotNull(selectedOfferId),
+            signature = signature,
         )
     }
 
