@@ -2,6 +2,7 @@ package payment.api
 
 import app.networking.ApiClient
 import app.networking.DataEnvelope
+import payment.api.CreatePaymentMethodRequest.PaymentMethodCard
 import kotlin.reflect.typeOf
 
 class PaymentGatewayClient(
@@ -36,7 +37,7 @@ class PaymentGatewayClient(
     /**
      * A read call that sends a token instead of an idempotency key.
      */
-    override suspend fun getGatewayConfig(
+    override suspend fun fetchGatewayConfig(
         uuid: String,
         token: String
     ): Result<GatewayConfig> =
@@ -90,7 +91,7 @@ class PaymentGatewayClient(
     /**
      * Also token-based; it reads from the temp payments path, not v2.
      */
-    override suspend fun getTempPayment(uuid: String, token: String): Result<Payment> =
+    override suspend fun fetchPaymentStatus(uuid: String, token: String): Result<Payment> =
         secureHttpClient
             .request<DataEnvelope<Payment>>(
                 "$baseUrl/api/temp/payments/$uuid",
