@@ -22,3 +22,10 @@ fun Throwable.toErrorType(): FailureReason = when (this) {
     is IOException -> FailureReason.NETWORK
     else -> FailureReason.UNKNOWN
 }
+
+/** The two mappings above for callers that hand the error in. */
+object ErrorMapping {
+    fun toException(error: Throwable): Exception = error.toException()
+
+    fun toErrorType(error: Throwable): FailureReason = error.toErrorType()
+}
