@@ -1,0 +1,17 @@
+package app.purchase.events
+
+/** What happens in a check-in flow, as its view model reports it. */
+sealed class CheckInFlowEvent {
+    data object FlowStarted : CheckInFlowEvent()
+
+    data object HotelLoadStarted : CheckInFlowEvent()
+
+    data object FlowCompleted : CheckInFlowEvent()
+
+    data class ReservationLoadFailed(val error: Throwable) : CheckInFlowEvent()
+
+    data class ErrorOccurred(val error: FlowError) : CheckInFlowEvent()
+}
+
+/** The errors a flow reports to its host. */
+enum class FlowError { GENERIC, FAILED_LOAD_RESERVATION }
