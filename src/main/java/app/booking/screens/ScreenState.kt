@@ -13,7 +13,7 @@ import models.RegistrationFormHeadingValue
 sealed interface ScreenState {
 
     /// Hotel check-in form: a schema-rendered section list plus a data-driven field set.
-    data class Registration(
+    data class RegistrationState(
         val form: RegistrationForm,
         val progress: CheckInProgress,
         val hiddenEntries: List<HiddenField>,
@@ -22,7 +22,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// Upsell menu: add-ons plus room upgrades.
-    data class Upsells(
+    data class UpsellsState(
         val addons: List<Addon>,
         val roomUpgrades: List<RoomUpgrade>,
         val nightsCount: Int,
@@ -32,7 +32,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// One generic screen for Welcome + Amenity step.
-    data class WelcomeAmenity(
+    data class WelcomeAmenityState(
         val title: String,
         val prompt: String?,
         val tierLabel: String?,
@@ -45,7 +45,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// ID/document capture step.
-    data class IdVerification(
+    data class IdVerificationState(
         val idTypes: List<IdDocumentType>,
         val canSkip: Boolean,
         val consentHtml: String?,
@@ -54,7 +54,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// Payment capture step.
-    data class Payment(
+    data class PaymentState(
         val canSkip: Boolean,
         val requiresPostalCode: Boolean,
         val blockedCardNetworks: List<String>,
@@ -64,7 +64,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// Pre-check-in landing screen.
-    data class Landing(
+    data class LandingState(
         val guestFirstName: String,
         val hotelName: String,
         val logoUrl: String?,

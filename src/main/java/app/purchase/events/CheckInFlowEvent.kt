@@ -2,6 +2,9 @@ package app.purchase.events
 
 /** What happens in a check-in flow, as its view model reports it. */
 sealed class CheckInFlowEvent {
+    /** The event's name in logs. */
+    val name: String get() = this::class.simpleName.orEmpty()
+
     data object FlowStarted : CheckInFlowEvent()
 
     data object HotelLoadStarted : CheckInFlowEvent()
