@@ -1,8 +1,8 @@
 package app.booking.mapping
 
-import app.booking.screens.CheckInAction
-import app.booking.screens.CheckInAction.Stage
-import app.checkin.CheckInState
+import app.booking.screens.CheckoutStep as CheckInAction
+import app.booking.screens.CheckoutStep.Stage
+import app.booking.screens.ScreenState as CheckInState
 import app.booking.screens.DepositDeclinedException
 import app.booking.screens.DepositProcessingException
 import app.booking.screens.DepositSucceededException

@@ -1,5 +1,7 @@
 package app.booking.mapping
 
+import app.booking.screens.ScreenState
+
 import app.booking.screens.CheckoutStep
 import app.networking.AndroidBase64Codec
 import app.networking.Base64Codec
@@ -31,16 +33,16 @@ internal class CheckInRepositoryImpl(
      */
     private var step: CheckInHandler? = null
 
-    override suspend fun canCheckIn(): Boolean =
+    override suspend fun checkAvailability(): Boolean =
         hotelRepository.fetchHotel().checkInConfiguration.hasCheckInMobile
 
-    override suspend fun submitRequest(
+    override suspend fun submit(
         title: CheckoutStep,
-    ): Any = checkNotNull(step) {
+    ) = checkNotNull(step) {
         "CheckInRepository submitted before its first step read."
     }.handleStep(title)
 
-    override suspend fun getStep(): Result<Any?> {
+    override suspend fun loadStep(): Result<ScreenState> {
         return try {
             // When mobile check-in is off, step stays null, so every later call fetches the hotel
             // again.

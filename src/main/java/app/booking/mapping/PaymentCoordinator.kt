@@ -53,7 +53,7 @@ class PaymentCoordinator(
     private var paymentRetryRequired = false
     private var depositDisclosure: CheckInScreen.CheckInState.Payment.Deposit? = null
 
-    override suspend fun process(step: CheckoutStep) {
+    override suspend fun handleStep(step: CheckoutStep) {
         when (step) {
             CheckoutStep.Welcome -> submitStep(GuestExperienceStepType.Welcome, null)
             is CheckoutStep.Registration ->
@@ -103,7 +103,7 @@ class PaymentCoordinator(
         }
     }
 
-    override suspend fun settle() = buildReservationView(resolvePayment(), hotel, reservation, clock)
+    override suspend fun getStep() = buildReservationView(resolvePayment(), hotel, reservation, clock)
 
     private suspend fun fetchCurrentPayment(): GuestExperienceResponse? =
         try {
