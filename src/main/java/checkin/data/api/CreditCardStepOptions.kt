@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CreditCardStepOptions(
-    val strings: Zn.E_2,
+    val strings: kotlinx.serialization.json.JsonObject,
     @SerialName("credit_card_required") val creditCardRequired: Boolean,
     val deposit: DepositOptions,
     @SerialName("blocked_card_networks") val blockedCardNetworks: List<String> = emptyList(),

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DepositStepOptions(
     @SerialName("strings")
-    val strings: Zn.E_2,
+    val strings: kotlinx.serialization.json.JsonObject,
     @SerialName("strategy")
     val strategy: String,
     @SerialName("payment_intent")

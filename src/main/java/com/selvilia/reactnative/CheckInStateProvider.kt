@@ -29,7 +29,7 @@ class CheckInStateProvider(private val factory: ComposableLambda) : ChatService 
     /**
      * Any state that is not a ScreenState answers WrongState("unknown") instead of throwing.
      */
-    override fun loadChatThread(state: Any, action: String, args: Zn.E_2): ActionResult =
+    override fun loadChatThread(state: Any, action: String, args: kotlinx.serialization.json.JsonObject): ActionResult =
         (state as? TipFlow.ScreenState)?.let { ReactStateMapper.handleAction(it, action, args) }
             ?: ActionResult.WrongState("unknown")
 }

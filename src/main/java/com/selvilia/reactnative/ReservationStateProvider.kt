@@ -26,7 +26,7 @@ class ReservationStateProvider(
     /**
      * A state of any other type answers WrongState("unknown") rather than throwing.
      */
-    override fun loadChatThread(state: Any, action: String, args: Zn.E_2): ActionResult =
+    override fun loadChatThread(state: Any, action: String, args: kotlinx.serialization.json.JsonObject): ActionResult =
         (state as? CheckInScreen.CheckInState)?.let { CheckInBridge.dispatchAction(it, action, args, images) }
             ?: ActionResult.WrongState("unknown")
 }
