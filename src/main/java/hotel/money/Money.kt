@@ -18,6 +18,6 @@ data class Money(
   fun format(locale: Locale = Locale.getDefault()): String {
     // The amount is passed as integer minor units, unconverted, and the currency symbol is always
     // requested.
-    return CurrencyFormatter.formatAmount(amountMinorUnits, currencyCode, showCurrencySymbol = true, locale = locale)
+    return CurrencyFormatter.formatAmount(amountMinorUnits, currencyCode, showDecimalsWhenZero = true, locale = locale)
   }
 }

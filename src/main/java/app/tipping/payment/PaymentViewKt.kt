@@ -226,9 +226,9 @@ private fun CreditCardDetails.toPaymentCard(): Card =
 /** Formats [money] via [CurrencyFormatter], always showing trailing zeros. */
 private fun formatAmount(money: Money): String =
         CurrencyFormatter.formatAmount(
-                amountMinorUnits = money.amountMinorUnits,
+                amount = money.amountMinorUnits,
                 currencyCode = money.currencyCode,
-                showTrailingZeros = true,
+                showDecimalsWhenZero = true,
         )
 
 /**

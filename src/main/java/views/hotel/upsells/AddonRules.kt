@@ -3,7 +3,6 @@ package views.hotel.upsells
 import app.markdown.CurrencyFormatter
 import models.Addon
 import models.UpsellKind
-import ranges.RangeUtils
 
 /**
  * Charge for an addon. Per-night addons are multiplied by the number of
@@ -17,7 +16,7 @@ fun computeAddonCharge(addon: Addon, nights: Int): Int {
     // A stay of zero nights still charges one night. For a price of 50, zero nights gives 50 and
     // three nights give 150.
     return if (addon.chargeFrequency == CurrencyFormatter.Frequency.PER_NIGHT.value) {
-        addon.price * RangeUtils.atLeast(nights, 1)
+        addon.price * nights.coerceAtLeast(1)
     } else {
         addon.price
     }
