@@ -87,7 +87,7 @@ public fun PolicyCheckboxLayout(checked: Boolean, onCheckedChange: (Boolean) -> 
         // Only the highlighted variant passes the secondary colour; otherwise color is null.
         val checkbox: @Composable () -> Unit = {
             val color: Color? = if (highlighted) theme.adaptColors().parseSecondary() else null
-            ThemedCheckbox(checked, theme, enabled = enabled, color = color)
+            AppCheckbox(checked, theme, disabled = !enabled, color = color)
         }
         // The checkbox leads the row normally and trails the text column when highlighted.
         if (!highlighted) {
