@@ -1,5 +1,6 @@
 package app.checkin
 
+import app.features.Availability
 import app.features.CheckInProgress
 import app.features.RequestState
 import app.features.UnavailableReason
@@ -18,7 +19,7 @@ import hotel.money.Money
 public interface CheckInScreen {
 
     public val state: FlowState<CheckInState>
-    public suspend fun handleEvent(): Unit
+    public suspend fun handleEvent(): Availability
 
     /**
      * Every state is a data class or data object, so equality covers all constructor properties,

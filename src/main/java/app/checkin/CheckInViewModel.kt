@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -101,7 +102,7 @@ class CheckInViewModel(
         emitFailure(error)
         // reload is handed over as the retry work; it shows Loading again before refetching the
         // step.
-        bindState(mutableState, scope, ::reload) { retry -> createRetryState(error, retry) }
+        mutableState.bindState(scope, ::reload) { retry -> createRetryState(error, retry) }
     }
 
     private fun emitFailure(error: Throwable) {

@@ -4,6 +4,10 @@ import app.checkin.CheckInScreen.CheckInState.IdVerificationState.IdVerification
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit
 import app.checkin.CheckInScreen.CheckInState.Payment.PaymentCopy
 import app.checkin.CheckInScreen
+import app.checkin.CheckInScreen.Addon
+import app.checkin.CheckInScreen.CheckInState.WelcomeAmenity.Amenity
+import app.checkin.CheckInScreen.IdType as IdDocumentType
+import app.checkin.CheckInScreen.RoomUpgrade
 import app.checkin.CheckInScreen.RegistrationForm
 import app.features.CheckInProgress
 import models.RegistrationCardSchema
