@@ -22,7 +22,7 @@ import app.features.RequestState
 import app.features.ScopedState
 import app.flow.EventFlow
 import app.markdown.CanaryLog
-import app.purchase.events.FlowEvent
+import app.purchase.events.CheckInFlowEvent as FlowEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,6 @@
 package app.checkin2
 
-import Mn.y_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.mapping.CheckInRepository
 import app.booking.mapping.ErrorMapping
 import app.booking.mapping.FormErrorMapper
@@ -12,7 +12,7 @@ import app.features.RequestState
 import app.features.ScopedState
 import app.features.isInFlight
 import app.markdown.CanaryLog as AppLog
-import app.purchase.events.FlowEvent
+import app.purchase.events.CheckInFlowEvent as FlowEvent
 import checkin.data.api.FieldValidationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +23,7 @@ internal class CheckInSubmitter(
     private val step: ScreenState.RegistrationState,
     private val repository: CheckInRepository,
     scope: CoroutineScope,
-    flow: y_2,
+    flow: MutableStateFlow<CheckInState>,
     private val emit: (FlowEvent) -> Unit,
     private val onAdvanced: suspend () -> Unit,
 ) {
@@ -37,7 +37,7 @@ internal class CheckInSubmitter(
         ScopedState(
             scope,
             flow,
-            CheckInScreen.Step.Registration(
+            CheckInScreen.CheckInState.Registration(
                 form = step.form,
                 progress = step.progress,
                 submissionStatus = null,
@@ -51,8 +51,8 @@ internal class CheckInSubmitter(
         emit(FlowEvent.RegistrationStarted)
     }
 
-    inner class SubmissionListener : CheckInScreen.Step.Registration.RegistrationActions {
-        override fun onSubmit(submission: CheckInScreen.Step.Registration.FieldResponses) {
+    inner class SubmissionListener : CheckInScreen.CheckInState.Registration.RegistrationActions {
+        override fun onSubmit(submission: CheckInScreen.CheckInState.Registration.FieldResponses) {
             store.launch {
                 val current = it
                 // Ignore repeated submits while a request is already running.

@@ -1,6 +1,6 @@
 package app.checkin2
 
-import Mn.y_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.mapping.CheckInRepository
 import app.booking.mapping.ErrorMapping
 import app.booking.screens.CheckoutStep
@@ -14,7 +14,7 @@ import app.features.RequestState.RequestInFlight
 import app.features.ScopedState
 import app.features.isLoading
 import app.markdown.CanaryLog
-import app.purchase.events.FlowEvent
+import app.purchase.events.CheckInFlowEvent as FlowEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +27,7 @@ class IdStepController(
     private val step: ScreenState.IdVerificationState,
     private val repository: CheckInRepository,
     scope: CoroutineScope,
-    flow: y_2,
+    flow: MutableStateFlow<CheckInState>,
     private val emit: (FlowEvent) -> Unit,
     private val onAdvanced: suspend () -> Unit,
 ) {

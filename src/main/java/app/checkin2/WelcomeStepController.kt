@@ -1,6 +1,6 @@
 package app.checkin2
 
-import Mn.y_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.mapping.CheckInRepository
 import app.booking.mapping.ErrorMapping
 import app.booking.screens.CheckoutStep
@@ -23,7 +23,7 @@ class WelcomeStepController(
     private val step: ScreenState.LandingState,
     private val repository: CheckInRepository,
     scope: CoroutineScope,
-    flow: y_2,
+    flow: MutableStateFlow<CheckInState>,
     private val onAdvanced: suspend () -> Unit,
 ) {
     /**

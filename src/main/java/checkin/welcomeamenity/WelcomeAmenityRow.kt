@@ -108,7 +108,7 @@ private fun WelcomeAmenityControl(
  */
 @Composable
 internal fun WelcomeAmenityRow(
-	amenity: CheckInState.Step.WelcomeAmenity.Amenity,
+	amenity: CheckInState.WelcomeAmenity.Amenity,
 	checked: Boolean,
 	showControl: Boolean,
 	controlEnabled: Boolean,

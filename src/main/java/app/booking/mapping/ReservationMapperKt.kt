@@ -1,8 +1,8 @@
 package app.booking.mapping
 
 import app.booking.screens.ScreenState
-import app.checkin.CheckInScreen.Step.IdVerification
-import app.checkin.CheckInScreen.Step.Payment.PaymentCopy
+import app.checkin.CheckInScreen.CheckInState.IdVerificationState as IdVerification
+import app.checkin.CheckInScreen.CheckInState.Payment.PaymentCopy
 import app.features.CheckInProgress
 import app.time.Clock
 import checkin.data.api.CheckinStep
