@@ -1,11 +1,11 @@
 package n8
 
-import A8.ButtonContent
-import A8.ButtonStyle
-import A8.CanaryButton
-import G8.CanaryHeader
-import G8.NavIcon
-import Q8.LocalAppTheme
+import app.buttons.ButtonContent
+import app.buttons.ButtonStyle
+import app.buttons.CanaryButton
+import views.components.header.AppHeader as CanaryHeader
+import views.components.header.NavIcon
+import app.checkout.ui.LocalAppTheme
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -143,7 +143,7 @@ fun TipCompleteView(
         CanaryHeader(
             title = stringResource(R.string.tip_complete_title),
             navIcon = NavIcon.CLOSE,
-            onBackClick = onClose,
+            onAction = onClose,
             theme = theme,
         )
         // The weight lets the list take only the height left over, so the anchored button stays

@@ -6,9 +6,9 @@ import androidx.compose.runtime.setValue
 import app.payment.validation.CardType
 import app.payment.validation.CardValidator
 import app.payment.validation.PostalCodeValidator
-import cards.CardNetwork
-import cards.FieldError
-import cards.FieldType
+import payment.domain.CardNetwork
+import payment.domain.FieldError
+import payment.domain.FieldType
 
 /**
  * Observable state for the payment card form: the six field values plus the UI flags that decide

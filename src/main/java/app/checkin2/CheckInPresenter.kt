@@ -9,10 +9,10 @@ import app.booking.screens.DepositDeclinedException
 import app.booking.screens.DepositProcessingException
 import app.booking.screens.DepositSucceededException
 import app.booking.screens.ScreenState
-import app.cards.Card
-import app.cards.CardValidator
-import app.cards.FieldError
-import app.cards.FieldType
+import app.payment.Card
+import app.payment.validation.CardValidator
+import payment.domain.FieldError
+import payment.domain.FieldType
 import app.checkin.CheckInScreen.CheckInState
 import app.checkin.CheckInScreen.CheckInState.Payment.DepositStatus
 import app.checkin.CheckInScreen.CheckInState.Payment.PaymentActions
@@ -22,7 +22,7 @@ import app.features.RequestState
 import app.features.ScopedState
 import app.flow.EventFlow
 import app.markdown.CanaryLog
-import app.purchase.events.FlowEvent
+import app.purchase.events.CheckInFlowEvent as FlowEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**

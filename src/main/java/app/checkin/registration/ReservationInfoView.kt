@@ -37,7 +37,7 @@ import app.theme.parseSecondary
 import badges.GuestMembershipBadge
 import models.Hotel
 import models.PrimaryGuest
-import views.components.header.CanaryHeader
+import views.components.header.AppHeader as CanaryHeader
 import views.components.header.NavIcon
 
 /**
@@ -61,7 +61,7 @@ fun ReservationInfoView(
     val is24h = remember(context) { android.text.format.DateFormat.is24HourFormat(context) }
     // A checkout background color from the app theme takes precedence; the hotel theme's
     // background is used only when that is null.
-    val tileColor = LocalAppTheme.current.getCheckout().getBackgroundColor()
+    val tileColor = LocalAppTheme.current.checkout.backgroundColor
         ?: parseBackground(colors)
     Column(
         modifier = modifier.fillMaxSize().background(tileColor),
@@ -71,7 +71,7 @@ fun ReservationInfoView(
         CanaryHeader(
             title = stringResource(R.string.reservation_info_title),
             navIcon = NavIcon.BACK,
-            onNavClick = onBack,
+            onAction = onBack,
             theme = hotel.getTheme(),
         )
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.markdown.HtmlText
 import app.theme.PaletteColors
 import app.theme.adaptColors
@@ -87,7 +87,7 @@ public fun PolicyCheckboxLayout(checked: Boolean, onCheckedChange: (Boolean) -> 
         // Only the highlighted variant passes the secondary colour; otherwise color is null.
         val checkbox: @Composable () -> Unit = {
             val color: Color? = if (highlighted) theme.adaptColors().parseSecondary() else null
-            ThemedCheckbox(checked, theme, enabled = enabled, color = color)
+            AppCheckbox(checked, theme, disabled = !enabled, color = color)
         }
         // The checkbox leads the row normally and trails the text column when highlighted.
         if (!highlighted) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.LocalAppTheme
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
 import app.theme.buildTertiaryFontFamily
@@ -54,7 +54,7 @@ fun CheckOutCompleteView(
     onDone: () -> Unit,
 ) {
     // The adapted colors feed both the two parsed colors and the font families built below.
-    val adapted = adaptColors(hotel.theme, Hotel.ThemeColors.DEFAULT)
+    val adapted = adaptColors(hotel.theme)
     val bodyBg = parseOutline(adapted)
     val bodyAccent = parseHighlight(adapted)
     val theme = LocalAppTheme.current
