@@ -87,22 +87,21 @@ class AmenitiesViewModel(
             }
             val headerItem = AmenitiesDataItem(
                 type = TYPE_AMENITIES_HEADER,
-                headerTitle = "Hotel Amenities"
+                headLine = "Hotel Amenities"
             )
             amenitiesList.add(headerItem)
             for (item in amenitiesArray) {
                 amenitiesList.add(
                     AmenitiesDataItem(
                         type = TYPE_AMENITIES_ITEM,
-                        itemTitle = item
+                        itemName = item
                     )
                 )
             }
 
             val headerItemNew = AmenitiesDataItem(
                 type = TYPE_AMENITIES_HEADER,
-                headerTitle = "Accessible Amenities",
-                showHeaderDivider = true
+                headLine = "Accessible Amenities"
             )
             amenitiesList.add(headerItemNew)
 
@@ -110,7 +109,7 @@ class AmenitiesViewModel(
                 amenitiesList.add(
                     AmenitiesDataItem(
                         type = TYPE_AMENITIES_ITEM,
-                        itemTitle = item
+                        itemName = item
                     )
                 )
             }

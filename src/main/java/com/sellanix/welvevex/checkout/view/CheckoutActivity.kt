@@ -298,10 +298,10 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
         // details screen.
         if (!retrieveReservation?.rooms.isNullOrEmpty()) {
             val roomDetailsDataItem = RoomDetailsDataItem(
-                roomCode = retrieveReservation?.rooms?.get(0)?.roomTypeCode,
+                roomTypeCode = retrieveReservation?.rooms?.get(0)?.roomTypeCode,
                 roomDescription = retrieveReservation?.rooms?.get(0)?.description,
-                roomTypeDescription = retrieveReservation?.rooms?.get(0)?.roomTypeDescription,
-                nUnits = retrieveReservation?.rooms?.get(0)?.units?.toInt()
+                roomName = retrieveReservation?.rooms?.get(0)?.roomTypeDescription,
+                noOfUnits = retrieveReservation?.rooms?.get(0)?.units?.toInt()
             )
 
             val propertyLocal = Property().apply {
@@ -584,13 +584,13 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
         // A null propertyItem stores a default PropertyInfoAIA instead of skipping the write.
         val propertyInfoAIA = if (propertyItem != null) {
             PropertyInfoAIA(
-                propertyCode = propertyItem.propertyCode.orEmpty(),
-                propertyName = propertyItem.propertyName.orEmpty(),
-                propertyCity = propertyItem.propertyCity.orEmpty(),
-                propertyState = propertyItem.propertyState.orEmpty(),
-                propertyPostalCode = propertyItem.propertyPostalCode.orEmpty(),
-                propertyCountryCode = propertyItem.propertyCountryCode.orEmpty(),
-                propertyTierNum = propertyItem.tierNum.orEmpty()
+                propertyId = propertyItem.propertyCode.orEmpty(),
+                name = propertyItem.propertyName.orEmpty(),
+                city = propertyItem.propertyCity.orEmpty(),
+                state = propertyItem.propertyState.orEmpty(),
+                postal = propertyItem.propertyPostalCode.orEmpty(),
+                country = propertyItem.propertyCountryCode.orEmpty(),
+                tierNum = propertyItem.tierNum.orEmpty()
             )
         } else PropertyInfoAIA()
 

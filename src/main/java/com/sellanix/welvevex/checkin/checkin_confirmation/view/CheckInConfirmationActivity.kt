@@ -388,7 +388,7 @@ class CheckInConfirmationActivity : BaseActivity() {
         // type. A null uniqueIDs list leaves uniqueIDList null.
         uniqueIDList = list?.map {
             UniqueID(
-                id = it?.ID ?: "",
+                iD = it?.iD ?: "",
                 source = it?.source ?: "",
                 type = it?.type ?: ""
             )

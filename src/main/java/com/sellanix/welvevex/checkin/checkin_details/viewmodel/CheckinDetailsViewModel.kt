@@ -95,7 +95,7 @@ class CheckinDetailsViewModel(
         hotelCode: String?,
         hotelName: String?,
         noOfKeys: Int?,
-        uniqueID: MutableList<UniqueID>?
+        uniqueID: List<UniqueID>?
     ) {
         // Progress is posted before the call is made, so the callback's false always follows the
         // true.

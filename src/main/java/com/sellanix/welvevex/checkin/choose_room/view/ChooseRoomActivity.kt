@@ -192,7 +192,7 @@ class ChooseRoomActivity : BaseActivity() {
 
         val partyMix = PartyMix(retrieveReservationRoom?.units?.toInt()?:0, retrieveReservationRoom?.nAdults?.toInt() ?: 0)
         val date = CalendarDateItem(retrieveReservationRoom?.checkInDate,retrieveReservationRoom?.checkOutDate)
-        val searchWidget = SearchWidget(partyMix = partyMix, calendarDateItem = date)
+        val searchWidget = SearchWidget(partyMix = partyMix, dateItem = date)
         if(property?.hotelId == null) {
             property?.hotelId = ""
         }
