@@ -37,7 +37,7 @@ class GamificationDetailsCarouselCardFragment: BaseFragment(), AnimationListener
 
     private lateinit var gifDrawable : GifDrawable
     companion object{
-        fun newInstance(listItems: ArrayList<FinalBadgeModel?>, selectedPosition :Int = 1): GamificationDetailsCarouselCardFragment {
+        fun newInstance(listItems: ArrayList<FinalBadgeModel>, selectedPosition :Int = 1): GamificationDetailsCarouselCardFragment {
             val fragment = GamificationDetailsCarouselCardFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList("keyBadgeDetailsItem", listItems)
