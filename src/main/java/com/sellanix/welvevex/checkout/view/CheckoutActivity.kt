@@ -140,7 +140,7 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
         // Null entries or null fields become empty strings in UniqueID. A missing reservation or
         // list leaves uniqueIDList null.
         uniqueIDList = pmisGuestReservationResponse?.uniqueIDs?.map {
-            UniqueID(it?.ID.orEmpty(), it?.source.orEmpty(), it?.type.orEmpty())
+            UniqueID(it?.iD.orEmpty(), it?.source.orEmpty(), it?.type.orEmpty())
         }
         // setupViewModel must come before setUpUi. setUpUi reads checkoutUIModelLiveData and
         // isSabreProperty to pick the description text and the remaining-balance visibility.

@@ -145,7 +145,7 @@ class CheckinDetailsActivity : BaseActivity() {
         // field becomes "" rather than being dropped.
         uniqueIDList = pmisGuestReservationResponse?.uniqueIDs?.map { reservationItems ->
             UniqueID(
-                reservationItems?.ID ?: "",
+                reservationItems?.iD ?: "",
                 reservationItems?.source ?: "",
                 reservationItems?.type ?: ""
             )
