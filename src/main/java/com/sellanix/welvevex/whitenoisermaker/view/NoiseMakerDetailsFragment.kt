@@ -129,7 +129,7 @@ class NoiseMakerDetailsFragment :
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             bound = true
             val binder = service as NoiseMakerService.LocalBinder
-            localService = binder.getService()
+            localService = binder.service
             // Registering lets the service call updateUI with timer ticks and sendData with
             // playback events.
             localService?.registerClient(this@NoiseMakerDetailsFragment)

@@ -147,18 +147,27 @@ class InStayThreeDaysViewModel(
         return checkIn > today()
     }
 
-    private fun reservationStatus(): String? = pmisGuestReservationResponse.value?.computedReservationStatus
+    /**
+     * The status set on this screen after a check-in or check-out wins over the PMIS one.
+     */
+    private var updatedReservationStatus: String? = null
+
+    private fun reservationStatus(): String? =
+        updatedReservationStatus ?: pmisGuestReservationResponse.value?.computedReservationStatus
 
     private fun isCheckedIn(): Boolean =
         reservationStatus() == STATUS_CHECKED_IN || UserReservations.isMobileCheckedIn()
 
     fun updateReservationStatus(status: String) {
+        updatedReservationStatus = status
         val response = pmisGuestReservationResponse.value
         if (response != null) {
             response.computedReservationStatus = status
             pmisGuestReservationResponse.value = response
         }
-        UserReservations.setMobileCheckInStatus(status == STATUS_CHECKED_IN)
+        if (status == STATUS_CHECKED_IN) {
+            UserReservations.setMobileCheckInStatus(true)
+        }
     }
 
     fun getReservationDetails(userDetails: UserProfile, confirmationNumber: String, brandId: String) {
