@@ -457,6 +457,6 @@ class InStayThreeDaysViewModel(
         list.add(tile(R.drawable.ic_starline_base, R.string.white_noise_local))
         list.add(tile(R.drawable.ic_star_fill_base, R.string.accelerated_earning_title))
         list.add(tile(R.drawable.ic_bookmark, R.string.book_another_stay_tile))
-        list.add(tile(R.drawable.ic_arrow_right_black_, R.string.see_all_stay_details))
+        list.add(tile(R.drawable.ic_arrow_right_black_20dp, R.string.see_all_stay_details))
     }
 }
