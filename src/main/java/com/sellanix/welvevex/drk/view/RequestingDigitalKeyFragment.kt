@@ -226,7 +226,7 @@ class RequestingDigitalKeyFragment : BaseFragment(), IDRKListener {
     }
 
     fun roomUnlocked() {
-        binding.headlineTv.text = WHRLocalization.getString(R.string.drk_room_unlocked_headline)
+        binding.headlineTv.text = WHRLocalization.getString(R.string.drk_room_unlocked)
         binding.lockFl.alpha = 1f
         binding.lockFl.visibility = View.VISIBLE
     }

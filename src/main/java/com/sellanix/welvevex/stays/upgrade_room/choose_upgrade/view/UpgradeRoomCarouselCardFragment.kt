@@ -86,8 +86,8 @@ class UpgradeRoomCarouselCardFragment : BaseFragment() {
         binding.tvRoomUpgradeAvailable.text = roomType?.roomName ?: WHRLocalization.getString(R.string.upgrade_your_stay_title)
         binding.tvUpgradeRoomDescription.text = roomType?.roomDescription
         binding.tvRoomRates.text = roomRate.averageAmountAfterTax?.let { String.format("%.2f", it) }
-        binding.tvUsdPerNight.text = "${roomRate.currencyCode.orEmpty()} ${WHRLocalization.getString(R.string.per_night)}"
-        binding.tvTaxesFeesLabel.text = WHRLocalization.getString(R.string.taxes_and_fees_included)
+        binding.tvUsdPerNight.text = "${roomRate.currencyCode.orEmpty()} ${WHRLocalization.getString(R.string.description_per_night)}"
+        binding.tvTaxesFeesLabel.text = WHRLocalization.getString(R.string.total_taxes_and_fees)
         binding.tvCancellationLink.setOnClickListener {
             startActivity(
                 Intent(requireActivity(), CancellationPolicyActivity::class.java)

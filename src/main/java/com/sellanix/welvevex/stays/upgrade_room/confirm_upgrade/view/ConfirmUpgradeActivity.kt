@@ -63,11 +63,11 @@ class ConfirmUpgradeActivity : BaseActivity() {
         with(binding.upgradeDetailsLayout) {
             tvUpgradeDetails.text = WHRLocalization.getString(R.string.upgrade_your_stay_title)
             tvRoomDescription.text = roomType?.roomDescription ?: roomType?.roomName
-            tvUsdPerNightLabel.text = "${roomRate.currencyCode.orEmpty()} ${WHRLocalization.getString(R.string.per_night)}"
+            tvUsdPerNightLabel.text = "${roomRate.currencyCode.orEmpty()} ${WHRLocalization.getString(R.string.description_per_night)}"
             tvUsdPerNightValue.text = roomRate.averageAmountAfterTax?.let { String.format("%.2f", it) }
-            tvTaxesFeesLabel.text = WHRLocalization.getString(R.string.taxes_and_fees_included)
+            tvTaxesFeesLabel.text = WHRLocalization.getString(R.string.total_taxes_and_fees)
             tvTaxesFeesValue.text = roomRate.totalTaxAmount
-            tvTotalCostForUpgradeLabel.text = WHRLocalization.getString(R.string.total_for_stay)
+            tvTotalCostForUpgradeLabel.text = WHRLocalization.getString(R.string.textview_total_stay)
             tvTotalCostForUpgradeValue.text = "${roomRate.totalAmountAfterTax.orEmpty()} ${roomRate.currencyCode.orEmpty()}"
             tvCancellationLink.setOnClickListener {
                 startActivity(

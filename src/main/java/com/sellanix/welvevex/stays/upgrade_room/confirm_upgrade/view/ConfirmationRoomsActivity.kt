@@ -29,7 +29,7 @@ class ConfirmationRoomsActivity : BaseActivity() {
         this.binding = binding as ActivityConfirmationRoomsBinding
         binding.tvGreatStay.text = WHRLocalization.getString(R.string.upgrade_great_stay)
         binding.tvRoomUpgradeMsg.text = WHRLocalization.getString(R.string.upgrade_room_confirmed)
-        binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.text = WHRLocalization.getString(R.string.done)
+        binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.text = WHRLocalization.getString(R.string.app_common_done_button)
         binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.setOnClickListener { onBackPressed() }
         binding.imgCross.setOnClickListener { onBackPressed() }
     }

@@ -142,7 +142,7 @@ class FutureStayDetailsActivity : BaseActivity(), RecyclerViewItemClickListener 
             .joinToString(", ")
         binding.nightsConfirmationTxt.text =
             "${WHRLocalization.getString(R.string.str_confirmation_number)} ${reservation.confirmation.orEmpty()}"
-        binding.totalForStayTxt.text = WHRLocalization.getString(R.string.total_for_stay)
+        binding.totalForStayTxt.text = WHRLocalization.getString(R.string.textview_total_stay)
         binding.totalForStayAmtTxt.text = "${room?.totalAfterTax.orEmpty()} ${room?.currencyCode.orEmpty()}"
         val modifiable = reservation.modifiable.equals("Y", true) && reservation.modificationRestricted != true
         binding.modifyUnavailableTxt.visibility = if (modifiable) View.GONE else View.VISIBLE

@@ -127,7 +127,7 @@ class PastStayDetailsActivity : BaseActivity() {
             .joinToString(", ")
         binding.nightsConfirmationTxt.text =
             "${WHRLocalization.getString(R.string.str_confirmation_number)} ${reservation.confirmation.orEmpty()}"
-        binding.totalForStayTxt.text = WHRLocalization.getString(R.string.total_for_stay)
+        binding.totalForStayTxt.text = WHRLocalization.getString(R.string.textview_total_stay)
         binding.totalForStayAmtTxt.text = "${room?.totalAfterTax.orEmpty()} ${room?.currencyCode.orEmpty()}"
     }
 
