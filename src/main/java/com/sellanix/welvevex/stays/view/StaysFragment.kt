@@ -181,7 +181,7 @@ class StaysFragment : BaseFragment() {
         } else if (userLogged && isCalledFromPullToRefresh) {
             // This is set before either request is issued, so it is already in place when their
             // results arrive.
-            UserReservations.reservationDataUpdateToBeSkipped = true
+            UserReservations.isReservationDataUpdateToBeSkipped = true
             viewModel.getFavoritePreferences(userDetails.id ?: "")
             viewModel.getReservations(viewModel.reservationBuildRequest(), false, false)
         }

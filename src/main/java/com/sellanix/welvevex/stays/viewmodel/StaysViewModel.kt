@@ -109,9 +109,9 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
 
     fun getProfile() {
         loading.postValue(true)
-        getUserProfile(success = {
+        getUserProfile(onSuccess = {
             loading.postValue(false)
-        }, failure = { code, message ->
+        }, onFailure = { code, message ->
             loading.postValue(false)
             errorLiveData.postValue(UiError(code, message))
         })

@@ -327,9 +327,9 @@ class ModifyStayDetailsActivity : BaseActivity() {
             /* Show the newly selected dates */
             if (checkIn != null && checkOut != null) {
                 modifyStayViewModel.modifyStayUIModel.value?.checkInDate =
-                    getDateInFormat(checkInDate!!, DateFormat.EEEMMMdd_COMMA)
+                    checkInDate!!.getDateInFormat(DateFormat.EEEMMMdd_COMMA)
                 modifyStayViewModel.modifyStayUIModel.value?.checkOutDate =
-                    getDateInFormat(checkOutDate!!, DateFormat.EEEMMMdd_COMMA)
+                    checkOutDate!!.getDateInFormat(DateFormat.EEEMMMdd_COMMA)
 
                 // The UI model is changed in place, and changing its fields does not notify
                 // observers. Posting the same object again makes the bound views refresh.
@@ -427,8 +427,8 @@ class ModifyStayDetailsActivity : BaseActivity() {
         // Dates are forwarded only after the mini calendar returned two parsable dates during this
         // screen's life.
         if (checkInDate != null && checkOutDate != null) {
-            bundle.putString("check_in_date", getDateInFormat(checkInDate!!, DateFormat.YYYYMMDD_DASHED))
-            bundle.putString("check_out_date", getDateInFormat(checkOutDate!!, DateFormat.YYYYMMDD_DASHED))
+            bundle.putString("check_in_date", checkInDate!!.getDateInFormat(DateFormat.YYYYMMDD_DASHED))
+            bundle.putString("check_out_date", checkOutDate!!.getDateInFormat(DateFormat.YYYYMMDD_DASHED))
         }
         // Only one of the two is forwarded. A list rate goes only when it is not NONE and no
         // corporate code is active, and the code goes only when isCorporateCodeSet is true. With

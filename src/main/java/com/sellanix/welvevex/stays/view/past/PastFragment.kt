@@ -142,9 +142,9 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         } else {
             // When no cached id exists, the profile is fetched asynchronously; memberId stays
             // empty until it succeeds, and a failure leaves it empty.
-            MemberProfile.getProfile(networkManager, success = {
+            MemberProfile.getProfile(networkManager, onSuccess = {
                 memberId = it.uniqueID.id
-            }, failure = {
+            }, onError = {
 
             })
         }
