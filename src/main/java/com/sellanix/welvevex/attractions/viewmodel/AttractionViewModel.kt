@@ -39,7 +39,7 @@ class AttractionViewModel(networkManager: INetworkManager,
         // user-facing text.
         val errorCode = response.error?.message ?: response.getUserFriendlyError()
 
-        errorLiveData.postValue(UiError(code = httpCode, message = errorCode))
+        errorLiveData.postValue(UiError(errorCode = httpCode, errorMessage = errorCode))
     }
 
     fun getFSDetailsResponse(id:String){

@@ -77,8 +77,8 @@ class MedalliaReviewsViewModel(
 
         viewModelScope.launch {
             val result = reviewsRepository.getReviews(
-                hotelId = property?.validPropertyOrHotelId ?: "",
-                brand = property?.brand ?: "",
+                propertyId = property?.validPropertyOrHotelId ?: "",
+                brandId = property?.brand ?: "",
                 page = page,
                 pageSize = INITIAL_PAGE_SIZE,
                 sortKey = reviewSort.sortKey,
@@ -348,8 +348,8 @@ class MedalliaReviewsViewModel(
 
         viewModelScope.launch {
             val result = reviewsRepository.getReviews(
-                hotelId = property?.validPropertyOrHotelId ?: "",
-                brand = property?.brand ?: "",
+                propertyId = property?.validPropertyOrHotelId ?: "",
+                brandId = property?.brand ?: "",
                 page = nextPage,
                 pageSize = NEXT_PAGE_SIZE,
                 sortKey = this@MedalliaReviewsViewModel.getCurrentSort()?.sortKey
@@ -463,7 +463,7 @@ class MedalliaReviewsViewModel(
         PropertyDetailAIA.trackOnLoadOfLocationPropertyDetailsReviews(
             property = property,
             rating = property?.getFormattedRating(),
-            searchWidget = searchWidget ?: SearchWidget(),
+            searchData = searchWidget ?: SearchWidget(),
         )
     }
 

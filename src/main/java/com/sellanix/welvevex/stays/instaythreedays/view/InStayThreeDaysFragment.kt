@@ -669,22 +669,22 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         
         val searchWidget = SearchWidget(
             partyMix = partyMix,
-            rrbBookingExclusiveVisibility = retrieveReservation.rooms?.get(0)?.points?.let {
+            points = retrieveReservation.rooms?.get(0)?.points?.let {
                 // The booking-exclusive flag is on only when the room carries a positive points
                 // value; null points give false.
                 it > 0
             } ?: false,
-            calendarDateItem = CalendarDateItem(
-                checkInDate = retrieveReservation.rooms?.get(0)?.checkInDate,
-                checkOutDate = retrieveReservation.rooms?.get(0)?.checkOutDate,
-                night = night.toInt()
+            dateItem = CalendarDateItem(
+                startDate = retrieveReservation.rooms?.get(0)?.checkInDate,
+                endDate = retrieveReservation.rooms?.get(0)?.checkOutDate,
+                diffDays = night.toInt()
             )
         )
         searchWidget.partyMix = PartyMix(
-            units = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0
+            rooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0
         )
         searchWidget.specialRates = SpecialRatesOverlay(
-            selectedCode = SpecialRateType.from(
+            specialRateType = SpecialRateType.from(
                 retrieveReservation.rooms?.get(0)?.ratePlanCode ?: ""
             )
         )

@@ -41,7 +41,7 @@ class UpliftLegalDisclaimerActivity : BaseActivity() {
         viewModel.errorLiveData.observe(this) { error ->
 
             val message = error.errorMessage ?: getString(R.string.something_went_wrong_please_try_again)
-            showToast(message = message, error.errorCode, false)
+            showToast(message, error.errorCode, false)
         }
 
         binding.toolbar.headerPageTitle.text = WHRLocalization.getString(R.string.uplift_legal_disclaimer_title)
