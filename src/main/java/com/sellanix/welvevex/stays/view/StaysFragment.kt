@@ -225,10 +225,10 @@ class StaysFragment : BaseFragment() {
 
                 userDetails = UserProfile(
                     id = uniqueIDList.id,
-                    firstName = firstName,
-                    lastName = lastName,
-                    country = countryCode,
-                    loyaltyLevel = loyaltyLevel
+                    giveName = firstName,
+                    surName = lastName,
+                    countryCode = countryCode,
+                    custLoyalty = loyaltyLevel
                 )
 
                 // A null member id is sent as an empty string.
@@ -355,10 +355,10 @@ class StaysFragment : BaseFragment() {
 
             userDetails = UserProfile(
                 id = uniqueIDList?.id,
-                firstName = firstName,
-                lastName = lastName,
-                country = countryCode,
-                loyaltyLevel = loyaltyLevel
+                giveName = firstName,
+                surName = lastName,
+                countryCode = countryCode,
+                custLoyalty = loyaltyLevel
             )
 
             viewModel.getCallMemberServiceNumber()

@@ -83,11 +83,11 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
         // either is absent.
         val level = MemberProfile.profileResponse.custLoyalty?.get(0)
         val country = MemberProfile.profileResponse.customer?.addresses?.get(0)
-        getServiceNumberAPI(success = {
+        getServiceNumberAPI(onSuccess = {
             getMemberServiceLiveData.postValue(it.data)
-        }, failure = {
+        }, onError = {
             UiError(it.errorCode ?: 0, it.errorMessage)
-        }, countryCode = country?.countryCode ?: "", levelCode = level?.loyaltyLevel ?: "")
+        }, countryCode = country?.countryCode ?: "", level = level?.loyaltyLevel ?: "")
     }
 
     val saveDeleteReadPreferenceResponseLiveData = MutableLiveData<SaveDeleteReadPreferenceResponse>()
