@@ -31,7 +31,7 @@ class DRkStaysNotFoundFragment : BaseFragment() {
         const val ARGS_DRK_FRONT_DESK = "drk_front_desk_flag"
 
         @JvmStatic
-        fun newInstance(sessionId: String, hotelId: String, isComingFromFromDesk: Boolean): DRkStaysNotFoundFragment {
+        fun newInstance(sessionId: String?, hotelId: String?, isComingFromFromDesk: Boolean): DRkStaysNotFoundFragment {
             val args = Bundle()
             args.putString(ARGS_DRK_SESSION_ID, sessionId)
             args.putString(ARGS_DRK_HOTEL_ID, hotelId)

@@ -30,7 +30,7 @@ class InStayAemAdapter(private var response: List<Deal>?) : RecyclerView.Adapter
         // aemDataItem under IN_STAY_AEM_RESPONSE. Both branches cast the context to BaseActivity,
         // so the list must be hosted in one.
         holder.binding.root.setOnClickListener {
-            if (dealRef?.isCCDeal() == true) {
+            if (dealRef?.isCCDeal == true) {
                 holder.binding.root.context.startActivity(Intent(holder.binding.root.context,CreditCardActivity::class.java)).also {
                     val activity = holder.binding.root.context as BaseActivity
                     activity.addBackNavAnimationActivityWithResult(activity)
