@@ -60,12 +60,12 @@ class ApplebeeTermsActivity : BaseActivity() {
 
     private fun fetchApplebeeTerms() {
         binding.layoutProgressBar.setIsVisible(true)
-        val request = NetworkRequest(
+        val request = NetworkRequest<Unit>(
             "getApplebeeTerms",
             "content/dam/content-fragments/{localePlaceHolder}/legal/applebees_terms.-1.json"
         )
 
-        aemNetworkManager.makeAsyncCall<AEMApplebeeTermsResponse>(
+        aemNetworkManager.makeAsyncCall(
             request, object : NetworkCallBack<AEMApplebeeTermsResponse>(aemNetworkManager) {
 
                 override fun onNetworkSuccess(
