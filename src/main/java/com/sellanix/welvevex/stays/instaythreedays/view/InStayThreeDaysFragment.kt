@@ -633,7 +633,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         intent.putExtra("pmis_guest_reservation", inStayThreeDaysViewModel.pmisGuestReservationResponse.value)
         intent.putExtra("property_item", UserReservations.getCurrentReservation())
         // The "property" extra is left out entirely when no search data is available.
-        if (UserReservations.isPropertySearchDataAvailable) {
+        if (UserReservations.isPropertySearchDataAvailable()) {
             intent.putExtra("property", UserReservations.propertySearchData?.get(0))
         }
         intent.putExtra("retrieve_reservation", inStayThreeDaysViewModel.retrieveReservation.value)

@@ -170,7 +170,7 @@ class MobileCheckInActivity : BaseActivity() {
             ) {
                 // Reads the activity's property, not the view model's. It redirects only for an
                 // MCI property with a true value; every other case just finishes.
-                if (this@MobileCheckInActivity.property?.isMCI == true) {
+                if (this@MobileCheckInActivity.property?.isMCI() == true) {
                     if (it) {
                         if (pmsManager.isDetailedFlow(pmisGuestReservationResponse?.pmsType))
                             redirectToMCIFlow(roomId) else redirectToCheckinDetailsScreen(roomId)

@@ -421,9 +421,9 @@ class FutureFragment : BaseFragment() {
         UserReservations.callInStayReservationAPI({ response ->
             if (UserReservations.currentReservation?.confirmationNumber.equals(reservation?.confirmationNumber) &&
                     isAuthUser &&
-                    UserReservations.isCurrentReservationAvailable &&
+                    UserReservations.isCurrentReservationAvailable() &&
                     UserReservations.currentReservationData != null &&
-                    UserReservations.isReservationAvailable
+                    UserReservations.isReservationAvailable()
             ) {
                 // The in-stay screen is used only when the user is authenticated and the current
                 // in-stay reservation has the same confirmation number and is available.
