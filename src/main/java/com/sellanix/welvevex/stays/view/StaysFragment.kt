@@ -181,7 +181,7 @@ class StaysFragment : BaseFragment() {
         } else if (userLogged && isCalledFromPullToRefresh) {
             // This is set before either request is issued, so it is already in place when their
             // results arrive.
-            UserReservations.reservationDataUpdateToBeSkipped = true
+            UserReservations.isReservationDataUpdateToBeSkipped = true
             viewModel.getFavoritePreferences(userDetails.id ?: "")
             viewModel.getReservations(viewModel.reservationBuildRequest(), false, false)
         }
@@ -225,10 +225,10 @@ class StaysFragment : BaseFragment() {
 
                 userDetails = UserProfile(
                     id = uniqueIDList.id,
-                    firstName = firstName,
-                    lastName = lastName,
-                    country = countryCode,
-                    loyaltyLevel = loyaltyLevel
+                    giveName = firstName,
+                    surName = lastName,
+                    countryCode = countryCode,
+                    custLoyalty = loyaltyLevel
                 )
 
                 // A null member id is sent as an empty string.
@@ -355,10 +355,10 @@ class StaysFragment : BaseFragment() {
 
             userDetails = UserProfile(
                 id = uniqueIDList?.id,
-                firstName = firstName,
-                lastName = lastName,
-                country = countryCode,
-                loyaltyLevel = loyaltyLevel
+                giveName = firstName,
+                surName = lastName,
+                countryCode = countryCode,
+                custLoyalty = loyaltyLevel
             )
 
             viewModel.getCallMemberServiceNumber()

@@ -633,7 +633,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         intent.putExtra("pmis_guest_reservation", inStayThreeDaysViewModel.pmisGuestReservationResponse.value)
         intent.putExtra("property_item", UserReservations.getCurrentReservation())
         // The "property" extra is left out entirely when no search data is available.
-        if (UserReservations.isPropertySearchDataAvailable) {
+        if (UserReservations.isPropertySearchDataAvailable()) {
             intent.putExtra("property", UserReservations.propertySearchData?.get(0))
         }
         intent.putExtra("retrieve_reservation", inStayThreeDaysViewModel.retrieveReservation.value)
@@ -669,22 +669,22 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         
         val searchWidget = SearchWidget(
             partyMix = partyMix,
-            rrbBookingExclusiveVisibility = retrieveReservation.rooms?.get(0)?.points?.let {
+            points = retrieveReservation.rooms?.get(0)?.points?.let {
                 // The booking-exclusive flag is on only when the room carries a positive points
                 // value; null points give false.
                 it > 0
             } ?: false,
-            calendarDateItem = CalendarDateItem(
-                checkInDate = retrieveReservation.rooms?.get(0)?.checkInDate,
-                checkOutDate = retrieveReservation.rooms?.get(0)?.checkOutDate,
-                night = night.toInt()
+            dateItem = CalendarDateItem(
+                startDate = retrieveReservation.rooms?.get(0)?.checkInDate,
+                endDate = retrieveReservation.rooms?.get(0)?.checkOutDate,
+                diffDays = night.toInt()
             )
         )
         searchWidget.partyMix = PartyMix(
-            units = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0
+            rooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0
         )
         searchWidget.specialRates = SpecialRatesOverlay(
-            selectedCode = SpecialRateType.from(
+            specialRateType = SpecialRateType.from(
                 retrieveReservation.rooms?.get(0)?.ratePlanCode ?: ""
             )
         )

@@ -147,18 +147,27 @@ class InStayThreeDaysViewModel(
         return checkIn > today()
     }
 
-    private fun reservationStatus(): String? = pmisGuestReservationResponse.value?.computedReservationStatus
+    /**
+     * The status set on this screen after a check-in or check-out wins over the PMIS one.
+     */
+    private var updatedReservationStatus: String? = null
+
+    private fun reservationStatus(): String? =
+        updatedReservationStatus ?: pmisGuestReservationResponse.value?.computedReservationStatus
 
     private fun isCheckedIn(): Boolean =
         reservationStatus() == STATUS_CHECKED_IN || UserReservations.isMobileCheckedIn()
 
     fun updateReservationStatus(status: String) {
+        updatedReservationStatus = status
         val response = pmisGuestReservationResponse.value
         if (response != null) {
             response.computedReservationStatus = status
             pmisGuestReservationResponse.value = response
         }
-        UserReservations.setMobileCheckInStatus(status == STATUS_CHECKED_IN)
+        if (status == STATUS_CHECKED_IN) {
+            UserReservations.setMobileCheckInStatus(true)
+        }
     }
 
     fun getReservationDetails(userDetails: UserProfile, confirmationNumber: String, brandId: String) {
@@ -448,6 +457,6 @@ class InStayThreeDaysViewModel(
         list.add(tile(R.drawable.ic_starline_base, R.string.white_noise_local))
         list.add(tile(R.drawable.ic_star_fill_base, R.string.accelerated_earning_title))
         list.add(tile(R.drawable.ic_bookmark, R.string.book_another_stay_tile))
-        list.add(tile(R.drawable.ic_arrow_right_black_, R.string.see_all_stay_details))
+        list.add(tile(R.drawable.ic_arrow_right_black_20dp, R.string.see_all_stay_details))
     }
 }
