@@ -79,7 +79,7 @@ class FindAccountActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         finish()
-        addFadeAnimation()
+        addFadeAnimation(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

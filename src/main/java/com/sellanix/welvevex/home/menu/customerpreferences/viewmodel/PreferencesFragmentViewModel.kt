@@ -71,17 +71,17 @@ class PreferencesFragmentViewModel(
 
     val loading: MutableLiveData<Boolean> = MutableLiveData()
     val error: MutableLiveData<String?> = MutableLiveData()
-    val noPreferenceLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val oneBedPreferenceLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val twoBedPreferencesLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val nonSmokingRoomLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    val noPreferenceLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val oneBedPreferenceLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val twoBedPreferencesLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val nonSmokingRoomLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val preferredCorporateCodeLiveData: MutableLiveData<String> = MutableLiveData()
-    val wyndhamCommunicationsCheckedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val marketingPromotionsCheckedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val thirdPartyPromotionsCheckedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val wyndhamRewardPointsLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val airlineMilesLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val saveChangesButtonEnableLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    val wyndhamCommunicationsCheckedLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val marketingPromotionsCheckedLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val thirdPartyPromotionsCheckedLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val wyndhamRewardPointsLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val airlineMilesLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val saveChangesButtonEnableLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private val _corporateCodeHasError = MutableLiveData<Boolean>()
     val corporateCodeHasErrorLiveData: LiveData<Boolean>
         get() = _corporateCodeHasError
@@ -289,7 +289,7 @@ class PreferencesFragmentViewModel(
         error.postValue(null)
         loading.postValue(true)
         // When the config has no airline partner entry, a null list is passed on.
-        val defaultPartnerList: List<String>? = configFacade.airlineMilesPartners?.defaultPartnerList
+        val defaultPartnerList = configFacade.airlineMilesPartners?.defaultPartnerList
         endpointUtil.getAirlineMiles(
             networkManager,
             defaultPartnerList,
