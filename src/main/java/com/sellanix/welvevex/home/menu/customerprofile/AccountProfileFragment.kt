@@ -1196,8 +1196,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             )
             if (message.isNotEmpty()) {
                 AnalyticsService.trackGlobalError(
-                    page = "my-account:profile",
-                    errorMessage = message,
+                    pageName = "my-account:profile",
+                    error = message,
                 )
             }
         }
@@ -1833,7 +1833,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         acceptedCreditCardsTypes.add(CreditCardType.MAESTRO)
         acceptedCreditCardsTypes.add(CreditCardType.UNION_PAY)
         acceptedCreditCardsTypes.add(CreditCardType.TR)
-        MyCheckHandler.setAcceptedCreditCardList(creditCardList = acceptedCreditCardsTypes)
+        MyCheckHandler.setAcceptedCreditCardList(acceptedCreditCards = acceptedCreditCardsTypes)
         binding.changeYourName.text = WHRLocalization.getString(R.string.change_name)
         binding.includeJoinNowBtn.root.visibility = View.GONE
 
@@ -1933,12 +1933,12 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // nothing happens during this resume.
         if (MyCheckHandler.REFRESH_TOKEN.isEmpty()) {
             MyCheckHandler.callMyCheckRefreshTokenAPI(
-                myCheckNetworkManager = networkManager,
+                networkManager = networkManager,
                 onSuccess = {
                     setUpWebView()
 
                 },
-                onFailure = { }
+                onError = { _, _ -> }
             )
         } else {
             setUpWebView()
