@@ -39,9 +39,9 @@ class SeeAllDealsFragment : BaseFragment(), DealsCarouselFragment.Companion.Deal
         val promoTitle = WHRLocalization.getString(R.string.Common_seeAll)
         // Registered on every init; the returned id links later clicks to this view event.
         seeAllDealsExperienceId = AdobeContentAnalyticsManager.registerAndTrackView(
-            impressionScreenTypeList = emptyList(),
-            clickScreenTypeList = emptyList(),
-            adobeContentCTAList = listOf(AdobeContentCTA(promoTitle)),
+            assets = emptyList(),
+            texts = emptyList(),
+            ctas = listOf(AdobeContentCTA(promoTitle)),
             location = AdobeExperienceLocation.HOME_DEALS_CAROUSEL
         )
         binding.root.setOnClickListener {
@@ -50,7 +50,7 @@ class SeeAllDealsFragment : BaseFragment(), DealsCarouselFragment.Companion.Deal
                 AdobeContentAnalyticsManager.trackExperienceClick(
                     experienceId = it,
                     location = AdobeExperienceLocation.HOME_DEALS_CAROUSEL,
-                    contentCtaName = "see_all_deals"
+                    element = "see_all_deals"
                 )
             }
             Intent(baseActivity, DealsActivity::class.java).also {

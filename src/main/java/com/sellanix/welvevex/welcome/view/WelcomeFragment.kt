@@ -1151,7 +1151,7 @@ class WelcomeFragment : BaseFragment() {
         AdobeContentAnalyticsManager.trackAssetView(
             assetPath,
             AdobeExperienceLocation.HOME_HERO_BANNER,
-            offerId = "home-hero_banner"
+            friendlyId = "home-hero_banner"
         )
     }
     private fun setAnimatedSharedPrefs() {

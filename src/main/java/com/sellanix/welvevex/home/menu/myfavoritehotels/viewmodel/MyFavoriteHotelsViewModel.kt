@@ -75,7 +75,7 @@ class MyFavoriteHotelsViewModel(
             )
         }
         FavoritePreferencesManager.readFavoritePreference(
-            networkManager, success = { activeSavedPayments ->
+            networkManager, onSuccess = { activeSavedPayments ->
                 hideProgressBar()
                 saveDeleteReadPreferenceResponseLiveData.postValue(activeSavedPayments)
                 if ( activeSavedPayments.favoriteHotels!=null && activeSavedPayments.favoriteHotels.isNotEmpty()) {

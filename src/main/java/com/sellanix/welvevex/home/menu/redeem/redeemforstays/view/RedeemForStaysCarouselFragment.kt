@@ -80,7 +80,7 @@ class RedeemForStaysCarouselFragment : BaseFragment() {
             binding.imgvwCarouselImage.visibility = View.GONE
             val marginTopDips = 10.0f
             val marginTopPixels =
-                dpToPx(context = binding.dealsView.context, dpValue = marginTopDips).toInt()
+                dpToPx(context = binding.dealsView.context, dp = marginTopDips).toInt()
             binding.dealsView.setPadding(
                 binding.dealsView.paddingStart,
                 marginTopPixels,
