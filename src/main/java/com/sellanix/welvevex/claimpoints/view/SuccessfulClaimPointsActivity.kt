@@ -49,8 +49,8 @@ class SuccessfulClaimPointsActivity : BaseActivity() {
         statusBarColorWithEightPercentOpacityWhite(getColorToString(this, R.color.white))
         binding.viewmodel = viewmodel
         val view = binding.root
-        loadTaxonomyConfiguration(
-            view,networkManager,aemNetworkManager,
+        view.loadTaxonomyConfiguration(
+            networkManager,aemNetworkManager,
             "SuccessfulClaimPointsActivity"
         )
 

@@ -192,12 +192,12 @@ class CardFragment: BaseFragment() {
         }
         // The taxonomy key follows isFee. Results arrive through onTaxonomyLoaded.
         if(isFee){
-            loadTaxonomyConfiguration(
-                binding.root, networkManager, aemNetworkManager, "CardFragmentFee"
+            binding.root.loadTaxonomyConfiguration(
+                networkManager, aemNetworkManager, "CardFragmentFee"
             )
         }else{
-            loadTaxonomyConfiguration(
-                binding.root, networkManager, aemNetworkManager, "CardFragmentNoFee"
+            binding.root.loadTaxonomyConfiguration(
+                networkManager, aemNetworkManager, "CardFragmentNoFee"
             )
         }
     }

@@ -135,7 +135,7 @@ class VerifyAccountFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadTaxonomyConfiguration(binding.root, networkManager, aemNetworkManager, "VerifyAccountFragment")
+        binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager, "VerifyAccountFragment")
         LocalBroadcastManager.getInstance(view.context).registerReceiver(onTaxonomyLoaded, IntentFilter("onTaxonomyLoadComplete"))
     }
 

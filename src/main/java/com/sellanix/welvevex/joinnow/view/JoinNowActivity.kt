@@ -75,8 +75,7 @@ class JoinNowActivity : BaseActivity() {
 
         binding.lifecycleOwner = this
 
-        loadTaxonomyConfiguration(
-            binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager,
             aemNetworkManager,
             "JoinNowActivity"

@@ -110,7 +110,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
         _binding = binding as FragmentAuthanticatedAccountSummaryBinding
         this.binding.root.loadTaxonomyConfiguration(
             networkManager, aemNetworkManager,
-            configTaxonomyName = "AccountSummaryAuthenticatedFragment"
+            identifier = "AccountSummaryAuthenticatedFragment"
         )
         (activity as HomeActivity).updateStatusBarColor(
             (activity as HomeActivity).getColorToString(R.color.main_toolbar),
@@ -915,7 +915,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                     binding.root.loadTaxonomyConfiguration(
                         networkManager,
                         aemNetworkManager,
-                        configTaxonomyName = levelWrapper
+                        identifier = levelWrapper
                     )
                 }
 
@@ -924,7 +924,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                     binding.root.loadTaxonomyConfiguration(
                         networkManager,
                         aemNetworkManager,
-                        configTaxonomyName = levelWrapper
+                        identifier = levelWrapper
                     )
                 }
                 MemberLevel.PLATINUM -> {
@@ -932,7 +932,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                     binding.root.loadTaxonomyConfiguration(
                         networkManager,
                         aemNetworkManager,
-                        configTaxonomyName = levelWrapper
+                        identifier = levelWrapper
                     )
                 }
                 MemberLevel.TITANIUM -> {
@@ -940,7 +940,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                     binding.root.loadTaxonomyConfiguration(
                         networkManager,
                         aemNetworkManager,
-                        configTaxonomyName = levelWrapper
+                        identifier = levelWrapper
                     )
                     // When either line is empty, the Titanium card is compacted: both lines are
                     // made invisible but keep their space, and the card button is re-centred.
@@ -972,7 +972,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                     binding.root.loadTaxonomyConfiguration(
                         networkManager,
                         aemNetworkManager,
-                        configTaxonomyName = levelWrapper
+                        identifier = levelWrapper
                     )
                 }
                 else -> {
@@ -980,7 +980,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                     binding.root.loadTaxonomyConfiguration(
                         networkManager,
                         aemNetworkManager,
-                        configTaxonomyName = levelWrapper
+                        identifier = levelWrapper
                     )
                 }
             }
@@ -988,7 +988,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
             binding.root.loadTaxonomyConfiguration(
                 networkManager,
                 aemNetworkManager,
-                configTaxonomyName = "AccountSummaryAuthenticatedFragmentErrorNoPoints"
+                identifier = "AccountSummaryAuthenticatedFragmentErrorNoPoints"
             )
         }
 

@@ -64,7 +64,7 @@ class AccountSummaryUnAuthenticatedFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The fragment name string is passed along with both network managers to
         // loadTaxonomyConfiguration.
-        loadTaxonomyConfiguration(binding.root, networkManager, aemNetworkManager,"AccountSummaryUnAuthenticatedFragment")
+        binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager,"AccountSummaryUnAuthenticatedFragment")
 
         binding.btSignin.setOnClickListener {
             // The "Home" to "account" extra goes to the sign-in flow along with the launch.

@@ -71,8 +71,7 @@ class RedeemPointsMainActivity : BaseActivity(){
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityMainRedeemPointsBinding
 
-        loadTaxonomyConfiguration(
-            this.binding.root,
+        this.binding.root.loadTaxonomyConfiguration(
             networkManager,
             aemNetworkManager,
             "RedeemPointsMainActivity"
@@ -130,8 +129,7 @@ class RedeemPointsMainActivity : BaseActivity(){
                 isReloadFromSignIn = true
                 updateUI()
                 handleDeepLinking()
-                loadTaxonomyConfiguration(
-                    binding.root,
+                binding.root.loadTaxonomyConfiguration(
                     networkManager,
                     aemNetworkManager,
                     "RedeemPointsMainActivity"
@@ -181,8 +179,7 @@ class RedeemPointsMainActivity : BaseActivity(){
 
             updateUI()
             handleDeepLinking()
-            loadTaxonomyConfiguration(
-                binding.root,
+            binding.root.loadTaxonomyConfiguration(
                 networkManager,
                 aemNetworkManager,
                 "RedeemPointsMainActivity"

@@ -167,12 +167,11 @@ class AccountPreferencesFragment : BaseFragment() {
         // fragment is first shown.
         _binding?.let { ViewBinding ->
             ViewBinding.root?.let {
-                loadTaxonomyConfiguration(
-                    view = it,
+                it.loadTaxonomyConfiguration(
                     networkManager = networkManager,
                     aemNetworkManager = aemNetworkManager,
-                    parent = "AccountPreferencesFragment",
-                    onAnalyticCallback = onTaxonomyAnalyticClick
+                    identifier = "AccountPreferencesFragment",
+                    analyticsCallback = onTaxonomyAnalyticClick
                 )
             }
         }
@@ -188,12 +187,11 @@ class AccountPreferencesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadTaxonomyConfiguration(
-            view = binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager = networkManager,
             aemNetworkManager = aemNetworkManager,
-            parent = "AccountPreferencesFragment",
-            onAnalyticCallback = onTaxonomyAnalyticClick
+            identifier = "AccountPreferencesFragment",
+            analyticsCallback = onTaxonomyAnalyticClick
         )
         viewModel.noPreferenceLiveData.observe(viewLifecycleOwner) {
             binding.noPreferenceRadioButtonLayout.radioButton.isChecked = it

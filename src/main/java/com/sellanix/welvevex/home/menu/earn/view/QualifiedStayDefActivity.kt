@@ -50,7 +50,7 @@ class QualifiedStayDefActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // binding is assigned only in init, so super.onCreate must already have run init for this
         // line to work.
-        loadTaxonomyConfiguration(binding.root, networkManager, aemNetworkManager, "QualifiedStayDefActivity")
+        binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager, "QualifiedStayDefActivity")
         // LocalBroadcastManager keeps one instance per application, so registering here and
         // unregistering through the activity context reach the same registry.
         LocalBroadcastManager.getInstance(this.

@@ -332,8 +332,8 @@ class HowItWorksActivity : BaseActivity() {
         // repository and memberPromotionsHelper. The binding is only read after it, since init is
         // what assigns it.
         super.onCreate(savedInstanceState)
-        loadTaxonomyConfiguration(
-            binding.root, networkManager,
+        binding.root.loadTaxonomyConfiguration(
+            networkManager,
             aemNetworkManager, "HowItWorksActivity"
         )
 

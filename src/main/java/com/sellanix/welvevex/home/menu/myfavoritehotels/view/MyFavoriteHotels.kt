@@ -67,7 +67,7 @@ class MyFavoriteHotels : BaseFragment() {
         // returned by getLayout.
         this.binding = binding as FragmentMyfavoritehotelsBinding
         val fragView = this.binding.root
-        loadTaxonomyConfiguration(fragView, networkManager, aemNetworkManager, "MyFavoriteHotels")
+        fragView.loadTaxonomyConfiguration(networkManager, aemNetworkManager, "MyFavoriteHotels")
 
         viewModel = MyFavoriteHotelsViewModel.getInstance(this, networkManager, aemNetworkManager)
         updateUI()

@@ -151,8 +151,7 @@ class MoreWaysToEarnFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadTaxonomyConfiguration(
-            binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager,
             aemNetworkManager,
             "MoreWaysToEarnFragment"

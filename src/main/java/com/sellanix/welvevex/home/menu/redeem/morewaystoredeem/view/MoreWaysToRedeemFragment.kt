@@ -188,8 +188,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
         // missed; removed again in onDestroy.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(onTaxonomyLoaded, IntentFilter("onTaxonomyLoadComplete"))
-        loadTaxonomyConfiguration(
-            binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager,
             aemNetworkManager,
             "MoreWaysToRedeemFragment"

@@ -243,8 +243,7 @@ class RedeemForStaysFragment : BaseFragment() {
 
 
         // fetch taxonomy configurations
-        loadTaxonomyConfiguration(
-            binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager,
             aemNetworkManager,
             RedeemForStaysFragment::class.java.simpleName
