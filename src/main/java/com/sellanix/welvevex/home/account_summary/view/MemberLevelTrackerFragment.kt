@@ -400,32 +400,27 @@ class MemberLevelTrackerFragment : BaseFragment() {
         when (MemberProfile.profileResponse.custLoyalty?.firstOrNull()?.loyaltyLevel?.uppercase(
             Locale.ROOT
         )) {
-            MemberLevel.BLUE -> loadTaxonomyConfiguration(
-                binding.root,
+            MemberLevel.BLUE -> binding.root.loadTaxonomyConfiguration(
                 networkManager,
                 aemNetworkManager,
                 "AccountSummaryBlue"
             )
-            MemberLevel.GOLD -> loadTaxonomyConfiguration(
-                binding.root,
+            MemberLevel.GOLD -> binding.root.loadTaxonomyConfiguration(
                 networkManager,
                 aemNetworkManager,
                 "AccountSummaryGold"
             )
-            MemberLevel.PLATINUM -> loadTaxonomyConfiguration(
-                binding.root,
+            MemberLevel.PLATINUM -> binding.root.loadTaxonomyConfiguration(
                 networkManager,
                 aemNetworkManager,
                 "AccountSummaryPlatinum"
             )
-            MemberLevel.TITANIUM -> loadTaxonomyConfiguration(
-                binding.root,
+            MemberLevel.TITANIUM -> binding.root.loadTaxonomyConfiguration(
                 networkManager,
                 aemNetworkManager,
                 "AccountSummaryTitanium"
             )
-            MemberLevel.DIAMOND -> loadTaxonomyConfiguration(
-                binding.root,
+            MemberLevel.DIAMOND -> binding.root.loadTaxonomyConfiguration(
                 networkManager,
                 aemNetworkManager,
                 "AccountSummaryDiamond"

@@ -254,7 +254,7 @@ class AccountPreferencesFragment : BaseFragment() {
                         viewModel.loading.postValue(false)
                     }, {
                         if(!isVisible) return@getProfile
-                        viewModel.loading.postValue(false) }, refresh = true)
+                        viewModel.loading.postValue(false) }, isCallRequired = true)
                 }
             }
             // This runs right after the click, without waiting for the asynchronous validation and

@@ -136,7 +136,7 @@ class HowItWorksActivity : BaseActivity() {
                         0,
                         0,
                         0,
-                        (height / 2) + (binding.tvDescription.context.dpToPx(25f)).toInt()
+                        (height / 2) + (dpToPx(binding.tvDescription.context, 25f)).toInt()
                     )
 
                 }

@@ -111,7 +111,7 @@ class EarnForStaysCarouselFragment : BaseFragment() {
             val topMarginDip = 10f
             // Example: 10dp on a 3x density screen is 30px. Only the top padding changes; the
             // other sides keep their current values.
-            val topMarginPx = binding.dealsView.context.dpToPx(topMarginDip).toInt()
+            val topMarginPx = dpToPx(binding.dealsView.context, topMarginDip).toInt()
             binding.dealsView.setPadding(
                 binding.dealsView.paddingStart,
                 topMarginPx,

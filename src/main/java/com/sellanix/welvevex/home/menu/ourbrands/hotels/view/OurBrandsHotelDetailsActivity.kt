@@ -98,7 +98,7 @@ class OurBrandsHotelDetailsActivity : BaseActivity() {
         // This sets brandSize, so it must run before the adapter below is built with it.
         setupPagerIndicatorDots(ourBrandsViewModel.allBrandLogoList?.size ?: 0)
         with(binding.galleryViewPager) {
-            pageMargin = this@OurBrandsHotelDetailsActivity.dpToPx(16f).roundToInt()
+            pageMargin = dpToPx(this@OurBrandsHotelDetailsActivity, 16f).roundToInt()
             pagerAdapter = OurBrandsHotelDetailsAdapter(supportFragmentManager, brandSize)
             adapter = pagerAdapter
             // The listener is added before currentItem is set at the end. With several brands, the

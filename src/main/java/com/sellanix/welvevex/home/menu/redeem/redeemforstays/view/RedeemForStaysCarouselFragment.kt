@@ -73,7 +73,7 @@ class RedeemForStaysCarouselFragment : BaseFragment() {
 
         if (imageUrl.isNotEmpty()) {
             binding.imgvwCarouselImage.visibility = View.VISIBLE
-            ImageLoader.load(imageView = binding.imgvwCarouselImage, imageUrl = imageUrl)
+            ImageLoader.load(view = binding.imgvwCarouselImage, uri = imageUrl)
         } else {
             // Without an image the deals view gets a 10dp top padding. Its other paddings are
             // kept, and toInt() truncates the converted value.
