@@ -127,7 +127,7 @@ class AboutMemberLevelActivity : BaseActivity(){
             // Collection stops below STARTED and resumes on return. This keeps the sign-in row and
             // divider matched to the current login state and overwrites isAuthenticatedUser.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                repository.isUserAuthenticated().collect{isLoggedIn ->
+                repository.isUserAuthenticated.collect{isLoggedIn ->
                     isAuthenticatedUser = isLoggedIn
                     binding.includeJoinNowBtn.llPrimaryAnchoredStandard.visibility = if(!isAuthenticatedUser) View.VISIBLE else View.GONE
                     binding.includeJoinNowBtn.divider.visibility = if(!isAuthenticatedUser) View.VISIBLE else View.GONE

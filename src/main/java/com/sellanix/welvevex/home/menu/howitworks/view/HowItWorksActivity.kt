@@ -293,7 +293,7 @@ class HowItWorksActivity : BaseActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops below STARTED and restarts on return. isAuthenticatedUser is
                 // overwritten by each emission, and the click handlers read it.
-                repository.isUserAuthenticated().collect { isAuthenticated ->
+                repository.isUserAuthenticated.collect { isAuthenticated ->
                     isAuthenticatedUser = isAuthenticated
                     // The sign-in row and its divider show only for signed-out users.
                     binding.includeJoinNowBtn.llPrimaryAnchoredStandard.visibility =

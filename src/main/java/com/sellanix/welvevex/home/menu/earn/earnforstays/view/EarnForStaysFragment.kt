@@ -98,7 +98,7 @@ class EarnForStaysFragment : BaseFragment() {
             // visibility follows the latest sign-in state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Join/sign-in row is only shown to guests
-                authenticationRepository.isUserAuthenticated().collect {
+                authenticationRepository.isUserAuthenticated.collect {
                     binding.includeJoinNowBtn.llPrimaryAnchoredStandard.isVisible = !it
                     binding.includeJoinNowBtn.divider.isVisible = !it
                 }

@@ -164,7 +164,7 @@ class MoreWaysToEarnFragment : BaseFragment(),
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The join and sign-in bar is shown only to signed-out users and updates whenever
                 // authentication state changes.
-                authenticationRepository.isUserAuthenticated().collect { isAuthenticated ->
+                authenticationRepository.isUserAuthenticated.collect { isAuthenticated ->
                     isAuthenticatedUser = isAuthenticated
                     val visibility = if (isAuthenticated) View.GONE else View.VISIBLE
                     binding.includeJoinNowBtn.llPrimaryAnchoredStandard.visibility = visibility

@@ -197,7 +197,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
         // cached flag and the button visibility follow the current sign-in state.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                authenticationRepository.isUserAuthenticated().collect {
+                authenticationRepository.isUserAuthenticated.collect {
                     // Cached for the click handlers, which pick authenticated or unauthenticated
                     // URLs from it.
                     isAuthenticatedUser = it

@@ -253,7 +253,7 @@ class RedeemForStaysFragment : BaseFragment() {
             // Collection stops when the view drops below STARTED and restarts on return, so the
             // join and sign-in row follows the current sign-in state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                authenticationRepository.isUserAuthenticated().collect {
+                authenticationRepository.isUserAuthenticated.collect {
                     binding.includeJoinNowBtn.llPrimaryAnchoredStandard.visibility = if (it) View.GONE else View.VISIBLE
                     binding.includeJoinNowBtn.divider.visibility = if (it) View.GONE else View.VISIBLE
                 }
