@@ -155,7 +155,7 @@ class AnswerSecurityQuestionsFragment :BaseFragment(){
         // Closes the whole activity, not just this step.
         binding?.crossIv?.setOnClickListener {
             requireActivity().finish()
-            requireActivity().addFadeAnimation()
+            addFadeAnimation(requireActivity())
         }
     }
 }

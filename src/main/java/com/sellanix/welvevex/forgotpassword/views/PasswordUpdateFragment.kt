@@ -97,7 +97,7 @@ class PasswordUpdateFragment : BaseFragment() {
         binding?.crossIv?.setOnClickListener {
             // This closes the whole activity, not just this fragment.
             requireActivity().finish()
-            requireActivity().addFadeAnimation()
+            addFadeAnimation(requireActivity())
         }
         binding?.usernameEdt?.customSelectionActionModeCallback = EnableCopy()
         binding?.passwordEdt?.customSelectionActionModeCallback = disableCopyPaste()

@@ -137,7 +137,7 @@ class MenuFragment : BaseFragment(), MenuListAdapter.OnMenuItemsClickListener {
     override fun onClaimPointsClick() {
         val intent = Intent(baseActivity, ClaimPointsActivity::class.java)
         startActivity(intent)
-        requireActivity().addFadeAnimation()
+        addFadeAnimation(requireActivity())
     }
 
     override fun onContactClick() {

@@ -253,7 +253,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                 // Set after launching sign-in, so the profile is fetched once the user returns
                 // signed in.
                 accountSummaryViewModel.isProfileCallRequired = true
-                requireActivity().addFadeAnimation()
+                addFadeAnimation(requireActivity())
             }
             binding.btnJoinNow.setOnClickListener {
                 AnalyticsService.trackJoinButtonClick("my-account")

@@ -74,7 +74,7 @@ class AccountSummaryUnAuthenticatedFragment : BaseFragment() {
             AnalyticsService.trackSignInButtonClick("my-account")
             launchSignIn(baseActivity, bundle)
             // The fade is applied right after launchSignIn starts the transition.
-            requireActivity().addFadeAnimation()
+            addFadeAnimation(requireActivity())
         }
         binding.btnJoinNow.setOnClickListener {
             AnalyticsService.trackJoinButtonClick("my-account")

@@ -145,7 +145,7 @@ class MoreWaysToEarnFragment : BaseFragment(),
             )
 
             startActivity(intentForMoreWaysToEarnItemDetailsActivity)
-            requireActivity().addFadeAnimation()
+            addFadeAnimation(requireActivity())
         }
     }
 

@@ -131,7 +131,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
                 val perkItemIntent = Intent(baseActivity, PerkDetailActivity::class.java)
                 perkItemIntent.putExtra("extras_perk_item", listItem)
                 startActivity(perkItemIntent)
-                requireActivity().addFadeAnimation()
+                addFadeAnimation(requireActivity())
             }
         }
     }
