@@ -127,7 +127,7 @@ class WhCommunicationsViewModel(
         return formattedPhoneNumber
     }
 
-    private fun getUserProfile() = UserProfileInfo.getProfile()
+    private fun getUserProfile() = UserProfileInfo.profile
 
     /**
      * Null or empty codes are never eligible. Any other code must appear in the configured SMS
