@@ -735,7 +735,7 @@ class AddressActivity : BaseActivity() {
             binding.countrySecondaryTIL.visibility = View.VISIBLE
             binding.lockIvCountrySecondary.visibility = View.VISIBLE
 
-            binding.countrySecondary.text = addressItem.countryCode
+            binding.countrySecondary.setText(addressItem.countryCode)
 
             viewModel.addressModel.countryCode = addressItem.countryCode.toString()
             when(addressItem.countryCode) {

@@ -1915,8 +1915,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 }
                 // Without a model, the card text keeps its previous value.
                 if (model != null) {
-                    binding.paymentInfo.cardNumberValueTv.text =
-                        WHRLocalization.getString(2131886705, model.lastFourDigits)
+                    binding.paymentInfo.cardNumberValueTv.setText(
+                        WHRLocalization.getString(2131886705, model.lastFourDigits))
                 }
             }
             // The event is logged for every OK result with request code 1000, whether or not a
@@ -2199,7 +2199,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         viewModel.getIdentityProfile()
         viewModel.getOktaProfile()
         viewModel.personName.observe(viewLifecycleOwner) {
-            binding.customerName.text = "${it.givenName} ${it.surname}"
+            binding.customerName.setText("${it.givenName} ${it.surname}")
         }
         viewModel.emailsList.observe(viewLifecycleOwner) { emailList ->
             if (emailList == null || emailList.isEmpty()) {
