@@ -1,5 +1,6 @@
 package app.checkin
 
+import app.features.Availability
 import app.features.CheckInProgress
 import app.features.RequestState
 import app.features.UnavailableReason
@@ -18,7 +19,7 @@ import hotel.money.Money
 public interface CheckInScreen {
 
     public val state: FlowState<CheckInState>
-    public suspend fun handleEvent(): Unit
+    public suspend fun handleEvent(): Availability
 
     /**
      * Every state is a data class or data object, so equality covers all constructor properties,
@@ -94,19 +95,19 @@ public interface CheckInScreen {
             }
         }
 
-        public data class IdVerification(
+        public data class IdVerificationState(
             val idTypes: List<IdType>,
             val canSkip: Boolean,
             val consentHtml: String?,
             val progress: CheckInProgress,
             val submissionStatus: RequestState?,
-            val copy: Copy,
+            val copy: IdVerificationCopy,
             val actions: IdVerificationActions,
         ) : CheckInState {
             /**
              * Every text defaults to null, so Copy() is valid and each text may be missing.
              */
-            public data class Copy(
+            public data class IdVerificationCopy(
                 val idNotAccepted: String? = null,
                 val idNotProcessed: String? = null,
             )
@@ -130,7 +131,7 @@ public interface CheckInScreen {
             val requiresPostalCode: Boolean,
             val blockedCardNetworks: List<String>,
             val deposit: Deposit?,
-            val copy: Copy,
+            val copy: PaymentCopy,
             val progress: CheckInProgress,
             val submissionStatus: RequestState?,
             val depositStatus: DepositStatus?,
@@ -154,7 +155,7 @@ public interface CheckInScreen {
             /**
              * Each text may be null, and Copy() leaves them all unset.
              */
-            public data class Copy(
+            public data class PaymentCopy(
                 val title: String? = null,
                 val subtitle: String? = null,
                 val verificationChargeNotice: String? = null,
@@ -176,12 +177,12 @@ public interface CheckInScreen {
             public enum class PostPaymentAction { CONTINUE, RETRY, SETTLE_AT_DESK }
         }
 
-        public data class Complete(
+        public data class CompleteState(
             val guestFirstName: String,
             val roomNumber: String?,
             val message: String?,
             val isConfirmed: Boolean,
-            val completedSteps: List<String>,
+            val completedSteps: List<SubmitTarget>,
         ) : CheckInState
 
         public data class WelcomeAmenity(
@@ -381,13 +382,13 @@ public interface CheckInScreen {
     }
 
     public sealed interface SubmitTarget {
-        public data object Registration : SubmitTarget
-        public data object IdVerification : SubmitTarget
-        public data object CreditCard : SubmitTarget
+        public data object RegistrationTarget : SubmitTarget
+        public data object IdVerificationTarget : SubmitTarget
+        public data object CreditCardTarget : SubmitTarget
         /**
          * Covers any target outside the three named ones, keeping its name.
          */
-        public data class Other(val name: String) : SubmitTarget
+        public data class CustomTarget(val name: String) : SubmitTarget
     }
 
     public enum class IdType {

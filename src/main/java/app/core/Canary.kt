@@ -1,30 +1,30 @@
 package app.core
 
 import A7.AnalyticsService
-import B7.BleDenialStore
+import app.settings.BleDenialStore
 import B7.LocalStore
 import C7.ChatFeature
 import C7.ChatViewModel
 import D7.DeviceRegistrationService
 import E7.ChatReadStateRepository
 import E7.ChatRepositoryImpl
-import E7.ChatTarget
+import chat.ChatTarget
 import F7.ChatSessionStore
 import F7.chatDataStore
 import G7.DeviceInfo
 import K7.CheckInFeature
-import K7.CheckInViewModel
-import L7.CheckInRepositoryImpl
-import M7.CheckInApi
-import M7.CheckInApiClient
-import M7.GuestExperienceApi
-import M7.GuestExperienceClient
-import Q8.AssetCache
+import app.checkin.CheckInViewModel
+import app.booking.mapping.CheckInRepositoryImpl
+import checkin.data.api.PaymentApi as CheckInApi
+import checkin.data.api.CheckInApiClient
+import checkin.data.api.OrderService as GuestExperienceApi
+import checkin.data.api.GuestExperienceClient
+import app.checkout.ui.FontCache as AssetCache
 import X7.CheckOutFeature
 import X7.CheckOutViewModel
-import Y7.CheckoutService
+import app.checkout.api.CheckoutService
 import Z7.CheckOutRepositoryImpl
-import Z7.RemoteDataSource
+import app.checkout3.RemoteDataSource
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -120,13 +120,13 @@ public class Canary(
     }
 
     public val checkInApi: CheckInApi by lazy {
-        CheckInApiClient(httpClient(), jsonSerializer)
+        CheckInApiClient(client, httpClient())
     }
 
     public val guestExperienceApi: GuestExperienceApi by lazy {
         // Reads client, which is declared further down. The lazy delegate defers that read to
         // first access.
-        GuestExperienceClient(client, httpClient())
+        GuestExperienceClient(httpClient(), jsonSerializer)
     }
 
     public val deviceRegistration: DeviceRegistrationService by lazy {
@@ -168,13 +168,13 @@ public class Canary(
 
     public val configuration: CanaryConfig = configuration
 
-    private val client = CanaryApiClient(configuration.apiKey, null)
+    private val client = CanaryApiClient(configuration.baseUrl, null)
 
     init {
         CanaryLog.configure(configuration.logLevel)
-        // The companion's open* functions find an instance through CanaryRegistry.current(), so
+        // The companion's open* functions find an instance through CanaryRegistry.getCanaryOrNull(), so
         // constructing a Canary is what makes them usable.
-        CanaryRegistry.register(this)
+        CanaryRegistry.setCanary(this)
     }
 
     /**
@@ -370,7 +370,7 @@ public class Canary(
         // and callers receive null.
         val context = getContext() ?: return null
         return object : HotelStore {
-            override suspend fun fetch(asset: Hotel.Branding.Asset) = AssetCache.fetch(asset, context)
+            override suspend fun loadFontFamily(fontFamily: Hotel.Theme.FontFamily) = AssetCache.preloadFonts(fontFamily, context)
         }
     }
 
@@ -420,7 +420,7 @@ public class Canary(
          * Throws unless some Canary has been constructed; initialize() is the usual way to do
          * that.
          */
-        private fun requireInstance(): Canary = CanaryRegistry.current()
+        private fun requireInstance(): Canary = CanaryRegistry.getCanaryOrNull()
             ?: throw IllegalStateException("Canary is not initialized. Call Canary.initialize(Configuration(appId = \u2026)) from Application.onCreate before accessing features.")
 
         public fun getContext(): Context? = appContext

@@ -38,23 +38,23 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import banner.errorBanner
-import buttons.ButtonContent
+import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
-import buttons.canaryButton
+import app.buttons.canaryButton
 import payment.CardFormState
 import payment.CreditCardDetails
 import cardform.creditCardForm
 import app.checkin.CheckInScreen
-import views.components.header.CanaryHeader
+import views.components.header.AppHeader as CanaryHeader
 import messages.errorMessage
 import models.Hotel
-import palette.accentColor
-import palette.adaptColors
-import palette.highlightColor
-import palette.mutedColor
-import palette.parseBackground
-import palette.parseForeground
-import payments.Card
+import app.theme.accentColor
+import app.theme.adaptColors
+import app.theme.highlightColor
+import app.theme.mutedColor
+import app.theme.parseBackground
+import app.theme.parseForeground
+import app.payment.Card
 import app.checkin.ui.ResourceStrings
 import status.isLoading
 import app.checkout.ui.LocalAppTheme
@@ -107,9 +107,9 @@ fun Payment(
             val title = paymentHeaderTitle(deposit, state.copy)
             CanaryHeader(
                 title = title,
-                step = state.progress.step,
-                totalSteps = state.progress.totalSteps,
-                onBack = onClose,
+                progress = state.progress.step,
+                progressTotal = state.progress.totalSteps,
+                onAction = onClose,
                 theme = hotel.theme,
             )
 

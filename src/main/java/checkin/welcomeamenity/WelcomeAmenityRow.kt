@@ -21,17 +21,17 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.AppButton
+import app.buttons.AppButton
 import app.buttons.ChipLabel
 import app.checkin.CheckInState
 import glyphs.checkIcon
 import glyphs.outlineIcon
-import hotel.Hotel
+import models.Hotel
 import iconpack.IconSources
-import strings.AddonTexts
+import app.core.R.string as AddonTexts
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
-import theming.adaptColors
+import app.theme.adaptColors
 import theming.fontColor
 import theming.fontColorSecondary
 import theming.fontFamily
@@ -54,7 +54,7 @@ private fun WelcomeAmenityControl(
 	enabled: Boolean,
 	onCheck: () -> Unit,
 	onUncheck: () -> Unit,
-	theme: Hotel.AppTheme,
+	theme: Hotel.Theme,
 	style: ComponentStyles.WelcomeAmenityStep.Row
 	) {
 	val baseIconSource = IconSources.Default
@@ -108,14 +108,14 @@ private fun WelcomeAmenityControl(
  */
 @Composable
 internal fun WelcomeAmenityRow(
-	amenity: CheckInState.Step.WelcomeAmenity.Amenity,
+	amenity: CheckInState.WelcomeAmenity.Amenity,
 	checked: Boolean,
 	showControl: Boolean,
 	controlEnabled: Boolean,
 	onTap: () -> Unit,
 	onSelect: () -> Unit,
 	onDeselect: () -> Unit,
-	theme: Hotel.AppTheme,
+	theme: Hotel.Theme,
 	modifier: Modifier = Modifier
 	) {
 	val style = LocalAppTheme.current.welcomeAmenityStep.row

@@ -2,14 +2,14 @@ package app.booking.mapping
 
 import app.checkin.CheckInScreen.IdType
 import app.checkin.CheckInScreen.StaySummary
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import checkin.data.api.CreditCardSubmission
 import com.zalranix.canary.client.PaymentCardSubmission
 import models.Hotel
 import models.RegistrationFormHeadingValue
 import models.Reservation
 import payment.api.CreatePaymentMethodRequest.PaymentMethodCard
-import payment.domain.Card
+import app.payment.Card
 import payment.domain.CardNetwork
 import java.util.Locale
 

@@ -3,6 +3,11 @@ package app.booking.screens
 import app.checkin.CheckInScreen.CheckInState.IdVerificationState.IdVerificationCopy
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit
 import app.checkin.CheckInScreen.CheckInState.Payment.PaymentCopy
+import app.checkin.CheckInScreen
+import app.checkin.CheckInScreen.Addon
+import app.checkin.CheckInScreen.CheckInState.WelcomeAmenity.Amenity
+import app.checkin.CheckInScreen.IdType as IdDocumentType
+import app.checkin.CheckInScreen.RoomUpgrade
 import app.checkin.CheckInScreen.RegistrationForm
 import app.features.CheckInProgress
 import models.RegistrationCardSchema
@@ -12,7 +17,7 @@ import models.RegistrationFormHeadingValue
 sealed interface ScreenState {
 
     /// Hotel check-in form: a schema-rendered section list plus a data-driven field set.
-    data class Registration(
+    data class RegistrationState(
         val form: RegistrationForm,
         val progress: CheckInProgress,
         val hiddenEntries: List<HiddenField>,
@@ -21,7 +26,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// Upsell menu: add-ons plus room upgrades.
-    data class Upsells(
+    data class UpsellsState(
         val addons: List<Addon>,
         val roomUpgrades: List<RoomUpgrade>,
         val nightsCount: Int,
@@ -31,7 +36,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// One generic screen for Welcome + Amenity step.
-    data class WelcomeAmenity(
+    data class WelcomeAmenityState(
         val title: String,
         val prompt: String?,
         val tierLabel: String?,
@@ -44,7 +49,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// ID/document capture step.
-    data class IdVerification(
+    data class IdVerificationState(
         val idTypes: List<IdDocumentType>,
         val canSkip: Boolean,
         val consentHtml: String?,
@@ -53,7 +58,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// Payment capture step.
-    data class Payment(
+    data class PaymentState(
         val canSkip: Boolean,
         val requiresPostalCode: Boolean,
         val blockedCardNetworks: List<String>,
@@ -63,7 +68,7 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// Pre-check-in landing screen.
-    data class Landing(
+    data class LandingState(
         val guestFirstName: String,
         val hotelName: String,
         val logoUrl: String?,
@@ -73,11 +78,11 @@ sealed interface ScreenState {
     ) : ScreenState
 
     /// Check-in completed.
-    data class Complete(
+    data class CompleteState(
         val guestFirstName: String,
         val roomNumber: String?,
         val message: String?,
         val isConfirmed: Boolean,
-        val completedSteps: List<AppModels.CheckInStep>,
+        val completedSteps: List<CheckInScreen.SubmitTarget>,
     ) : ScreenState
 }

@@ -51,10 +51,10 @@ import androidx.compose.ui.unit.sp
 import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
 import app.buttons.CanaryButton
-import app.core.StringResources
+import app.core.R.string as StringResources
 import app.icons.AppIcons
-import app.styles.AppStyles
-import app.styles.LocalAppStyles
+import app.checkout.ui.ComponentStyles as AppStyles
+import app.checkout.ui.LocalAppTheme as LocalAppStyles
 import app.theme.buildPrimaryFontFamily
 import app.theme.buildTertiaryFontFamily
 import app.theme.parseAccent
@@ -64,13 +64,13 @@ import app.theme.parseSecondary
 import app.theme.parseSurface
 import app.theme.rememberResolvedTheme
 import app.theme.toTextStyle
-import app.ui.badge.BadgeSize
+import badges.BadgeSize
 import app.ui.badge.UpsellBadge
 import app.ui.carousel.imageCarousel
 import app.ui.text.RichText
 import app.ui.upsell.UpsellPriceLabel
 import app.ui.upsell.UpsellTagRow
-import views.components.header.CanaryHeader
+import views.components.header.AppHeader as CanaryHeader
 import views.components.header.NavIcon
 import models.Hotel
 import models.Upsell
@@ -424,12 +424,12 @@ private fun ColumnScope.UpsellDetailBody(
 }
 
 fun selectCardColor(
-    cardStyle: AppStyles.CardStyle,
+    cardStyle: AppStyles.CardSize,
     heroValue: Color,
     compactValue: Color,
 ): Color {
     // Only HERO cards take the hero value. Every other card style falls back to the compact value.
-    return if (cardStyle == AppStyles.CardStyle.HERO) heroValue else compactValue
+    return if (cardStyle == AppStyles.CardSize.HERO) heroValue else compactValue
 }
 
 @Composable
@@ -583,8 +583,8 @@ fun UpsellDetailScreen(
     ) {
         CanaryHeader(
             title = headerTitle,
-            backIcon = NavIcon.BACK,
-            onBack = onDismiss,
+            navIcon = NavIcon.BACK,
+            onAction = onDismiss,
             theme = theme,
         )
         // In full-screen mode the header's back button closes, so the hero close is hidden. The

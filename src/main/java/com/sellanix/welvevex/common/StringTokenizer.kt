@@ -291,8 +291,8 @@ object StringTokenizer {
             networkManager.makeAsyncCall(
                 NetworkRequest(
                     "serviceNumber",
-                    DynamicEndpointUtil.getServiceNumber().url,
-                    queryParams = queryParams
+                    DynamicEndpointUtil.serviceNumber.url,
+                    queryParameters = queryParams
                 ),
                 object : NetworkCallBack<CallMemberServiceResponse>(networkManager) {
                     override fun onNetworkFailure(extra: Any?, error: NetworkError) {

@@ -227,7 +227,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     private val onTaxonomyLoaded: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             removeTaxonomyObserverIfAvailable()
-            if(!viewModel.isAuthenticated()) {
+            if(!viewModel.isAuthenticated) {
                 // Compared as the string "true". A null rate, a null indicator or any other value
                 // picks index 0.
                 val autoTermsText = searchRoomRate?.roomPlan?.autoEnrollmentIndicator
@@ -274,7 +274,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             // The consent toggle runs before the unauthenticated check below, so a signed-out user
             // never sees smsMarketing even if the toggle shows it.
             toggleCommunicationsSmsConsent()
-            if(!viewModel.isAuthenticated()){
+            if(!viewModel.isAuthenticated){
                 activityBookStayBinding.wyndhamCommunicationsCl.smsMarketing.visibility = View.GONE
             }
         }
@@ -506,7 +506,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                         if (i == 0) {
                             /** US is the first item in the list*/
                             setUSSelected(true)
-                            hideMarketingConsentForUS(isUSSelected())
+                            hideMarketingConsentForUS(isUSSelected)
                             activityBookStayBinding.stateSpn.isEnabled = true
                             activityBookStayBinding.stateSpn.alpha = 1f
                             // For US the rewards option is pre-checked and its toggle hidden;
@@ -529,7 +529,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
                         } else if (i == 1) {
                             setUSSelected(false)
-                            hideMarketingConsentForUS(isUSSelected())
+                            hideMarketingConsentForUS(isUSSelected)
                             activityBookStayBinding.stateSpn.isEnabled = true
                             activityBookStayBinding.stateSpn.alpha = 1f
                             viewModel.showWelveVex.value =true
@@ -550,7 +550,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                                     .equals("China", true)
                             ) {
                                 setUSSelected(false)
-                                hideMarketingConsentForUS(isUSSelected())
+                                hideMarketingConsentForUS(isUSSelected)
                                 viewModel.showWelveVex.value =true
                                 viewModel.bookStayModel.wyndhmRewardCheck.value=false
                                 viewModel.bookStayModel.termsOfUserCheck.value = false
@@ -571,7 +571,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                                 // half opacity and reset to its first item, and its list is not
                                 // refilled.
                                 setUSSelected(false)
-                                hideMarketingConsentForUS(isUSSelected())
+                                hideMarketingConsentForUS(isUSSelected)
                                 viewModel.showWelveVex.value =true
                                 viewModel.bookStayModel.wyndhmRewardCheck.value=false
                                 viewModel.bookStayModel.termsOfUserCheck.value = false
@@ -641,7 +641,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             viewModel.termsCbOnCheckChangeListener
         )
         activityBookStayBinding.wyndhamCommunicationsCl.communicationsSmsOptInCb.setOnCheckedChangeListener(
-            viewModel.communicationsOptInCbOnCheckChangeListener
+            viewModel.getCommunicationsOptInCbOnCheckChangeListener()
         )
         activityBookStayBinding.cancelRoomLinkTv.setOnClickListener {
             goToCancellationRoomRatesDetails()
@@ -772,7 +772,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             // For signed-in users, the SMS row's visibility is decided again here and overrides
             // the toggle branch above. With toggle false the container is already GONE, so the row
             // stays hidden either way.
-            if (viewModel.isAuthenticated()) {
+            if (viewModel.isAuthenticated) {
                 activityBookStayBinding.wyndhamCommunicationsCl.smsCommunicationsDivider.visibility =
                     VISIBLE
                 val smsConsent =
@@ -818,7 +818,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     }
 
     private fun fillCountrySpinner() {
-        viewModel.setCountryCodeList(resources.getStringArray(R.array.countries_code))
+        viewModel.countryCodeList = resources.getStringArray(R.array.countries_code)
         val adapter: ArrayAdapter<String> =
             ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.countries_list))
         adapter.setDropDownViewResource(R.layout.common_drop_down_item)
@@ -839,7 +839,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.states_list_usa))
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
                 activityBookStayBinding.stateSpn.adapter = adapter
-                viewModel.setStateCodeList(resources.getStringArray(R.array.states_code_usa))
+                viewModel.stateCodeList = resources.getStringArray(R.array.states_code_usa)
                 // The same selectedStateIndex is used for every country's list, so it must be
                 // within the range of whichever list was just loaded.
                 activityBookStayBinding.stateSpn.setSelection(selectedStateIndex)
@@ -849,7 +849,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.states_list_canada))
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
                 activityBookStayBinding.stateSpn.adapter = adapter
-                viewModel.setStateCodeList(resources.getStringArray(R.array.states_code_canada))
+                viewModel.stateCodeList = resources.getStringArray(R.array.states_code_canada)
                 activityBookStayBinding.stateSpn.setSelection(selectedStateIndex)
             }
             44 -> {
@@ -857,7 +857,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.states_list_india))
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
                 activityBookStayBinding.stateSpn.adapter = adapter
-                viewModel.setStateCodeList(resources.getStringArray(R.array.states_code_india))
+                viewModel.stateCodeList = resources.getStringArray(R.array.states_code_india)
                 activityBookStayBinding.stateSpn.setSelection(selectedStateIndex)
             }
             else -> {
@@ -865,7 +865,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 val adapter: ArrayAdapter<String> = ArrayAdapter<String>(this, R.layout.common_spinner_item, emptyArray)
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
                 activityBookStayBinding.stateSpn.adapter = adapter
-                viewModel.setStateCodeList(emptyArray)
+                viewModel.stateCodeList = emptyArray
                 activityBookStayBinding.stateSpn.isEnabled = true
                 activityBookStayBinding.stateSpn.isClickable = false
                 activityBookStayBinding.stateSpn.setSelection(0)
@@ -935,7 +935,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     }
 
     private fun gotoMyCheckActivity() {
-        BookingAIA.trackOnPaymentInformation(viewModel.isDefaultCardAvailable.get(), property, viewModel.isAuthenticated(), searchWidget, isRtpFlow)
+        BookingAIA.trackOnPaymentInformation(viewModel.isDefaultCardAvailable.get(), property, viewModel.isAuthenticated, searchWidget, isRtpFlow)
         val intent = Intent(this@BookStayActivity, MyCheckActivity::class.java)
         // Cleared before launch so the payment screen opens in booking context rather than
         // account-profile context.
@@ -945,7 +945,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         intent.putExtra("brand", property?.brand)
         intent.putExtra("DirectBillSupported", property?.directBillSupported)
         intent.putExtra("refresh_token", MyCheckHandler.REFRESH_TOKEN)
-        intent.putExtra("fromBookAuthenticated", viewModel.isAuthenticated())
+        intent.putExtra("fromBookAuthenticated", viewModel.isAuthenticated)
         intent.putExtra("DirectBillNumber", payment?.directBillNumber)
         intent.putExtra("PONumber", payment?.directBillPONumber)
         intent.putExtra("AcceptedCardList", acceptedCreditCards)
@@ -1036,7 +1036,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             Observer<Boolean> { value ->
                 if (value) {
 
-                    if (!isUSSelected()) {
+                    if (!isUSSelected) {
                         // This guard stops a repeated true emission from adding a second marketing
                         // fragment to the same container.
                         if (marketingFragment == null) {
@@ -1071,7 +1071,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             Observer<Boolean> { value ->
                 if (value) {
 
-                    if (!isUSSelected()) {
+                    if (!isUSSelected) {
 
                         marketingFragmentForTerms = ConsentFragment.newInstance(R.string.consent_text_checkbox)
                         addFragment(
@@ -1158,7 +1158,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         viewModel.guestForm.observe(this) { }
     }
 
-    private fun readDefaultBadges(
+    internal fun readDefaultBadges(
         prefReadBadgeList: MutableList<ProfileBadge?>?,
         confirmResponse: BookStayConfirmationViewModel.BookStayConfirmationUIModel
     ) {
@@ -1183,7 +1183,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         }
     }
 
-    private fun redirectToBookingConfirmationScreen() {
+    internal fun redirectToBookingConfirmationScreen() {
         viewModel.saveLocationDataToSharedPrefs()
         BookingAIA.trackStateReservingYourStay(
             property,
@@ -1191,35 +1191,35 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         )
         val bookingConfirmationIntent = Intent(this, BookStayConfirmationActivity::class.java)
         bookingConfirmationIntent.putExtra("EXTRA_SEARCH_WIDGET", searchWidget)
-        bookingConfirmationIntent.putParcelableArrayListExtra("EXTRA_RESERVATION_REQUESTS", viewModel.allConfirmReservationRequests)
+        bookingConfirmationIntent.putParcelableArrayListExtra("EXTRA_RESERVATION_REQUESTS", viewModel.getAllConfirmReservationRequests())
         bookingConfirmationIntent.putParcelableArrayListExtra(
             "EXTRA_BOOK_STAY_ITEMS",
             bookStayItems
         )
         bookingConfirmationIntent.putExtra("EXTRA_USER_PROFILE_DATA", viewModel.userProfileData)
         bookingConfirmationIntent.putExtra(IS_POINT, isPoint)
-        bookingConfirmationIntent.putExtra("IS_PAC_FNS_BOOKING", viewModel.isFNSandPACBooking())
+        bookingConfirmationIntent.putExtra("IS_PAC_FNS_BOOKING", viewModel.isFNSandPACBooking)
         // This is reset before launch so the confirmation screen starts from a fresh intent rather
         // than a redelivered one.
-        BookStayConfirmationActivity.onNewIntentCall = false
+        BookStayConfirmationActivity.isOnNewIntentCall = false
 
         // Signed-in users give only the two brand opt-ins, read from the terms fragment. Guests
         // also give the rewards, statements and partner opt-ins. A flag that is not reassigned
         // keeps its earlier value, which starts as false.
-        if (viewModel.isAuthenticated()) {
+        if (viewModel.isAuthenticated) {
             marketingFragmentForTerms?.let {
                 isBrandOffersOptInSelected = it.isBrandOffersOptInSelected()
                 isBrandPartnersOffersOptInSelected = marketingFragmentForTerms?.isBrandPartnersOffersOptInSelected() ?: false
             }
         }
 
-        if (marketingFragment != null && !viewModel.isAuthenticated()) {
+        if (marketingFragment != null && !viewModel.isAuthenticated) {
             isWelveVexOptInSelected = activityBookStayBinding.rewardCb.isChecked
             aiaIsSubscribeStatements = marketingFragment?.isBrandOffersOptInSelected() ?: false
             isWelveVexPartnerOptInSelected = marketingFragment?.isBrandPartnersOffersOptInSelected() ?: false
         }
 
-        if (marketingFragmentForTerms != null && !viewModel.isAuthenticated()) {
+        if (marketingFragmentForTerms != null && !viewModel.isAuthenticated) {
             isBrandOffersOptInSelected = marketingFragmentForTerms?.isBrandOffersOptInSelected() ?: false
             isBrandPartnersOffersOptInSelected = marketingFragmentForTerms?.isBrandPartnersOffersOptInSelected() ?: false
         }
@@ -1229,7 +1229,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             viewModel.bookStayModel.wyndhmRewardCheck.value
         )
         // Only each rate type's code is passed on, in the same order as getRateTypes.
-        val rates = ArrayList(viewModel.getRateTypes().map {
+        val rates = ArrayList(viewModel.rateTypes.map {
             it.rateTypeCode
         })
         bookingConfirmationIntent.putStringArrayListExtra(EXTRA_RATE_TYPES, rates)
@@ -1314,13 +1314,13 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         activityBookStayBinding.unAuthenticatedCl.layoutParams = params
     }
 
-    private fun saveDefaultBadges(confirmResponse: BookStayConfirmationViewModel.BookStayConfirmationUIModel) {
+    internal fun saveDefaultBadges(confirmResponse: BookStayConfirmationViewModel.BookStayConfirmationUIModel) {
         // With no member number nothing is saved and no observer is added, so amenity details are
         // not loaded on this path.
         memberNumber?.let {
             // FNS/PAC bookings default to REDEEMER and all other bookings to PIONEER.
             // setDefaultBadges relies on this split.
-            if (viewModel.isFNSandPACBooking()) {
+            if (viewModel.isFNSandPACBooking) {
                 viewModel.callSavePreference(
                     it,
                     REDEEMER,
@@ -1391,13 +1391,13 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         if (!isRedeemerEarned && !isPioneerEarned) {
             saveDefaultBadges(confirmResponse)
         } else if (!isRedeemerEarned && isPioneerEarned) {
-            if (viewModel.isFNSandPACBooking()) {
+            if (viewModel.isFNSandPACBooking) {
                 saveOtherBadge(true, confirmResponse)
             } else {
                 getAmenityDetails()
             }
         } else if (isRedeemerEarned && !isPioneerEarned) {
-            if (!viewModel.isFNSandPACBooking()) {
+            if (!viewModel.isFNSandPACBooking) {
                 saveOtherBadge(false, confirmResponse)
             } else {
                 getAmenityDetails()
@@ -1568,7 +1568,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     }
 
     private fun toggleCommunicationsSmsConsent() {
-        if (viewModel.isAuthenticated()) {
+        if (viewModel.isAuthenticated) {
             val smsEligibleCountries = mobileConfig.smsEligibleCountries
             // A missing profile counts as having no addresses rather than skipping the check.
             val addresses = tallyProfileResponse?.addresses ?: emptyList()
@@ -1588,7 +1588,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             // Kept on the instance for later use of the same country names.
             countriesList = countries
             val countriesMap: Map<String, String> =
-                countries.mapIndexed { index, country -> country to viewModel.getCountryCodeList()[index] }.toMap()
+                countries.mapIndexed { index, country -> country to viewModel.countryCodeList[index] }.toMap()
             val showCommunicationsSmsConsent = mobileConfig.smsEligibleCountries
                 .contains(countriesMap[activityBookStayBinding.countrySpn.selectedItem.toString()])
             displaySmsConsent(showCommunicationsSmsConsent)
@@ -1654,7 +1654,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     }
 
     private fun updateSignInPanelVisibility() {
-        activityBookStayBinding.isAuthenticated = viewModel.isAuthenticated()
+        activityBookStayBinding.isAuthenticated = viewModel.isAuthenticated
     }
 
     /**
@@ -1967,11 +1967,11 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         memberNumber = profileResponse?.uniqueID?.id ?: memberProfile.uniqueId.id
         // set state codes from the string array resource
         val stateCodeList = resources.getStringArray(R.array.state_code)
-        viewModel.setStateCodeList(stateCodeList)
+        viewModel.stateCodeList = stateCodeList
 
         activityBookStayBinding.apply {
             lifecycleOwner = this@BookStayActivity
-            bookStayUIModel = this@BookStayActivity.viewModel.getBookStayModel()
+            bookStayUIModel = this@BookStayActivity.viewModel.bookStayModel
             this.viewModel = this@BookStayActivity.viewModel
             authenticatedProfileInfo = this@BookStayActivity.viewModel.getUserProfileInfo()
         }
@@ -1985,13 +1985,13 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         // empty.
         val stayAmountString =
             searchRoomRate?.totalAmountAfterTax
-                ?: viewModel.getBookStayModel().totalAfterTax[0].value ?: ""
+                ?: viewModel.bookStayModel.totalAfterTax[0].value ?: ""
 
         stayAmount = stayAmountString
 
         // Reward points show only when the brand participates, the value is neither empty nor "0",
         // and the last property's countryCode is "US". Every other case hides both views.
-        viewModel.getBookStayModel().rewardPoints.observe(this) {
+        viewModel.bookStayModel.rewardPoints.observe(this) {
             if (brandIsWRNonParticipating()) {
                 activityBookStayBinding.rewardPointTv.visibility = View.GONE
                 activityBookStayBinding.qualifyRateTv.visibility = View.GONE
@@ -2007,17 +2007,17 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             }
         }
 
-        viewModel.getBookStayModel().totalForAllStays.observe(this) {
+        viewModel.bookStayModel.totalForAllStays.observe(this) {
             // Throws if totalForAllStays emits null. A total ending in " PTS" is priced in points,
             // so the qualifying-points card is hidden.
             if (it!!.endsWith(" PTS")) {
-                viewModel.getBookStayModel().qualifyPointVisible.set(false)
+                viewModel.bookStayModel.qualifyPointVisible.set(false)
                 activityBookStayBinding.cardRewardPointCl.visibility = View.GONE
             }
         }
         // Stays disabled until btnEnable first emits.
         activityBookStayBinding.includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled = false
-        viewModel.getBookStayModel().btnEnable.observe(
+        viewModel.bookStayModel.btnEnable.observe(
             this
         ) {
             activityBookStayBinding.includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled = it!!
@@ -2061,15 +2061,15 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 searchRoomRates.addAll(list.map { it.searchRoomRate })
                 searchRoomRate = searchRoomRates.last()
 
-                viewModel.setSearchRoomRates(searchRoomRates)
+                viewModel.searchRoomRates = searchRoomRates
                 viewModel.setAllPrices()
                 if (brandIsWRNonParticipating()) {
                     displayPointExemptionMessage()
-                    viewModel.getBookStayModel().qualifyPointVisible.set(false)
+                    viewModel.bookStayModel.qualifyPointVisible.set(false)
                 } else {
                     // Qualifying points are offered only for USD rates, compared
                     // case-insensitively.
-                    viewModel.getBookStayModel().qualifyPointVisible.set(
+                    viewModel.bookStayModel.qualifyPointVisible.set(
                         searchRoomRate?.currencyCode?.equals("USD", true) == true
                     )
                 }
@@ -2081,7 +2081,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 intent.getParcelableExtra<Parcelable>("EXTRA_SEARCH_WIDGET") as? SearchWidget
             }
             isPoint = intent.getBooleanExtra("IS_POINT", false)
-            viewModel.getBookStayModel().isPoint.set(isPoint ?: false)
+            viewModel.bookStayModel.isPoint.set(isPoint ?: false)
             if (list != null) {
                 // searchWidget!! throws unless EXTRA_SEARCH_WIDGET is sent whenever stay items
                 // are.
@@ -2109,7 +2109,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             }
             bookingStaysAdapter =
                 BookingStaysAdapter(
-                    viewModel.getBookStayModel(),
+                    viewModel.bookStayModel,
                     viewModel,
                     { viewModel.setAllPrices() },
                     { viewModel.changeButtonState() }
@@ -2151,19 +2151,19 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 activityBookStayBinding.rewardOptionalCl.visibility = View.GONE
                 activityBookStayBinding.unAuthenticatedCl.visibility = View.GONE
                 activityBookStayBinding.authenticatedCl.visibility = View.VISIBLE
-                viewModel.getBookStayModel().qualifyPoints.set(
-                    viewModel.getBookStayModel().rewardPoints.value
+                viewModel.bookStayModel.qualifyPoints.set(
+                    viewModel.bookStayModel.rewardPoints.value
                 )
                 if (isRedirectedFromTheSignInFlow) {
-                    viewModel.getBookStayModel().isLoadingVisible.set(true)
+                    viewModel.bookStayModel.isLoadingVisible.set(true)
                     getMyCheckRefreshToken()
                 }
                 if (searchRoomRate?.redemptionType == BookingViewModel.RateType.GO_FREE.rateTypeCode) {
-                    viewModel.isGoFree().set(true)
+                    viewModel.isGoFree.set(true)
                 } else {
-                    viewModel.isGoFree().set(false)
+                    viewModel.isGoFree.set(false)
                 }
-                if (viewModel.isAuthenticated() &&
+                if (viewModel.isAuthenticated &&
                     searchRoomRate?.redemptionType == BookingViewModel.RateType.GO_FREE.rateTypeCode
                 ) {
                     activityBookStayBinding.managePaymentLayout.authenticatedPaymentRl.visibility =
@@ -2172,7 +2172,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     // changeButtonState was called just above, so leaving early still runs it
                     // exactly once for this emission.
                     return@Observer
-                } else if (viewModel.isAuthenticated()) {
+                } else if (viewModel.isAuthenticated) {
                     activityBookStayBinding.managePaymentLayout.authenticatedPaymentRl.visibility =
                         View.VISIBLE
                 } else {
@@ -2185,20 +2185,20 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
         val rateType = searchRoomRate?.redemptionType ?: ""
         if (rateType == BookingViewModel.RateType.GO_FREE.rateTypeCode) {
-            viewModel.isGoFree().set(true)
+            viewModel.isGoFree.set(true)
         } else {
-            viewModel.isGoFree().set(false)
+            viewModel.isGoFree.set(false)
             viewModel.setOfferVisibility(rateType, isRtpFlow)
         }
 
         // Go Free stays hide the authenticated payment section, and guests never see it. The
         // profile observer repeats this same rule.
-        if (viewModel.isAuthenticated() &&
+        if (viewModel.isAuthenticated &&
             searchRoomRate?.redemptionType == BookingViewModel.RateType.GO_FREE.rateTypeCode
         ) {
             activityBookStayBinding.managePaymentLayout.authenticatedPaymentRl.visibility =
                 View.GONE
-        } else if (viewModel.isAuthenticated()) {
+        } else if (viewModel.isAuthenticated) {
             activityBookStayBinding.managePaymentLayout.authenticatedPaymentRl.visibility =
                 View.VISIBLE
         } else {
@@ -2206,15 +2206,15 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 View.GONE
         }
 
-        if (!viewModel.isAuthenticated() && isUSSelected) {
+        if (!viewModel.isAuthenticated && isUSSelected) {
             viewModel.showWelveVex.value = false
-            viewModel.getBookStayModel().termsOfUserCheck.value = true
+            viewModel.bookStayModel.termsOfUserCheck.value = true
         } else {
             // Shown unless a signed-in member's first address is in the US. A null customer or
             // addresses gives true, but an empty address list throws.
             viewModel.showWelveVex.value =
                 MemberProfile.customer?.addresses?.get(0)?.countryCode != "US" ||
-                    !viewModel.isAuthenticated()
+                    !viewModel.isAuthenticated
         }
 
         hideMarketingConsentForUS(isUSSelected)
@@ -2225,17 +2225,17 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         // Same fallback as stayAmount: the rate's currency, else the first model entry, else
         // empty. That list must not be empty.
         currencyCode = searchRoomRate?.currencyCode
-            ?: viewModel.getBookStayModel().currencyCode[0].value ?: ""
+            ?: viewModel.bookStayModel.currencyCode[0].value ?: ""
 
         // A missing refresh token is fetched first. Otherwise the web view is set up, except after
         // a sign-in redirect, where the profile observer fetches the token. Guests are marked as
         // finished loading straight away.
-        if (viewModel.isAuthenticated() && MyCheckHandler.REFRESH_TOKEN.isEmpty()) {
+        if (viewModel.isAuthenticated && MyCheckHandler.REFRESH_TOKEN.isEmpty()) {
             getMyCheckRefreshToken()
-        } else if (viewModel.isAuthenticated() && isRedirectedFromTheSignInFlow.not()) {
+        } else if (viewModel.isAuthenticated && isRedirectedFromTheSignInFlow.not()) {
             setUpWebView()
         } else {
-            viewModel.isFinishedLoadingPaymentInfo().set(true)
+            viewModel.isFinishedLoadingPaymentInfo.set(true)
         }
     }
 

@@ -67,8 +67,8 @@ object DynamicEndpointUtil : EndpointUtil {
         val airLineMilesDataList = airlinePartners?.map { partner ->
             with(partner) {
                 AirLineMilesDataList(
-                    partnerProgramCode = partnerProgramCode,
-                    partnerProgramDesc = description
+                    name = partnerProgramCode,
+                    description = description
                 )
             }
         }
@@ -93,10 +93,10 @@ object DynamicEndpointUtil : EndpointUtil {
         // not change its URL.
         with(claimPointPackEndpoint) {
             networkManager.makeAsyncCall(
-                NetworkRequest<ClaimPointPackResponse>(
+                NetworkRequest(
                     "claimPointPack",
-                    url = url,
-                    bodyData = ClaimPointPackRequest(accountNumber, ppcCode)
+                    endPoint = url,
+                    request = ClaimPointPackRequest(accountNumber, ppcCode)
                 ),
                 object : NetworkCallBack<ClaimPointPackResponse>(networkManager) {
                     // Failures are forwarded unchanged, with the original reference and error.
@@ -116,7 +116,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data.toClaimPointResponseModel(),
+                                    data = data?.toClaimPointResponseModel(),
                                     headers = headers
                                 )
                             }
@@ -200,8 +200,8 @@ object DynamicEndpointUtil : EndpointUtil {
             networkManager.makeAsyncCall(
                 NetworkRequest<TallyProfileResponse>(
                     "tallyProfile",
-                    url = url,
-                    queryMap = optionalNodes
+                    endPoint = url,
+                    queryParameters = optionalNodes
                 ),
                 object : NetworkCallBack<TallyProfileResponse>(networkManager) {
                     override fun onNetworkFailure(reference: Any?, error: NetworkError) {
@@ -215,13 +215,13 @@ object DynamicEndpointUtil : EndpointUtil {
                         // The raw Tally profile is stored in MemberProfile before the caller is
                         // notified. Code inside the caller's success callback can therefore
                         // already read the updated profile.
-                        MemberProfile.setTallyProfileResponse(response.data)
+                        MemberProfile.tallyProfileResponse = response.data
                         callback.onNetworkSuccess(
                             reference,
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data.toProfileResponse(),
+                                    data = data?.toProfileResponse(),
                                     headers = headers
                                 )
                             }
@@ -251,10 +251,10 @@ object DynamicEndpointUtil : EndpointUtil {
     ) {
         with(promotionRegisterEndpoint) {
             networkManager.makeAsyncCall(
-                NetworkRequest<TallyPromotionRegisterResponse>(
+                NetworkRequest(
                     "tallyPromotionRegister",
-                    url = url,
-                    bodyData = TallyPromotionRequestBody(
+                    endPoint = url,
+                    request = TallyPromotionRequestBody(
                         MemberProfile.profileResponse.uniqueID.id, dealCode
                     )
                 ),
@@ -272,7 +272,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data.toPromotionRegisterResponse(),
+                                    data = data?.toPromotionRegisterResponse(),
                                     headers = headers
                                 )
                             }
@@ -303,7 +303,7 @@ object DynamicEndpointUtil : EndpointUtil {
             networkManager.makeAsyncCall(
                 NetworkRequest<MemberPromotionResponse>(
                     "tallyPromotions",
-                    url = url
+                    endPoint = url
                 ),
                 object : NetworkCallBack<MemberPromotionResponse>(networkManager) {
                     override fun onNetworkFailure(reference: Any?, error: NetworkError) {
@@ -319,7 +319,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data.toPromotionsResponse(),
+                                    data = data?.toPromotionsResponse(),
                                     headers = headers
                                 )
                             }
@@ -349,8 +349,8 @@ object DynamicEndpointUtil : EndpointUtil {
             networkManager.makeAsyncCall(
                 NetworkRequest<MbrActivityResponse>(
                     "getMemberActivity",
-                    url = url,
-                    queryMap = mapOf("memberIdentifier" to MemberProfile.profileResponse.uniqueID.id)
+                    endPoint = url,
+                    queryParameters = mapOf("memberIdentifier" to MemberProfile.profileResponse.uniqueID.id)
                 ),
                 callback
             )
@@ -432,10 +432,10 @@ object DynamicEndpointUtil : EndpointUtil {
         callback: NetworkCallBack<UpdateAirLineMilesResponse>
     ) {
         networkManager.makeAsyncCall(
-            NetworkRequest<UpdateMemberProfileResponse>(
-                requestId = "updateTallyProfile",
-                url = updateProfileEndpoint.url,
-                bodyData = request.toTallyProfileRequest()
+            NetworkRequest(
+                apiName = "updateTallyProfile",
+                endPoint = updateProfileEndpoint.url,
+                request = request.toTallyProfileRequest()
             ),
             object : NetworkCallBack<UpdateMemberProfileResponse>(networkManager) {
                 override fun onNetworkFailure(reference: Any?, error: NetworkError) {
@@ -451,7 +451,7 @@ object DynamicEndpointUtil : EndpointUtil {
                         with(response) {
                             NetworkResponse(
                                 code = code,
-                                data = data.toUpdateAirLineMilesResponse(),
+                                data = data?.toUpdateAirLineMilesResponse(),
                                 headers = headers
                             )
                         }
@@ -471,10 +471,10 @@ object DynamicEndpointUtil : EndpointUtil {
         callback: NetworkCallBack<WelveVexResponse>
     ) {
         networkManager.makeAsyncCall(
-            NetworkRequest<UpdateMemberProfileResponse>(
-                requestId = "updateTallyProfile",
-                url = updateProfileEndpoint.url,
-                bodyData = request.toTallyProfileRequest()
+            NetworkRequest(
+                apiName = "updateTallyProfile",
+                endPoint = updateProfileEndpoint.url,
+                request = request.toTallyProfileRequest()
             ),
             object : NetworkCallBack<UpdateMemberProfileResponse>(networkManager) {
                 override fun onNetworkFailure(reference: Any?, error: NetworkError) {
@@ -490,7 +490,7 @@ object DynamicEndpointUtil : EndpointUtil {
                         with(response) {
                             NetworkResponse(
                                 code = code,
-                                data = data.toWelveVexResponse(),
+                                data = data?.toWelveVexResponse(),
                                 headers = headers
                             )
                         }

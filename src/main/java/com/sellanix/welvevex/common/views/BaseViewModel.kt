@@ -141,8 +141,8 @@ open class BaseViewModel(
                 analyticsHandler.setMemberId(it.custLoyalty?.get(0)?.membershipID ?: "")
                 onSuccess()
             },
-            { errorCode, message ->
-                onFailure(errorCode, message)
+            { networkError ->
+                onFailure(networkError.errorCode ?: -1, networkError.message.orEmpty())
             }
         )
     }
@@ -152,15 +152,15 @@ open class BaseViewModel(
         onFailure: (errorCode: Int, message: String?) -> Unit
     ) {
         val callback = object : NetworkCallBack<PromotionsResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<PromotionsResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<PromotionsResponse>) {
                 // A success response with null data calls neither onSuccess nor onFailure, so the
                 // caller gets no callback at all. The same holds for the other response.data?.let
                 // handlers here.
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
-                onFailure.invoke(networkError.errorCode, networkError.message)
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message)
             }
         }
         endpointUtil.getPromotions(networkManager, callback)
@@ -179,25 +179,25 @@ open class BaseViewModel(
         // date).
         val fromDate = addDate(Date(), DAYS_IN_YEAR)
         val toDate = getDaysAgo(DAYS_IN_YEAR)
-        val df = SimpleDateFormat(DateFormat.YYYYMMDD_DASHED.getFormat(), getDefaultLocale())
+        val df = SimpleDateFormat(DateFormat.YYYYMMDD_DASHED.format, getDefaultLocale())
         val params = mapOf(
             DATE_FROM to df.format(toDate),
             DATE_TO to df.format(fromDate)
         )
         // The URL always comes from DynamicEndpointUtil, never from the endpointUtil passed to the
         // constructor.
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "ReservationsResponse",
-            DynamicEndpointUtil.getReservations().url,
-            params = params
+            DynamicEndpointUtil.reservations.url,
+            queryParameters = params
         )
 
         val callback = object : NetworkCallBack<ReservationsResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<ReservationsResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<ReservationsResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         }
@@ -227,17 +227,17 @@ open class BaseViewModel(
             "status" to ""
         )
 
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "serviceNumber",
             endpointUtil.serviceNumber.url,
-            params = params
+            queryParameters = params
         )
         doMemberServiceCall(model, object : NetworkCallBack<CallMemberServiceResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<CallMemberServiceResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<CallMemberServiceResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         })
@@ -256,17 +256,17 @@ open class BaseViewModel(
             "status" to ""
         )
 
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "serviceNumber",
             endpointUtil.serviceNumber.url,
-            params = params
+            queryParameters = params
         )
         doMemberServiceCall(model, object : NetworkCallBack<CallMemberServiceResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<CallMemberServiceResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<CallMemberServiceResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         })
@@ -281,11 +281,11 @@ open class BaseViewModel(
         onError: (networkError: NetworkError) -> Unit
     ) {
         val callback = object : NetworkCallBack<MbrActivityResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<MbrActivityResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<MbrActivityResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         }
@@ -307,16 +307,16 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "Authenticate",
             "WHGServices/loyalty/member/authenticate",
-            requestBody = requestObject
+            request = requestObject
         )
         val networkCallBack = object : NetworkCallBack<AuthenticateResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<AuthenticateResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<AuthenticateResponse>) {
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 // A null error message reaches the caller as "".
-                onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
             }
         }
         networkManager.makeAsyncCall(model, networkCallBack)
@@ -335,17 +335,17 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "getPropertyDetailsImages",
             "bin/getSearchResults.json",
-            contentCtaList = items
+            request = items
         )
         val callback = object : NetworkCallBack<Map<String, ImageSearchResponse>>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<Map<String, ImageSearchResponse>>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Map<String, ImageSearchResponse>>) {
                 isImageServiceRunning = false
                 // The caller receives only the keys of the returned map, not the images. It gets
                 // an empty list when data is null.
                 onSuccess.invoke(response.data?.keys?.toList() ?: emptyList())
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 isImageServiceRunning = false
                 onFailure.invoke(networkError)
             }
@@ -364,21 +364,21 @@ open class BaseViewModel(
         val brand = getBrandToUse(brandCode, secondaryCode, brandArray)
         // The key has the form "<locale>:<hotelId>:<brand>". The brand lookup uses the cached
         // brand list, which is null if getUnknownBrands has not yet succeeded.
-        val hotelIdAppendedWithImageCode = "${WHRLocale.getAemServiceLocale()}:$hotelId:$brand"
+        val hotelIdAppendedWithImageCode = "${WHRLocale.aemServiceLocale}:$hotelId:$brand"
 
         val model = NetworkRequest(
             "getPropertyDetailsImages",
             "bin/getSearchResults.json",
-            contentCtaList = listOf(hotelIdAppendedWithImageCode)
+            request = listOf(hotelIdAppendedWithImageCode)
         )
         val callback = object : NetworkCallBack<Map<String, ImageSearchResponse>>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<Map<String, ImageSearchResponse>>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Map<String, ImageSearchResponse>>) {
                 // Only the first image entry is passed on. If the map is empty or data is null,
                 // neither callback fires.
                 response.data?.values?.firstOrNull()?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onFailure.invoke(networkError)
             }
         }
@@ -420,17 +420,17 @@ open class BaseViewModel(
         }
 
     fun getCFServiceData(endPoint: String, onSuccess: (response: CFServiceResponse) -> Unit, onFailure: (errorCode: Int, message: String) -> Unit) {
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "getCFService",
             endPoint
         )
         val callback = object : NetworkCallBack<CFServiceResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<CFServiceResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<CFServiceResponse>) {
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
-                onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
             }
         }
         doCFServiceCall(model, callback)
@@ -448,9 +448,9 @@ open class BaseViewModel(
         // clearBrandData runs. A failed fetch stores nothing, so the next call tries again. Two
         // calls made before the first response arrives both go to the network.
         if (aboutBrandsResponse == null) {
-            val model = NetworkRequest("about_brands", "bin/hotelbrandService.wr.{localePlaceHolder}.hotelbrand.json")
+            val model = NetworkRequest<Unit>("about_brands", "bin/hotelbrandService.wr.{localePlaceHolder}.hotelbrand.json")
             val callback = object : NetworkCallBack<AboutBrandsResponse>(networkManager) {
-                override fun onSuccess(response: NetworkResponse<AboutBrandsResponse>) {
+                override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<AboutBrandsResponse>) {
                     // If data is null, neither callback fires and the cache stays empty.
                     response.data?.let {
                         aboutBrandsResponse = it
@@ -458,8 +458,8 @@ open class BaseViewModel(
                     }
                 }
 
-                override fun onError(networkError: NetworkError) {
-                    onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+                override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
+                    onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
                 }
             }
             doAboutBrandsCallBack(model, callback)
@@ -470,17 +470,17 @@ open class BaseViewModel(
     }
 
     open fun getDAMImageServiceData(endPoint: String, onSuccess: (response: DAMResponse) -> Unit, onFailure: (errorCode: Int, message: String) -> Unit) {
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "getDAMImageService",
             endPoint
         )
         val callback = object : NetworkCallBack<DAMResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<DAMResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<DAMResponse>) {
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
-                onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
             }
         }
         doDAMServiceCall(model, callback)
@@ -496,12 +496,12 @@ open class BaseViewModel(
             endPoint
         )
         val callback = object : NetworkCallBack<XFServiceResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<XFServiceResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<XFServiceResponse>) {
                 response.data?.let { onSuccess.invoke(it) }
             }
 
-            override fun onError(networkError: NetworkError) {
-                onFailure.invoke(networkError.errorCode, networkError.message ?: "")
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
+                onFailure.invoke(networkError.errorCode ?: -1, networkError.message ?: "")
             }
         }
         doXFServiceCall(model, callback)
@@ -561,10 +561,10 @@ open class BaseViewModel(
 
         val brand = getBrandToUse(property?.brand, property?.brandTier, objAboutBrand?.unknownBrands)
         // The AEM key has the form "<locale>:<hotelId>:<brand>", one entry per request.
-        val brandArr = listOf("${WHRLocale.getAemServiceLocale()}:$hotelID:$brand")
+        val brandArr = listOf("${WHRLocale.aemServiceLocale}:$hotelID:$brand")
 
         val model = NetworkRequest(
-            "getRRFeeAlert", "bin/RoomRatesServlet", contentCtaList =
+            "getRRFeeAlert", "bin/RoomRatesServlet", request =
             brandArr
         )
         aemNetworkManager.makeAsyncCall(model, callback)
@@ -572,10 +572,10 @@ open class BaseViewModel(
 
     private fun setTextRRAEMCallback(tv: TextView, headerTextView: TextView?, loadingState: MutableLiveData<Boolean>?) =
         object : NetworkCallBack<Array<RRAEMResponse>>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<Array<RRAEMResponse>>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Array<RRAEMResponse>>) {
                 // Only the first alert is shown. A null response, an empty array or a blank
                 // message hides both views.
-                val alertText = response.data?.firstOrNull()?.alertMessage
+                val alertText = response.data?.firstOrNull()?.propertyAlertDescription
                 if (alertText.isNullOrEmpty()) {
                     tv.visibility = View.GONE
                     headerTextView?.visibility = View.GONE
@@ -589,7 +589,7 @@ open class BaseViewModel(
                 loadingState?.postValue(false)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 tv.visibility = View.GONE
                 headerTextView?.visibility = View.GONE
                 loadingState?.postValue(false)
@@ -619,7 +619,7 @@ open class BaseViewModel(
      * they subscribe to rather than read the property again.
      */
     val rtpNotificationContent: LiveData<RTPNotificationData>
-        get() = _rtpNotificationContent.map { RTPNotificationData(it) }
+        get() = _rtpNotificationContent.map { RtpNotificationMapper(it) }
 
     fun callSavePreferenceAPI(
         memberNumber: String,
@@ -630,7 +630,7 @@ open class BaseViewModel(
     ) {
         // Adding 0 days gives today's date, formatted with the MMddYYYY_SLASHED pattern.
         val currentDate = addDate(Date(), 0)
-        val dateFormatter1 = SimpleDateFormat(DateFormat.MMddYYYY_SLASHED.getFormat(), getDefaultLocale()).format(currentDate)
+        val dateFormatter1 = SimpleDateFormat(DateFormat.MMddYYYY_SLASHED.format, getDefaultLocale()).format(currentDate)
         val benefitsString: ArrayList<SaveBadgeData> = ArrayList()
         val benefitsString2: ArrayList<ProfileBadge> = ArrayList()
 
@@ -639,46 +639,46 @@ open class BaseViewModel(
         if (badgeNameSecond.isEmpty()) {
             benefitsString.add(
                 SaveBadgeData(
-                    Name = badgeName,
-                    StatusCode = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeName,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
             benefitsString2.add(
                 ProfileBadge(
-                    name = badgeName,
-                    benefitUsage = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeName,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
         } else {
             benefitsString.add(
                 SaveBadgeData(
-                    Name = badgeName,
-                    StatusCode = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeName,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
             benefitsString2.add(
                 ProfileBadge(
-                    name = badgeName,
-                    benefitUsage = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeName,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
 
             benefitsString.add(
                 SaveBadgeData(
-                    Name = badgeNameSecond,
-                    StatusCode = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeNameSecond,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
             benefitsString2.add(
                 ProfileBadge(
-                    name = badgeNameSecond,
-                    benefitUsage = "Yes",
-                    redeemeDate = dateFormatter1
+                    code = badgeNameSecond,
+                    unlockCode = "Yes",
+                    earningDate = dateFormatter1
                 )
             )
         }
@@ -691,14 +691,14 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "ProfileBadgePreferencesSave",
             endpointUtil.preferences.url,
-            requestBody = requestObject
+            request = requestObject
         )
         val networkCallback = object : NetworkCallBack<SavePreferencesResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<SavePreferencesResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<SavePreferencesResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         }
@@ -722,7 +722,7 @@ open class BaseViewModel(
         // Both dates use the YYYYMMDD_DASHED pattern.
         val toDate = addDate(Date(), IN_STAY_TO_DAYS)
         val fromDate = addDate(Date(), 0)
-        val df = SimpleDateFormat(DateFormat.YYYYMMDD_DASHED.getFormat(), getDefaultLocale())
+        val df = SimpleDateFormat(DateFormat.YYYYMMDD_DASHED.format, getDefaultLocale())
         val params = mapOf(
             DATE_FROM to df.format(fromDate),
             DATE_TO to df.format(toDate)
@@ -730,14 +730,14 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "InStayResponse",
             endpointUtil.reservations.url,
-            params = params
+            queryParameters = params
         )
         val callback = object : NetworkCallBack<InStayThreeDaysResponse>(networkManager) {
-            override fun onSuccess(response: NetworkResponse<InStayThreeDaysResponse>) {
+            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<InStayThreeDaysResponse>) {
                 onSuccess.invoke(response)
             }
 
-            override fun onError(networkError: NetworkError) {
+            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
                 onError.invoke(networkError)
             }
         }
