@@ -89,7 +89,7 @@ class AccountDeletionViewModel(
         return NetworkRequest(
             "sendMessage",
             "/WHGServices/loyalty/V4/member/sendMessage",
-            body = SendMessageRequest(
+            request = SendMessageRequest(
                 subject,
                 recipients,
                 body

@@ -70,7 +70,7 @@ class AccountMyActivityViewModel(
         // All requests share this single flag, so whichever request finishes first hides the
         // loader.
         isLoadingVisible.set(true)
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "GetAEMAccountActivityPeriod",
             "bin/getListService.timeFilter.{localePlaceHolder}.json"
         )
@@ -99,7 +99,7 @@ class AccountMyActivityViewModel(
 
     fun getActivityType(networkManager: INetworkManager) {
         isLoadingVisible.set(true)
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "GetAEMAccountActivityType",
             "bin/getListService.activityType.{localePlaceHolder}.json"
         )
@@ -182,7 +182,7 @@ class AccountMyActivityViewModel(
             Pair(channelId, tab),
             Pair(language, "en-us")
         )
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "getPropertyDetails",
             "BWSServices/services/search/property/search",
             null,

@@ -281,7 +281,7 @@ class AddressesViewModel(
         val finishAccountSetup = NetworkRequest(
             "updateProfile",
             DynamicEndpointUtil.profileEndpoint.url,
-            body = addressRequest
+            request = addressRequest
         )
         networkManager.makeAsyncCall(
             finishAccountSetup,
@@ -315,8 +315,8 @@ class AddressesViewModel(
 
     fun getBusinessCodes() {
         val networkRequest = NetworkRequest<BusinessEnrollmentCodes>(
-            extra = "getBusinessCodes",
-            endpoint = "/businessEnrollment.{localePlaceHolder}.json"
+            apiName = "getBusinessCodes",
+            endPoint = "/businessEnrollment.{localePlaceHolder}.json"
         )
         networkManager.makeAsyncCall(networkRequest, businessCodesCallback)
     }

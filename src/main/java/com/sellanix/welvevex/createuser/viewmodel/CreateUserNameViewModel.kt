@@ -182,8 +182,8 @@ class CreateUserNameViewModel(
     fun getAEMCreateUserMarketingConsentOne(networkManager: INetworkManager) {
         createUserModel.setLoadingVisible(true)
         val networkRequest = NetworkRequest<Any>(
-            tag = "GetAEMCreateUserMarketingConsentOne",
-            requestPath = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent.-1.json"
+            apiName = "GetAEMCreateUserMarketingConsentOne",
+            endPoint = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent.-1.json"
         )
         networkManager.makeAsyncCall(
             networkRequest,
@@ -210,8 +210,8 @@ class CreateUserNameViewModel(
     fun getAEMCreateUserMarketingConsentThree(networkManager: INetworkManager) {
         createUserModel.setLoadingVisible(true)
         val networkRequest = NetworkRequest<Any>(
-            tag = "GetAEMCreateUserMarketingConsentThree",
-            requestPath = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent-block-iii.-1.json"
+            apiName = "GetAEMCreateUserMarketingConsentThree",
+            endPoint = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent-block-iii.-1.json"
         )
         networkManager.makeAsyncCall(
             networkRequest,
@@ -238,8 +238,8 @@ class CreateUserNameViewModel(
     fun getAEMCreateUserMarketingConsentTwo(networkManager: INetworkManager) {
         createUserModel.setLoadingVisible(true)
         val networkRequest = NetworkRequest<Any>(
-            tag = "GetAEMCreateUserMarketingConsentTwo",
-            requestPath = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent-block-ii.-1.json"
+            apiName = "GetAEMCreateUserMarketingConsentTwo",
+            endPoint = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent-block-ii.-1.json"
         )
         networkManager.makeAsyncCall(
             networkRequest,
@@ -279,9 +279,9 @@ class CreateUserNameViewModel(
         nextButtonClicked.postValue(true)
         val networkRequest =
             NetworkRequest(
-                requestPath = "WHGServices/loyalty/member/search",
-                postBody = buildRequestFindAccountSearch(),
-                tag = "getSearchAccount"
+                endPoint = "WHGServices/loyalty/member/search",
+                request = buildRequestFindAccountSearch(),
+                apiName = "getSearchAccount"
             )
         networkManager.makeAsyncCall(
             networkRequest,
@@ -313,7 +313,7 @@ class CreateUserNameViewModel(
             createUserModel.setLoadingVisible(true)
             hideGlobalError()
             val networkRequest: NetworkRequest<Any> =
-                NetworkRequest(requestPath = "WHGServices/loyalty/member/onlineAccountSetup", tag = "onlineAccountSetup", postBody = buildRequestBody())
+                NetworkRequest(endPoint = "WHGServices/loyalty/member/onlineAccountSetup", apiName = "onlineAccountSetup", request = buildRequestBody())
             networkManager.makeAsyncCall(
                 networkRequest,
                 object : NetworkCallBack<OnlineAccountSetupResponse>(networkManager) {

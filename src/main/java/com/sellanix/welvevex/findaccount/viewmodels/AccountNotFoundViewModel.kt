@@ -55,7 +55,7 @@ class AccountNotFoundViewModel (
         val request = NetworkRequest<CallMemberServiceResponse>(
             "serviceNumber",
             DynamicEndpointUtil.serviceNumber.url,
-            queryParams = query
+            queryParameters = query
         )
         networkManager.makeAsyncCall(request, callMemberServiceApiCallback)
     }

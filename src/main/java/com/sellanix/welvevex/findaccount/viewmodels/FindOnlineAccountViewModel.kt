@@ -82,7 +82,7 @@ class FindOnlineAccountViewModel(private val networkManager : INetworkManager, @
         val request = NetworkRequest<Any>(
             "findAccountFirstTimeSignIn",
             "/WHGServices/loyalty/member/search",
-            postClass = requestPOJO
+            request = requestPOJO
 
         )
         // Failure codes go to separate channels: 2011 to user-not-found, 4004 to verify-account,

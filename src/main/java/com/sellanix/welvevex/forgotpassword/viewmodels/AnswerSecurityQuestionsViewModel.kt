@@ -119,7 +119,7 @@ class AnswerSecurityQuestionsViewModel(
         val verifySecurityQuestionsAnswerRequest = NetworkRequest(
             "getVerifySecurityQuestionsAnswers",
             "/WHGServices/loyalty/member/search",
-            body = dataitems
+            request = dataitems
         )
         networkManager.makeAsyncCall(
             verifySecurityQuestionsAnswerRequest,

@@ -125,7 +125,7 @@ class FragmentPasswordUpdateViewModel(
                 NetworkRequest(
                     "changePassword",
                     "/WHGServices/loyalty/member/onlineAccountSetup",
-                    body = buildRequestBodyForPasswordUpdate()
+                    request = buildRequestBodyForPasswordUpdate()
                 )
             networkManager.makeAsyncCall(request, object :
                 NetworkCallBack<ResetPasswordResponse>(networkManager) {

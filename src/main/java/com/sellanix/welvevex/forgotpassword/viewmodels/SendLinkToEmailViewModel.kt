@@ -103,7 +103,7 @@ class SendLinkToEmailViewModel(
             NetworkRequest(
                 "getFindAccountSearch",
                 "/WHGServices/loyalty/member/search",
-                body = findAccountSearchRequest
+                request = findAccountSearchRequest
             )
         networkManager.makeAsyncCall(request2, memberSearchCallback)
     }

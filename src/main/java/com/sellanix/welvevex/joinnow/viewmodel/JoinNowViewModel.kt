@@ -311,7 +311,7 @@ class JoinNowViewModel(
         val mNetworkRequest = NetworkRequest(
             "enroll",
             "WHGServices/loyalty/member/enroll",
-            requestBodyObject = requestObject
+            request = requestObject
         )
 
         networkManager.makeAsyncCall(mNetworkRequest, object :
@@ -487,7 +487,7 @@ class JoinNowViewModel(
 
     fun getBusinessCodes() {
         val newsLetterReq =
-            NetworkRequest("getBusinessCodes", "/businessEnrollment.{localePlaceHolder}.json")
+            NetworkRequest<Unit>("getBusinessCodes", "/businessEnrollment.{localePlaceHolder}.json")
         networkManager.makeAsyncCall(newsLetterReq, businessCodesCallback)
     }
 

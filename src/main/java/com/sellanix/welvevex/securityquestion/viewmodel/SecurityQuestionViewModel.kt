@@ -87,9 +87,9 @@ class SecurityQuestionViewModel(
         securityModel.securityQuestion3List = securityQuestion3List
         hideGlobalError()
         networkManager.makeAsyncCall(
-            NetworkRequest(
-                operationName = "securityQuestionsRetrieve",
-                url = ("WHGServices/loyalty/member/securityQuestionsRetrieve"),
+            NetworkRequest<Unit>(
+                apiName = "securityQuestionsRetrieve",
+                endPoint = ("WHGServices/loyalty/member/securityQuestionsRetrieve"),
             ), callBack = object : NetworkCallBack<SecurityQuestionRetriveResponse>(networkManager) {
                 override fun onNetworkFailure(
                     extra: Any?, networkError: NetworkError
@@ -144,10 +144,10 @@ class SecurityQuestionViewModel(
         )
         networkManager.makeAsyncCall(
             NetworkRequest(
-                operationName = "securityQuestionsSetup",
-                url = ("WHGServices/loyalty/member/securityQuestionsSetup"),
+                apiName = "securityQuestionsSetup",
+                endPoint = ("WHGServices/loyalty/member/securityQuestionsSetup"),
                 headers = mapOf("Content-Type" to "application/json"),
-                requestObject = request
+                request = request
             ), callBack = object : NetworkCallBack<SecurityQuestionSetupResponse>(networkManager) {
                 override fun onNetworkFailure(
                     extra: Any?, networkError: NetworkError

@@ -238,7 +238,7 @@ class AccountSummaryViewModel(
     private fun loadAccountTexts() {
         if (aemAccountResponse != null) return
         aemNetworkManager.makeAsyncCall(
-            NetworkRequest("GetAEMAccount", "bin/genericservice.{localePlaceHolder}.myaccount"),
+            NetworkRequest<Unit>("GetAEMAccount", "bin/genericservice.{localePlaceHolder}.myaccount"),
             object : NetworkCallBack<AEMAccountWrResponse>(aemNetworkManager) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<AEMAccountWrResponse>) {
                     aemAccountResponse = response.data

@@ -53,7 +53,7 @@ class MemberCardViewModel(
     fun getMemberLevel(networkManager: INetworkManager) {
         memberCardModel?.isLoadingVisible?.set(true)
         networkManager.makeAsyncCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 "GetAEMMemberLevel",
                 "bin/genericservice.{localePlaceHolder}.myaccount"
             ),

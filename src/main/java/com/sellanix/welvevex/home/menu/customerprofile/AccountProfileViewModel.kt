@@ -606,7 +606,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         val networkRequest = NetworkRequest<Any>(
                 "updateTallyProfile",
                 url,
-                requestBody = request)
+                request = request)
 
         loading.postValue(true)
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<UpdateMemberProfileResponse>(networkManager) {
@@ -753,7 +753,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         val networkRequest = NetworkRequest<Any>(
                 "updateProfile",
                 DynamicEndpointUtil.updateProfileEndpoint.url,
-                requestBody = request)
+                request = request)
 
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<AddressResponse>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<AddressResponse>) {
@@ -1120,7 +1120,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
             loading.postValue(true)
             hideGlobalError()
             val body = buildRequestBodyForPasswordUpdate()
-            val request = NetworkRequest<Any>("updatePassword", "/WHGServices/loyalty/member/onlineAccountSetup", requestBody = body)
+            val request = NetworkRequest<Any>("updatePassword", "/WHGServices/loyalty/member/onlineAccountSetup", request = body)
             networkManager.makeAsyncCall(request, object : NetworkCallBack<UpdatePasswordResponse>(networkManager) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<UpdatePasswordResponse>) {
                     successApiCallUpdatePassword.value = response.data

@@ -221,7 +221,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
 
             val networkRequest =
                 NetworkRequest("updateUserName", "/WHGServices/loyalty/member/updateProfile",
-                    requestBody = request)
+                    request = request)
 
             networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<UpdateUserNameResponse>(networkManager) {
                 override fun onNetworkFailure(requestId: Any?, networkError: NetworkError) {
@@ -260,7 +260,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
         // Hide previous displayed global error, if shown
         hideGlobalError()
 
-        val networkRequest = NetworkRequest("securityQuestionsRetrieve",
+        val networkRequest = NetworkRequest<Unit>("securityQuestionsRetrieve",
             "WHGServices/loyalty/member/securityQuestionsRetrieve")
 
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<SecurityQuestionRetriveResponse>(networkManager) {
@@ -369,7 +369,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
 
              val networkRequest = NetworkRequest("updatePassword",
                  "/WHGServices/loyalty/member/onlineAccountSetup",
-                 requestBody = request)
+                 request = request)
 
              networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<UpdatePasswordResponse>(networkManager) {
                  override fun onNetworkFailure(requestId: Any?, networkError: NetworkError) {
@@ -473,7 +473,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
         val headers = mapOf("Content-Type" to "application/json")
         // Only this request passes headers; the others rely on the network manager's defaults.
         val networkRequest = NetworkRequest("updateSecurityQuestions",
-            "WHGServices/loyalty/member/updateProfile", headers=headers, requestBody = request)
+            "WHGServices/loyalty/member/updateProfile", headers=headers, request = request)
 
         // Make network call
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<UpdateSecurityQuestionsResponse>(networkManager) {

@@ -61,12 +61,12 @@ class LearnMoreViewModel(
         // LiveData.
         if (urlContainsOneExtension) {
             aemNetworkManager.makeAsyncCall(
-                NetworkRequest("getQualifiedStayContentFromHrefTag"),
+                NetworkRequest<Unit>("getQualifiedStayContentFromHrefTag"),
                 aemQualifiedNetworkManagerCallback
             )
         }else{
             val request =
-                NetworkRequest("getLEarnMoreContentFromAHrefTag")
+                NetworkRequest<Unit>("getLEarnMoreContentFromAHrefTag")
 
             aemNetworkManager.makeAsyncCall(request, object :NetworkCallBack<AEMLearnMoreDetailsModel>(networkManager) {
                 override fun onNetworkFailure(extra: Any?, error: NetworkError) {

@@ -476,7 +476,7 @@ class PreferencesFragmentViewModel(
         val request = NetworkRequest<UpdatePreferencesResponse>(
             "UpdatePreferencesData",
             endpointUtil.getPreferences().url,
-            body = preferencesUpdateSetupRequestItem
+            request = preferencesUpdateSetupRequestItem
         )
 
         networkManager.makeAsyncCall(request, object :

@@ -26,7 +26,7 @@ class AccountNameChangeViewModel(private val networkManager: INetworkManager, @A
      * parameter shadows inside this method.
      */
     fun getAccountNameChangeAem(networkManager: INetworkManager) {
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
                 "getAccountNameChangeAem",
                 "content/dam/whr/{localePlaceHolder}/wr/account/need-to-change.-1.json")
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<AccountNameChangeResponse>(networkManager) {

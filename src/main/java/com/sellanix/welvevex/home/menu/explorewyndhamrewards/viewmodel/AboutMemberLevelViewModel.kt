@@ -479,7 +479,7 @@ class AboutMemberLevelViewModel(private val networkManager: INetworkManager, @Ae
         // while it builds each row.
         setExpandableLevels(loyaltyLevel)
         networkManager.makeAsyncCall(
-            NetworkRequest("GetAEMMemberLevels", "bin/memberlevel.{localePlaceHolder}.perk"),
+            NetworkRequest<Unit>("GetAEMMemberLevels", "bin/memberlevel.{localePlaceHolder}.perk"),
             object : NetworkCallBack<MemberLevelAEMResponse>(networkManager) {
                 // On failure the lists keep whatever they held before; only the error state
                 // changes.

@@ -124,10 +124,10 @@ class MyFavoriteHotelsViewModel(
     }
     fun getPropertyDetailsApiCall(hotelID: String) {
         val apiParams = mapOf(id to hotelID, channelId to mobile)
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             apiName = "getPropertyDetails",
-            endpoint = "BWSServices/services/search/property/search",
-            httpParams = apiParams
+            endPoint = "BWSServices/services/search/property/search",
+            queryParameters = apiParams
         )
 
         networkManager.makeAsyncCall(networkRequest, propertyDetailsCallback)

@@ -63,8 +63,7 @@ class OurBrandsHotelViewModel(
         val tempParams = HashMap<String, Any>()
         //Creating network request here
         val aboutBrandsRequest = NetworkRequest<Unit>(
-            "about_brands", "bin/hotelbrandService.wr.{localePlaceHolder}.hotelbrand.json",
-            endPointBaseUrl = null);
+            "about_brands", "bin/hotelbrandService.wr.{localePlaceHolder}.hotelbrand.json");
         getBrandsData(aboutBrandsRequest, object : NetworkCallBack<AboutBrandsResponse>(networkManager) {
             override fun onNetworkSuccess(
                 extra: Any?,
