@@ -473,9 +473,9 @@ class PreferencesFragmentViewModel(
         // The request is built once and reused in the success callback, so the cached item matches
         // what was sent, even if the LiveData values change while the call is in flight.
         val preferencesUpdateSetupRequestItem = buildRequestForPreferencesUpdate()
-        val request = NetworkRequest<UpdatePreferencesResponse>(
+        val request = NetworkRequest<UpdatePreferencesRequest>(
             "UpdatePreferencesData",
-            endpointUtil.getPreferences().url,
+            endpointUtil.preferences.url,
             request = preferencesUpdateSetupRequestItem
         )
 
