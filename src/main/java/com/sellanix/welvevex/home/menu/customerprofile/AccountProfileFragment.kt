@@ -1196,8 +1196,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             )
             if (message.isNotEmpty()) {
                 AnalyticsService.trackGlobalError(
-                    page = "my-account:profile",
-                    errorMessage = message,
+                    pageName = "my-account:profile",
+                    error = message,
                 )
             }
         }
@@ -1833,7 +1833,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         acceptedCreditCardsTypes.add(CreditCardType.MAESTRO)
         acceptedCreditCardsTypes.add(CreditCardType.UNION_PAY)
         acceptedCreditCardsTypes.add(CreditCardType.TR)
-        MyCheckHandler.setAcceptedCreditCardList(creditCardList = acceptedCreditCardsTypes)
+        MyCheckHandler.setAcceptedCreditCardList(acceptedCreditCards = acceptedCreditCardsTypes)
         binding.changeYourName.text = WHRLocalization.getString(R.string.change_name)
         binding.includeJoinNowBtn.root.visibility = View.GONE
 
@@ -1915,8 +1915,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 }
                 // Without a model, the card text keeps its previous value.
                 if (model != null) {
-                    binding.paymentInfo.cardNumberValueTv.text =
-                        WHRLocalization.getString(2131886705, model.lastFourDigits)
+                    binding.paymentInfo.cardNumberValueTv.setText(
+                        WHRLocalization.getString(2131886705, model.lastFourDigits))
                 }
             }
             // The event is logged for every OK result with request code 1000, whether or not a
@@ -1933,12 +1933,12 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // nothing happens during this resume.
         if (MyCheckHandler.REFRESH_TOKEN.isEmpty()) {
             MyCheckHandler.callMyCheckRefreshTokenAPI(
-                myCheckNetworkManager = networkManager,
+                networkManager = networkManager,
                 onSuccess = {
                     setUpWebView()
 
                 },
-                onFailure = { }
+                onError = { _, _ -> }
             )
         } else {
             setUpWebView()
@@ -2199,7 +2199,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         viewModel.getIdentityProfile()
         viewModel.getOktaProfile()
         viewModel.personName.observe(viewLifecycleOwner) {
-            binding.customerName.text = "${it.givenName} ${it.surname}"
+            binding.customerName.setText("${it.givenName} ${it.surname}")
         }
         viewModel.emailsList.observe(viewLifecycleOwner) { emailList ->
             if (emailList == null || emailList.isEmpty()) {

@@ -167,12 +167,11 @@ class AccountPreferencesFragment : BaseFragment() {
         // fragment is first shown.
         _binding?.let { ViewBinding ->
             ViewBinding.root?.let {
-                loadTaxonomyConfiguration(
-                    view = it,
+                it.loadTaxonomyConfiguration(
                     networkManager = networkManager,
                     aemNetworkManager = aemNetworkManager,
-                    parent = "AccountPreferencesFragment",
-                    onAnalyticCallback = onTaxonomyAnalyticClick
+                    identifier = "AccountPreferencesFragment",
+                    analyticsCallback = onTaxonomyAnalyticClick
                 )
             }
         }
@@ -188,12 +187,11 @@ class AccountPreferencesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadTaxonomyConfiguration(
-            view = binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager = networkManager,
             aemNetworkManager = aemNetworkManager,
-            parent = "AccountPreferencesFragment",
-            onAnalyticCallback = onTaxonomyAnalyticClick
+            identifier = "AccountPreferencesFragment",
+            analyticsCallback = onTaxonomyAnalyticClick
         )
         viewModel.noPreferenceLiveData.observe(viewLifecycleOwner) {
             binding.noPreferenceRadioButtonLayout.radioButton.isChecked = it
@@ -256,7 +254,7 @@ class AccountPreferencesFragment : BaseFragment() {
                         viewModel.loading.postValue(false)
                     }, {
                         if(!isVisible) return@getProfile
-                        viewModel.loading.postValue(false) }, refresh = true)
+                        viewModel.loading.postValue(false) }, isCallRequired = true)
                 }
             }
             // This runs right after the click, without waiting for the asynchronous validation and

@@ -71,17 +71,17 @@ class PreferencesFragmentViewModel(
 
     val loading: MutableLiveData<Boolean> = MutableLiveData()
     val error: MutableLiveData<String?> = MutableLiveData()
-    val noPreferenceLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val oneBedPreferenceLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val twoBedPreferencesLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val nonSmokingRoomLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    val noPreferenceLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val oneBedPreferenceLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val twoBedPreferencesLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val nonSmokingRoomLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val preferredCorporateCodeLiveData: MutableLiveData<String> = MutableLiveData()
-    val wyndhamCommunicationsCheckedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val marketingPromotionsCheckedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val thirdPartyPromotionsCheckedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val wyndhamRewardPointsLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val airlineMilesLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val saveChangesButtonEnableLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    val wyndhamCommunicationsCheckedLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val marketingPromotionsCheckedLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val thirdPartyPromotionsCheckedLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val wyndhamRewardPointsLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val airlineMilesLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val saveChangesButtonEnableLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private val _corporateCodeHasError = MutableLiveData<Boolean>()
     val corporateCodeHasErrorLiveData: LiveData<Boolean>
         get() = _corporateCodeHasError
@@ -289,7 +289,7 @@ class PreferencesFragmentViewModel(
         error.postValue(null)
         loading.postValue(true)
         // When the config has no airline partner entry, a null list is passed on.
-        val defaultPartnerList: List<String>? = configFacade.airlineMilesPartners?.defaultPartnerList
+        val defaultPartnerList = configFacade.airlineMilesPartners?.defaultPartnerList
         endpointUtil.getAirlineMiles(
             networkManager,
             defaultPartnerList,
@@ -473,10 +473,10 @@ class PreferencesFragmentViewModel(
         // The request is built once and reused in the success callback, so the cached item matches
         // what was sent, even if the LiveData values change while the call is in flight.
         val preferencesUpdateSetupRequestItem = buildRequestForPreferencesUpdate()
-        val request = NetworkRequest<UpdatePreferencesResponse>(
+        val request = NetworkRequest<UpdatePreferencesRequest>(
             "UpdatePreferencesData",
-            endpointUtil.getPreferences().url,
-            body = preferencesUpdateSetupRequestItem
+            endpointUtil.preferences.url,
+            request = preferencesUpdateSetupRequestItem
         )
 
         networkManager.makeAsyncCall(request, object :

@@ -136,7 +136,7 @@ class HowItWorksActivity : BaseActivity() {
                         0,
                         0,
                         0,
-                        (height / 2) + (binding.tvDescription.context.dpToPx(25f)).toInt()
+                        (height / 2) + (dpToPx(binding.tvDescription.context, 25f)).toInt()
                     )
 
                 }
@@ -293,7 +293,7 @@ class HowItWorksActivity : BaseActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops below STARTED and restarts on return. isAuthenticatedUser is
                 // overwritten by each emission, and the click handlers read it.
-                repository.isUserAuthenticated().collect { isAuthenticated ->
+                repository.isUserAuthenticated.collect { isAuthenticated ->
                     isAuthenticatedUser = isAuthenticated
                     // The sign-in row and its divider show only for signed-out users.
                     binding.includeJoinNowBtn.llPrimaryAnchoredStandard.visibility =
@@ -332,8 +332,8 @@ class HowItWorksActivity : BaseActivity() {
         // repository and memberPromotionsHelper. The binding is only read after it, since init is
         // what assigns it.
         super.onCreate(savedInstanceState)
-        loadTaxonomyConfiguration(
-            binding.root, networkManager,
+        binding.root.loadTaxonomyConfiguration(
+            networkManager,
             aemNetworkManager, "HowItWorksActivity"
         )
 

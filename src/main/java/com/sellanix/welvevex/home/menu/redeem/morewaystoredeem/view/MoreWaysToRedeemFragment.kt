@@ -131,7 +131,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
                 val perkItemIntent = Intent(baseActivity, PerkDetailActivity::class.java)
                 perkItemIntent.putExtra("extras_perk_item", listItem)
                 startActivity(perkItemIntent)
-                requireActivity().addFadeAnimation()
+                addFadeAnimation(requireActivity())
             }
         }
     }
@@ -188,8 +188,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
         // missed; removed again in onDestroy.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(onTaxonomyLoaded, IntentFilter("onTaxonomyLoadComplete"))
-        loadTaxonomyConfiguration(
-            binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager,
             aemNetworkManager,
             "MoreWaysToRedeemFragment"
@@ -198,7 +197,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
         // cached flag and the button visibility follow the current sign-in state.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                authenticationRepository.isUserAuthenticated().collect {
+                authenticationRepository.isUserAuthenticated.collect {
                     // Cached for the click handlers, which pick authenticated or unauthenticated
                     // URLs from it.
                     isAuthenticatedUser = it

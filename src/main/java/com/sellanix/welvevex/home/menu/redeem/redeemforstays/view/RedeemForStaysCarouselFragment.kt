@@ -73,14 +73,14 @@ class RedeemForStaysCarouselFragment : BaseFragment() {
 
         if (imageUrl.isNotEmpty()) {
             binding.imgvwCarouselImage.visibility = View.VISIBLE
-            ImageLoader.load(imageView = binding.imgvwCarouselImage, imageUrl = imageUrl)
+            ImageLoader.load(view = binding.imgvwCarouselImage, uri = imageUrl)
         } else {
             // Without an image the deals view gets a 10dp top padding. Its other paddings are
             // kept, and toInt() truncates the converted value.
             binding.imgvwCarouselImage.visibility = View.GONE
             val marginTopDips = 10.0f
             val marginTopPixels =
-                dpToPx(context = binding.dealsView.context, dpValue = marginTopDips).toInt()
+                dpToPx(context = binding.dealsView.context, dp = marginTopDips).toInt()
             binding.dealsView.setPadding(
                 binding.dealsView.paddingStart,
                 marginTopPixels,
