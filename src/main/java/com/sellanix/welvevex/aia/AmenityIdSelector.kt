@@ -1,7 +1,6 @@
 package com.sellanix.welvevex.aia
 
 import com.sellanix.welvevex.search.refineresults.model.FilterAmenity
-import kotlin.jvm.functions.Function1
 
 /**
  * Maps each amenity to its ID; signature matches joinToString's transform.

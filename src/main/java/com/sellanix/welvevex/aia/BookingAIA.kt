@@ -312,7 +312,7 @@ object BookingAIA {
                     if (isAuthenticated) {
                         put(
                             "digitalData.booking.bookingInfo.subscribeBookingStatements",
-                            if (this.subscribeBookingStatements) "yes" else "no"
+                            if (this.aiaIsSubscribeStatements) "yes" else "no"
                         )
                     }
                 }
@@ -371,7 +371,7 @@ object BookingAIA {
      * A missing room rate or display type falls back to the analytics value of
      * PriceDisplayType.NONE, so this key is always set.
      */
-    internal fun setPriceDisplayType(stateMap: MutableMap<String, String?>, searchRoomRate: SearchRoomRate?) {
+    internal fun setPriceDisplayType(stateMap: MutableMap<String, in String>, searchRoomRate: SearchRoomRate?) {
         stateMap["digitalData.totalPriceDisplay.experience"] =
             searchRoomRate?.priceDisplayType?.analyticsValue ?: PriceDisplayType.NONE.analyticsValue
     }

@@ -659,16 +659,16 @@ object PropertyDetailAIA {
         featureRoomList: List<SearchRoomType>?,
         aiaIsRoomAvailable: Boolean
     ) {
-        // The nullable property is passed through to PropertyDetailsAIACall. Only its ID is
+        // The nullable property is passed through to TrackOnLoadPropertyDetails. Only its ID is
         // checked here.
         val propertyId = propertyDetailsViewModel?.validPropertyOrHotelId
 
         // Returns before entering safeAIACall. From here propertyId is smart-cast to a non-null,
-        // non-empty String for PropertyDetailsAIACall.
+        // non-empty String for TrackOnLoadPropertyDetails.
         if (propertyId.isNullOrEmpty()) return
 
         AnalyticsHandler.safeAIACall {
-            PropertyDetailsAIACall(
+            TrackOnLoadPropertyDetails(
                 searchData,
                 propertyDetailsViewModel,
                 aiaIsRoomAvailable,
@@ -677,7 +677,7 @@ object PropertyDetailAIA {
                 isAlertDisplay,
                 alertHeader,
                 featureRoomList
-            ).payLoadParsedData()
+            ).invoke()
         }
     }
 

@@ -133,7 +133,7 @@ class TrackOnLoadPropertyDetails(
         val amenities =
             if (searchData.objRefine.checkedAmenitiesList.size > 0) searchData.objRefine.checkedAmenitiesList.joinToString(
                 separator = ",",
-                transform = AmenityNameTransform
+                transform = AmenityIdSelector
             ) else ""
         val brands = if (searchData.objRefine.checkedBrandsList.size > 0) searchData.objRefine.checkedBrandsList.map { it.brandInfo }
             .joinToString(separator = ",") else ""

@@ -20,8 +20,8 @@ object ABTestingManager {
         // -1 means no fetch time was ever stored. The cached code is used only when a fetch time
         // exists and less than a day has passed.
         if (calculateDifferenceInDays(
-                currentTimeInMillis = currentTimeMillis,
-                plus24HourInMillis = lastFetchTime
+                startTime = lastFetchTime,
+                endTime = currentTimeMillis
             ) < 1L && lastFetchTime != -1L
         ) {
             // A missing stored code yields an empty string, not the fallback.

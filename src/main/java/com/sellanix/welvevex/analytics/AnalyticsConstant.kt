@@ -74,14 +74,9 @@ const val CANCEL_STAY_CANCELLED_TOTAL_INCLUSIVE =
 const val CANCEL_STAY_CONFIRMATION_NUMBER =
 	"digitalData.confirmation.cancelConfirmInfo.confirmationNumber"
 
-/**
- * This compiles only because both names are const. The compiler folds the text in at compile time,
- * so the source can be declared two lines below. If CALNCELLATION_ROOM_RATE_DETAILS became a plain
- * val, this const initializer would no longer be valid.
- */
-const val CANCEL_ROOM_RATE_DETAILS_MODIFY_BOOKING = CALNCELLATION_ROOM_RATE_DETAILS
-
 const val CALNCELLATION_ROOM_RATE_DETAILS = "Cancellation, Room and Rate Details"
+
+const val CANCEL_ROOM_RATE_DETAILS_MODIFY_BOOKING = CALNCELLATION_ROOM_RATE_DETAILS
 
 //Room upgrade Constants
 

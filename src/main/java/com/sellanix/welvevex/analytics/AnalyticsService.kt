@@ -55,8 +55,8 @@ object AnalyticsService {
     var globalPageName = ""
     var globalPrimaryCategory = ""
 
-    private var trackActionLinkName = ""
-    private var authenticatedValue = ""
+    var trackActionLinkName = ""
+    var authenticatedValue = ""
 
     /**
      * Maps a page name to its Adobe primary category, or null when none applies
@@ -666,6 +666,14 @@ object AnalyticsService {
         AnalyticsHandler.trackAction(action, sentValues)
     }
 
+    /**
+     * Sends the page view of state with the global variables of globalVariablesModel.
+     */
+    fun trackState(globalVariablesModel: AnalyticsGlobalData, stateMap: Map<String, String?>, state: String) {
+        globalVariablesModel.analyticsGlobalDataOnLoadAllPages.pageName = state
+        trackStateOnLoadAllPages(globalVariablesModel.analyticsGlobalDataOnLoadAllPages, LinkedHashMap<String, String>(stateMap.sentValues()))
+    }
+
     fun removeStoredValues() {
         SharedPreferenceManager.removeValue("EarnRedeemDynamicTrackActionName")
         SharedPreferenceManager.removeValue("EarnRedeemTrackActionInfo")
@@ -1173,6 +1181,8 @@ object AnalyticsService {
     fun setAppOutageAIA(isAppOutage: Boolean) {
         isAppOutageAIA = isAppOutage
     }
+
+    fun isAppOutageAIA(): Boolean = isAppOutageAIA
 
     fun trackActionCallBtnClick(page: String) {
         val actionInfoMap = mutableMapOf(
@@ -2272,7 +2282,7 @@ object AnalyticsService {
      * click can be tied to the same page.
      */
     fun trackOnBoardingMyAccountLoad() {
-        val stateMap = mapOf(
+        val stateMap = mutableMapOf(
             "digitalData.page.pageInfo.pageName" to "onboarding:wyndham-rewards",
             "digitalData.page.category.primaryCategory" to "onboarding"
         )
@@ -2308,7 +2318,7 @@ object AnalyticsService {
     }
 
     fun trackOnBoardingPassportScreen() {
-        val stateMap = mapOf(
+        val stateMap = mutableMapOf(
             "digitalData.page.pageInfo.pageName" to "onboarding:passport",
             "digitalData.page.category.primaryCategory" to "onboarding"
         )
@@ -2319,7 +2329,7 @@ object AnalyticsService {
     }
 
     fun trackOnBoardingScreen() {
-        val stateMap = mapOf(
+        val stateMap = mutableMapOf(
             "digitalData.page.pageInfo.pageName" to "onboarding:lightning-book",
             "digitalData.page.category.primaryCategory" to "onboarding"
         )
@@ -2345,7 +2355,7 @@ object AnalyticsService {
     }
 
     fun trackOnBoardingStayLoad() {
-        val stateMap = mapOf(
+        val stateMap = mutableMapOf(
             "digitalData.page.pageInfo.pageName" to "onboarding:in-stay",
             "digitalData.page.category.primaryCategory" to "onboarding"
         )
@@ -2622,7 +2632,7 @@ object AnalyticsService {
         // The tracking call runs inside AnalyticsHandler.safeAIACall and does not build a stateMap
         // in this class.
         AnalyticsHandler.safeAIACall {
-            trackSearchIconClick(searchWidgetData)
+            SearchIconTrackingAction(searchWidgetData)()
         }
     }
 
@@ -3241,6 +3251,11 @@ object AnalyticsService {
     * method: to fire on Load All Pages state of each page
     *
     * */
+    /** For maps whose values may be missing: keys without a value are left out. */
+    @JvmName("trackStateOnLoadAllPagesOfValues")
+    fun trackStateOnLoadAllPages(pagesData: AnalyticsGlobalDataOnLoadAllPages, stateMap: MutableMap<String, String?>, brandName: String = "", brandTier: String = "") =
+        trackStateOnLoadAllPages(pagesData, LinkedHashMap<String, String>(stateMap.sentValues()), brandName, brandTier)
+
       fun trackStateOnLoadAllPages(pagesData: AnalyticsGlobalDataOnLoadAllPages, stateMap: MutableMap<String, String>, brandName: String = "",brandTier:String="") {
         DebugUtils.logAnalyticState(pagesData.pageName, stateMap)
 

@@ -41,5 +41,6 @@ data class AnalyticsGlobalDataOnLoadAllPages(
         var pushNotifications: String = "",
         var previousPageName: String = "",
         var appVersionNumner: String = "",
-        var percentageOfPreviousPagesViewed: String = ""
+        var percentageOfPreviousPagesViewed: String = "",
+        var mcid: String = ""
 ) : BaseModel()
