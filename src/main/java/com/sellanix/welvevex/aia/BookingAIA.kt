@@ -1069,7 +1069,7 @@ object BookingAIA {
         searchData: SearchWidget?,
         propertyDetailsViewModel: Property?,
         searchRoomRate: SearchRoomRate?,
-        isAlertDisplay: Boolean, alertHeader: String, aiaSearchAlert: AIASearchAlert
+        isAlertDisplay: Boolean, alertHeader: String, aiaSearchAlert: AIASearchAlert?
     ) {
         AnalyticsHandler.safeAIACall {
             val currentPageName = "booking"

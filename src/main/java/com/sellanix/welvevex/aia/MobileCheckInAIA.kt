@@ -130,7 +130,7 @@ object MobileCheckInAIA {
      * Unlike the other page loads, this one takes its page name from the caller.
      */
     fun trackStateMCIError(
-        pageName: String, property: Property?, confirmationNumber: String?, errorMessage: String
+        pageName: String, property: Property?, confirmationNumber: String?, screenTitle: String
     ) {
         val mapData = mutableMapOf<String, String>()
 
@@ -150,7 +150,7 @@ object MobileCheckInAIA {
         mapData["digitalData.property.propertyInfo.propertyCountry"] = property?.countryCode.orEmpty()
         mapData["digitalData.property.propertyInfo.tierNum"] = property?.tierNum.orEmpty()
         mapData["digitalData.property.propertyInfo.nonBookingSiteID"] = property?.hotelId.orEmpty()
-        mapData["digitalData.errorData.erroInfo.errormessage"] = errorMessage
+        mapData["digitalData.errorData.erroInfo.errormessage"] = screenTitle
         mapData["digitalData.InStay.confirmInfo.confirmationNumber"] = confirmationNumber.orEmpty()
 
         AnalyticsService.trackStateOnLoadAllPages(

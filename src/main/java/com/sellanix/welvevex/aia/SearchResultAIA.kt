@@ -133,7 +133,7 @@ object SearchResultAIA {
         aiaDistanceSelcect : Boolean,
         noResultFound: Boolean,
         errorMessage: String = "",
-        previousObjRefine : Refine?= null,
+        previous_refine_result : Refine?= null,
         ) {
 
         val map: MutableMap<String, String> = LinkedHashMap()
@@ -240,7 +240,7 @@ object SearchResultAIA {
             // after the last name.
             it.checkedAmenitiesList?.let { list ->
                 if (list.isNotEmpty()) {
-                    if(isCheckedAmenitiesListChanged(it, previousObjRefine)) {
+                    if(isCheckedAmenitiesListChanged(it, previous_refine_result)) {
                         refinementtypevalue += ", Amenities"
                         list.forEachIndexed { index, itemAmenity ->
                             if (index == list.size - 1) {
@@ -255,7 +255,7 @@ object SearchResultAIA {
 
             var brandsvalue = ""
             it.checkedBrandsList?.let { checkedBrand ->
-                if (checkedBrand.isNotEmpty() && isCheckedBrandsListChanged(it, previousObjRefine)) {
+                if (checkedBrand.isNotEmpty() && isCheckedBrandsListChanged(it, previous_refine_result)) {
                     refinementtypevalue += ", Brand"
                     brandsvalue = checkedBrand.joinToString(", ") { it.brandInfo.brandName }
 
@@ -268,7 +268,7 @@ object SearchResultAIA {
             }
 
             var distancevalue = ""
-            if(isDistanceChanged(objRefine, previousObjRefine)) {
+            if(isDistanceChanged(objRefine, previous_refine_result)) {
                 refinementtypevalue += ", Distance"
                 // The unit label follows the device language: miles for US, kilometers otherwise.
                 distancevalue = it.distance.toString() + if(DeviceInfoManager.isLanguageInUS) " Miles" else " kilometers"
@@ -281,7 +281,7 @@ object SearchResultAIA {
             // ("Wyndham Rewards Points" or "Price"). Otherwise it adds the "View Results By" type
             // together with a matching selection.
             if (refinementtypevalue.isNotEmpty()) {
-                if(isViewByChanged(it, previousObjRefine)) {
+                if(isViewByChanged(it, previous_refine_result)) {
                     if(it.points) {
                         refinementtypevalue += ", Wyndham Rewards Points"
                     } else {
@@ -289,7 +289,7 @@ object SearchResultAIA {
                     }
                 }
             } else {
-                if(isViewByChanged(objRefine, previousObjRefine)) {
+                if(isViewByChanged(objRefine, previous_refine_result)) {
                     if (it.points) {
                         refinementtypevalue += ", View Results By"
                         refinementselectionvalue += if (refinementselectionvalue.isNotEmpty()) ", Wyndham Rewards Points" else "Wyndham Rewards Points"
@@ -302,13 +302,13 @@ object SearchResultAIA {
 
             // The price range counts only in price view. It keys off the user-changed flag on the
             // current refine alone.
-            if((isPriceRangeChanged(it, previousObjRefine)) && !it.points) {
+            if((isPriceRangeChanged(it, previous_refine_result)) && !it.points) {
                 refinementtypevalue += ", Price Range"
                 refinementselectionvalue += if (refinementselectionvalue.isNotEmpty()) ", " + it.filterPriceRange else it.filterPriceRange.toString()
             }
 
-            val isShowOnlyAvailableChanged = isShowOnlyAvailableChanged(it, previousObjRefine)
-            val isShowOnlyDirectBillChanged = isShowOnlyDirectBillAvailable(it, previousObjRefine)
+            val isShowOnlyAvailableChanged = isShowOnlyAvailableChanged(it, previous_refine_result)
+            val isShowOnlyDirectBillChanged = isShowOnlyDirectBillAvailable(it, previous_refine_result)
 
             if (it.showOnlyAvailable && isShowOnlyAvailableChanged) {
                 refinementtypevalue += ", Availability"

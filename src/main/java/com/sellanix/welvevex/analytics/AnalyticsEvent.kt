@@ -16,19 +16,19 @@ sealed class AnalyticsEvent(val name: String) {
     }
 
     class UserVisitedRoomsAndRates(
-        val currencyCode: String,
-        val displayedRates: List<String>,
-        val siteId: Double,
+        val currencySymbol: String,
+        val roomAndRatesNames: List<String>,
+        val hotelId: Double,
     ) : AnalyticsEvent("view_item") {
         override val parameters: Bundle
             get() = bundleOf(
-                "currency" to currencyCode,
-                "items" to displayedRates.map { rate ->
+                "currency" to currencySymbol,
+                "items" to roomAndRatesNames.map { rate ->
                     bundleOf(
                         "item_name" to rate
                     )
                 },
-                "value" to siteId,
+                "value" to hotelId,
             )
     }
 
@@ -71,7 +71,7 @@ sealed class AnalyticsEvent(val name: String) {
             )
     }
 
-    class UserTapShare(val page: PageName, val itemId: String) : AnalyticsEvent("share") {
+    class UserTapShare(val pageName: PageName, val value: String) : AnalyticsEvent("share") {
         sealed class PageName(val pageName: String) {
             object StayDetails : PageName("")
             /**
@@ -85,8 +85,8 @@ sealed class AnalyticsEvent(val name: String) {
 
         override val parameters: Bundle
             get() = bundleOf(
-                "content_type" to page.pageName,
-                "item_id" to itemId,
+                "content_type" to pageName.pageName,
+                "item_id" to value,
             )
     }
 

@@ -34,8 +34,8 @@ interface ISignInAndJoinAIA {
    * Both consents are plain Booleans, so passing them in the wrong order still compiles.
    */
   fun trackJoinMarketingPrefrences(consent1: Boolean, consent2: Boolean)
-  fun trackCreateUsernamePasswordErrorScreen(errorMessage: String)
-  fun trackJoinNow(errorMessage: String)
+  fun trackCreateUsernamePasswordErrorScreen(errorMessage: String?)
+  fun trackJoinNow(errorMessage: String?)
   /**
    * zipCode and city are both Strings, so their order is not checked by the compiler.
    */

@@ -134,9 +134,9 @@ object SignInAndJoinAIA : ISignInAndJoinAIA {
             )
         )
 
-    override fun trackCreateUsernamePasswordErrorScreen(errorMessage: String) = trackError(JOIN_USERNAME_PASSWORD, errorMessage)
+    override fun trackCreateUsernamePasswordErrorScreen(errorMessage: String?) = trackError(JOIN_USERNAME_PASSWORD, errorMessage.orEmpty())
 
-    override fun trackJoinNow(errorMessage: String) = trackError(JOIN, errorMessage)
+    override fun trackJoinNow(errorMessage: String?) = trackError(JOIN, errorMessage.orEmpty())
 
     override fun trackSubscriptionZipcodeCountry(swhUserInteractionHappen: Boolean, zipCode: String, city: String) =
         trackAction(
