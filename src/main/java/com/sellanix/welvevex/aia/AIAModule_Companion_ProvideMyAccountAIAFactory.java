@@ -21,7 +21,7 @@ public final class AIAModule_Companion_ProvideMyAccountAIAFactory implements Pro
   }
 
   /**
-   * Asks AIAModule.Companion for the value, passes it to y_2.q, then returns that same object.
+   * Asks AIAModule.Companion for the value, passes it to Preconditions.checkNotNullFromProvides, then returns that same object.
    */
   public static MyAccountAIA provideMyAccountAIA() {
     MyAccountAIA aia = AIAModule.Companion.provideMyAccountAIA();

@@ -21,7 +21,7 @@ public final class AIAModule_Companion_ProvideSignInAndJoinAIAFactory implements
   }
 
   /**
-   * The object from AIAModule.Companion goes through y_2.q and is then returned unchanged.
+   * The object from AIAModule.Companion goes through Preconditions.checkNotNullFromProvides and is then returned unchanged.
    */
   public static SignInAndJoinAIA provideSignInAndJoinAIA() {
     SignInAndJoinAIA aia = AIAModule.Companion.provideSignInAndJoinAIA();

@@ -21,7 +21,7 @@ public final class AIAModule_ProvideMyAccountAIAFactory implements Provider {
   }
 
   /**
-   * The result is handed to y_2.q before it is returned as is.
+   * The result is handed to Preconditions.checkNotNullFromProvides before it is returned as is.
    */
   public static MyAccountAIA provideMyAccountAIA() {
     MyAccountAIA aia = AIAModule.provideMyAccountAIA();

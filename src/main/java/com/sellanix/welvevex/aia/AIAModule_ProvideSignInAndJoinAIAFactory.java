@@ -21,7 +21,7 @@ public final class AIAModule_ProvideSignInAndJoinAIAFactory implements Provider 
   }
 
   /**
-   * Each call fetches a value, runs y_2.q on it and returns that same object.
+   * Each call fetches a value, runs Preconditions.checkNotNullFromProvides on it and returns that same object.
    */
   public static SignInAndJoinAIA provideSignInAndJoinAIA() {
     SignInAndJoinAIA aia = AIAModule.provideSignInAndJoinAIA();

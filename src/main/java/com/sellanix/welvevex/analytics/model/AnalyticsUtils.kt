@@ -355,7 +355,7 @@ fun getPropertyAlertValue(isAlertDisplayed:Boolean,alertValue:String):String{
     if(!isAlertDisplayed) return "" else return alertValue
 }
 
-fun getBookingWindow(checkIn:LocalDate,checkOut:LocalDate):String{
+fun getBookingWindow(checkIn:LocalDate?,checkOut:LocalDate?):String{
     val diff=getDiffOfCalendarDates(checkIn,checkOut)
     // Only exactly 1 uses the singular, e.g. 0 gives "0 days".
     val bookingWindow = String.format(if(diff == 1L) "%d day" else "%d days",diff)
@@ -370,7 +370,7 @@ fun getPropertySelectionTab(aiaIsRoomAvailable:Boolean):String{
     return if(aiaIsRoomAvailable) "Overview" else ""
 }
 
-fun getNights(checkIn:LocalDate,checkOut:LocalDate):Int{
+fun getNights(checkIn:LocalDate?,checkOut:LocalDate?):Int{
     // The Long difference is narrowed to Int.
     val nights = (getDiffOfCalendarDates(checkIn,checkOut)).toInt()
     return nights
