@@ -3251,9 +3251,9 @@ object AnalyticsService {
     * method: to fire on Load All Pages state of each page
     *
     * */
-    /** For maps whose values may be missing: keys without a value are left out. */
+    /** For read-only maps and maps whose values may be missing: keys without a value are left out. */
     @JvmName("trackStateOnLoadAllPagesOfValues")
-    fun trackStateOnLoadAllPages(pagesData: AnalyticsGlobalDataOnLoadAllPages, stateMap: MutableMap<String, String?>, brandName: String = "", brandTier: String = "") =
+    fun trackStateOnLoadAllPages(pagesData: AnalyticsGlobalDataOnLoadAllPages, stateMap: Map<String, String?>, brandName: String = "", brandTier: String = "") =
         trackStateOnLoadAllPages(pagesData, LinkedHashMap<String, String>(stateMap.sentValues()), brandName, brandTier)
 
       fun trackStateOnLoadAllPages(pagesData: AnalyticsGlobalDataOnLoadAllPages, stateMap: MutableMap<String, String>, brandName: String = "",brandTier:String="") {
