@@ -36,7 +36,7 @@ class WyndhamSingleLiveData<T> : MutableLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         val wrapper = wrappers.remove(observer)
         if (wrapper == null) wrappers.entries.removeAll { it.value === observer }
-        super.removeObserver(wrapper ?: observer)
+        if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
     }
 
     @MainThread
