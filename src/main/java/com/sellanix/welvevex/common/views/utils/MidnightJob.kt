@@ -19,4 +19,5 @@ fun Context.scheduleMidnightJob(latency: Long) {
     (getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).schedule(jobInfo)
 }
 
+@JvmName("scheduleMidnightJobFrom")
 fun scheduleMidnightJob(context: Context, latency: Long) = context.scheduleMidnightJob(latency)

@@ -46,6 +46,7 @@ fun localDatesToCalendarDateItem(checkInDate: LocalDate, checkOutDate: LocalDate
 /** The promotion, rate plan and corporate codes of the search. */
 fun SearchWidget.getSpecialRateCodes(): Triple<String, String, String> = SearchWidget.getSpecialRateCodes(this)
 
+@JvmName("getSpecialRateCodesOf")
 fun getSpecialRateCodes(searchWidget: SearchWidget): Triple<String, String, String> =
     SearchWidget.getSpecialRateCodes(searchWidget)
 

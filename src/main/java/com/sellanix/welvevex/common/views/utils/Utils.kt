@@ -72,6 +72,7 @@ const val _KEY_COOKIE_VALUE_FINGER_PRINT = "CookieFingerPrint"
 const val _KEY_TITLE_TEXT = "title_text"
 
 /** The locale dates and numbers are written in. */
+@get:JvmName("currentDefaultLocale")
 val defaultLocale: Locale
     get() = Locale.getDefault()
 
@@ -201,9 +202,11 @@ const val _ALIASNAME_PWD_KEYSTORE = "alias_pwd_keystore"
 fun get_KEY_COOKIE_VALUE(): String = _KEY_COOKIE_VALUE
 
 /** Today, at the time of the call. */
+@get:JvmName("currentDateNow")
 val currentDate: Date
     get() = getCurrentDate()
 
+@JvmName("getDateInFormatOf")
 fun getDateInFormat(date: Date, format: DateFormat): String = date.getDateInFormat(format)
 
 /** The date the given number of days before today. */
@@ -233,9 +236,11 @@ fun String.changeDateTimeFormatInGMT(fromFormat: String, toFormat: String): Stri
     this
 }
 
+@JvmName("changeDateTimeFormatInGMTOf")
 fun changeDateTimeFormatInGMT(date: String, fromFormat: String, toFormat: String): String =
     date.changeDateTimeFormatInGMT(fromFormat, toFormat)
 
+@JvmName("changeDateTimeFormatOf")
 fun changeDateTimeFormat(date: String, fromFormat: String, toFormat: String): String =
     date.changeDateTimeFormat(fromFormat, toFormat)
 
@@ -504,6 +509,7 @@ fun String?.validatePhoneNumber(): Boolean = isValidPhoneNumber(this)
 val String.stringNumbersOnly: String
     get() = filter { it.isDigit() }
 
+@JvmName("stringNumbersOnlyOf")
 fun String.getStringNumbersOnly(): String = stringNumbersOnly
 
 /** Letters, spaces, hyphens, apostrophes and dots, 1 to 25 characters. */
@@ -586,6 +592,7 @@ fun Context.showConfirmationAlertDialog(
         .show()
 }
 
+@JvmName("showConfirmationAlertDialogIn")
 fun showConfirmationAlertDialog(
     context: Context,
     title: String,
@@ -622,6 +629,7 @@ fun View.requestFocusForAccessibility() {
     sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 }
 
+@JvmName("requestFocusForAccessibilityOf")
 fun requestFocusForAccessibility(view: View) = view.requestFocusForAccessibility()
 
 /** Shows the soft keyboard on the view. */
@@ -654,6 +662,7 @@ fun isPushNotificationEnabled(context: Context): Boolean =
 /** Opens the messaging app with the number and text filled in. */
 fun Activity.sendTextMessage(smsPhoneNumber: String, smsText: String) = sentMessage(this, smsPhoneNumber, smsText)
 
+@JvmName("sendTextMessageFrom")
 fun sendTextMessage(activity: Activity, smsPhoneNumber: String, smsText: String) = sentMessage(activity, smsPhoneNumber, smsText)
 
 /** Opens the maps app at the place, or a browser with the address where no maps app is there. */
@@ -667,6 +676,7 @@ fun Context.openGoogleMap(latitude: Double, longitude: Double, label: String, ad
     }
 }
 
+@JvmName("openGoogleMapFrom")
 fun openGoogleMap(context: Context, latitude: Double, longitude: Double, label: String, address: String) =
     context.openGoogleMap(latitude, longitude, label, address)
 
@@ -727,6 +737,7 @@ fun View.animateHeart() {
     }
 }
 
+@JvmName("animateHeartOf")
 fun animateHeart(view: View) = view.animateHeart()
 
 fun animateHeartIv(view: View) = view.animateHeart()
@@ -855,6 +866,7 @@ fun MutableMap<String, String>.populatePromotionCodesOnRequest(
     if (promotionCode.isNotBlank()) this[paramPromotionCode] = promotionCode
 }
 
+@JvmName("populatePromotionCodesOnRequestOf")
 fun populatePromotionCodesOnRequest(
     query: MutableMap<String, String>,
     codes: Set<String?>,
