@@ -79,9 +79,9 @@ const val CANCEL_STAY_CONFIRMATION_NUMBER =
  * so the source can be declared two lines below. If CALNCELLATION_ROOM_RATE_DETAILS became a plain
  * val, this const initializer would no longer be valid.
  */
-const val CANCEL_ROOM_RATE_DETAILS_MODIFY_BOOKING = CALNCELLATION_ROOM_RATE_DETAILS
-
 const val CALNCELLATION_ROOM_RATE_DETAILS = "Cancellation, Room and Rate Details"
+
+const val CANCEL_ROOM_RATE_DETAILS_MODIFY_BOOKING = CALNCELLATION_ROOM_RATE_DETAILS
 
 //Room upgrade Constants
 

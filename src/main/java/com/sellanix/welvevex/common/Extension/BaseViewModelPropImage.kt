@@ -28,7 +28,7 @@ fun BaseViewModel.getPropImage(hotelId: String, brand: String?, brandTier: Strin
         // A null result is cached as an empty response, so later calls for this hotel skip the
         // network. When propertyImagesList is null, nothing is cached and every call goes to the
         // network.
-        getImageForSinglePropertyAndCache(hotelId, brand, brandTier, success = { searchImageResponse: ImageSearchResponse? ->
+        getImageForSinglePropertyAndCache(hotelId, brand, brandTier, onSuccess = { searchImageResponse: ImageSearchResponse? ->
             //Invoke the passed in argument onCompletion with the returned or nullified array once the response is received
             //Success case
             propertyImagesList?.put(hotelId, searchImageResponse ?: ImageSearchResponse())

@@ -83,7 +83,7 @@ fun BaseViewModel.loadXCXFServiceData(
         if (key == AEMCFModel) {
             value.forEach { serviceEndPoint ->
                 getCFServiceData(
-                    path = serviceEndPoint.replace(
+                    endPoint = serviceEndPoint.replace(
                         oldValue = localeStringTokenizerKey,
                         newValue = getLanguageCodeForAEM()
                     ),
@@ -101,7 +101,7 @@ fun BaseViewModel.loadXCXFServiceData(
         else if (key == AEMXFModel) {
             value.forEach { serviceEndPoint ->
                 getXFServiceData(
-                    path = serviceEndPoint.replace(
+                    endPoint = serviceEndPoint.replace(
                         oldValue = localeStringTokenizerKey,
                         newValue = getLanguageCodeForAEM()
                     ),
@@ -122,7 +122,7 @@ fun BaseViewModel.loadXCXFServiceData(
             if (BaseViewModel.damImageModel == null) {
                 value.forEach { serviceEndPoint ->
                     getDAMImageServiceData(
-                        path = serviceEndPoint.replace(
+                        endPoint = serviceEndPoint.replace(
                             oldValue = localeStringTokenizerKey,
                             newValue = getLanguageCodeForAEM()
                         ),

@@ -244,6 +244,11 @@ fun changeDateTimeFormatInGMT(date: String, fromFormat: String, toFormat: String
 fun changeDateTimeFormat(date: String, fromFormat: String, toFormat: String): String =
     date.changeDateTimeFormat(fromFormat, toFormat)
 
+/** A date rewritten between the formats; no date gives an empty text. */
+@JvmName("changeDateTimeFormatOfNullable")
+fun changeDateTimeFormat(date: String?, fromFormat: DateFormat, toFormat: DateFormat): String =
+    date?.changeDateTimeFormat(fromFormat, toFormat).orEmpty()
+
 private fun parseFirst(date: String?, patterns: List<String>, zone: TimeZone? = null): Date? {
     if (date.isNullOrBlank()) return null
     patterns.forEach { pattern ->
@@ -291,9 +296,9 @@ private fun startOfDay(date: Date): Date = Calendar.getInstance().apply {
     set(Calendar.MILLISECOND, 0)
 }.time
 
-/** Whole days from the first time (milliseconds) to the second. */
-fun calculateDifferenceInDays(startTime: Long, endTime: Long): Long =
-    TimeUnit.MILLISECONDS.toDays(endTime - startTime)
+/** Whole days between two times in milliseconds, whichever comes first. */
+fun calculateDifferenceInDays(currentTimeInMillis: Long, plus24HourInMillis: Long): Long =
+    TimeUnit.MILLISECONDS.toDays(Math.abs(currentTimeInMillis - plus24HourInMillis))
 
 fun calculateDifferenceInDays(startDate: Date, endDate: Date): Long =
     calculateDifferenceInDays(startOfDay(startDate).time, startOfDay(endDate).time)
