@@ -2278,7 +2278,7 @@ object AnalyticsService {
         )
         trackStateOnLoadAllPages(
             pagesData = AnalyticsGlobalDataOnLoadAllPages(pageName = "onboarding:wyndham-rewards"),
-            stateMap = stateMap
+            stateMap = stateMap.toMutableMap()
         )
     }
 
@@ -2314,7 +2314,7 @@ object AnalyticsService {
         )
         trackStateOnLoadAllPages(
             pagesData = AnalyticsGlobalDataOnLoadAllPages(pageName = "onboarding:passport"),
-            stateMap = stateMap
+            stateMap = stateMap.toMutableMap()
         )
     }
 
@@ -2325,7 +2325,7 @@ object AnalyticsService {
         )
         trackStateOnLoadAllPages(
             pagesData = AnalyticsGlobalDataOnLoadAllPages(pageName = "onboarding:lightning-book"),
-            stateMap = stateMap
+            stateMap = stateMap.toMutableMap()
         )
     }
 
@@ -2351,7 +2351,7 @@ object AnalyticsService {
         )
         trackStateOnLoadAllPages(
             pagesData = AnalyticsGlobalDataOnLoadAllPages(pageName = "onboarding:in-stay"),
-            stateMap = stateMap
+            stateMap = stateMap.toMutableMap()
         )
 
     }

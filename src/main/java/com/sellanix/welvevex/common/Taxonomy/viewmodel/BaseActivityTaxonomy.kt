@@ -373,7 +373,7 @@ private fun updateUIComponent(subView: Any?, value: Any?, contentDescriptionValu
  * does nothing.
  */
 fun View.updateViewWithTaxonomyData(identifier: String?, subIdentifier: String?, position: Int, analyticsCallback: (() -> Unit)? = null) {
-    getTaxonomyModel()?.firstOrNull {
+    taxonomyModel?.firstOrNull {
         it.androidIdentifier == identifier
     }?.let { model ->
         model.items?.filter { it.identifier == subIdentifier }?.forEach { modelData ->
