@@ -571,7 +571,7 @@ object RoomAndRatesAIA {
         val visibleRates = ArrayList<String>()
         val hiddenRates = ArrayList<String>()
         searchroom?.forEach { roomType ->
-            val alertMessage = if (roomType.isUnitsLeftVisible == View.GONE) {
+            val alertMessage = if (roomType.isUnitsLeftVisible() == View.GONE) {
                 "no alert message"
             } else
                 roomType.roomLeftTextOnly
@@ -632,7 +632,7 @@ object RoomAndRatesAIA {
             val hotel = searchroom.first()
             hashMap.put(
                 "digitalData.rooms.display.rooms.alertValue",
-                if (hotel.isUnitsLeftVisible == View.GONE) {
+                if (hotel.isUnitsLeftVisible() == View.GONE) {
                     "no alert message"
                 } else
                     hotel.roomLeftTextOnly

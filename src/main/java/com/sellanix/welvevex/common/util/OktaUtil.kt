@@ -393,8 +393,8 @@ object OktaUtil : AuthenticationUtil {
                 "mfaAssociate",
                 endPoint = "WHGServices/loyalty/V3/member/mfaAssociate",
                 request = MfaAssociateRequest(
-                    challengeType = listOf("oob"),
-                    oobChannel = listOf(channel),
+                    authenticatorTypes = listOf("oob"),
+                    oobChannels = listOf(channel),
                     phoneNumber = phoneNumber
                 )
             ), callBack

@@ -12,8 +12,7 @@ class BaseActivityObserverWrapper(private val function: Function1<@ParameterName
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers of one function compare equal, so removeObserver matches a fresh wrapper.

@@ -24,6 +24,6 @@ class BaseViewModelGetCFServiceDataCallBack(
         extra: Any?,
         response: NetworkResponse<CFServiceResponse>
     ) {
-        onSuccess(response.data)
+        response.data?.let(onSuccess)
     }
 }

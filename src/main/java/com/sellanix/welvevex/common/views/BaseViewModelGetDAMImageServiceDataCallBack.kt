@@ -24,6 +24,6 @@ class BaseViewModelGetDAMImageServiceDataCallBack(
         extra: Any?,
         response: NetworkResponse<DAMResponse>
     ) {
-        onSuccess(response.data)
+        response.data?.let(onSuccess)
     }
 }
