@@ -998,3 +998,11 @@ fun getWhrPriceText(currencySymbol: String, amount: String, currencyLabel: Strin
     price.setSpan(StyleSpan(Typeface.BOLD), 0, price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return SpannableStringBuilder().append(price).append(" ").append(currencyLabel)
 }
+
+/** The value as text; no value gives an empty text. */
+@JvmName("toEmptyStringIfNullOf")
+fun toEmptyStringIfNull(value: Any?): String = value.toEmptyStringIfNull()
+
+/** Opens the phone app with the number ready to call. */
+@JvmName("openDialerFrom")
+fun openDialer(activity: Activity, phoneNumber: String) = phoneNumber.openDialer(activity)

@@ -31,7 +31,7 @@ class AppOutageActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityAppOutageBinding
-        updateStatusBarColor(getColorToString(this, R.color.cornflower_blue), isStsBarIconsDark = false)
+        updateStatusBarColor(getColorToString(this, R.color.cornflower_blue), light = false)
         // The cross button stays hidden, so its finish() listener only fires if something shows it
         // again.
         binding.crossBtn.visibility = View.GONE
