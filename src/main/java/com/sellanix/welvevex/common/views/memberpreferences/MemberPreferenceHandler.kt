@@ -72,7 +72,7 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
         }
     }
 
-    override fun getFavHotelPreferences(networkManager: INetworkManager, onSuccess: (List<SaveDeletePreferenceData>) -> Unit) {
+    override fun getFavHotelPreferences(networkManager: INetworkManager, onSuccess: (favHotels: MutableList<SaveDeletePreferenceData>?) -> Unit) {
         memberPreferenceModel =
             CacheManager.getCache(CacheManager.CacheKey.PREFERENCE_SUBSET) as? MemberPreferenceModel
         if (memberPreferenceModel == null) {
@@ -80,11 +80,11 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
             // never called. The same holds for the recent-search, badge and filter getters.
             getMemberPreference(networkManager, uniqueId = MemberProfile.uniqueId.id,
                 onSuccess = {
-                    onSuccess(it.favoriteHotels ?: arrayListOf())
+                    onSuccess(it.favoriteHotels?.toMutableList() ?: arrayListOf())
                 },
                 onError = {})
         } else {
-            onSuccess(memberPreferenceModel?.favoriteHotels ?: arrayListOf())
+            onSuccess(memberPreferenceModel?.favoriteHotels?.toMutableList() ?: arrayListOf())
         }
     }
 
@@ -122,7 +122,7 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
             "channelId" to "mobile"
         )
 
-        val requestModel = NetworkRequest(
+        val requestModel = NetworkRequest<Unit>(
             apiName = "getPropertyDetails",
             endPoint = "BWSServices/services/search/property/search",
             queryParameters = queryParams
@@ -131,7 +131,7 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
         networkManager.makeAsyncCall(requestModel, object : NetworkCallBack<PropertyDetails>(networkManager) {
                 override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<PropertyDetails>) {
                     try {
-                        val property = response.data.properties?.firstOrNull()
+                        val property = response.data?.properties?.firstOrNull()
                         completion(property)
                     } catch (_: Exception) {
                     }
@@ -143,7 +143,7 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
             })
     }
 
-    override fun getRecentSearchPreferences(onSuccess: (List<RecentSearchData>) -> Unit , networkManager: INetworkManager) {
+    override fun getRecentSearchPreferences(onSuccess: (List<RecentSearchData>?) -> Unit , networkManager: INetworkManager) {
         memberPreferenceModel =
             CacheManager.getCache(CacheManager.CacheKey.PREFERENCE_SUBSET) as? MemberPreferenceModel
         if (memberPreferenceModel == null) {
@@ -157,17 +157,17 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
         }
     }
 
-    override fun getProfileBadgePreferences(onSuccess: (List<ProfileBadge>) -> Unit , networkManager: INetworkManager) {
+    override fun getProfileBadgePreferences(onSuccess: (List<ProfileBadge>?) -> Unit , networkManager: INetworkManager) {
         memberPreferenceModel =
             CacheManager.getCache(CacheManager.CacheKey.PREFERENCE_SUBSET) as? MemberPreferenceModel
         if (memberPreferenceModel == null) {
             getMemberPreference(networkManager, uniqueId = MemberProfile.uniqueId.id,
                 onSuccess = {
-                    onSuccess(it.profileBadge ?: arrayListOf())
+                    onSuccess(it.profileBadge?.filterNotNull() ?: arrayListOf())
                 },
                 onError = {})
         } else {
-            onSuccess(memberPreferenceModel?.profileBadge ?: arrayListOf())
+            onSuccess(memberPreferenceModel?.profileBadge?.filterNotNull() ?: arrayListOf())
         }
     }
 
@@ -248,7 +248,7 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
         CacheManager.setCache(CacheManager.CacheKey.PREFERENCE_SUBSET, memberPreferenceModel)
     }
 
-    override fun getFilterCriteriaPreferences(onSuccess: (List<FieldCriteriaItem>) -> Unit, networkManager: INetworkManager) {
+    override fun getFilterCriteriaPreferences(onSuccess: (List<FieldCriteriaItem?>?) -> Unit, networkManager: INetworkManager) {
         memberPreferenceModel =
             CacheManager.getCache(CacheManager.CacheKey.PREFERENCE_SUBSET) as? MemberPreferenceModel
         if (memberPreferenceModel == null) {
