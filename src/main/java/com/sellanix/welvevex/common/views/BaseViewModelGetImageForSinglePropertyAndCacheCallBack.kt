@@ -22,7 +22,7 @@ class BaseViewModelGetImageForSinglePropertyAndCacheCallBack(
     ) {
         // Null when the outer array or the first inner array is empty. onSuccess then gets null
         // instead of an error.
-        val aemImageResponse = if(response.data.isNotEmpty()) response.data.first().firstOrNull() else null
+        val aemImageResponse = response.data?.firstOrNull()?.firstOrNull()
 
         onSuccess.invoke(aemImageResponse?.searchResponse)
     }

@@ -24,6 +24,6 @@ class BaseViewModelGetPromotionsCallBack(
         extra: Any?,
         response: NetworkResponse<PromotionsResponse>
     ) {
-        onSuccess(response.data)
+        response.data?.let(onSuccess)
     }
 }

@@ -29,7 +29,7 @@ class BaseViewModelGetPropertyImagesCallBack(
         // when data is empty.
         var images: ArrayList<String>? = null
 
-        response.data.forEach {
+        response.data?.forEach {
             val aemImageResponse = it.first()
             images = aemImageResponse.searchResponse?.getAllImages(false)
             when(screenType) {

@@ -24,6 +24,6 @@ class StepOneAuthenticationCallBack(
     }
 
     override fun onNetworkSuccess(taskTag: Any?, response: NetworkResponse<AuthenticateResponse>) {
-        onSuccess(response.data)
+        response.data?.let(onSuccess)
     }
 }

@@ -25,6 +25,6 @@ class UnknownBrandsCallBack(
         // The shared BaseViewModel field is set before onSuccess runs, so code inside the callback
         // already sees the new brands data.
         BaseViewModel.aboutBrandsResponse = response.data
-        onSuccess(response.data)
+        response.data?.let(onSuccess)
     }
 }

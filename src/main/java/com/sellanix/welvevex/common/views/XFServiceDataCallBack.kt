@@ -16,6 +16,6 @@ class XFServiceDataCallBack(private val onSuccess: (XFServiceResponse) -> Unit,
     }
 
     override fun onNetworkSuccess(taskTag: Any?, response: NetworkResponse<XFServiceResponse>) {
-        onSuccess(response.data)
+        response.data?.let(onSuccess)
     }
 }

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.DiffUtil
 class GenericDiffCallBack<T>: DiffUtil.ItemCallback<T>() {
 
     override fun areItemsTheSame(
-        oldItem: T,
-        newItem: T
+        oldItem: T & Any,
+        newItem: T & Any
     ): Boolean {
         return oldItem == newItem
     }
 
     override fun areContentsTheSame(
-        oldItem: T,
-        newItem: T
+        oldItem: T & Any,
+        newItem: T & Any
     ): Boolean {
         return oldItem == newItem
     }

@@ -119,7 +119,7 @@ class AppUpdateViewModel(
         if (SharedPreferenceManager.getBool("isAuthenticatedUser",false)) {
             // After the app was killed, the cached profile's id is used and only the preferences
             // are fetched. Otherwise the profile is fetched again first.
-            if (MemberProfile.isApplicationLaunchedAfterKilled()) {
+            if (MemberProfile.isApplicationLaunchedAfterKilled) {
                 MemberPreferenceHandler.getMemberPreference(
                     networkManager,
                     MemberProfile.profileResponse.uniqueID.id,
@@ -265,7 +265,7 @@ class AppUpdateViewModel(
                     // Only entries named "Android" with a version are considered. When there are
                     // several, the last post wins. When there are none, isVersionUpToDate is not
                     // posted.
-                    response.data.deviceVersions?.iterator()?.forEach {
+                    response.data?.deviceVersions?.iterator()?.forEach {
                         try {
                             val deviceName = it.deviceVersion.devicename
                             val currentVersion = it.deviceVersion.version
