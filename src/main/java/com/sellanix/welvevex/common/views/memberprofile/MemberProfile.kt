@@ -70,13 +70,13 @@ object MemberProfile : IMemberProfile {
         get() = this.profileResponse.customer
 
     override val customerLoyalty: List<CustLoyaltyItem>?
-        get() = this.profileResponse.custLoyalty
+        get() = this.profileResponse.custLoyalty?.filterNotNull()
 
     override val enrollmentInfo: EnrollmentInfo?
         get() = this.profileResponse.enrollmentInfo
 
     override val hotelPreferences: List<HotelPreferencesItem>?
-        get() = this.profileResponse.hotelPreferences
+        get() = this.profileResponse.hotelPreferences?.filterNotNull()
 
     override val loyaltyLevelProgress: LoyaltyLevelProgress?
         get() = this.profileResponse.loyaltyLevelProgress
@@ -85,7 +85,7 @@ object MemberProfile : IMemberProfile {
         get() = tallyProfileResponse?.getOktaIdentifier()
 
     override val preferencesItem: List<PreferencesItem>?
-        get() = this.profileResponse.preferences
+        get() = this.profileResponse.preferences?.filterNotNull()
 
     override fun getProfile(
         networkManager: INetworkManager,
@@ -109,7 +109,7 @@ object MemberProfile : IMemberProfile {
                         // Store the response before posting and calling back, so LiveData
                         // observers and onSuccess both see the new profile. A failure leaves the
                         // stored profile unchanged.
-                        MemberProfile.profileResponse = response.data
+                        response.data?.let { MemberProfile.profileResponse = it }
                         profileResponseLiveData.postValue(response.data)
                         onSuccess(MemberProfile.profileResponse)
                     }

@@ -52,7 +52,7 @@ object MyCheckHandler {
                     response: NetworkResponse<MyCheckWidgetTokenResponse>
                 ) {
                     // A response without a token clears any earlier token rather than keeping it.
-                    REFRESH_TOKEN = response.data.refreshToken ?: ""
+                    REFRESH_TOKEN = response.data?.refreshToken ?: ""
                 }
 
                 override fun onNetworkFailure(extra: Any?, error: NetworkError) {
@@ -81,7 +81,7 @@ object MyCheckHandler {
                     extra: Any?,
                     response: NetworkResponse<MyCheckWidgetTokenResponse>
                 ) {
-                    REFRESH_TOKEN = response.data.refreshToken ?: ""
+                    REFRESH_TOKEN = response.data?.refreshToken ?: ""
                     onSuccess()
                 }
 

@@ -184,7 +184,7 @@ object UserReservations {
                     // This local shadows the object's reservationResponse, so the result goes only
                     // to onSuccess and is neither cached nor posted.
                     val reservationResponse = response.data
-                    onSuccess(reservationResponse)
+                    reservationResponse?.let(onSuccess)
                 }
             }
         )

@@ -31,7 +31,7 @@ object ISeatzSsoHandler {
                     response: NetworkResponse<SsoTokenDataModel>
                 ) {
                     val data = response.data
-                    loadPostFormForSsoToken(data, context)
+                    data?.let { loadPostFormForSsoToken(it, context) }
                     // This runs after the form is handed off, and also when ReturnURL is null and
                     // no page opens.
                     onSuccess()

@@ -119,10 +119,10 @@ fun String.changeDateTimeFormat(fromFormat: DateFormat, toFormat: DateFormat): S
 
 fun getCurrentDate(): Date = Calendar.getInstance().time
 
-fun addDate(date: Date, days: Int): Date =
+fun addDate(date: Date, addToDays: Int): Date =
     Calendar.getInstance().apply {
         time = date
-        add(Calendar.DAY_OF_YEAR, days)
+        add(Calendar.DAY_OF_YEAR, addToDays)
     }.time
 
 @JvmName("addDateTo")
