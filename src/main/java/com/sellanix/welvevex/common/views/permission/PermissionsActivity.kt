@@ -238,11 +238,10 @@ class PermissionsActivity : BaseActivity() {
 
         binding.imgClose.setOnClickListener { onBackPressed() }
 
-        loadTaxonomyConfiguration(
-            binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager = networkManager,
             aemNetworkManager = aemNetworkManager,
-            className = "PermissionsActivity"
+            identifier = "PermissionsActivity"
         )
 
         val bundle: Bundle? = intent.extras
