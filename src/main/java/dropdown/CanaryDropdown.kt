@@ -50,16 +50,16 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import CheckInScreen.IdType
+import app.checkin.CheckInScreen.IdType
 import app.checkout.ui.LocalAppTheme
 import app.icons.AppIcons
 import styles.Themes.Theme
 import theme.DropdownColors
 import theme.checkmarkColor
 import theme.fontFamily
-import theme.primaryTextColor
-import theme.resolveTheme
-import theme.secondaryTextColor
+import app.theme.primaryTextColor
+import app.theme.resolveTheme
+import app.theme.secondaryTextColor
 import kotlin.math.max
 
 // Space kept free above and below the anchor when sizing the menu

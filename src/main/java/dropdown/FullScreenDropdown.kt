@@ -53,8 +53,8 @@ import app.theme.backgroundColor
 import app.theme.fontFamily
 import app.theme.resolveTheme
 import app.theme.textColor
-import app.ui.LocalComponentStyles
-import hotel.Hotel
+import app.checkout.ui.LocalAppTheme as LocalComponentStyles
+import models.Hotel
 import views.components.header.AppHeader
 import views.components.header.NavIcon
 
@@ -111,7 +111,7 @@ fun SearchablePickerScreen(
             AppHeader(
                 title = title,
                 navIcon = NavIcon.BACK,
-                onBackClick = onBack,
+                onAction = onBack,
                 theme = theme
             )
 

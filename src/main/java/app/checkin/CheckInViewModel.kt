@@ -14,7 +14,7 @@ import app.checkin2.WelcomeStepController
 import app.features.Availability
 import app.features.UnavailableReason
 import app.features.bindState
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import app.purchase.events.CheckInFlowEvent
 import app.purchase.events.FlowError
 import hotel.HotelNotFoundException
@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -101,7 +102,7 @@ class CheckInViewModel(
         emitFailure(error)
         // reload is handed over as the retry work; it shows Loading again before refetching the
         // step.
-        bindState(mutableState, scope, ::reload) { retry -> createRetryState(error, retry) }
+        mutableState.bindState(scope, ::reload) { retry -> createRetryState(error, retry) }
     }
 
     private fun emitFailure(error: Throwable) {

@@ -1,8 +1,8 @@
 package app.booking.mapping
 
-import app.booking.screens.CheckInAction
-import app.booking.screens.CheckInAction.Stage
-import app.checkin.CheckInState
+import app.booking.screens.CheckoutStep as CheckInAction
+import app.booking.screens.CheckoutStep.Stage
+import app.booking.screens.ScreenState as CheckInState
 import app.booking.screens.DepositDeclinedException
 import app.booking.screens.DepositProcessingException
 import app.booking.screens.DepositSucceededException
@@ -35,7 +35,7 @@ import payment.api.CreatePaymentRequest
 import payment.api.OwnerInfo
 import payment.api.PaymentType
 import payment.api.PaymentsApi
-import payment.model.Card
+import app.payment.Card
 
 /**
  * Drives a check-in through its steps (registration, upsells, identification,
@@ -220,7 +220,7 @@ public class CheckInManager(
 
     // Step indicator drawn against the full flow of four steps.
     private fun stepInfo(stage: CheckInStage): CheckInProgress =
-        CheckInProgress(current = stage.order, total = 4)
+        CheckInProgress(step = stage.order, total = 4)
 
     // Builds an idempotency key of at most 64 characters.
     private fun generateIdempotencyKey(charge: Boolean, checkInId: String): String {

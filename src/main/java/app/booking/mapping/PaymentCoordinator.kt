@@ -4,10 +4,10 @@ import app.booking.screens.CheckoutStep
 import app.booking.screens.DepositDeclinedException
 import app.booking.screens.DepositProcessingException
 import app.checkin.CheckInScreen
-import app.markdown.AppLog
+import app.markdown.CanaryLog as AppLog
 import app.networking.Base64Codec
 import app.networking.NetworkError
-import cards.Card
+import app.payment.Card
 import checkin.data.api.CheckinStep
 import checkin.data.api.CreditCardSubmission
 import checkin.data.api.DepositStepOptions
@@ -53,7 +53,7 @@ class PaymentCoordinator(
     private var paymentRetryRequired = false
     private var depositDisclosure: CheckInScreen.CheckInState.Payment.Deposit? = null
 
-    override suspend fun process(step: CheckoutStep) {
+    override suspend fun handleStep(step: CheckoutStep) {
         when (step) {
             CheckoutStep.Welcome -> submitStep(GuestExperienceStepType.Welcome, null)
             is CheckoutStep.Registration ->
@@ -103,7 +103,7 @@ class PaymentCoordinator(
         }
     }
 
-    override suspend fun settle() = buildReservationView(resolvePayment(), hotel, reservation, clock)
+    override suspend fun getStep() = buildReservationView(resolvePayment(), hotel, reservation, clock)
 
     private suspend fun fetchCurrentPayment(): GuestExperienceResponse? =
         try {

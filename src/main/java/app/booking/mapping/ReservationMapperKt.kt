@@ -1,8 +1,8 @@
 package app.booking.mapping
 
 import app.booking.screens.ScreenState
-import app.checkin.CheckInScreen.Step.IdVerification
-import app.checkin.CheckInScreen.Step.Payment.PaymentCopy
+import app.checkin.CheckInScreen.CheckInState.IdVerificationState as IdVerification
+import app.checkin.CheckInScreen.CheckInState.Payment.PaymentCopy
 import app.features.CheckInProgress
 import app.time.Clock
 import checkin.data.api.CheckinStep
@@ -27,10 +27,10 @@ private fun buildSummary(
     return ScreenState.CompleteState(
         guestFirstName = reservation.primaryGuest.firstName,
         roomNumber = reservation.assignedRoomNumber.takeIf(String::isNotEmpty),
-        confirmationMessage = finalChecks?.strings?.completionMessage?.let { localized ->
+        message = finalChecks?.strings?.completionMessage?.let { localized ->
             CheckInMapper.localizedValueOrDefault(localized, language)
         },
-        isReserverParty = isReserverParty,
+        isConfirmed = isReserverParty,
         completedSteps = finalChecks?.checks?.let(IdTypeMapper::mapIdTypes).orEmpty(),
     )
 }

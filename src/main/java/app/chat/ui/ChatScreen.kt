@@ -37,8 +37,8 @@ import app.chat.ChatViewModel
 import app.checkout.ui.CheckOutProgress
 import app.checkout.ui.LocalAppTheme
 import app.compose.LocalSdk
-import app.core.PluralResources
-import app.core.StringResources
+import app.core.R.plurals as PluralResources
+import app.core.R.string as StringResources
 import app.features.RequestState
 import app.theme.parseBackground
 import chat.ChatTarget
@@ -79,7 +79,7 @@ fun ChatScreen(
         hotelSlug, confirmationNumber, phoneNumber, loyaltyMemberId,
     ) {
         sdk.attachContext(context)
-        sdk.openChat(hotelSlug = hotelSlug, target = toChatTarget(confirmationNumber, phoneNumber, loyaltyMemberId))
+        sdk.openChat(hotelSlug = hotelSlug, identity = toChatTarget(confirmationNumber, phoneNumber, loyaltyMemberId))
     }
 
     // Forward chat-lifecycle events to host onEvent. The [State]

@@ -1,7 +1,5 @@
 package com.sellanix.welvevex.countrycalling
 
-import M4.q_2
-import M4.s_2
 
 import android.telephony.PhoneNumberUtils
 import android.text.Editable
@@ -37,7 +35,7 @@ class PhoneNumberFormattingTextWatcher(
      * Calling-code digits without "+", for example "1" for region "US".
      */
     private var countryCode = phoneNumberUtil.getCountryCodeForRegion(regionCode).toString()
-    private var examplePhoneNumber = PhoneNumberUtilInstanceProvider.getExamplePhoneNumber(phoneNumberUtil, regionCode)
+    private var examplePhoneNumber = with(PhoneNumberUtilInstanceProvider) { phoneNumberUtil.getExamplePhoneNumber(regionCode) }
 
     /**
      * Returns true if the string 's' has any separator characters
@@ -82,7 +80,7 @@ class PhoneNumberFormattingTextWatcher(
                 //Extract numbers from text
                 phoneNumber = s.toString().getStringNumbersOnly()
 
-                q_2.h0(phoneNumber)
+                phoneNumber.trim()
 
                 //Format number following original phone number format
                 for (char in examplePhoneNumber) {
@@ -116,7 +114,7 @@ class PhoneNumberFormattingTextWatcher(
                 if (!phoneNumber.isNullOrBlank()) {
                     val validPhoneLength = examplePhoneNumber.getStringNumbersOnly().length
 
-                    it.postValue("+" + s_2.O0(validPhoneLength, phoneNumber))
+                    it.postValue("+" + phoneNumber.take(validPhoneLength))
                 }
             }
         }catch (e : Exception){
@@ -151,6 +149,6 @@ class PhoneNumberFormattingTextWatcher(
         // Only the prefix and template change; the formatter keeps the constructor's region, and
         // the existing text is reformatted on the next edit.
         countryCode = phoneNumberUtil.getCountryCodeForRegion(newCode).toString()
-        examplePhoneNumber = PhoneNumberUtilInstanceProvider.getExamplePhoneNumber(phoneNumberUtil, newCode)
+        examplePhoneNumber = with(PhoneNumberUtilInstanceProvider) { phoneNumberUtil.getExamplePhoneNumber(newCode) }
     }
 }

@@ -149,17 +149,17 @@ object SignInHelper {
             val memberId = profileResponse.uniqueID.id
             SfmcHelper.setMarketingCloudSdkContactKey(memberId)
 
-            MemberProfile.setApplicationLaunchedAfterKilled(false)
+            MemberProfile.isApplicationLaunchedAfterKilled = false
             UserReservations.setisReservationFromLaunch(true)
 
             // Target codes, the stored deal key and the target time are reset to empty and zero,
             // so target data is fetched again for this member.
             TargetDataRepository.resetTargetCodes()
             SharedPreferenceManager.setString("target_deal_key", "")
-            DealsDataCentre.setWelcomeScreenContainerAnimationPlayed(false)
+            DealsDataCentre.isWelcomeScreenContainerAnimationPlayed = false
             SharedPreferenceManager.setLong("key_pref_target_time", 0L)
 
-            MyCheckHandler.setAcceptedCreditCardsTypes(null)
+            MyCheckHandler.acceptedCreditCardsTypes = null
             MyCheckHandler.callMyCheckRefreshTokenAPI(networkManager, {}, { _, _ -> })
 
             MemberPreferenceHandler.getMemberPreference(networkManager, memberId, {
@@ -336,7 +336,7 @@ object SignInHelper {
             // becomes RESULT_CANCELED.
             1115 -> {
                 if (resultCode == 1115) {
-                    MemberProfile.getAuthenticationStatusLiveData().postValue(true)
+                    MemberProfile.authenticationStatusLiveData.postValue(true)
                     SharedPreferenceManager.setBool("isStayApiCallFromHomeDone", true)
                     onActivityResultCallback.invoke(Activity.RESULT_OK)
                 } else {

@@ -96,28 +96,28 @@ class CreateUserNameViewModel(
     }
 
     /**
-     * confirmPassword gets the same value as password. getPwResetToken is null until a member
+     * confirmNewPassword gets the same value as newPassword. resetPwToken is null until a member
      * search has filled requestToken.
      */
     private fun buildRequestBody(): OnlineAccountSetupRequest {
         return OnlineAccountSetupRequest(
-            confirmPassword = createUserModel.password,
-            getPwResetToken = requestToken,
-            countryCode = createUserModel.countryCode,
-            consent1 = createUserModel.consent1,
-            password = createUserModel.password,
+            confirmNewPassword = createUserModel.password,
+            resetPwToken = requestToken,
+            country = createUserModel.countryCode,
+            optInEmailOffers = createUserModel.consent1,
+            newPassword = createUserModel.password,
             userName = createUserModel.userName,
-            consent2 = createUserModel.consent2
+            optInThirdPartyEmailOffers = createUserModel.consent2
         )
     }
 
     private fun hideGlobalError() {
-        createUserModel.globalErrorDisplay = false
+        createUserModel.setGlobalErrorDisplay(false)
         createUserModel.globalError = ""
     }
 
     internal fun showGlobalError(networkError: NetworkError) {
-        createUserModel.globalErrorDisplay = true
+        createUserModel.setGlobalErrorDisplay(true)
         createUserModel.globalError = networkError.errorMessage
     }
 
@@ -148,6 +148,14 @@ class CreateUserNameViewModel(
     }
 
     /**
+     * Keeps the join-now details and the enroll response that the member search reads.
+     */
+    fun initializeModel(joinNowModel: JoinNowModel, enrollResponse: EnrollResponse) {
+        this.joinNowModel = joinNowModel
+        this.enrollResponse = enrollResponse
+    }
+
+    /**
      * Reads lateinit joinNowModel and enrollResponse, so both must be assigned first or this
      * throws.
      */
@@ -172,7 +180,7 @@ class CreateUserNameViewModel(
      * hides the spinner.
      */
     fun getAEMCreateUserMarketingConsentOne(networkManager: INetworkManager) {
-        createUserModel.loadingVisible = true
+        createUserModel.setLoadingVisible(true)
         val networkRequest = NetworkRequest<Any>(
             tag = "GetAEMCreateUserMarketingConsentOne",
             requestPath = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent.-1.json"
@@ -184,7 +192,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     response: NetworkResponse<JoinNowAEMResponse>
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     aemCreateUserConsentOneLiveData.value = response.data
 
                 }
@@ -193,14 +201,14 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     error: NetworkError
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     showGlobalError(error)
                 }
             })
     }
 
     fun getAEMCreateUserMarketingConsentThree(networkManager: INetworkManager) {
-        createUserModel.loadingVisible = true
+        createUserModel.setLoadingVisible(true)
         val networkRequest = NetworkRequest<Any>(
             tag = "GetAEMCreateUserMarketingConsentThree",
             requestPath = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent-block-iii.-1.json"
@@ -212,7 +220,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     response: NetworkResponse<JoinNowAEMResponse>
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     aemCreateUserConsentThreeLiveData.value = response.data
 
                 }
@@ -221,14 +229,14 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     error: NetworkError
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     showGlobalError(error)
                 }
             })
     }
 
     fun getAEMCreateUserMarketingConsentTwo(networkManager: INetworkManager) {
-        createUserModel.loadingVisible = true
+        createUserModel.setLoadingVisible(true)
         val networkRequest = NetworkRequest<Any>(
             tag = "GetAEMCreateUserMarketingConsentTwo",
             requestPath = "content/dam/whr/{localePlaceHolder}/wr/account/marketing-consent-block-ii.-1.json"
@@ -240,7 +248,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     response: NetworkResponse<JoinNowAEMResponse>
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     aemCreateUserConsentTwoLiveData.value = response.data
 
                 }
@@ -249,7 +257,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     error: NetworkError
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                     showGlobalError(error)
                 }
             })
@@ -265,7 +273,7 @@ class CreateUserNameViewModel(
         get() = aemCreateUserConsentTwoLiveData
 
     fun getFindAccountSearch() {
-        createUserModel.loadingVisible = true
+        createUserModel.setLoadingVisible(true)
         // postValue lets this be called from any thread; the value arrives on the main thread
         // later.
         nextButtonClicked.postValue(true)
@@ -292,7 +300,7 @@ class CreateUserNameViewModel(
                     extra: Any?,
                     error: NetworkError
                 ) {
-                    createUserModel.loadingVisible = false
+                    createUserModel.setLoadingVisible(false)
                 }
             })
     }
@@ -302,7 +310,7 @@ class CreateUserNameViewModel(
         // username error as a side effect.
         if (validateUserName(createUserModel.userName) && isPasswordValid) {
             nextButtonClicked.value = true
-            createUserModel.loadingVisible = true
+            createUserModel.setLoadingVisible(true)
             hideGlobalError()
             val networkRequest: NetworkRequest<Any> =
                 NetworkRequest(requestPath = "WHGServices/loyalty/member/onlineAccountSetup", tag = "onlineAccountSetup", postBody = buildRequestBody())
@@ -314,7 +322,7 @@ class CreateUserNameViewModel(
                         response: NetworkResponse<OnlineAccountSetupResponse>
                     ) {
                         successApiCall.value = response.data
-                        createUserModel.loadingVisible = false
+                        createUserModel.setLoadingVisible(false)
                     }
 
                     override fun onNetworkFailure(
@@ -323,7 +331,7 @@ class CreateUserNameViewModel(
                     ) {
                         SignInAndJoinAIA.trackCreateUsernamePasswordErrorScreen(error.errorMessage)
                         Log.d("ViewModel",error.toString())
-                        createUserModel.loadingVisible = false
+                        createUserModel.setLoadingVisible(false)
                         showGlobalError(error)
                         // Integer.parseInt("0003") is 3, so codes 1001 and 3 start a member
                         // search. Its success calls onlineAccountSetup again with the fetched
@@ -351,7 +359,7 @@ class CreateUserNameViewModel(
                 if (password != null && password.isEmpty()) {
                     createUserModel.show8CharError = 1
                     createUserModel.showAtLeastOneLowerCharError = 1
-                    createUserModel.showAtLeastOneNumberError = 1
+                    createUserModel.setShowAtLeastOneNumberError(1)
                     createUserModel.showAtLeastOneUpperCharError = 1
                 }
             } else {
@@ -382,14 +390,14 @@ class CreateUserNameViewModel(
                 }
                 val numberChecker = Pattern.compile(".*[0-9].*")
                 if (!numberChecker.matcher(password).find()) {
-                    createUserModel.showAtLeastOneNumberError = 1
+                    createUserModel.setShowAtLeastOneNumberError(1)
                 } else {
-                    createUserModel.showAtLeastOneNumberError = 2
+                    createUserModel.setShowAtLeastOneNumberError(2)
                 }
                 // Needs at least 8 characters, a letter and a digit. "abcdefg1" and "ABCDEFG1"
                 // pass, "abcdefgh" fails for lack of a digit, and "abc1" fails on length.
                 isPasswordValid =
-                    createUserModel.show8CharError == 2 && (createUserModel.showAtLeastOneUpperCharError == 2 || createUserModel.showAtLeastOneLowerCharError == 2) && createUserModel.showAtLeastOneNumberError == 2
+                    createUserModel.show8CharError == 2 && (createUserModel.showAtLeastOneUpperCharError == 2 || createUserModel.showAtLeastOneLowerCharError == 2) && createUserModel.getShowAtLeastOneNumberError() == 2
             }
         mediatorLiveData.value = true
     }

@@ -64,7 +64,7 @@ class JoinNowActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-       (application as WyndhamApplication).getAppComponent().inject(this)
+       (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -311,7 +311,7 @@ class JoinNowActivity : BaseActivity() {
             intent.putExtra("firstTimeSignIn", isRedirectedFromTheJoinFlow)
 
             // The extra is only added when an option was selected, so its absence means none.
-            joinNowViewModel.selectedTravelerOption?.let {
+            joinNowViewModel.getSelectedTravelerOption()?.let {
                 intent.putExtra("extras_travel_for_business_option", it)
             }
 
@@ -376,7 +376,7 @@ class JoinNowActivity : BaseActivity() {
                                 bindingLayout.zipTvLayout.visibility = View.VISIBLE
                                 bindingLayout.cityTvLayout.visibility = View.GONE
                                 if (position == 0){
-                                    joinNowViewModel.joinNowModel.setIsCountryUS(true)
+                                    joinNowViewModel.joinNowModel.isCountryUS = true
                                     // Picking a country resets the rewards switch: on for position
                                     // 0, off for any other position, overriding the user's earlier
                                     // choice.
@@ -386,7 +386,7 @@ class JoinNowActivity : BaseActivity() {
                                     // input type zipEdt already had.
                                     binding.zipEdt.inputType = InputType.TYPE_CLASS_NUMBER
                                 }else{
-                                    joinNowViewModel.joinNowModel.setIsCountryUS(false)
+                                    joinNowViewModel.joinNowModel.isCountryUS = false
                                     binding.rewardsSwhLayout.switchView.isChecked = false
                                     joinNowViewModel.joinNowModel.rewardsConsent = false
                                     binding.zipEdt.disableSuggestion()
@@ -395,7 +395,7 @@ class JoinNowActivity : BaseActivity() {
                             else{
                                 bindingLayout.zipTvLayout.visibility = View.GONE
                                 bindingLayout.cityTvLayout.visibility = View.VISIBLE
-                                joinNowViewModel.joinNowModel.setIsCountryUS(false)
+                                joinNowViewModel.joinNowModel.isCountryUS = false
                                 binding.rewardsSwhLayout.switchView.isChecked = false
                                 joinNowViewModel.joinNowModel.rewardsConsent = false
                                 binding.zipEdt.disableSuggestion()
@@ -481,7 +481,7 @@ class JoinNowActivity : BaseActivity() {
                         // The floating label shows only once an item is selected.
                         setEnableFloatingLabel(position >= 0)
 
-                       joinNowViewModel.selectedTravelerOption = travelerOption
+                       joinNowViewModel.setSelectedTravelerOption(travelerOption)
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -568,7 +568,7 @@ class JoinNowActivity : BaseActivity() {
 
             // Each emission builds a new adapter and listener, replacing the previous spinner
             // contents.
-            fillBusinessTravelSpinner(codes.namesList)
+            fillBusinessTravelSpinner(codes.getNamesList())
         })
     }
 
@@ -591,7 +591,7 @@ class JoinNowActivity : BaseActivity() {
                 View.GONE
             }
             // Toggling the checkbox updates the model first, then recomputes the join button.
-            this.joinNowViewModel.setTravelerOptionChecked(isChecked)
+            this.joinNowViewModel.isTravelerOptionChecked = isChecked
             this.joinNowViewModel.changeJoinButtonState()
         } )
     }

@@ -214,9 +214,9 @@ class WelcomeFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The branding animation plays only while DealsDataCentre reports that it has not played.
         // It is then marked so later views skip it.
-        if (!DealsDataCentre.isWelcomeScreenContainerAnimationPlayed()) {
+        if (!DealsDataCentre.isWelcomeScreenContainerAnimationPlayed) {
             animateBandingText()
-            DealsDataCentre.setWelcomeScreenContainerAnimationPlayed(true)
+            DealsDataCentre.isWelcomeScreenContainerAnimationPlayed = true
         }
 
         // Check if the fragment was initialized with deep link arguments
@@ -313,7 +313,7 @@ class WelcomeFragment : BaseFragment() {
                 val isSwitchingFromAuthUser = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
                 if (isAuthenticatedUser != isSwitchingFromAuthUser) {
                     isAuthenticatedUser = isSwitchingFromAuthUser
-                    dealsViewModel?.setAuthenticated(isSwitchingFromAuthUser)
+                    dealsViewModel?.isAuthenticated = isSwitchingFromAuthUser
                     setAnimatedSharedPrefs()
                     updateUIText()
                     if (isChinaLocation()) {
@@ -409,7 +409,7 @@ class WelcomeFragment : BaseFragment() {
         baseActivity.getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
             override fun onComplete() {
                 Log.d("Target", "Target response completed for home")
-                dealsViewModel?.setTargetPromoList(baseActivity.getTargetPromoCodeList())
+                dealsViewModel?.targetPromoList = baseActivity.targetPromoCodeList
                 dealsViewModel?.getDealsData("WelcomeFragment")
             }
         })
@@ -429,7 +429,7 @@ class WelcomeFragment : BaseFragment() {
         }
         dealsViewModel?.homeDealsLiveData?.observe(this) { it ->
             it?.let { deals ->
-                DealsDataCentre.setDeals(deals)
+                DealsDataCentre.deals = deals
                 // The carousel is replaced once per reset of isDealsFragmentAdded; later emissions
                 // only make the container visible. After a deal registration it is shown at once.
                 // Otherwise it stays invisible and dealsVisibilityRunnable reveals it 100 ms
@@ -525,7 +525,7 @@ class WelcomeFragment : BaseFragment() {
 
         favorite?.let {
             val autoCompleteData = AutoComplete(
-                placeId = "",
+                place_id = "",
                 main_text = favorite.hotelName,
                 secondary_text = "",
                 latitude = favorite.latitude?.toDouble(),
@@ -586,7 +586,7 @@ class WelcomeFragment : BaseFragment() {
         }
 
         val autoCompleteData = AutoComplete(
-            placeId = "",
+            place_id = "",
             main_text = main_text ?: "",
             secondary_text = secondary_text,
             latitude = suggestion.latitude,
@@ -634,7 +634,7 @@ class WelcomeFragment : BaseFragment() {
             val regionName = address.locality
 
             val autoCompleteData = AutoComplete(
-                placeId = "",
+                place_id = "",
                 main_text = currentLocation ?: "",
                 secondary_text = countryName,
                 latitude = address.latitude,
@@ -818,7 +818,7 @@ class WelcomeFragment : BaseFragment() {
     private fun setupListeners() {
         val pathingHelper = HomePathingHelper(requireContext(), this, rtpNotificationData)
         binding.homeButtonCta.setOnClickListener {
-            pathingHelper.goToPath(featureFlagManager.getHomeButtonCtaType())
+            pathingHelper.goToPath(featureFlagManager.homeButtonCtaType)
         }
     }
 
@@ -839,7 +839,7 @@ class WelcomeFragment : BaseFragment() {
         binding.orTv.text = WHRLocalization.getString(R.string.home_or_text)
         binding.searchEdt.hint = WHRLocalization.getString(R.string.home_search_box_hint)
 
-        val homeButtonCtaType = featureFlagManager.getHomeButtonCtaType()
+        val homeButtonCtaType = featureFlagManager.homeButtonCtaType
         binding.homeButtonIcon.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
@@ -902,7 +902,7 @@ class WelcomeFragment : BaseFragment() {
     }
 
     private fun setEnvironmentLabel() {
-        val env = WHRApis.getEnvironment()
+        val env = WHRApis.environment
         if (env == DeploymentEnvironment.production) {
             binding.environmentLabel.visibility = View.GONE
         } else {
@@ -993,7 +993,7 @@ class WelcomeFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Suspends until the flag first becomes true. The coroutine is tied to the view
             // lifecycle, so if the view is destroyed first the page view is never tracked.
-            welcomeViewModel.isPromotionProgressSet.first { isProgressAvailable -> isProgressAvailable }
+            welcomeViewModel.isPromotionProgressSet().first { isProgressAvailable -> isProgressAvailable }
             AnalyticsService.trackHomeWhereToNext()
         }
     }
@@ -1024,7 +1024,7 @@ class WelcomeFragment : BaseFragment() {
         val dealsInProgress = dealsViewModel?.dealsProgressIndicator?.value == true
         val homeDealsInCache = dealsViewModel?.homeDealsLiveData?.value.isNullOrEmpty().not()
         if (dealsInProgress.not() && homeDealsInCache) {
-            DealsDataCentre.setDeals(dealsViewModel?.homeDealsLiveData?.value)
+            DealsDataCentre.deals = dealsViewModel?.homeDealsLiveData?.value
         }
 
         if (isViewRefreshToBeSkipped.not()) {
@@ -1033,7 +1033,7 @@ class WelcomeFragment : BaseFragment() {
             // Only a change from signed out to signed in is handled here.
             if (isAuthenticatedUser.not() && isNowAuthenticatedUser) {
                 isAuthenticatedUser = true
-                dealsViewModel?.setAuthenticated(isNowAuthenticatedUser)
+                dealsViewModel?.isAuthenticated = isNowAuthenticatedUser
                 setAnimatedSharedPrefs()
                 updateUIText()
                 setupData()
@@ -1055,7 +1055,7 @@ class WelcomeFragment : BaseFragment() {
             // The flag is cleared before the call, so the in-stay reservation request runs once
             // per time the flag is set.
             SharedPreferenceManager.setBool("bookingdonereloadtoshowinstay", false)
-            UserReservations.callInStayReservationAPI(successCallBack = {/* do nothing*/}, errorCallBack = {/* do nothing*/ },networkManager)
+            UserReservations.callInStayReservationAPI(onSuccess = {/* do nothing*/}, onError = {/* do nothing*/ },networkManager)
         }
 
         welcomeViewModel.refreshInAppMessages()

@@ -57,11 +57,10 @@ class PointsTrackerFragment : BaseFragment() {
 
     lateinit var animator: ValueAnimator
 
-    override val layout: Int
-        get() = R.layout.fragment_points_tracker
+    override fun getLayout(): Int = R.layout.fragment_points_tracker
 
     override fun init(binding: ViewDataBinding) {
-        accountViewModel = baseActivity.getAccountSummaryViewModel()
+        accountViewModel = baseActivity.accountSummaryViewModel
         _binding = binding as FragmentPointsTrackerBinding
         binding.model = accountViewModel
         binding.goFastLayout.setOnClickListener {
@@ -150,11 +149,11 @@ class PointsTrackerFragment : BaseFragment() {
         // these descriptions.
         binding.goFreeLayout.contentDescription = WHRLocalization.getString(
             R.string.accSummary_GoFreeLabel,
-            accountViewModel.getAccountSummaryModel().goFreeNightValue.get()
+            accountViewModel.accountSummaryModel.goFreeNightValue.get()
         )
         binding.goFastLayout.contentDescription = WHRLocalization.getString(
             R.string.accSummary_GoFastLabel,
-            accountViewModel.getAccountSummaryModel().goFastNightValue.get()
+            accountViewModel.accountSummaryModel.goFastNightValue.get()
         )
     }
 
@@ -184,17 +183,17 @@ class PointsTrackerFragment : BaseFragment() {
         // Attached after start(). The 2000 ms animation has not ended yet, so the end callback is
         // still received.
         animator.addListener((object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                accountViewModel.pointsTrackerAnimationResult.postValue(true);
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
         }))

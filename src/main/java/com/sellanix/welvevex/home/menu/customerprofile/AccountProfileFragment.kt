@@ -27,13 +27,11 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 import java.time.YearMonth
 import java.util.ArrayList
 import java.util.Calendar
-import M4.m_2
 import android.os.Handler
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import com.sellanix.welvevex.R
-import i3.n_2
 import android.os.Build
 import androidx.annotation.RequiresApi
 import com.sellanix.welvevex.common.views.utils.hideKeyBoard
@@ -374,7 +372,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             profileFragment.binding.rootLayout.hideKeyBoard()
             profileFragment.viewModel.updateTallyEmail(
             profileFragment.binding.editEmailEditText.text.toString(),
-            profileFragment.tallyEmailUpdateCallback())
+            profileFragment::handleEmailViewReset)
         }
 
         private fun savePhoneNumber(
@@ -390,7 +388,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 // Saving happens in two phases. With no verification code entered, a code is sent.
                 // Once a code exists, it is checked together with the phone type.
                 if (profileFragment.viewModel.verificationCode.value.isNullOrEmpty()){
-                    profileFragment.sendSelectedVerificationCode(profileFragment.verificationCodeFailureCallback())
+                    profileFragment.sendSelectedVerificationCode { profileFragment.togglePhoneNumberFields(true) }
                 }else{
                     // Maps the localized label shown in the spinner back to a fixed type value.
                     // Any label that doesn't match gives "None".
@@ -417,8 +415,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                         profileFragment.viewModel.oobCode.value.orEmpty(),
                         profileFragment.viewModel.verificationCode.value.orEmpty(),
                         phoneType,
-                        successCallback = profileFragment.otpSuccessCallback(),
-                        failureCallback = profileFragment.otpFailureCallback()
+                        onSuccess = SaveChangesPhoneAction(profileFragment),
+                        onFailure = SaveChangesErrorHandler(profileFragment)
                     )
                 }
             }
@@ -470,7 +468,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             else{
                 // When there is a zip error, no request is sent and the address is marked as not
                 // updated.
-                profileFragment.viewModel.setAddressUpdated(false)
+                profileFragment.viewModel.isAddressUpdated = false
             }
         }
 
@@ -510,10 +508,10 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     // listeners that enable the save buttons.
     private fun handleAdressUpdate() {
         handleTallyEditFields(EditField.ADDRESS)
-        countryEdt = getViewItem().findViewById(R.id.countryEdt)
-        stateEdt = getViewItem().findViewById(R.id.stateEdtFirst)
-        stateEdtTIL = getViewItem().findViewById(R.id.stateEdtFirstTIL)
-        zipParent = getViewItem().findViewById(R.id.zipcodeEdtParent)
+        countryEdt = viewItem.findViewById(R.id.countryEdt)
+        stateEdt = viewItem.findViewById(R.id.stateEdtFirst)
+        stateEdtTIL = viewItem.findViewById(R.id.stateEdtFirstTIL)
+        zipParent = viewItem.findViewById(R.id.zipcodeEdtParent)
 
         // The order of this array matters. The first entry is the label for type 1 and the second
         // is the label for every other type, both here and where the snapshot is set.
@@ -541,7 +539,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 // skipped until then. Buttons are only ever enabled here, never disabled again
                 // when the value returns to the original.
                 if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
-                    val firstAddressType = unmodifiedUserInfo.getFirstAddressType()
+                    val firstAddressType = unmodifiedUserInfo.firstAddressType
                     if (firstAddressType != addressTypeSpn.selectedItem) {
                         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
                         binding.addressSaveChangesButton.setEnabled(true)
@@ -567,29 +565,29 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 // Unlike the listeners, this branch reads unmodifiedUserInfo without an
                 // isInitialized check. It must already be assigned whenever addreessesList is
                 // non-empty, or this throws.
-                unmodifiedUserInfo.setFirstAddressType(
+                unmodifiedUserInfo.firstAddressType = 
                     WHRLocalization.getString(2131886410)
-                )
+                
             } else {
                 addressTypeSpn.setSelection(1)
-                unmodifiedUserInfo.setFirstAddressType(
+                unmodifiedUserInfo.firstAddressType = 
                     WHRLocalization.getString(2131886865)
-                )
+                
             }
 
             // addressLines is force-unwrapped, so an address with a null addressLines list throws
             // here. Only the first two lines are shown; any further entries are ignored.
             if (item.addressLines?.size!! > 0) {
                 address1Edt.setText(item.addressLines?.get(0)?.addressLine)
-                unmodifiedUserInfo.setFirstAddressLine1(
+                unmodifiedUserInfo.firstAddressLine1 = 
                     item.addressLines?.get(0)?.addressLine ?: ""
-                )
+                
             }
             if (item.addressLines!!.size > 1) {
                 address2Edt.setText(item.addressLines?.get(1)?.addressLine)
-                unmodifiedUserInfo.setFirstAddressLine2(
+                unmodifiedUserInfo.firstAddressLine2 = 
                     item.addressLines?.get(1)?.addressLine ?: ""
-                )
+                
             }
 
             // The watchers are attached after setText, so loading the initial text does not
@@ -609,7 +607,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 override fun afterTextChanged(s: Editable?) {
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
                         val firstAddressLine1 =
-                            unmodifiedUserInfo.getFirstAddressLine1()
+                            unmodifiedUserInfo.firstAddressLine1
                         if (firstAddressLine1 != s.toString()) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
                             binding.addressSaveChangesButton.setEnabled(true)
@@ -632,7 +630,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 override fun afterTextChanged(s: Editable?) {
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
                         val firstAddressLine2 =
-                            unmodifiedUserInfo.getFirstAddressLine2()
+                            unmodifiedUserInfo.firstAddressLine2
                         if (firstAddressLine2 != s.toString()) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
                             binding.addressSaveChangesButton.setEnabled(true)
@@ -645,8 +643,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             countryEdt.setText(item.countryCode)
             // A null value is stored as "", so an empty field compares equal to a missing value
             // and does not enable saving.
-            unmodifiedUserInfo.setFirstZipCode(item.postalCode ?: "")
-            unmodifiedUserInfo.setFirstCity(item.cityName ?: "")
+            unmodifiedUserInfo.firstZipCode = item.postalCode ?: ""
+            unmodifiedUserInfo.firstCity = item.cityName ?: ""
             cityEdt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -662,7 +660,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 override fun afterTextChanged(s: Editable?) {
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
                         val firstCity =
-                            unmodifiedUserInfo.getFirstCity()
+                            unmodifiedUserInfo.firstCity
 
                         if (firstCity != s.toString()) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
@@ -686,7 +684,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 override fun afterTextChanged(s: Editable?) {
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
                         val firstZipCode =
-                            unmodifiedUserInfo.getFirstZipCode()
+                            unmodifiedUserInfo.firstZipCode
 
                         if (firstZipCode != s.toString()) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
@@ -707,23 +705,17 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                         // The index found against the code array is used to read the name array.
                         // Both arrays must therefore stay aligned entry for entry. A result of -1
                         // stores "" instead of indexing.
-                        unmodifiedUserInfo.setFirstState(
-                            if (n_2.C(
-                                    addressArrayStateCode,
-                                    item.stateCode
-                                ) != -1
-                            ) addressArrayState.get(n_2.C(addressArrayStateCode, item.stateCode))
+                        unmodifiedUserInfo.firstState = 
+                            if (addressArrayStateCode.indexOf(item.stateCode) != -1
+                            ) addressArrayState.get(addressArrayStateCode.indexOf(item.stateCode))
                             else ""
-                        )
+                        
                     }
 
                     // Adding 1 shifts the result by one spinner position. A -1 result becomes
                     // position 0, and index 4 becomes position 5.
                     stateTypeSpn.setSelection(
-                        n_2.C(
-                            addressArrayStateCode,
-                            item.stateCode
-                        ) + 1
+                        addressArrayStateCode.indexOf(item.stateCode) + 1
                     )
                     stateEdtTIL.setVisibility(View.GONE)
                     stateTypeSpn.setVisibility(View.VISIBLE)
@@ -742,45 +734,33 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                     // In one branch the stored code is looked up as it is. In the other it is
                     // prefixed first, so "XX" is looked up as "CN_XX". The code array must hold
                     // entries in the form each branch expects.
-                    if (m_2.U(item.stateCode, "NA", false)) {
+                    if (item.stateCode.equals("NA", false)) {
                         if (::unmodifiedUserInfo.isInitialized) {
-                            unmodifiedUserInfo.setFirstState(
-                                if (n_2.C(
-                                        chinaStateCodeArray,
-                                        item.stateCode
-                                    ) != -1
+                            unmodifiedUserInfo.firstState = 
+                                if (chinaStateCodeArray.indexOf(item.stateCode) != -1
                                 ) chinaStatesArray.get(
-                                    n_2.C(chinaStateCodeArray, item.stateCode)
+                                    chinaStateCodeArray.indexOf(item.stateCode)
                                 )
                                 else ""
-                            )
+                            
                         }
 
                         stateTypeSpn.setSelection(
-                            n_2.C(
-                                chinaStateCodeArray,
-                                item.stateCode
-                            ) + 1
+                            chinaStateCodeArray.indexOf(item.stateCode) + 1
                         )
                     } else {
                         if (::unmodifiedUserInfo.isInitialized) {
-                            unmodifiedUserInfo.setFirstState(
-                                if (n_2.C(
-                                        chinaStateCodeArray,
-                                        "CN_" + item.stateCode
-                                    ) != -1
+                            unmodifiedUserInfo.firstState = 
+                                if (chinaStateCodeArray.indexOf("CN_" + item.stateCode) != -1
                                 ) chinaStatesArray.get(
-                                    n_2.C(chinaStateCodeArray, "CN_" + item.stateCode)
+                                    chinaStateCodeArray.indexOf("CN_" + item.stateCode)
                                 )
                                 else ""
-                            )
+                            
                         }
 
                         stateTypeSpn.setSelection(
-                            n_2.C(
-                                chinaStateCodeArray,
-                                "CN_" + item.stateCode
-                            ) + 1
+                            chinaStateCodeArray.indexOf("CN_" + item.stateCode) + 1
                         )
                     }
 
@@ -794,45 +774,33 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                     setStateSpinnerAdapter("CA")
                     // This follows the same two-way lookup as the China branch, with the "CA_"
                     // prefix.
-                    if (m_2.U(item.stateCode, "NA", false)) {
+                    if (item.stateCode.equals("NA", false)) {
                         if (::unmodifiedUserInfo.isInitialized) {
-                            unmodifiedUserInfo.setFirstState(
-                                if (n_2.C(
-                                        canadaStateCodeArray,
-                                        item.stateCode
-                                    ) != -1
+                            unmodifiedUserInfo.firstState = 
+                                if (canadaStateCodeArray.indexOf(item.stateCode) != -1
                                 ) canadaStatesArray.get(
-                                    n_2.C(canadaStateCodeArray, item.stateCode)
+                                    canadaStateCodeArray.indexOf(item.stateCode)
                                 )
                                 else ""
-                            )
+                            
                         }
 
                         stateTypeSpn.setSelection(
-                            n_2.C(
-                                canadaStateCodeArray,
-                                item.stateCode
-                            ) + 1
+                            canadaStateCodeArray.indexOf(item.stateCode) + 1
                         )
                     } else {
                         if (::unmodifiedUserInfo.isInitialized) {
-                            unmodifiedUserInfo.setFirstState(
-                                if (n_2.C(
-                                        canadaStateCodeArray,
-                                        "CA_" + item.stateCode
-                                    ) != -1
+                            unmodifiedUserInfo.firstState = 
+                                if (canadaStateCodeArray.indexOf("CA_" + item.stateCode) != -1
                                 ) canadaStatesArray.get(
-                                    n_2.C(canadaStateCodeArray, "CA_" + item.stateCode)
+                                    canadaStateCodeArray.indexOf("CA_" + item.stateCode)
                                 )
                                 else ""
-                            )
+                            
                         }
 
                         stateTypeSpn.setSelection(
-                            n_2.C(
-                                canadaStateCodeArray,
-                                "CA_" + item.stateCode
-                            ) + 1
+                            canadaStateCodeArray.indexOf("CA_" + item.stateCode) + 1
                         )
                     }
 
@@ -875,7 +843,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                     // stored as "" when no state name was found.
                     val selectedItem = stateTypeSpn.selectedItem as? String ?: ""
                     if (this@AccountProfileFragment::unmodifiedUserInfo.isInitialized) {
-                        val firstState = unmodifiedUserInfo.getFirstState()
+                        val firstState = unmodifiedUserInfo.firstState
                         if (firstState != selectedItem) {
                             binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setEnabled(true)
                             binding.addressSaveChangesButton.setEnabled(true)
@@ -899,7 +867,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun handleBirthDayViewReset() {
-        viewModel.updateSectionName = ""
+        viewModel.setUpdateSectionName("")
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.isEnabled = false
     }
 
@@ -908,7 +876,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         handleTallyEditFields(EditField.BIRTHDAY)
         binding.birthdaySaveChangesButton.isEnabled = false
 
-        viewModel.updateSectionName = "email_update"
+        viewModel.setUpdateSectionName("email_update")
 
         // An empty birthday skips presetting the spinners.
         if (birthDayVal.isNotEmpty()) {
@@ -949,7 +917,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 e.printStackTrace()
             }
         }
-        viewModel.updateSectionName = "birthday_update"
+        viewModel.setUpdateSectionName("birthday_update")
         requestFocusForAccessibility(view = spinnerMonth)
     }
 
@@ -974,20 +942,20 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     private fun handleEmailUpdate() {
         handleTallyEditFields(EditField.EMAIL)
         binding.editEmailTextinput.requestFocus()
-        viewModel.updateSectionName = "email_update"
+        viewModel.setUpdateSectionName("email_update")
         binding.emailEdit.nextFocusDownId = binding.editEmailEditText.id
         requestFocusForAccessibility(view = binding.editEmailEditText)
     }
 
     private fun handleEmailViewReset() {
-        viewModel.updateSectionName = ""
+        viewModel.setUpdateSectionName("")
         viewModel.isTallyEmailEditing.postValue(false)
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.isEnabled = false
     }
 
     private fun handlePhoneNumberUpdate() {
         handleTallyEditFields(EditField.PHONE)
-        viewModel.updateSectionName = "phone_number_update"
+        viewModel.setUpdateSectionName("phone_number_update")
         // Only the first stored number is shown and recorded as the baseline.
         if (phoneNumberList.size > 0) {
             val phoneTelephones = phoneNumberList[0]
@@ -1093,8 +1061,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         } else {
             // On a zip error, the profile is not submitted, and the address and phone flags are
             // cleared.
-            viewModel.addressUpdated = false
-            viewModel.phoneNumberUpdated = false
+            viewModel.isAddressUpdated = false
+            viewModel.isPhoneNumberUpdated = false
         }
         // Checks to see if the New password meets all the criteria of validation.
         if (viewModel.newPasswordMatchesSaveCriteria) {
@@ -1224,7 +1192,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 requireContext(),
                 if (message.isEmpty()) WHRLocalization.getString(R.string.label_default_error_message)
                 else message,
-                observeErrorDismissListener
+                {}
             )
             if (message.isNotEmpty()) {
                 AnalyticsService.trackGlobalError(
@@ -1449,7 +1417,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 if (!isChecked) {
                     // The selection is checked before it is cleared below. Save stays visible only
                     // when a travel type had been chosen, so removing it can be saved.
-                    if (viewModel.selectedTravelType == null || viewModel.selectedTravelType!!.isEmpty()) {
+                    if (viewModel.getSelectedTravelType() == null || viewModel.getSelectedTravelType()!!.isEmpty()) {
                         binding.travelSaveChangesButton.isEnabled = false
                         binding.travelSaveChangesButton.visibility = View.GONE
                     } else {
@@ -1470,7 +1438,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun onTravelSaveClick(button: AppCompatButton, view: View) {
-        viewModel.updateTallyBusinessTravel(UpdateTallyBusinessTravelCallback(button, this))
+        viewModel.updateTallyBusinessTravel { button.isEnabled = false }
     }
 
     private fun setObservers() {
@@ -1483,17 +1451,17 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // the checkbox text and spinner.
         viewModel.getBusinessCodes()
         viewModel.businessEnrollmentRequest.observe(viewLifecycleOwner){
-            binding.businessTravelLayout.businessTravelCheckbox.text=it.getCheckboxText()
+            binding.businessTravelLayout.businessTravelCheckbox.text=it.checkboxText
             fillBusinessTravelSpinner(it.getNamesList())
         }
     }
 
     private fun setSaveButtons() {
-        binding.emailSaveChangesButton.setOnClickListener(EmailSaveClickListener(this))
-        binding.phoneSaveChangesButton.setOnClickListener(PhoneSaveClickListener(this, binding))
-        binding.passwordSaveChangesButton.setOnClickListener(PasswordSaveClickListener(this))
-        binding.addressSaveChangesButton.setOnClickListener(AddressSaveClickListener(this))
-        binding.birthdaySaveChangesButton.setOnClickListener(BirthdaySaveClickListener(this))
+        binding.emailSaveChangesButton.setOnClickListener { handleEmailSaveClick(this, it) }
+        binding.phoneSaveChangesButton.setOnClickListener { savePhoneNumber(this, binding, it) }
+        binding.passwordSaveChangesButton.setOnClickListener { handlePasswordSaveClick(this, it) }
+        binding.addressSaveChangesButton.setOnClickListener { handleAddressSaveClick(this, it) }
+        binding.birthdaySaveChangesButton.setOnClickListener { handleBirthdaySaveClick(this, it) }
     }
 
     private fun setSelectedTravelerOption(code: String?) {
@@ -1604,7 +1572,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 getMyCheckURL(
                     "manage",
                     MyCheckHandler.REFRESH_TOKEN,
-                    WHRApis.getEnvironment().envDisplayName
+                    WHRApis.environment.envDisplayName
                 )
             )
         }
@@ -1789,7 +1757,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // UninitializedPropertyAccessException.
         this.viewModel =
             AccountProfileViewModel.getInstance(
-                accountProfileFragment = this,
+                owner = this,
                 networkManager = networkManager,
                 signInAndJoinAIA = signInAndJoinAIA,
                 myAccountAIA = myAccountAIA
@@ -2222,18 +2190,13 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         binding.adressEdit.setOnClickListener(this)
         binding.changeYourName.setOnClickListener(this)
 
-        binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setOnClickListener(
-            SaveButtonClickListener(
-                this,
-                1
-            )
-        )
-        binding.useEmailInstead.setOnClickListener(UseEmailClickListener(this, 1))
+        binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setOnClickListener(::onSaveClick)
+        binding.useEmailInstead.setOnClickListener(::onUpdateOktaUsernameClick)
         binding.myViewModel = viewModel
 
         setObservers()
         setSaveButtons()
-        viewModel.getProfile_2()
+        viewModel.getIdentityProfile()
         viewModel.getOktaProfile()
         viewModel.personName.observe(viewLifecycleOwner) {
             binding.customerName.text = "${it.givenName} ${it.surname}"
@@ -2258,8 +2221,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             }
         }
         viewModel.birthDay.observe(viewLifecycleOwner) {
-            birthDayVal = it
-            if(it.isEmpty()){
+            birthDayVal = it.orEmpty()
+            if(it.isNullOrEmpty()){
                 binding.customerBirthday.text = WHRLocalization.getString(R.string.status_unknown)
             }else{
                 // parse throws ParseException if the value does not start with a yyyy-MM-dd date.
@@ -2287,7 +2250,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
 
                             val phoneNumberUtil = PhoneNumberUtilInstanceProvider.get()
                             val phoneNumber = p.phoneNumber ?: ""
-                            val formattedPhoneNumber = PhoneNumberUtilInstanceProvider.formatNationalPhoneNumber(phoneNumberUtil, phoneNumber)
+                            val formattedPhoneNumber = with(PhoneNumberUtilInstanceProvider) { phoneNumberUtil.formatNationalPhoneNumber(phoneNumber) }
 
                             // A null or blank formatted number shows the unknown status instead of
                             // an empty field.
@@ -2346,8 +2309,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         chinaStatesArray = resources.getStringArray(R.array.country_state_cn)
         chinaStateCodeArray = resources.getStringArray(R.array.country_state_code_cn)
 
-        setAddressArrayCountry(resources.getStringArray(R.array.addressCountry));
-        setAddressArrayCountryCodes(resources.getStringArray(R.array.addressCountryCodes));
+        addressArrayCountry = resources.getStringArray(R.array.addressCountry);
+        addressArrayCountryCodes = resources.getStringArray(R.array.addressCountryCodes);
 
         viewModel.profile.observe(viewLifecycleOwner) {
             val defaultLanguagePreferences = "LanguageOfPreference"
@@ -2460,7 +2423,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // setValue must run on the main thread; the next line uses postValue, which any thread may
         // call.
         viewModel.emailLiveData.value = unmodifiedUserInfo.email
-        viewModel.isTallyEmailEditing().postValue(false)
+        viewModel.isTallyEmailEditing.postValue(false)
     }
 
     /**
@@ -2494,10 +2457,10 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             // A null or empty token means no default card. The same result is saved under
             // "ispaymentpresent" so it outlasts this screen.
             if (myCheckPaymentModel.token.isNullOrEmpty()) {
-                viewModel.isDefaultCardAvailable().set(false)
+                viewModel.isDefaultCardAvailable.set(false)
                 SharedPreferenceManager.setBool("ispaymentpresent", false)
             } else {
-                viewModel.isDefaultCardAvailable().set(true)
+                viewModel.isDefaultCardAvailable.set(true)
                 SharedPreferenceManager.setBool("ispaymentpresent", true)
             }
             // This runs after both branches, so payment loading is marked finished whether or not
@@ -2506,7 +2469,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         }
 
         private fun finishLoadingPaymentInfo() {
-            viewModel.isFinishedLoadingPaymentInfo().set(true)
+            viewModel.isFinishedLoadingPaymentInfo.set(true)
         }
 
     }

@@ -248,14 +248,14 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
         val rtpSelectedIndex = intent.getIntExtra(
                 "EXTRA_RTP_SELECTED_INDEX", 0
             )
-        viewModel.setRtpSelectedIndex(rtpSelectedIndex)
+        viewModel.rtpSelectedIndex = rtpSelectedIndex
         propertyDetailsFragment =
             PropertyDetailsFragment.newInstance(
                 property ?: Property(), reservationItem ?: ReservationsItem(), searchObject, selectedRoomRate,
-                rtpSum = rtpPointsSum, rtpSelectedIndex = rtpSelectedIndex
+                rtpPointsSum = rtpPointsSum, rtpSelectedIndex = rtpSelectedIndex
             )
         // The fragment and the view model get the same deep-link flag.
-        propertyDetailsFragment.isDeepLink = intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false)
+        propertyDetailsFragment.setDeepLink(intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false))
         viewModel.isDeepLink = intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false)
         supportFragmentManager.beginTransaction().add(R.id.container, propertyDetailsFragment)
             .commit()
@@ -566,7 +566,7 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
     }
 
     fun openUpdateSearchWidget(propertyName: String?, brand: String?) {
-        SearchSuggestionActivity.isCurrentLocationClicked = false
+        SearchSuggestionActivity.currentLocationClicked = false
         val intent = Intent(this, SearchMiniWidget::class.java)
         // The name extra is added only when non-null.
         if (propertyName != null) intent.putExtra("selected_property_name", propertyName)

@@ -78,7 +78,7 @@ import kotlin.math.roundToInt
 
 class RefineResultsActivity : BaseActivity(), View.OnClickListener {
     internal lateinit var binding: ActivityRefineResultsBinding
-    private val refineViewModel: RefineViewModel by viewModels{ factory }
+    internal val refineViewModel: RefineViewModel by viewModels{ factory }
     private lateinit var activityFilterBrandResultCallback: ActivityResultLauncher<Intent>
     private lateinit var activityFilterAmenitiesResultCallback: ActivityResultLauncher<Intent>
     private lateinit var sortOrderAdapter: ArrayAdapter<String>
@@ -255,7 +255,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                     }, refineViewModel.objRefine.showOnlyAvailable
                 )
             }
-        showOnlyFiltersAdapter.setFiltersList(refineViewModel.objRefine.showOnlyFilterOptionList)
+        showOnlyFiltersAdapter.filtersList = refineViewModel.objRefine.showOnlyFilterOptionList
         binding.showOnlyFiltersRV.adapter = showOnlyFiltersAdapter
     }
 
@@ -519,7 +519,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
         val adapter = RefinePointsAdapter()
 
         adapter.setItems(refineViewModel.objRefine.uniquePointsProperties)
-        adapter.setSelectedItems(refineViewModel.objRefine.selectedPointsProperties)
+        adapter.selectedItems = refineViewModel.objRefine.selectedPointsProperties
         binding.pointsRV.adapter = adapter
         adapter.notifyDataSetChanged()
 

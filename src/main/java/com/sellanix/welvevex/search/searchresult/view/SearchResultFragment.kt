@@ -725,7 +725,7 @@ class SearchResultFragment : BaseFragment() {
     }
 
     fun openUpdateSearchWidget() {
-        SearchSuggestionActivity.setCurrentLocationClicked(false)
+        SearchSuggestionActivity.currentLocationClicked = false
         val intent = Intent(baseActivity, SearchMiniWidget::class.java)
         intent.putExtra("selected_property_name", getSearchDisplayString(objSearchWidget.place?.main_text, objSearchWidget.place?.secondary_text))
         intent.putExtra("EXTRA_SEARCH_OBJECT", objSearchWidget)
@@ -759,7 +759,7 @@ class SearchResultFragment : BaseFragment() {
             val stopTime = System.currentTimeMillis()
             val loadTimeInSeconds = calculateTimeDifference(startTime, stopTime)
 
-            viewModel.objSearchWidget?.setSearchResultLoadTime(loadTimeInSeconds)
+            viewModel.objSearchWidget?.searchResultLoadTime = loadTimeInSeconds
 
         }
     }
@@ -967,9 +967,9 @@ class SearchResultFragment : BaseFragment() {
             FirebaseEvents.logEvent(
                     AnalyticsEvent.UserTapShare(
                             AnalyticsEvent.UserTapShare.PageName.SRP,
-                            myButtonsFragment.viewModel.objSearchWidget?.place?.formattedDestination
+                            myButtonsFragment.viewModel.objSearchWidget?.place?.getFormattedDestination()
                                     ?: ""))
-            val url: String = myButtonsFragment.viewModel.shareUrl
+            val url: String = myButtonsFragment.viewModel.getShareUrl()
             val message: String =
                     if (SharedPreferenceManager.getBool("isAuthenticatedUser", false)) {
                         val profileName: Customer? = MemberProfile.profileResponse.customer

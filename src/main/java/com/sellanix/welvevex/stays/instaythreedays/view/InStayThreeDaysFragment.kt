@@ -57,8 +57,6 @@ import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.search.searchwidget.model.SpecialRateType
 import com.sellanix.welvevex.search.searchwidget.model.SpecialRatesOverlay
-import org.koin.android.ext.android.inject
-import M4.m_2
 import android.graphics.Rect
 import android.os.Build
 import android.os.Parcelable
@@ -147,7 +145,6 @@ import com.sellanix.welvevex.common.Taxonomy.viewmodel.loadTaxonomyConfiguration
 import com.sellanix.welvevex.common.model.MemberLevel
 import com.sellanix.welvevex.common.views.utils.getLanguageCodeForAEM
 import com.sellanix.welvevex.whitenoisermaker.view.WhiteNoiseMakerActivity
-import i3.z_2
 import java.util.Locale
 
 /**
@@ -157,11 +154,11 @@ import java.util.Locale
 private fun createUserProfile(): UserProfile {
     val memberProfile = MemberProfile
     return UserProfile(
-        memberId = memberProfile.uniqueId.id,
-        firstName = memberProfile.profileResponse.customer?.personName?.givenName,
-        lastName = memberProfile.profileResponse.customer?.personName?.surname,
-        loyaltyLevelCode = memberProfile.profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
-        countryIsoCode = memberProfile.profileResponse.customer?.addresses?.get(0)?.countryCode,
+        id = memberProfile.uniqueId.id,
+        giveName = memberProfile.profileResponse.customer?.personName?.givenName,
+        surName = memberProfile.profileResponse.customer?.personName?.surname,
+        custLoyalty = memberProfile.profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
+        countryCode = memberProfile.profileResponse.customer?.addresses?.get(0)?.countryCode,
 
         )
 }
@@ -279,12 +276,12 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
 
         @JvmStatic
         fun callOnUpgradeClick(fragment: InStayThreeDaysFragment, viewId: View) {
-            initResourcesUpgradeClick(fragment, viewId)
+            fragment.onUpgradeYourStayClick()
         }
 
         @JvmStatic
         fun callOnBookingClick(fragment: InStayThreeDaysFragment, viewId: View) {
-            initResourcesBookingClick(fragment, viewId)
+            fragment.onBookAnotherStayClick()
         }
 
         @JvmStatic
@@ -321,10 +318,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
 
             diningViewModel.getBrandWithTier(propertyID)
             if (isDiningRequire) {
-                diningViewModel.getDiningData().removeObservers(this)
+                diningViewModel.diningData.removeObservers(this)
                 // Observing with viewLifecycleOwner means updates arrive only while the view is
                 // started, so the binding is in place when the visibility changes.
-                diningViewModel.getDiningData().observe(viewLifecycleOwner) { response ->
+                diningViewModel.diningData.observe(viewLifecycleOwner) { response ->
                     if (response.isNotEmpty()) {
                         // An empty dining list hides the dining row, and a non-empty one shows it;
                         // the flag mirrors that state.
@@ -337,8 +334,8 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 }
             }
 
-            diningViewModel.getGenericPropResponse().removeObservers(this)
-            diningViewModel.getGenericPropResponse().observe(viewLifecycleOwner) { response ->
+            diningViewModel.genericPropResponse.removeObservers(this)
+            diningViewModel.genericPropResponse.observe(viewLifecycleOwner) { response ->
                 Log.d("InStay", "genericPropResponse received")
                 inStayThreeDaysViewModel.getPropertyAlert(response)
             }
@@ -347,13 +344,13 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     }
 
     private fun callDealAPI() {
-        getBaseActivity().getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
+        baseActivity.getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
             override fun onComplete() {
                 Log.d("Target", "Target response completed for in-stay")
-                dealsViewModel.setTargetPromoList(getBaseActivity().targetPromoCodeList)
+                dealsViewModel.targetPromoList = baseActivity.targetPromoCodeList
                 // The loader flag is the opposite of isDealsLoaderRequired, so when that field is
                 // true the deals load without a loader.
-                dealsViewModel.getDealsData("in_stay", isShowLoader = !isDealsLoaderRequired)
+                dealsViewModel.getDealsData("in_stay", !isDealsLoaderRequired)
             }
         })
     }
@@ -406,7 +403,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 setMemberPerkVisibility()
                 // The whole list is replaced with the loaded models. When none are available, the
                 // previous contents are kept.
-                BaseViewModel.getAemModels()?.let {
+                BaseViewModel.aemModels?.let {
                     inStayTaxModels?.clear()
                     inStayTaxModels?.addAll(it)
                 }
@@ -455,7 +452,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 )
             )
         binding.normalFlProgressBar.visibility = View.VISIBLE
-        val propertySearchData = UserReservations.getPropertySearchData()
+        val propertySearchData = UserReservations.propertySearchData
         // A non-null but empty search list makes get(0) throw.
         val propertyData: Property? = propertySearchData?.get(0)
         val response = inStayThreeDaysViewModel.pmisGuestReservationResponse.value
@@ -551,14 +548,14 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             it.title.equals(WHRLocalization.getString(R.string.drk_list_title), true)
         }
         drkStay?.let {
-            it.starVisible = false
+            it.isStarVisible = false
             // At most one lock shows. The grey lock means no key and nothing started, and the
             // green lock means started but no key yet.
-            it.lockVisible = !inStayThreeDaysViewModel.haveDRKKey() && !isDRKInitiated()
-            it.tickVisible = false
-            it.greenLockVisible = inStayThreeDaysViewModel.haveDRKKey() == false && isDRKInitiated()
-            it.invisible = false
-            it.progressAvailable = false
+            it.isLockVisible = !inStayThreeDaysViewModel.haveDRKKey() && !isDRKInitiated()
+            it.isTickVisible = false
+            it.isGreenLockVisible = inStayThreeDaysViewModel.haveDRKKey() == false && isDRKInitiated()
+            it.isInvisible = false
+            it.isProgressAvailable = false
             it.hasBackgroundColor = inStayThreeDaysViewModel.haveDRKKey()
         }
     }
@@ -637,7 +634,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         intent.putExtra("property_item", UserReservations.getCurrentReservation())
         // The "property" extra is left out entirely when no search data is available.
         if (UserReservations.isPropertySearchDataAvailable) {
-            intent.putExtra("property", UserReservations.getPropertySearchData()?.get(0))
+            intent.putExtra("property", UserReservations.propertySearchData?.get(0))
         }
         intent.putExtra("retrieve_reservation", inStayThreeDaysViewModel.retrieveReservation.value)
         intent.putExtra( "selected_room_type_code", UserReservations.getCurrentReservation()?.inStayReservationsItem?.rooms?.roomType )
@@ -772,7 +769,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                         val roomTypeCode = retrieveReservation?.rooms?.get(0)?.roomTypeCode
                         // A null room type code becomes the text "null" here instead of skipping
                         // the check.
-                        if (!m_2.c0(roomTypeCode.toString(), "S", false)) {
+                        if (!roomTypeCode.toString().contains("S", false)) {
                             // The first room must exist and have both a check-in and a check-out
                             // date, or this line throws.
                             val checkInDate = retrieveReservation?.rooms?.get(0)!!.checkInDate!!
@@ -851,7 +848,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             inStayThreeDaysViewModel.detailRetrieveResponse.removeObservers(this)
         }
 
-        inStayThreeDaysViewModel.detailRetrieveResponse.observe(viewLifecycleOwner, this::handleDetailRetrieveResponse)
+        inStayThreeDaysViewModel.detailRetrieveResponse.observe(viewLifecycleOwner, this::onInitResourcesResponse)
 
         // Error code 1 only hides the forecast. Code 2 also ends the swipe refresh and marks
         // feature card data as reloaded. Unlisted codes rebuild the amenity cards only when the
@@ -885,7 +882,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         inStayThreeDaysViewModel.propertyImageLiveData.removeObservers(this)
 
         inStayThreeDaysViewModel.propertyImageLiveData.observe(viewLifecycleOwner ){ imageUrls ->
-            binding.inStayBgIv.setLoadImageIndex(0)
+            binding.inStayBgIv.loadImageIndex = 0
             if (imageUrls?.isNotEmpty() == true) {
                 binding.inStayBgIv.setImageWithFallback(
                     imageUrls,
@@ -1034,7 +1031,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             btnSeeAllStays.setOnClickListener(InStayActionClickListener(this@InStayThreeDaysFragment,2))
             tvInStayThreeDaysSeeMorePerks.setOnClickListener(BeforeCheckInShareTextListener(this@InStayThreeDaysFragment,2))
             swipeToRefreshLayout.setOnRefreshListener {
-                handleResourcesTap(swipeToRefreshLayout)
+                onReservationsRefreshRequested()
             }
         }
     }
@@ -1057,15 +1054,9 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             outRect.right = margin
             if (itemPosition == 0) outRect.left = margin
         }
-
-        private val margin: Int
-
-        constructor(marginPixels: Int) : super() {
-            margin = marginPixels
-        }
     }
 
-    private fun onDirectionClick() {
+    internal fun onDirectionClick() {
         // The same button acts as food delivery, transportation or directions depending on the
         // localized label it currently shows. Changing those strings changes which branch runs.
         if (binding.inStayCalTxtDirShr.tvHotelDirection.text
@@ -1092,7 +1083,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             MyStayAIA.trackTransportation()
             // Missing coordinates fall back to 0.0. The address joins the property fields with
             // spaces, and any null field is appended as the text "null".
-            getBaseActivity().openGoogleMap(
+            baseActivity.openGoogleMap(
                 this.inStayPropertyItem?.latitude?.toDouble() ?: 0.0,
                 this.inStayPropertyItem?.longitude?.toDouble() ?: 0.0,
                 this.inStayPropertyItem?.propertyName.toString(),
@@ -1108,7 +1099,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             )
         } else {
             MyStayAIA.trackGetDirection()
-            getBaseActivity().openGoogleMap(
+            baseActivity.openGoogleMap(
                 this.inStayPropertyItem?.latitude?.toDouble() ?: 0.0,
                 this.inStayPropertyItem?.longitude?.toDouble() ?: 0.0,
                 this.inStayPropertyItem?.propertyName.toString(),
@@ -1125,29 +1116,29 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onCallHotelButtonClick() {
+    internal fun onCallHotelButtonClick() {
         // This is tracked the same way as onCallHotelClick. Without a property or phone number,
         // the dialer is not opened, but the event is still tracked.
         MyStayAIA.trackActionInstayCallHotel()
         this.inStayPropertyItem?.let { propertyItem ->
             (propertyItem.phoneNumber)?.let { phone ->
-                getBaseActivity().openDialer(phone)
+                baseActivity.openDialer(phone)
             }
         }
     }
 
-    private fun onCallHotelClick() {
+    internal fun onCallHotelClick() {
         MyStayAIA.trackActionInstayCallHotel()
         this.inStayPropertyItem?.let { propertyItem ->
             (propertyItem.phoneNumber)?.let { phone ->
-                getBaseActivity().openDialer(phone)
+                baseActivity.openDialer(phone)
             }
         }
     }
 
     // Sends the SMS directly when the saved number matches the hotel's texting number,
     // otherwise opens the SMS terms screen first.
-    private fun onTextHotelClick() {
+    internal fun onTextHotelClick() {
         MyStayAIA.trackActionInstayTextHotel()
         // Only the first search result supplies the texting number, and a null list gives a null
         // number.
@@ -1166,44 +1157,44 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         if (userDetails.giveName != null) {
             smsMessage = StringBuilder()
                 .append(WHRLocalization.getString(R.string.lblPleaseDontEditSMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(userDetails.giveName)
                 .append(" ")
                 .append(userDetails.surName)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblCheckInDate_SMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(checkInDate)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblConfirmationNumber))
                 .append(":")
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(this.inStayPropertyItem?.inStayReservationsItem?.confirmationNumber)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblLastName_SMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .toString()
         }
         if (smsMessage == null) {
             smsMessage = StringBuilder()
                 .append(WHRLocalization.getString(R.string.lblPleaseDontEditSMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append("{")
                 .append(WHRLocalization.getString(R.string.lblGiveName_SMS))
                 .append(" ")
                 .append(WHRLocalization.getString(R.string.lblSurName))
                 .append("}\n")
                 .append(WHRLocalization.getString(R.string.lblCheckInDate_SMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(checkInDate)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblConfirmationNumber))
                 .append(":")
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .append(this.inStayPropertyItem?.inStayReservationsItem?.confirmationNumber)
                 .append("\n")
                 .append(WHRLocalization.getString(R.string.lblLastName_SMS))
-                .append(getBaseActivity().resources.getString(R.string.lblSpace))
+                .append(baseActivity.resources.getString(R.string.lblSpace))
                 .toString()
         }
         val smsNumber =
@@ -1218,9 +1209,9 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // The comparison ignores case. An absent preference gives an empty number, and a null
         // texting number never matches, so either case opens the terms screen instead of sending.
         if (smsNumber.equals(textingNumber, true)) {
-            getBaseActivity().sendTextMessage(smsNumber, smsMessage)
+            baseActivity.sendTextMessage(smsNumber, smsMessage)
         } else {
-            val intent = Intent(getBaseActivity(), AcceptSMSTermsActivity::class.java)
+            val intent = Intent(baseActivity, AcceptSMSTermsActivity::class.java)
             intent.putExtra("EXTRA_AIA_PROPERTY_ID", aiaPropertySiteId)
             intent.putExtra("keySmsNumber", textingNumber)
             intent.putExtra("keySmsText", smsMessage)
@@ -1230,7 +1221,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onShareActionClick() {
+    internal fun onShareActionClick() {
         if (binding.inStayCalTxtDirShr.tvShare.text
                 .equals(WHRLocalization.getString(R.string.lblShareExperience))
         ) {
@@ -1272,19 +1263,19 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onApplebeeOrderButtonClick() {
+    internal fun onApplebeeOrderButtonClick() {
         onApplebeeOrderClick()
     }
 
-    private fun onToursActivitiesButtonClick() {
+    internal fun onToursActivitiesButtonClick() {
         onToursActivitiesClick()
     }
 
-    private fun onHotelAmenitiesButtonClick() {
+    internal fun onHotelAmenitiesButtonClick() {
         onHotelAmenitiesClick()
     }
 
-    private fun onOnsiteDiningButtonClick() {
+    internal fun onOnsiteDiningButtonClick() {
         onOnsiteDinningClick()
     }
 
@@ -1295,7 +1286,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     // Consumes the click without any action.
     private fun onNoOpClick(view: View) {}
 
-    private fun onPropertyMessageToggleClick() {
+    internal fun onPropertyMessageToggleClick() {
         // The description's visibility is the toggle state. The expand and collapse icons swap,
         // and the animations start before the outgoing icon is hidden.
         if (binding.tvPropertyMessageDescription.isVisible) {
@@ -1333,7 +1324,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    private fun onNavigateToMyStaysClick() {
+    internal fun onNavigateToMyStaysClick() {
         // Clearing this flag before navigating keeps the My Stays screen from treating the switch
         // as a return from the background.
         UserReservations.myStaysBackgroundToForegroundFlag = false
@@ -1343,11 +1334,11 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         findNavController().navigate(R.id.navigation_my_stays)
     }
 
-    private fun onAboutMemberLevelClick() {
-        val aboutMemberLevelIntent = Intent(getBaseActivity(), AboutMemberLevelActivity::class.java)
+    internal fun onAboutMemberLevelClick() {
+        val aboutMemberLevelIntent = Intent(baseActivity, AboutMemberLevelActivity::class.java)
         aboutMemberLevelIntent.putExtra(
             "account_summary_model",
-            getBaseActivity().accountSummaryViewModel
+            baseActivity.accountSummaryViewModel
                 .accountSummaryModel,
         )
         startActivity(aboutMemberLevelIntent)
@@ -1449,7 +1440,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         return inStayPropertyItem?.deliveryAvailability?.any { it.brand == "APPB" && it.available == true } ?: false
     }
 
-    private fun openUpgradeRoomScreen() {
+    internal fun openUpgradeRoomScreen() {
         binding.normalFlProgressBar.visibility = View.GONE
 
         // Nothing happens, and the screen does not open, when no room stays were kept.
@@ -1585,7 +1576,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // Deals are hidden when the list is empty or the brand does not take part. Both branches
         // mark the data as reloaded and end swipe-to-refresh.
         dealsViewModel.inStayDealsLiveData.observe(viewLifecycleOwner) { globalDeal ->
-            if (globalDeal.isEmpty() || getConfigFacade().brandIsWRNonParticipating(brandId)) {
+            if (globalDeal.isEmpty() || configFacade.brandIsWRNonParticipating(brandId)) {
                 binding.isStayDealsContainerFl.visibility = View.GONE
                 binding.tvOffersJustForYou.visibility = View.GONE
             } else {
@@ -1725,7 +1716,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             )
             // The check-out state is tested first, so it wins when both the check-out and check-in
             // flags are set.
-            if (UserReservations.getChangeTextvalueForCheckOut()) {
+            if (UserReservations.changeTextvalueForCheckOut) {
                 binding.tvUpComingStay.text =
                     WHRLocalization.getString(R.string.hotelInStay_myStayOnsiteIndicatorTitle2) + " " + checkoutTime
                 binding.tvHotelLoc.visibility = View.GONE
@@ -1744,7 +1735,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 // Only the pre-arrival branch passes true, and it is also the only branch that
                 // shows the confirmation number.
                 updatePaddingBasedOnConfirmationNumberAvailability(false)
-            } else if (UserReservations.getChangeTextvalueForCheckIn()) {
+            } else if (UserReservations.changeTextvalueForCheckIn) {
                 setIconAndTextAfterCheckIn()
                 binding.tvRequestForLateCheckOut.visibility = View.GONE
                 binding.tvConfirmation.visibility = View.GONE
@@ -1806,7 +1797,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     private fun performPropertySearchActions() {
         Log.d("InStayPropertySearch", "performPropertySearchActions Called")
         if (UserReservations.isPropertySearchDataAvailable()) {
-            propertySearchListData = UserReservations.getPropertySearchData()
+            propertySearchListData = UserReservations.propertySearchData
             val property = propertySearchListData?.get(0)
             // The message-hotel entry is shown only when the property has a texting number.
             binding.inStayCalTxtDirShr.llMsgHotelInStay.visibility = if (!property?.textingNumber.isNullOrEmpty()) {
@@ -1815,13 +1806,13 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 View.GONE
             }
             // The deals repository gets a property only for a non-empty list.
-            if (propertySearchListData?.isNotEmpty() == true) dealsViewModel.dealRepo.setProperty(property)
+            if (propertySearchListData?.isNotEmpty() == true) dealsViewModel.dealRepo.property = property
             isDealsLoaderRequired = false
             callDealAPI()
             // Times are written in 12-hour form and upper-cased. For example, a check-out time of
             // 11:00 becomes "11:00 AM".
             if (propertySearchListData != null && (checkInTime.isEmpty() && checkoutTime.isEmpty())) {
-                if (UserReservations.getChangeTextvalueForCheckOut()) {
+                if (UserReservations.changeTextvalueForCheckOut) {
                     binding.tvUpComingStay.text =
                         "${WHRLocalization.getString(R.string.hotelInStay_myStayOnsiteIndicatorTitle2)} ${
                             propertySearchListData?.get(0)?.checkOutTime?.let {
@@ -1855,7 +1846,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                     if (!propertySearchListData.isNullOrEmpty()) {
                         propertySearchListData?.firstOrNull()?.let {
 
-                            setPropertyAIA(it)
+                            propertyAIA = it
                             Log.d(
                                 "InStay",
                                 "trackStateLoadOfInStay called"
@@ -1895,7 +1886,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             }
 
             //show the hotel info entry when an amenity has a group detail matching the localized name
-            if (UserReservations.getChangeTextvalueForCheckIn()) {
+            if (UserReservations.changeTextvalueForCheckIn) {
                 // Keeps the amenities that have a group detail whose English name matches the
                 // localized string, ignoring case.
                 val amenitiesList = property?.amenitiesDetails
@@ -2031,7 +2022,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         property: PropertyItem?,
         isFavPref: Boolean
     ) {
-        UserReservations.setMyStaysBackgroundToForegroundFlag(false)
+        UserReservations.myStaysBackgroundToForegroundFlag = false
         // The profile is rebuilt when the id is blank or either name is empty, so the details
         // screen gets a filled profile.
         if ((userDetails?.id.isNullOrBlank() || userDetails?.giveName
@@ -2092,7 +2083,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
 
     private fun setCardsStatus() {
         // PetPolicyCache is given its preference store before the view model builds the rows.
-        PetPolicyCache.setIPreferenceHelper(SharedPreferenceManager)
+        PetPolicyCache.iPreferenceHelper = SharedPreferenceManager
         val cardDetailList = inStayThreeDaysViewModel.beforeRowListItem(
             baseActivity,
             upgradedRoomStatus,
@@ -2101,26 +2092,26 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         cardDetailList.firstOrNull {
             it.title.equals(WHRLocalization.getString(R.string.mobile_check_in), true)
         }?.apply {
-            starVisible = false
+            isStarVisible = false
             // The MCI card is locked on every day except check-in day, and shows progress only on
             // that day.
-            lockVisible = inStayThreeDaysViewModel.isTodayCheckInDay().not()
-            tickVisible = false
-            greenLockVisible = false
-            invisible = false
-            progressAvailable = inStayThreeDaysViewModel.isTodayCheckInDay()
+            isLockVisible = inStayThreeDaysViewModel.isTodayCheckInDay().not()
+            isTickVisible = false
+            isGreenLockVisible = false
+            isInvisible = false
+            isProgressAvailable = inStayThreeDaysViewModel.isTodayCheckInDay()
             hasBackgroundColor = false
         }
         // The key card always shows progress and never a lock, tick or star.
         cardDetailList.firstOrNull {
             it.title.equals(WHRLocalization.getString(R.string.christal_key), true)
         }?.apply {
-            starVisible = false
-            lockVisible = false
-            tickVisible = false
-            greenLockVisible = false
-            invisible = false
-            progressAvailable = true
+            isStarVisible = false
+            isLockVisible = false
+            isTickVisible = false
+            isGreenLockVisible = false
+            isInvisible = false
+            isProgressAvailable = true
             hasBackgroundColor = false
         }
 
@@ -2155,7 +2146,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     }
 
     private fun setAmenitiesCards(context: Context?, upgradeRoomStatus: Boolean, isDinningAvailable: Boolean = false){
-        PetPolicyCache.setIPreferenceHelper(SharedPreferenceManager)
+        PetPolicyCache.iPreferenceHelper = SharedPreferenceManager
         // The MCI card is removed before drkCard runs here. setCardsStatus calls them in the
         // opposite order.
         val listItemsList = inStayThreeDaysViewModel.getRowItemsList(context, upgradeRoomStatus, isDinningAvailable)
@@ -2198,8 +2189,8 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_in_stay_three_days
+    override fun getLayout(): Int =
+        R.layout.fragment_in_stay_three_days
 
     private fun setUpCheckOutViewModel() {
         // LiveData replays its current value to a new observer, so a folio value set earlier
@@ -2374,10 +2365,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
 
         // The fragment, not the view, is the owner here, so these observers outlive the view;
         // onDestroyView removes them explicitly.
-        DealsDataCentre.getDealRegistrationStatusObservable()
+        DealsDataCentre.dealRegistrationStatusObservable
             .observe(this, inStayDealRegistrationStatusObserver)
-        CacheManager.getInstayLoaderObserver().observe(this, inStayAppStateObserver)
-        CacheManager.getMidNightObservable().observe(this, inStayMidnightObserver)
+        CacheManager.instayLoaderObserver.observe(this, inStayAppStateObserver)
+        CacheManager.midNightObservable.observe(this, inStayMidnightObserver)
     }
 
     /**
@@ -2470,10 +2461,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         super.onDestroyView()
         // Remove all observers to prevent memory leaks
         removeTaxonomyObserverIfAvailable()
-        DealsDataCentre.getDealRegistrationStatusObservable()
+        DealsDataCentre.dealRegistrationStatusObservable
             .removeObserver(inStayDealRegistrationStatusObserver)
-        CacheManager.getInstayLoaderObserver().removeObserver(inStayAppStateObserver)
-        CacheManager.getMidNightObservable().removeObserver(inStayMidnightObserver)
+        CacheManager.instayLoaderObserver.removeObserver(inStayAppStateObserver)
+        CacheManager.midNightObservable.removeObserver(inStayMidnightObserver)
 
         // Dismiss the progress dialog if it is still showing
         if (dialog != null && dialog!!.isShowing) {
@@ -2547,7 +2538,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                         if (myStayRetrieveReservationModel.isPropertySearchDataAvailable()) {
                             it.putExtra(
                                 "property",
-                                myStayRetrieveReservationModel.getPropertySearchData()?.get(0)
+                                myStayRetrieveReservationModel.propertySearchData?.get(0)
                             )
                         }
                         it.putExtra(
@@ -2576,7 +2567,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                     if (myStayRetrieveReservationModel.isPropertySearchDataAvailable()) {
                         it.putExtra(
                             "property",
-                            myStayRetrieveReservationModel.getPropertySearchData()?.get(0)
+                            myStayRetrieveReservationModel.propertySearchData?.get(0)
                         )
                     }
                     it.putExtra(
@@ -2650,8 +2641,8 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // Booked points above zero mark this as a points search.
         val searchWidget = SearchWidget(
             partyMix = partyMix,
-            isPointSearch = (retrieveReservation!!.rooms?.get(0)?.points?.toInt() ?: 0) > 0,
-            calendar = CalendarDateItem(
+            points = (retrieveReservation!!.rooms?.get(0)?.points?.toInt() ?: 0) > 0,
+            dateItem = CalendarDateItem(
                 retrieveReservation!!.rooms?.get(0)?.checkInDate,
                 retrieveReservation!!.rooms?.get(0)?.checkOutDate,
                 noOfDaysDiff.toInt()
@@ -2696,7 +2687,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         binding.normalFlProgressBar.visibility = View.VISIBLE
 
         checkOutFolioPDFManager.downloadFile(
-            getNetworkManager(),
+            networkManager,
             inStayThreeDaysViewModel.retrieveReservation.value,
             inStayThreeDaysViewModel.pmisGuestReservationResponse.value,
             { url: String ->
@@ -2812,15 +2803,15 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 intent.putExtra("sabre_id", UserReservations.getCurrentReservation()?.getSabreID())
                 intent.putExtra(
                     "pmis_guest_reservation",
-                    inStayThreeDaysViewModel.getPmisGuestReservationResponse().value
+                    inStayThreeDaysViewModel.pmisGuestReservationResponse.value
                 )
                 intent.putExtra("property_item", UserReservations.getCurrentReservation())
                 if (UserReservations.isPropertySearchDataAvailable())
                     // Only the first search result is passed, and only when search data exists.
-                    intent.putExtra("property", UserReservations.getPropertySearchData()?.get(0))
+                    intent.putExtra("property", UserReservations.propertySearchData?.get(0))
                 intent.putExtra(
                     "retrieve_reservation",
-                    inStayThreeDaysViewModel.getRetrieveReservation().value
+                    inStayThreeDaysViewModel.retrieveReservation.value
                 )
                 intent.putExtra(
                     "selected_room_type_code",
@@ -2829,7 +2820,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 intent.putExtra("selected_room_stays", getRoomStay(UserReservations.getCurrentReservation()?.getInStayReservationsItem()?.rooms?.roomType))
                 // For the simple PMS flow, checkout opens directly; any other flow calls
                 // checkInFolioApiCall() instead of opening it.
-                if (pmsManager.isSimpleFlow(inStayThreeDaysViewModel.getPmisGuestReservationResponse().value?.pmsType)) {
+                if (pmsManager.isSimpleFlow(inStayThreeDaysViewModel.pmisGuestReservationResponse.value?.pmsType)) {
                     startActivity(intent)
                     requireActivity().addBackNavAnimationActivityWithResult()
                 } else {
@@ -2840,10 +2831,10 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     }
 
     override fun onSeeAllStayClick() {
-        UserReservations.setMyStaysBackgroundToForegroundFlag(false)
+        UserReservations.myStaysBackgroundToForegroundFlag = false
         // The app-state observer is removed before leaving, so this screen stops getting app-state
         // updates after navigating to the stays list.
-        CacheManager.getAppStateObservable().removeObserver(inStayAppStateObserver)
+        CacheManager.appStateObservable.removeObserver(inStayAppStateObserver)
         findNavController().navigate(R.id.navigation_stays)
     }
 
@@ -2870,38 +2861,38 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             val mChildren = ArrayList<Children>()
 
           // A missing child count counts as "0"; a count of "2" adds two empty Children entries.
-          val nChild = retrieveReservation.getRooms()?.get(0)?.getNChildren() ?: "0"
+          val nChild = retrieveReservation.rooms?.get(0)?.nChildren ?: "0"
             for (i in 0 until nChild.toInt()) {
                 val mChild = Children()
                 mChildren.add(mChild)
             }
             // The night count stays 0 unless a check-in date is present.
             var totalNight = 0L
-            if (!retrieveReservation.getRooms()?.get(0)?.getCheckInDate().isNullOrEmpty() && !retrieveReservation.getRooms()?.get(0)?.getCheckInDate().isNullOrEmpty()) {
+            if (!retrieveReservation.rooms?.get(0)?.checkInDate.isNullOrEmpty() && !retrieveReservation.rooms?.get(0)?.checkInDate.isNullOrEmpty()) {
                 totalNight = calculateDifferenceBetweenTwoDays(
-                    retrieveReservation.getRooms()?.get(0)?.getCheckInDate() ?: "",
-                    retrieveReservation.getRooms()?.get(0)?.getCheckOutDate() ?: ""
+                    retrieveReservation.rooms?.get(0)?.checkInDate ?: "",
+                    retrieveReservation.rooms?.get(0)?.checkOutDate ?: ""
                 )
             }
-            val mPartyMix = PartyMix(nAdults = retrieveReservation.getRooms()?.get(0)?.nAdults?.toInt() ?: 0, children = mChildren)
+            val mPartyMix = PartyMix(adults = retrieveReservation.rooms?.get(0)?.nAdults?.toInt() ?: 0, children = mChildren)
             // The points rate is selected only when the first room has more than 0 points; missing
             // points count as 0.
-            val isPoint = (retrieveReservation.getRooms()?.get(0)?.getPoints() ?: 0) > 0
+            val isPoint = (retrieveReservation.rooms?.get(0)?.points ?: 0) > 0
 
             val mCalender = CalendarDateItem(
-                retrieveReservation.getRooms()?.get(0)?.getCheckInDate(),
-                retrieveReservation.getRooms()?.get(0)?.getCheckOutDate(), totalNight.toInt()
+                retrieveReservation.rooms?.get(0)?.checkInDate,
+                retrieveReservation.rooms?.get(0)?.checkOutDate, totalNight.toInt()
             )
-            val searchWidgetData = SearchWidget(partyMix = mPartyMix, isPointSelected = isPoint, selectedCalendarItem = mCalender)
+            val searchWidgetData = SearchWidget(partyMix = mPartyMix, points = isPoint, dateItem = mCalender)
             // This replaces the party mix built above with one that sets only nRooms, which is 0
             // when units is missing.
-            searchWidgetData.partyMix = PartyMix(nRooms = retrieveReservation.getRooms()?.get(0)?.units?.toInt() ?: 0)
+            searchWidgetData.partyMix = PartyMix(rooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0)
             searchWidgetData.specialRates =
-                SpecialRatesOverlay(specialRatesType = SpecialRateType.from(retrieveReservation.getRooms()?.get(0)?.getRatePlanCode() ?: ""))
+                SpecialRatesOverlay(specialRateType = SpecialRateType.from(retrieveReservation.rooms?.get(0)?.ratePlanCode ?: ""))
             DiningActivity.start(
                 baseActivity,
-                propertyData = propertySearchListData?.get(0) ?: Property(),
-                searchWidget = searchWidgetData
+                property = propertySearchListData?.get(0) ?: Property(),
+                searchData = searchWidgetData
             )
         }
     }
@@ -2910,7 +2901,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         activity?.let { activity ->
             binding.normalFlProgressBar.setBackgroundColor(resources.getColor(R.color.white_color, null))
             binding.normalFlProgressBar.visibility = View.VISIBLE
-            ISeatzSsoHandler.getSsoTokenAndLoginOnWebThroughWebActivity(activity = activity, networkManager,
+            ISeatzSsoHandler.getSsoTokenAndLoginOnWebThroughWebActivity(activity, networkManager,
                 {
                     binding.normalFlProgressBar.visibility = View.GONE
                 },
@@ -2918,7 +2909,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                     binding.normalFlProgressBar.visibility = View.GONE
                     showToast(
                         context = requireContext(),
-                        message = networkError.errorMessage ?: WHRLocalization.getString(R.string.in_stay_session_invalid),
+                        msg = networkError.errorMessage ?: WHRLocalization.getString(R.string.in_stay_session_invalid),
                         errorCode = networkError.errorCode ?: 0
                     )
                 }
@@ -2949,14 +2940,14 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                         currentRoomTypeCode.add(currentRoomCode)
                         // Each collected room type code gets its own image request to AEM, using
                         // the app's AEM language code.
-                        getUpgradeRoomViewModel().getImageFromAEM(inStayPropertyItem!!,currentRoomCode , getLanguageCodeForAEM())
+                        upgradeRoomViewModel.getImageFromAEM(inStayPropertyItem!!,currentRoomCode , getLanguageCodeForAEM())
                     }
                 }
             }
         }
         // The observer is given the same codes that were requested above and is scoped to this
         // fragment.
-        getUpgradeRoomViewModel()!!.aemImageWithTypeCodeObserver.observe(
+        upgradeRoomViewModel.aemImageWithTypeCodeObserver.observe(
             requireNotNull(this),
             UpgradeYourStayObserver(currentRoomTypeCode,this)
         )
@@ -2972,7 +2963,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(onTaxonomyLoaded, IntentFilter("onTaxonomyLoadComplete"))
             // Uppercasing with Locale.ROOT keeps the tier match independent of the device locale.
             // A level outside the five tiers below loads no taxonomy.
-            val mLevel  = MemberProfile.profileResponse.custLoyalty?.let { z_2.O(it)}?.loyaltyLevel?.uppercase(Locale.ROOT)
+            val mLevel  = MemberProfile.profileResponse.custLoyalty?.let { it.firstOrNull() }?.loyaltyLevel?.uppercase(Locale.ROOT)
             if (mLevel == MemberLevel.BLUE) {
                 binding.root.loadTaxonomyConfiguration(
                     networkManager,

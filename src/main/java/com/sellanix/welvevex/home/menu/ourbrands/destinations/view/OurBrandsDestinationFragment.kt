@@ -134,7 +134,7 @@ class OurBrandsDestinationFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         viewItem = view
         binding.ourBrandsDestinationViewModel = destinationViewModel
-        val aboutBrandsLiveData = destinationViewModel.getAboutBrandsLiveData()
+        val aboutBrandsLiveData = destinationViewModel.aboutBrandsLiveData
         aboutBrandsLiveData.observe(viewLifecycleOwner, { it ->
             val recyclerView = viewItem.findViewById<RecyclerView>(R.id.rv_destination_name_25)
             // Each emission builds a new adapter and layout manager rather than updating the
@@ -165,12 +165,12 @@ class OurBrandsDestinationFragment : BaseFragment(), View.OnClickListener {
 
                                 // Cell gravity is set on the item as a side effect of the span
                                 // lookup, not when the items are assigned.
-                                brandAdapter.items?.get(position)?.setCellRequireDynamicPropertyAssignment(true)
+                                brandAdapter.items?.get(position)?.isCellRequireDynamicPropertyAssignment = true
 
                                 return 3
                             }
                             1 -> {
-                                brandAdapter.items?.get(position)?.setCellRequireDynamicPropertyAssignment(true)
+                                brandAdapter.items?.get(position)?.isCellRequireDynamicPropertyAssignment = true
                                 brandAdapter.items?.get(position)?.cellGravity = Gravity.CENTER_HORIZONTAL
                                 // A single leftover item fills the whole row and is centered.
                                 return 6
