@@ -289,7 +289,7 @@ object StringTokenizer {
                 "status" to ""
             )
             networkManager.makeAsyncCall(
-                NetworkRequest(
+                NetworkRequest<Unit>(
                     "serviceNumber",
                     DynamicEndpointUtil.serviceNumber.url,
                     queryParameters = queryParams

@@ -89,7 +89,7 @@ object WHRLocalizationManager {
         LOCAL_ROOT_DIRECTORY =
             WyndhamApplication.appContext.filesDir.path + "/" + LOCAL_DIRECTORY_NAME
         fqa65NetworkManager.makeAsyncCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 "getLocalizationAem",
                 "content/whr/i18n11/{localePlaceHolder}.json",
             ),

@@ -51,7 +51,7 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val binder = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false)
+        val binder = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayout(), container, false)
 
         binder?.let { init(binder) }
 

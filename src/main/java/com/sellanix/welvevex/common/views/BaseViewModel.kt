@@ -491,7 +491,7 @@ open class BaseViewModel(
         onSuccess: (response: XFServiceResponse) -> Unit,
         onFailure: (errorCode: Int, message: String) -> Unit
     ) {
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "getXFService",
             endPoint
         )
@@ -727,7 +727,7 @@ open class BaseViewModel(
             DATE_FROM to df.format(fromDate),
             DATE_TO to df.format(toDate)
         )
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "InStayResponse",
             endpointUtil.reservations.url,
             queryParameters = params

@@ -294,7 +294,7 @@ class MyCheckActivity() : BaseActivity(), Parcelable {
         }
         // This has one wallet name per accepted card, in the same order. It is sent in the page
         // URL.
-        walletAcceptedCreditCards = ArrayList(acceptedCreditCards.map {
+        walletAcceptedCreditCards = ArrayList(acceptedCreditCards.mapNotNull {
             MyCheckHandler.getWalletAcceptedCardsMapping(it)
         })
 

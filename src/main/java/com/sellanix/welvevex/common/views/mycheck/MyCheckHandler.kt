@@ -42,7 +42,7 @@ object MyCheckHandler {
      */
     fun callMyCheckRefreshTokenAPI(networkManager: INetworkManager) {
         networkManager.makeAsyncCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "mycheckWidgetToken",
                 endPoint = endpointUtil.myCheckEndpoint.url
             ),
@@ -72,7 +72,7 @@ object MyCheckHandler {
     ) {
         Log.d("MyCheck", "callMyCheckRefreshTokenAPI called")
         networkManager.makeAsyncCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "mycheckWidgetToken",
                 endPoint = DynamicEndpointUtil.myCheckEndpoint.url
             ),

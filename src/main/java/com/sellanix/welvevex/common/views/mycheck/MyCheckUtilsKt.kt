@@ -58,7 +58,7 @@ fun myCheckPaymentModelToPaymentInfo(myCheckPaymentModel: MyCheckPaymentModel): 
         isSingleUse = myCheckPaymentModel.isSingleUse,
         isDefault = myCheckPaymentModel.isDefault,
         cardIcon = getCardIcon(myCheckPaymentModel.issuerShort),
-        directBillId = myCheckPaymentModel.directBillNumber ?: "",
+        directBillNumber = myCheckPaymentModel.directBillNumber ?: "",
         directBillPONumber = myCheckPaymentModel.directBillPONumber ?: ""
     )
 

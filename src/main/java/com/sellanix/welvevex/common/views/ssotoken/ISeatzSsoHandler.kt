@@ -24,7 +24,7 @@ object ISeatzSsoHandler {
         val headers = mapOf("clientID" to CLIENT_ID_VALUE)
 
         networkManager.makeAsyncCall(
-            NetworkRequest("ssoToken", "WHGServices/loyalty/member/ssoToken", headers = headers),
+            NetworkRequest<Unit>("ssoToken", "WHGServices/loyalty/member/ssoToken", headers = headers),
             object : NetworkCallBack<SsoTokenDataModel>(networkManager) {
                 override fun onNetworkSuccess(
                     extra: Any?,

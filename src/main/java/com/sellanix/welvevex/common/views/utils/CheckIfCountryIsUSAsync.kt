@@ -6,7 +6,6 @@ import android.location.Geocoder
 import android.os.AsyncTask
 import com.sellanix.welvevex.search.suggestions.model.RecentSearchData
 import com.sellanix.welvevex.search.suggestions.viewmodel.LocationSearchListener
-import i3.B_2
 import java.util.Locale
 
 class CheckIfCountryIsUSAsync(private val context: Context, private val latitude: Double, private val longitude: Double, private var locationSearchListener: LocationSearchListener, private var recentSearchData: RecentSearchData) : AsyncTask<Void, Void, List<Address>?>() {
@@ -25,7 +24,7 @@ class CheckIfCountryIsUSAsync(private val context: Context, private val latitude
         } catch (e: Exception) {
             // Fall back to an empty result when the lookup fails
             try {
-                addresses = B_2.d_3
+                addresses = emptyList()
             } catch (e: Exception) {
             }
         }

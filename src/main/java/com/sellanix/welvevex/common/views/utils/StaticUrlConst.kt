@@ -1,7 +1,6 @@
 package com.sellanix.welvevex.common.views.utils
 
 import com.sellanix.welvevex.network.constants.APIConstant
-import unnamed.UrlProvider
 
 /**
  * Each val is built once, on first access to this object, so later changes to WHRLocale or the
@@ -21,10 +20,10 @@ object StaticUrlConst {
      * Must stay above every val that uses it. Initializers run in order, and reading it earlier
      * would put "null" into those strings.
      */
-    val BASE_URL = "${UrlProvider.currentHost()}/bin/webVeiwServlet?url="
+    val BASE_URL = "${APIConstant.aem}/bin/webVeiwServlet?url="
 
     val ACCOUNT_MY_ACTIVITY_MISSING_POINT_URL =
-        "$BASE_URL${UrlProvider.currentHost()}/${WHRLocale.whrServiceLocale}/loyalty/contact-us/form"
+        "$BASE_URL${APIConstant.aem}/${WHRLocale.whrServiceLocale}/loyalty/contact-us/form"
 
     val VIEW_FAQS_FROM_CONTACT_US_URL =
         "$BASE_URL${APIConstant.aem}/${WHRLocale.whrServiceLocale}/loyalty/faqs"
@@ -41,7 +40,7 @@ object StaticUrlConst {
     val REWARDS_FOR_PLANNERS =
         "$BASE_URL${APIConstant.aem}/${WHRLocale.whrServiceLocale}/loyalty/go-meet"
 
-    val FAQ_MEMBER_LEVELS = "$BASE_URL${UrlProvider.currentHost()}/loyalty/faqs#member-levels"
+    val FAQ_MEMBER_LEVELS = "$BASE_URL${APIConstant.aem}/loyalty/faqs#member-levels"
 
     const val FOOD_DELIVERY_DOORDASH_URL =
         "https://experiences.loyalty.example/food-delivery"

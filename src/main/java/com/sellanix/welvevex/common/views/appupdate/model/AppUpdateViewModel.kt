@@ -229,7 +229,7 @@ class AppUpdateViewModel(
     }
 
     fun getSplashScreenImages() {
-        val params = NetworkRequest(
+        val params = NetworkRequest<Unit>(
             "getSplashImages",
             "bin/multiimagetagservlet.splashscreen.json"
         )
@@ -250,7 +250,7 @@ class AppUpdateViewModel(
     fun performAppVersionCheck() {
         // Both the success and failure paths below reset loading.
         loading.postValue(true)
-        val params = NetworkRequest(
+        val params = NetworkRequest<Unit>(
             "appUpdate",
             "bin/deviceversion.{localePlaceHolder}.device-version"
         )

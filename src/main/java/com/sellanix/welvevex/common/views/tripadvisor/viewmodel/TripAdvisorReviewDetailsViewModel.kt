@@ -101,7 +101,7 @@ class TripAdvisorReviewDetailsViewModel(
         )
         // The property ID itself is passed as the endpoint URL.
         return networkManager.makeCoroutineCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "getTripAdviserDetails",
                 endPoint = propertyId,
                 queryParameters = query
@@ -117,7 +117,7 @@ class TripAdvisorReviewDetailsViewModel(
         val restQueryParams = mapOf("propertyID" to propertyId)
 
         return networkManager.makeCoroutineCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "GetTripAdvisorSummaryDetails",
                 endPoint = "/WHGServices/partner/tripadvisor/api/partner/2.0/location",
                 queryParameters = graphQlQueryParams,
