@@ -6,19 +6,19 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-import n2.b_2
+import response.NetworkResponse
 
 /**
  * Only the c and d variants yield a code. Any other variant gives null, so callers must handle a
  * missing code.
  */
-val <S, E> b_2<S, E>.code: Int?
+val <S, E> NetworkResponse<S, E>.code: Int?
     get() = when (this) {
-        is b_2.c -> {
-            this.c
+        is NetworkResponse.ServerError -> {
+            this.code
         }
-        is b_2.d -> {
-            this.b.code()
+        is NetworkResponse.Success -> {
+            this.response.code()
         }
         else -> {
             null
@@ -30,7 +30,7 @@ val <S, E> b_2<S, E>.code: Int?
  * Uses the same localized strings as parseForError(Throwable), but here an empty message also
  * falls back to the generic text.
  */
-val <S, E> b_2.a_2<S, E>.userFriendlyError: String
+val <S, E> NetworkResponse.Error<S, E>.userFriendlyError: String
     get() = when (this.error) {
         is UnknownHostException -> {
             WHRLocalization.getString(R.string.no_internet_connection_please_check_your_connection)

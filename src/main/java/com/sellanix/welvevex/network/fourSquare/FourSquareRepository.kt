@@ -4,10 +4,10 @@ import com.sellanix.welvevex.models.foursquare.places.FSQLatLng
 import com.sellanix.welvevex.models.foursquare.places.FSQPlace
 import com.sellanix.welvevex.models.foursquare.places.FSQSearchResponse
 import kotlinx.coroutines.flow.Flow
-import n2.b_2
+import response.NetworkResponse
 
 interface FourSquareRepository {
-    fun getFourSquarePlaceDetails(fsqId: String): Flow<b_2<FSQPlace, FourSquareApiError>>
+    fun getFourSquarePlaceDetails(fsqId: String): Flow<NetworkResponse<FSQPlace, FourSquareApiError>>
 
     /**
      * In the implementation, radius and limit pass unchanged to the search request's query
@@ -17,5 +17,5 @@ interface FourSquareRepository {
         latLng: FSQLatLng,
         radius: Int,
         limit: Int
-    ): Flow<b_2<FSQSearchResponse, FourSquareApiError>>
+    ): Flow<NetworkResponse<FSQSearchResponse, FourSquareApiError>>
 }

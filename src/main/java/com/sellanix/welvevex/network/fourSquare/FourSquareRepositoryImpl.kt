@@ -5,7 +5,7 @@ import com.sellanix.welvevex.models.foursquare.places.FSQPlace
 import com.sellanix.welvevex.models.foursquare.places.FSQSearchResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import n2.b_2
+import response.NetworkResponse
 
 class FourSquareRepositoryImpl(private val fourSquareWebService: FourSquareWebService) : FourSquareRepository {
 
@@ -13,7 +13,7 @@ class FourSquareRepositoryImpl(private val fourSquareWebService: FourSquareWebSe
      * Cold flow: each collection repeats the request and emits exactly one value, and exceptions
      * reach the collector.
      */
-    override fun getFourSquarePlaceDetails(fsqId: String): Flow<b_2<FSQPlace, FourSquareApiError>> = flow {
+    override fun getFourSquarePlaceDetails(fsqId: String): Flow<NetworkResponse<FSQPlace, FourSquareApiError>> = flow {
         emit(fourSquareWebService.getFourSquarePlaceDetails(fsqId, FIELD_LIST_DETAILS))
     }
 
@@ -21,7 +21,7 @@ class FourSquareRepositoryImpl(private val fourSquareWebService: FourSquareWebSe
         latLng: FSQLatLng,
         radius: Int,
         limit: Int
-    ): Flow<b_2<FSQSearchResponse, FourSquareApiError>> = flow {
+    ): Flow<NetworkResponse<FSQSearchResponse, FourSquareApiError>> = flow {
         emit(
             fourSquareWebService.getFourSquarePlaceSearch(
                 query = null,

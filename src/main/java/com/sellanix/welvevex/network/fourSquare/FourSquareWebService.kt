@@ -3,7 +3,7 @@ package com.sellanix.welvevex.network.fourSquare
 import com.sellanix.welvevex.models.foursquare.places.FSQLatLng
 import com.sellanix.welvevex.models.foursquare.places.FSQPlace
 import com.sellanix.welvevex.models.foursquare.places.FSQSearchResponse
-import n2.b_2
+import response.NetworkResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,7 +20,7 @@ interface FourSquareWebService {
         @Query("radius") radius: Int,
         @Query("limit") limit: Int,
         @Query("fields") fields: FieldList
-    ): b_2<FSQSearchResponse, FourSquareApiError>
+    ): NetworkResponse<FSQSearchResponse, FourSquareApiError>
 
     /**
      * fsqId fills the path segment, which Retrofit URL-encodes by default.
@@ -29,5 +29,5 @@ interface FourSquareWebService {
     suspend fun getFourSquarePlaceDetails(
         @Path("fsq_place_id") fsqId: String,
         @Query("fields") fields: FieldList
-    ): b_2<FSQPlace, FourSquareApiError>
+    ): NetworkResponse<FSQPlace, FourSquareApiError>
 }
