@@ -23,9 +23,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-import m5.b
 
-import n5.a_2
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
+import org.bouncycastle.crypto.signers.Ed25519Signer
 
 /**
  * Runs a three-step chain: guest lookup, then session lookup, then token request. Each step starts
@@ -68,13 +68,15 @@ class DRKAPIHelper(
         endPointData: String,
         dateInRFC8222: String
     ): String {
-        val signer: a_2 = m5.a_2(b())
+        val signer = Ed25519Signer()
         val message = getDRKStringForCreatingSignature(dateInRFC8222, endPoint, isPost, endPointData)
         // Detached 64-byte signature of the request string, made with the private key
-        val signature = ByteArray(64)
         val messageBytes = message.toByteArray()
         val secretKey = Base64.decode(privateKey, Base64.NO_WRAP)
-        signer.a(signature, messageBytes, messageBytes.size.toLong(), secretKey)
+        // The key's first 32 bytes are the Ed25519 seed (a 64-byte key carries the public key after it).
+        signer.init(true, Ed25519PrivateKeyParameters(secretKey, 0))
+        signer.update(messageBytes, 0, messageBytes.size)
+        val signature = signer.generateSignature()
         return "$authKeySuffix :${Base64.encodeToString(signature, Base64.NO_WRAP)}".trim()
     }
 

@@ -13,5 +13,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AppUpdateResponse(
     @SerializedName("Response")
-    val deviceVersions: List<AppUpdateDeviceVersion?>? = null
+    val deviceVersions: List<AppUpdateDeviceVersion>? = null
 ) : BaseModel(), Parcelable

@@ -69,7 +69,7 @@ class AppUpdateViewModel(
             // empty and schedules no image work. A failure leaves them untouched.
             homeImageList.clear()
             damImageModel = null
-            val images = response.data.response
+            val images = response.data?.response
             if (!images.isNullOrEmpty()) {
                 images.forEachIndexed { i, item ->
                     homeImageList.add(AppHomeScreenImage(i, item.image))
