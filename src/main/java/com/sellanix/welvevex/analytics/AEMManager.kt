@@ -236,7 +236,7 @@ class AEMManager {
                 // them.
                 SharedPreferenceManager.setString(
                     TARGET_DEAL_KEYS,
-                    TargetDataRepository.getTargetCodes()
+                    TargetDataRepository.targetCodes
                 )
                 SharedPreferenceManager.setLong("key_pref_target_time", getCurrentDate().time)
                 targetDataListeners.forEach {

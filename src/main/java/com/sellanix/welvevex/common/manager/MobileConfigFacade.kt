@@ -365,8 +365,8 @@ class MobileConfigFacade(
     /**
      * Uses the entry whose brand is "MOBILE". With no such entry the value is 12.
      */
-    override val monthsInAdvance: Int
-        get() = mobileConfig.maxMonthsInAdvanceForBooking.find { it.brand == MOBILE_KEY }?.months ?: 12
+    override fun getMonthsInAdvance(): Long =
+        (mobileConfig.maxMonthsInAdvanceForBooking.find { it.brand == MOBILE_KEY }?.months ?: 12).toLong()
 
     override val myCheckWidgetEndpoint: LoyaltyApiInfo? get() = mobileConfig.loyaltyApis?.myCheckWidgetToken
     override val oktaDomain: String get() = mobileConfig.oktaDomain ?: throw IllegalStateException("Okta domain is null")

@@ -25,7 +25,7 @@ interface MobileConfigManager {
     val rtpSuggestMaxMiles: Int
     val rtpSuggestMinKm: Int
     val rtpSuggestMaxKm: Int
-    val monthsInAdvance: Int
+    fun getMonthsInAdvance(): Long
     val regularSearchBrands: List<String>
     val rtpSearchBrands: List<String>
     val lightningBookSearchBrands: List<String>

@@ -57,7 +57,7 @@ class DeepLinkWebView : AppCompatActivity() {
             IntentHelper(),
             networkManager,
             OktaUtil,
-            oktaEnvironmentManager.getFirstTimeSignInUrl(),
+            oktaEnvironmentManager.firstTimeSignInUrl,
             oktaEnvironmentManager.getJoinUrl
         )
     }

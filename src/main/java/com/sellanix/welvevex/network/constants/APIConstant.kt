@@ -71,6 +71,15 @@ object APIConstant {
         get() = "https://gis-api.example/"
 
     /**
+     * Host of the digital key partner API: production and preview use the live host, the test
+     * environments the sandbox, as DRKUtils.getOpenKeyApiKey picks the app id.
+     */
+    fun getOpenKey(): String = when (WHRApis.environment) {
+        DeploymentEnvironment.production, DeploymentEnvironment.preview -> "https://openkey-api.example"
+        else -> "https://openkey-sandbox.example"
+    }
+
+    /**
      * An exhaustive when with no else: a new DeploymentEnvironment value stops compilation here,
      * in aem and in fqa65 until mapped.
      */

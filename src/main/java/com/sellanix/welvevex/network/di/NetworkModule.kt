@@ -27,6 +27,7 @@ import com.sellanix.welvevex.network.di.qualifier.network_manager.ClientConfirma
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager
 import com.sellanix.welvevex.network.di.qualifier.network_manager.FqaNetworkManager
 import com.sellanix.welvevex.network.di.qualifier.network_manager.GisNetworkManager
+import com.sellanix.welvevex.network.di.qualifier.network_manager.OpenKeyNetworkManager
 import com.sellanix.welvevex.network.di.qualifier.network_manager.GoogleNetworkManager
 import com.sellanix.welvevex.network.di.qualifier.network_manager.PmisNetworkManager
 import com.sellanix.welvevex.network.di.qualifier.url.AccuWeatherUrl
@@ -36,6 +37,7 @@ import com.sellanix.welvevex.network.di.qualifier.url.FourSquareUrl
 import com.sellanix.welvevex.network.di.qualifier.url.FqaUrl
 import com.sellanix.welvevex.network.di.qualifier.url.FqaxUrl
 import com.sellanix.welvevex.network.di.qualifier.url.GisUrl
+import com.sellanix.welvevex.network.di.qualifier.url.OpenKeyUrl
 import com.sellanix.welvevex.network.di.qualifier.url.GooglePlacesUrl
 import com.sellanix.welvevex.network.di.qualifier.url.GriffonUrl
 import com.sellanix.welvevex.network.di.qualifier.url.PmisUrl
@@ -48,6 +50,7 @@ import com.sellanix.welvevex.network.di.qualifier.web_service.ClientConfirmation
 import com.sellanix.welvevex.network.di.qualifier.web_service.Fqa65WebService
 import com.sellanix.welvevex.network.di.qualifier.web_service.FqaWebService
 import com.sellanix.welvevex.network.di.qualifier.web_service.GisWebService
+import com.sellanix.welvevex.network.di.qualifier.web_service.OpenKeyWebService
 import com.sellanix.welvevex.network.di.qualifier.web_service.GoogleApiWebService
 import com.sellanix.welvevex.network.di.qualifier.web_service.PmisWebService
 import com.sellanix.welvevex.network.fourSquare.FourSquareWebService
@@ -575,6 +578,38 @@ class NetworkModule {
     fun provideAccuWeatherNetworkManager(
         @AccuWeatherWebService webService: WebService,
         okHttpClient: OkHttpClient,
+    ): INetworkManager {
+        return NetworkManager.getInstance(webService, okHttpClient)
+    }
+
+    /**
+     * Retrofit needs a base URL ending in a slash; the digital key calls pass absolute URLs
+     * built from APIConstant.getOpenKey().
+     */
+    @OpenKeyUrl
+    @Provides
+    fun provideOpenKeyUrl(): String = APIConstant.getOpenKey() + "/"
+
+    @OpenKeyWebService
+    @Provides
+    fun provideOpenKeyWebService(
+        @DrkOkHttp httpClient: OkHttpClient,
+        gsonConverterFactory: GsonConverterFactory,
+        @OpenKeyUrl baseUrl: String,
+    ): WebService {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(httpClient)
+            .addConverterFactory(gsonConverterFactory)
+            .build()
+            .create(WebService::class.java)
+    }
+
+    @OpenKeyNetworkManager
+    @Provides
+    fun provideOpenKeyNetworkManager(
+        @OpenKeyWebService webService: WebService,
+        @DrkOkHttp okHttpClient: OkHttpClient,
     ): INetworkManager {
         return NetworkManager.getInstance(webService, okHttpClient)
     }

@@ -71,17 +71,15 @@ class ReceivedCookiesInterceptor(
     private fun setAkamaiLocation(cookies: Map<String, String>) {
         // Starts from the stored location, so a cookie set without country_code or region_code
         // keeps the previous value, or empty if none is stored.
-        var newCountryCode = locationServices.getAkamaiLocation()?.countryCode.orEmpty()
-        var newRegionCode = locationServices.getAkamaiLocation()?.regionCode.orEmpty()
+        var newCountryCode = locationServices.akamaiLocation?.countryCode.orEmpty()
+        var newRegionCode = locationServices.akamaiLocation?.regionCode.orEmpty()
         cookies.forEach { (key, value) ->
             when (key) {
                 "country_code" -> newCountryCode = value
                 "region_code" -> newRegionCode = value
             }
         }
-        locationServices.setAkamaiLocation(
-            AkamaiLocation(newCountryCode, newRegionCode)
-        )
+        locationServices.akamaiLocation = AkamaiLocation(newCountryCode, newRegionCode)
     }
 
     private companion object {

@@ -39,7 +39,7 @@ class MyCheckActivity() : BaseActivity(), Parcelable {
      * The view model is created on first access using the factory from getFactory.
      */
     private val viewModel: MyCheckViewModel by viewModels {
-        getFactory()
+        factory
     }
 
     lateinit var binding: ActivityMyCheckBinding

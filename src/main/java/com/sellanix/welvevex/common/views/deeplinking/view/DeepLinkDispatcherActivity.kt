@@ -99,7 +99,7 @@ class DeepLinkDispatcherActivity : AppCompatActivity() {
                 IntentHelper(),
                 networkManager,
                 OktaUtil,
-                oktaEnvironmentManager.getFirstTimeSignInUrl(),
+                oktaEnvironmentManager.firstTimeSignInUrl,
                 oktaEnvironmentManager.getJoinUrl
             )
 

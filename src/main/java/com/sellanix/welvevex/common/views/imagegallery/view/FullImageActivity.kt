@@ -81,7 +81,7 @@ class FullImageActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         // Saves the fragment's current selection, so a recreated activity reopens on the image
         // being viewed.
-        outState.putInt("IMAGE_SELECTED_INDEX", resultFragment.getSelectedIndex())
+        outState.putInt("IMAGE_SELECTED_INDEX", resultFragment.selectedIndex)
         super.onSaveInstanceState(outState)
     }
 }
