@@ -37,7 +37,7 @@ class HeightWrappingViewPager(context: Context, attrs: AttributeSet?) : ViewPage
             // Scale used for cards no taller than the 106dp minimum. Example: 70 px over 106 px
             // gives about 0.66.
             minCardMaxScalingFactor =
-                resources.getDimension(R.dimen._70sdp) / dpToPx(this, MIN_CARD_HEIGHT_VALUE)
+                resources.getDimension(R.dimen._70sdp) / dpToPx(context, MIN_CARD_HEIGHT_VALUE)
 
             this.pageMargin = defaultPadding
 

@@ -41,9 +41,9 @@ class SemiCircleView @JvmOverloads constructor(
             strokeCap = Paint.Cap.ROUND
             // Round-capped 5dp stroke. The 3dp margin exceeds half the stroke width, so the arc is
             // not clipped at the view edges.
-            strokeWidth = dpToPx(this@SemiCircleView, 5f)
+            strokeWidth = dpToPx(context, 5f)
         }
-        margin = dpToPx(this, 3f)
+        margin = dpToPx(context, 3f)
     }
 
     override fun onDraw(canvas: Canvas) {

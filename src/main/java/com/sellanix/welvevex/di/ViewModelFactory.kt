@@ -2,7 +2,7 @@ package com.sellanix.welvevex.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 class ViewModelFactory @Inject constructor(

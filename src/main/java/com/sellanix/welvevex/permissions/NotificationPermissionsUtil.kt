@@ -43,7 +43,7 @@ class NotificationPermissionsUtil(
         // returning true.
         prefs.setBool(
             key = KEY_PREF_HAS_NOTIFICATION_PERMISSION_BEEN_REQUESTED,
-            value = true
+            status = true
         )
     }
 
@@ -58,7 +58,7 @@ class NotificationPermissionsUtil(
         // Defaults to false, so a fresh install with no stored flag counts as never requested.
         val hasBeenRequested = prefs.getBool(
             key = KEY_PREF_HAS_NOTIFICATION_PERMISSION_BEEN_REQUESTED,
-            defValue = false
+            defaultValue = false
         )
         return when (isPostNotificationPermissionGranted(activity)) {
             true -> false // permission granted -> don't show

@@ -249,11 +249,11 @@ class NetworkModule {
     fun provideDatadogInterceptor(): DatadogInterceptor {
         // Datadog and W3C tracecontext headers are added only to requests for the listed host.
         // Calls to Foursquare, Google, AccuWeather and other hosts get none.
-        return DatadogInterceptor(
-            firstPartyHostsWithHeaderTypes = listOf("hotels.example").associateWith {
+        return DatadogInterceptor.Builder(
+            listOf("hotels.example").associateWith {
                 setOf(TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT)
             },
-        )
+        ).build()
     }
 
     /**

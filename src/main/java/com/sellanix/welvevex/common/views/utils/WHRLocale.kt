@@ -21,7 +21,7 @@ class WHRLocale {
             return if (WyndhamApplication.getAppContextOrNull() == null) {
                 englishCode
             } else {
-                val languageCodeNoRegion = WHRLocalizationManager.currentLocalWithoutRegion
+                val languageCodeNoRegion = WHRLocalizationManager.getCurrentLocalWithoutRegion()
 
                 if (WHRLocalizationManager.SUPPORTED_LANGUAGE_CODES.contains(languageCodeNoRegion))
                     if (languageCodeNoRegion == WHRLocalizationManager.spanishLanguageCode) spanishAEMCode else languageCodeNoRegion
@@ -39,7 +39,7 @@ class WHRLocale {
                 return if (WyndhamApplication.getAppContextOrNull() == null) {
                     englishCode
                 } else {
-                    val languageCodeNoRegion = WHRLocalizationManager.currentLocalWithoutRegion
+                    val languageCodeNoRegion = WHRLocalizationManager.getCurrentLocalWithoutRegion()
                     if (WHRLocalizationManager.SUPPORTED_LANGUAGE_CODES.contains(languageCodeNoRegion))
                         if (languageCodeNoRegion == WHRLocalizationManager.spanishLanguageCode) spanishWHRCode else languageCodeNoRegion
                     else
@@ -65,7 +65,7 @@ class WHRLocale {
            return  if(WyndhamApplication.getAppContextOrNull() == null){
                 englishThirdPartyCode
             }else{
-                val languageCodeNoRegion = WHRLocalizationManager.currentLocalWithoutRegion
+                val languageCodeNoRegion = WHRLocalizationManager.getCurrentLocalWithoutRegion()
                 if(WHRLocalizationManager.SUPPORTED_LANGUAGE_CODES.contains(languageCodeNoRegion)
                         && languageCodeNoRegion == WHRLocalizationManager.spanishLanguageCode)
                     spanishThirdPartyCode

@@ -9,14 +9,14 @@ import com.sellanix.welvevex.attractions.view.data.AttractionDto
  * empty text. Only the first category and first photo are used.
  */
 fun FSQPlace.toDto(): AttractionDto = AttractionDto(
-    fsqId = fsqId,
+    id = fsqId,
     name = name,
     latitude = latitude?.toDouble() ?: 0.0,
     longitude = longitude?.toDouble() ?: 0.0,
-    price = price,
-    placeType = categories?.firstOrNull()?.name ?: "",
-    distance = distance?.toInt() ?: 0,
-    photoUrl = photos?.firstOrNull()?.assembledOriginalUrl.orEmpty(),
+    priceTier = price,
+    categoryName = categories?.firstOrNull()?.name ?: "",
+    venueDistance = distance?.toInt() ?: 0,
+    photoStr = photos?.firstOrNull()?.assembledOriginalUrl.orEmpty(),
     rating = rating?.toString().orEmpty(),
-    reviewsCount = stats?.totalRatings ?: 0,
+    ratingSignals = stats?.totalRatings ?: 0,
 )
