@@ -34,7 +34,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), IBaseFragm
             savedInstanceState: Bundle?
     ): View {
         // The !! makes a layout that yields no binding fail here, before init runs.
-        val binder = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false)!!
+        val binder = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayout(), container, false)!!
 
         init(binder)
 

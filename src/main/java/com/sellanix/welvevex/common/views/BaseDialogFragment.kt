@@ -31,7 +31,7 @@ abstract class BaseDialogFragment : DialogFragment(), IBaseFragment {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binder = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false)
+        val binder = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayout(), container, false)
 
         binder?.let { init(binder) }
 

@@ -59,12 +59,12 @@ class BaseViewModelGetPropertyImagesCallBack(
             }
         }
         // Cleared on both success and failure, before the caller's callback runs.
-        BaseViewModel.setImageServiceRunning(false)
+        BaseViewModel.isImageServiceRunning = false
         onSuccess.invoke(images)
     }
 
     override fun onNetworkFailure(extra: Any?, error: NetworkError) {
-        BaseViewModel.setImageServiceRunning(false)
+        BaseViewModel.isImageServiceRunning = false
         onFailure(error)
     }
 

@@ -161,7 +161,7 @@ class DRKAPIHelper(
             override fun onNetworkSuccess(requestId: Any?, response: NetworkResponse<GuestResponse>) {
                 // A null or empty guest list ends the chain without calling either onSuccess or
                 // onError.
-                response.data.data?.run {
+                response.data?.data?.run {
                     if (isNotEmpty()) {
                         val guestId = this[0]?.id ?: "619"
                         getGuestSessionDetail(propertyId, guestId.toString())
@@ -194,7 +194,7 @@ class DRKAPIHelper(
                 Log.d(TAG, response.data.toString())
                 // As with the guest lookup, an empty or null session list stops the chain
                 // silently.
-                response.data.data?.run {
+                response.data?.data?.run {
                     if (isNotEmpty()) {
                         getUserToken(propertyId, this[0]?.id.toString())
                     }
@@ -230,7 +230,7 @@ class DRKAPIHelper(
                 response: NetworkResponse<DRKTokenResponse>
             ) {
                 // A missing token still reports success, with an empty string.
-                val id = response.data.data?.token ?: ""
+                val id = response.data?.data?.token ?: ""
                 onSuccess(id)
             }
 

@@ -157,7 +157,7 @@ class DRKSDKHelper :  OpenKeyCallBack {
     }
 
     fun init(){
-        OpenKeyManager.getInstance().init(WyndhamApplication.getInstance(), DRKUtils.getOpenKeyApiKey())
+        OpenKeyManager.getInstance().init(WyndhamApplication.getInstance()!!, DRKUtils.getOpenKeyApiKey())
     }
 
     fun initOpenKey() {
@@ -326,7 +326,7 @@ class DRKSDKHelper :  OpenKeyCallBack {
             if (okcRoomNumbers != null) {
                 okcRoomNumbers!!.clear()
                 okcRoomNumbers!!.add(sessionResponse.data.hotelRoom.title)
-                SharedPreferenceManager.saveArrayList(okcRoomNumbers, ARRAY_LIST)
+                SharedPreferenceManager.saveArrayList(okcRoomNumbers!!, ARRAY_LIST)
             }
         }
         // The listener is called even when the session or its data is null.

@@ -267,7 +267,7 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
         if (memberPreferenceModel?.profileBadge == null) {
             // The caller's list becomes the cached list itself, so later changes to either list
             // show in both.
-            memberPreferenceModel?.profileBadge = profileBadgeList
+            memberPreferenceModel?.profileBadge = ArrayList<ProfileBadge?>(profileBadgeList)
         } else {
             // Badges are appended without checking for duplicates.
             profileBadgeList.forEach { badge ->

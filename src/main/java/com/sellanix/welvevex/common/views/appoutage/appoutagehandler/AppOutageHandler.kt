@@ -25,9 +25,9 @@ class AppOutageHandler(
      */
     var ignoreSiteWideAlert = buildConfigWrapper.isDebug
 
-    private suspend fun getAEMAPPOutageDetails():NetworkResult<AEMAppOutageResponse>{
+    private suspend fun getAEMAPPOutageDetails():NetworkResult<AEMAppOutageResponse?>{
         return fqa65NetworkManager
-            .makeCoroutineCall(NetworkRequest("appOutage", "bin/alertservice.{localePlaceHolder}.alerts.sitewidealerts"))
+            .makeCoroutineCall(NetworkRequest<Unit>("appOutage", "bin/alertservice.{localePlaceHolder}.alerts.sitewidealerts"))
     }
 
 
@@ -44,7 +44,7 @@ class AppOutageHandler(
 
                 // Only the first alert is read. A null or empty list leaves every field null,
                 // which gives NoOutage.
-                val singleAlert = result.data.response?.getOrNull(0)
+                val singleAlert = result.data?.response?.getOrNull(0)
                 val title = singleAlert?.alerts?.servicedata?.jcrContent?.root?.text?.text
 
                 val alertMessage = singleAlert?.alerts?.servicedata?.jcrContent?.root?.sitewidealert?.alertMessage

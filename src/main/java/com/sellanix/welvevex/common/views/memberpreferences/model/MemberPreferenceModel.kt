@@ -22,13 +22,13 @@ data class MemberPreferenceModel constructor(
     /** Getter method for filterCriteriaItem. */
     /** Setter method for filterCriteriaItem. */
     @SerializedName("FilterCriteria")
-    var filterCriteriaItem: List<FieldCriteriaItem?>? = null,
+    var filterCriteriaItem: MutableList<FieldCriteriaItem?>? = null,
 
     @SerializedName("FavoriteHotels")
-    var favoriteHotels: List<SaveDeletePreferenceData>? = null,
+    var favoriteHotels: MutableList<SaveDeletePreferenceData>? = null,
 
     @SerializedName("ProfileBadge")
-    var profileBadge: List<ProfileBadge?>? = null
+    var profileBadge: MutableList<ProfileBadge?>? = null
 ) : BaseModel(), Parcelable {
 
     /**

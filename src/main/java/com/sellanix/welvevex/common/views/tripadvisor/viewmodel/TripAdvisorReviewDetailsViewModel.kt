@@ -91,7 +91,7 @@ class TripAdvisorReviewDetailsViewModel(
         limit: Int,
         offset: Int,
         isAllSharedEnabled: Boolean
-    ): NetworkResult<TripAdvisorReviewsModel> {
+    ): NetworkResult<TripAdvisorReviewsModel?> {
         // Locale.ROOT keeps the lowercasing independent of the device's default locale.
         val query = mapOf(
             LANGUAGE to DeviceInfoManager.deviceLanguageTag.lowercase(Locale.ROOT),
@@ -109,7 +109,7 @@ class TripAdvisorReviewDetailsViewModel(
         )
     }
 
-    private suspend fun getSummary(): NetworkResult<TripAdvisorRatingSummaryModel> {
+    private suspend fun getSummary(): NetworkResult<TripAdvisorRatingSummaryModel?> {
         // The language goes in the query map and the property ID in queryParam, as two separate
         // maps.
         val graphQlQueryParams =
@@ -194,7 +194,7 @@ class TripAdvisorReviewDetailsViewModel(
                 is NetworkResult.Success -> {
                     val summaryData = getReviewsSummaryResponse.data
 
-                    getReviewsSummaryResponse.data.reviews?.map {
+                    getReviewsSummaryResponse.data?.reviews?.map {
                         ReviewItem(review = it)
                     }?.let {
                         mutableUniqueSet.addAll(it)
@@ -209,7 +209,7 @@ class TripAdvisorReviewDetailsViewModel(
             }
             when (getHotelsReviewsResponse) {
                 is NetworkResult.Success -> {
-                    getHotelsReviewsResponse.data.data?.map {
+                    getHotelsReviewsResponse.data?.data?.map {
                         ReviewItem(reviewDetails = it)
                     }?.let {
                         mutableUniqueSet.addAll(it)
@@ -219,7 +219,7 @@ class TripAdvisorReviewDetailsViewModel(
             }
             when (getDailyReviewsResponse) {
                 is NetworkResult.Success -> {
-                    getDailyReviewsResponse.data.data?.map {
+                    getDailyReviewsResponse.data?.data?.map {
                         ReviewItem(reviewDetails = it)
                     }?.let {
                         mutableUniqueSet.addAll(it)
