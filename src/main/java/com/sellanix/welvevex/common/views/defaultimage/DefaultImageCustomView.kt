@@ -25,7 +25,7 @@ import com.sellanix.welvevex.common.views.imageloader.ImageLoader
 import com.sellanix.welvevex.common.views.utils.getDownSizeReplacedUrl
 import com.sellanix.welvevex.localization.WHRLocalization
 
-import e0.h
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Shows one image with a caption underneath. An imageUrl of "-1" means still loading, an empty one
@@ -161,7 +161,7 @@ class DefaultImageCustomView(context: Context, attrs: AttributeSet) : Constraint
                 if (classType == ClassType.STAYS || classType == ClassType.PROPERTY){
                     val requestOption = RequestOptions().transform(
                         MultiTransformation(
-                            h(),
+                            CenterCrop(),
                             GranularRoundedCorners(cornerRadius.topLeft, cornerRadius.topRight,
                                 cornerRadius.bottomRight, cornerRadius.bottomLeft)
                         )

@@ -1006,3 +1006,14 @@ fun toEmptyStringIfNull(value: Any?): String = value.toEmptyStringIfNull()
 /** Opens the phone app with the number ready to call. */
 @JvmName("openDialerFrom")
 fun openDialer(activity: Activity, phoneNumber: String) = phoneNumber.openDialer(activity)
+
+/**
+ * Opens the phone app with the number ready to call; a "tel:" link is taken as it is. From a
+ * context that is not an activity the dialer starts in a new task.
+ */
+fun Context.openDialer(phoneNumber: String) {
+    val link = if (phoneNumber.startsWith("tel:")) phoneNumber else "tel:$phoneNumber"
+    val intent = Intent(Intent.ACTION_DIAL, Uri.parse(link))
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    intent.resolveActivity(packageManager)?.let { startActivity(intent) }
+}
