@@ -165,7 +165,7 @@ class MedalliaHelper(private val logger: WyndhamLogger) {
                     callFormListeners()
                 }
 
-                override fun onError(error: ExternalError) {
+                override fun onError(error: ExternalError?) {
 
                 }
             }
