@@ -721,7 +721,7 @@ object AnalyticsService {
 
                 AnalyticsActionEnum.PASS_DATA_GLOBAL_VARIABLE_ACTION -> wsPassDataGlobalVariableAction(
                     stateMap,
-                    globalVariablesModel.analyticsGlobalDataOnLoadAllPages.mcid
+                    SharedPreferenceManager.getString("Marketing Cloud ID")
                 )
                 AnalyticsActionEnum.PASS_DATA_ACTION -> wsPassDataAction(stateMap)
                 AnalyticsActionEnum.SEND_PASS_DATA_VARIABLE_ACTION -> wsPassDataVariableAction(stateMap)
