@@ -40,7 +40,7 @@ class QmMedalliaIntegration(
     fun startListening() {
         // Collects on the IO dispatcher. Each call starts another collector in scope.
         scope.launch(ioDispatcher + exceptionHandler) {
-            medalliaHelper.feedbackFlow.collect { payload ->
+            medalliaHelper.getFeedbackFlow().collect { payload ->
                 Log.d(TAG, "Medallia Feedback payload received - $payload")
                 sendEventToLanvoTro(payload)
             }

@@ -89,7 +89,7 @@ class MobileConfigFacade(
     override fun getABTestOverrideDetails(
         requestType: AdobeTargetRequestType,
     ): String {
-        return mboxOverrides.getOrDefault(requestType.mboxName, requestType.defaultContent)
+        return getMboxOverrides().getOrDefault(requestType.mboxName, requestType.defaultContent)
     }
 
     /**

@@ -195,7 +195,7 @@ class TripAdvisorReviewDetailsViewModel(
                     val summaryData = getReviewsSummaryResponse.data
 
                     getReviewsSummaryResponse.data?.reviews?.map {
-                        ReviewItem(review = it)
+                        ReviewItem(it)
                     }?.let {
                         mutableUniqueSet.addAll(it)
                     }
@@ -210,7 +210,7 @@ class TripAdvisorReviewDetailsViewModel(
             when (getHotelsReviewsResponse) {
                 is NetworkResult.Success -> {
                     getHotelsReviewsResponse.data?.data?.map {
-                        ReviewItem(reviewDetails = it)
+                        ReviewItem(it)
                     }?.let {
                         mutableUniqueSet.addAll(it)
                     }
@@ -220,7 +220,7 @@ class TripAdvisorReviewDetailsViewModel(
             when (getDailyReviewsResponse) {
                 is NetworkResult.Success -> {
                     getDailyReviewsResponse.data?.data?.map {
-                        ReviewItem(reviewDetails = it)
+                        ReviewItem(it)
                     }?.let {
                         mutableUniqueSet.addAll(it)
                     }
