@@ -62,7 +62,7 @@ class SuccessFullScreenDialog(title: String, subTitle: String = "", description:
         with(binding) {
             dialogTitle = title
             dialogSubTitle = subTitle
-            dialogDescription = description
+            dialogDescription = this@SuccessFullScreenDialog.description
         }
     }
 
