@@ -127,7 +127,7 @@ class AdobeJourneyNotificationHelper : IAdobeJourneyNotificationHelper {
         // Add application state to intent extras
         intent.putExtra(
             APPLICATION_IS_OPENED,
-            !WyndhamApplication.isAppInForeground()
+            !WyndhamApplication.isAppInForeground
         )
         // Mark the intent as launched from a notification
         intent.putExtra(IS_FROM_NOTIFICATION, true)

@@ -4,7 +4,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.sellanix.welvevex.type.SearchParameters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 
@@ -23,9 +26,9 @@ object SearchParameters_InputAdapter : Adapter<SearchParameters> {
   ) {
     // Both review ids are written on every call, with no presence check.
     writer.name("reviewsPropertyId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reviewsPropertyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reviewsPropertyId)
     writer.name("reviewsBrandId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reviewsBrandId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reviewsBrandId)
     // Fields that are not Optional.Present are left out of the object entirely, instead of being
     // written as null.
     if (value.sortBy is Optional.Present) {
@@ -34,11 +37,11 @@ object SearchParameters_InputAdapter : Adapter<SearchParameters> {
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page.getOrNull())
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page.getOrNull())
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit.getOrNull())
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit.getOrNull())
     }
   }
 }

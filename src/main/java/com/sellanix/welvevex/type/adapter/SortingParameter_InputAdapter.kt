@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.sellanix.welvevex.type.SortingParameter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object SortingParameter_InputAdapter : Adapter<SortingParameter> {
@@ -20,7 +20,7 @@ object SortingParameter_InputAdapter : Adapter<SortingParameter> {
     `value`: SortingParameter,
   ) {
     writer.name("sortingKey")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sortingKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sortingKey)
     // Both keys are always written, and the sort order goes out as its raw string through the
     // response adapter.
     writer.name("sortOrder")

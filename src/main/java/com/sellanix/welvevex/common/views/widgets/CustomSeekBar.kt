@@ -46,7 +46,7 @@ class CustomSeekBar @JvmOverloads constructor(
     }
 
     private fun drawAmount(canvas: Canvas, preference: StopPreference) {
-        val text = preference.toDisplayQuantity() + preference.toDisplayUnit()
+        val text = "${preference.toDisplayQuantity()}${preference.toDisplayUnit()}"
 
         paint.getTextBounds(text, 0, text.length, textRect)
         // Centers the label over the thumb and clamps it inside the view. With width 400 and text
@@ -98,7 +98,7 @@ class CustomSeekBar @JvmOverloads constructor(
     }
 
     //Draws the tick marks along center of the seekbar.
-    private fun drawTickMarks(canvas: Canvas) {
+    private fun drawStepTickMarks(canvas: Canvas) {
         // Draws one tick per step, including both ends, so max segments give max + 1 ticks. For
         // example, 300px of track with max 3 gives dx 100 and ticks at 0, 100, 200 and 300.
         val tickMarkCount = max
@@ -151,7 +151,7 @@ class CustomSeekBar @JvmOverloads constructor(
      * Track and ticks are drawn first and the label next, then super draws its own content on top.
      */
     override fun onDraw(canvas: Canvas) {
-        drawTickMarks(canvas)
+        drawStepTickMarks(canvas)
         stopPreference?.let {
             drawAmount(canvas, it)
         }
