@@ -123,7 +123,7 @@ object SharedPreferenceManager : IPreferenceHelper {
         setFingerPrintStringSet(_KEY_COOKIE_VALUE_FINGER_PRINT, emptySet())
         setBool("_keyOnBoardingScreen", false)
         setString(WHRLocalizationManager.APP_DISPLAY_LANGUAGE,
-                WHRLocalizationManager.currentLocalName)
+                WHRLocalizationManager.getCurrentLocalName())
     }
 
     override fun saveArrayList(list: ArrayList<String>, key: String) {

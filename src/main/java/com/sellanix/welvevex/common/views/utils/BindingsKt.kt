@@ -275,7 +275,7 @@ fun changeButtonState(view: AppCompatButton, value: Boolean) {
 }
 
 @BindingAdapter("adapter")
-fun setAdapter(recyclerView: RecyclerView, value: List<MemberLevelDataItem?>?) {
+fun setAdapter(recyclerView: RecyclerView, value: List<MemberLevelDataItem>?) {
     // A null list leaves the adapter and its data untouched.
     value ?: return
     if (recyclerView.adapter == null) {
