@@ -729,7 +729,7 @@ object AnalyticsService {
 
                 AnalyticsActionEnum.PASS_DATA_GLOBAL_VARIABLE_ACTION -> wsPassDataGlobalVariableAction(
                     stateMap,
-                    globalVariablesModel.analyticsGlobalDataOnLoadAllPages.mcid
+                    SharedPreferenceManager.getString("Marketing Cloud ID")
                 )
                 AnalyticsActionEnum.PASS_DATA_ACTION -> wsPassDataAction(stateMap)
                 AnalyticsActionEnum.SEND_PASS_DATA_VARIABLE_ACTION -> wsPassDataVariableAction(stateMap)
@@ -2288,7 +2288,7 @@ object AnalyticsService {
         )
         trackStateOnLoadAllPages(
             pagesData = AnalyticsGlobalDataOnLoadAllPages(pageName = "onboarding:wyndham-rewards"),
-            stateMap = stateMap
+            stateMap = stateMap.toMutableMap()
         )
     }
 
@@ -2324,7 +2324,7 @@ object AnalyticsService {
         )
         trackStateOnLoadAllPages(
             pagesData = AnalyticsGlobalDataOnLoadAllPages(pageName = "onboarding:passport"),
-            stateMap = stateMap
+            stateMap = stateMap.toMutableMap()
         )
     }
 
@@ -2335,7 +2335,7 @@ object AnalyticsService {
         )
         trackStateOnLoadAllPages(
             pagesData = AnalyticsGlobalDataOnLoadAllPages(pageName = "onboarding:lightning-book"),
-            stateMap = stateMap
+            stateMap = stateMap.toMutableMap()
         )
     }
 
@@ -2361,7 +2361,7 @@ object AnalyticsService {
         )
         trackStateOnLoadAllPages(
             pagesData = AnalyticsGlobalDataOnLoadAllPages(pageName = "onboarding:in-stay"),
-            stateMap = stateMap
+            stateMap = stateMap.toMutableMap()
         )
 
     }

@@ -29,7 +29,7 @@ class BaseViewModelGetPropertyImagesCallBack(
         // when data is empty.
         var images: ArrayList<String>? = null
 
-        response.data.forEach {
+        response.data?.forEach {
             val aemImageResponse = it.first()
             images = aemImageResponse.searchResponse?.getAllImages(false)
             when(screenType) {
@@ -59,12 +59,12 @@ class BaseViewModelGetPropertyImagesCallBack(
             }
         }
         // Cleared on both success and failure, before the caller's callback runs.
-        BaseViewModel.setImageServiceRunning(false)
+        BaseViewModel.isImageServiceRunning = false
         onSuccess.invoke(images)
     }
 
     override fun onNetworkFailure(extra: Any?, error: NetworkError) {
-        BaseViewModel.setImageServiceRunning(false)
+        BaseViewModel.isImageServiceRunning = false
         onFailure(error)
     }
 

@@ -42,7 +42,7 @@ object MyCheckHandler {
      */
     fun callMyCheckRefreshTokenAPI(networkManager: INetworkManager) {
         networkManager.makeAsyncCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "mycheckWidgetToken",
                 endPoint = endpointUtil.myCheckEndpoint.url
             ),
@@ -52,7 +52,7 @@ object MyCheckHandler {
                     response: NetworkResponse<MyCheckWidgetTokenResponse>
                 ) {
                     // A response without a token clears any earlier token rather than keeping it.
-                    REFRESH_TOKEN = response.data.refreshToken ?: ""
+                    REFRESH_TOKEN = response.data?.refreshToken ?: ""
                 }
 
                 override fun onNetworkFailure(extra: Any?, error: NetworkError) {
@@ -72,7 +72,7 @@ object MyCheckHandler {
     ) {
         Log.d("MyCheck", "callMyCheckRefreshTokenAPI called")
         networkManager.makeAsyncCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "mycheckWidgetToken",
                 endPoint = DynamicEndpointUtil.myCheckEndpoint.url
             ),
@@ -81,7 +81,7 @@ object MyCheckHandler {
                     extra: Any?,
                     response: NetworkResponse<MyCheckWidgetTokenResponse>
                 ) {
-                    REFRESH_TOKEN = response.data.refreshToken ?: ""
+                    REFRESH_TOKEN = response.data?.refreshToken ?: ""
                     onSuccess()
                 }
 

@@ -24,14 +24,14 @@ object ISeatzSsoHandler {
         val headers = mapOf("clientID" to CLIENT_ID_VALUE)
 
         networkManager.makeAsyncCall(
-            NetworkRequest("ssoToken", "WHGServices/loyalty/member/ssoToken", headers = headers),
+            NetworkRequest<Unit>("ssoToken", "WHGServices/loyalty/member/ssoToken", headers = headers),
             object : NetworkCallBack<SsoTokenDataModel>(networkManager) {
                 override fun onNetworkSuccess(
                     extra: Any?,
                     response: NetworkResponse<SsoTokenDataModel>
                 ) {
                     val data = response.data
-                    loadPostFormForSsoToken(data, context)
+                    data?.let { loadPostFormForSsoToken(it, context) }
                     // This runs after the form is handed off, and also when ReturnURL is null and
                     // no page opens.
                     onSuccess()

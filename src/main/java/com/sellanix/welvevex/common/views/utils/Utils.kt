@@ -72,6 +72,7 @@ const val _KEY_COOKIE_VALUE_FINGER_PRINT = "CookieFingerPrint"
 const val _KEY_TITLE_TEXT = "title_text"
 
 /** The locale dates and numbers are written in. */
+@get:JvmName("currentDefaultLocale")
 val defaultLocale: Locale
     get() = Locale.getDefault()
 
@@ -118,10 +119,10 @@ fun String.changeDateTimeFormat(fromFormat: DateFormat, toFormat: DateFormat): S
 
 fun getCurrentDate(): Date = Calendar.getInstance().time
 
-fun addDate(date: Date, days: Int): Date =
+fun addDate(date: Date, addToDays: Int): Date =
     Calendar.getInstance().apply {
         time = date
-        add(Calendar.DAY_OF_YEAR, days)
+        add(Calendar.DAY_OF_YEAR, addToDays)
     }.time
 
 @JvmName("addDateTo")
@@ -201,9 +202,11 @@ const val _ALIASNAME_PWD_KEYSTORE = "alias_pwd_keystore"
 fun get_KEY_COOKIE_VALUE(): String = _KEY_COOKIE_VALUE
 
 /** Today, at the time of the call. */
+@get:JvmName("currentDateNow")
 val currentDate: Date
     get() = getCurrentDate()
 
+@JvmName("getDateInFormatOf")
 fun getDateInFormat(date: Date, format: DateFormat): String = date.getDateInFormat(format)
 
 /** The date the given number of days before today. */
@@ -233,11 +236,18 @@ fun String.changeDateTimeFormatInGMT(fromFormat: String, toFormat: String): Stri
     this
 }
 
+@JvmName("changeDateTimeFormatInGMTOf")
 fun changeDateTimeFormatInGMT(date: String, fromFormat: String, toFormat: String): String =
     date.changeDateTimeFormatInGMT(fromFormat, toFormat)
 
+@JvmName("changeDateTimeFormatOf")
 fun changeDateTimeFormat(date: String, fromFormat: String, toFormat: String): String =
     date.changeDateTimeFormat(fromFormat, toFormat)
+
+/** A date rewritten between the formats; no date gives an empty text. */
+@JvmName("changeDateTimeFormatOfNullable")
+fun changeDateTimeFormat(date: String?, fromFormat: DateFormat, toFormat: DateFormat): String =
+    date?.changeDateTimeFormat(fromFormat, toFormat).orEmpty()
 
 private fun parseFirst(date: String?, patterns: List<String>, zone: TimeZone? = null): Date? {
     if (date.isNullOrBlank()) return null
@@ -286,9 +296,9 @@ private fun startOfDay(date: Date): Date = Calendar.getInstance().apply {
     set(Calendar.MILLISECOND, 0)
 }.time
 
-/** Whole days from the first time (milliseconds) to the second. */
-fun calculateDifferenceInDays(startTime: Long, endTime: Long): Long =
-    TimeUnit.MILLISECONDS.toDays(endTime - startTime)
+/** Whole days between two times in milliseconds, whichever comes first. */
+fun calculateDifferenceInDays(currentTimeInMillis: Long, plus24HourInMillis: Long): Long =
+    TimeUnit.MILLISECONDS.toDays(Math.abs(currentTimeInMillis - plus24HourInMillis))
 
 fun calculateDifferenceInDays(startDate: Date, endDate: Date): Long =
     calculateDifferenceInDays(startOfDay(startDate).time, startOfDay(endDate).time)
@@ -504,6 +514,7 @@ fun String?.validatePhoneNumber(): Boolean = isValidPhoneNumber(this)
 val String.stringNumbersOnly: String
     get() = filter { it.isDigit() }
 
+@JvmName("stringNumbersOnlyOf")
 fun String.getStringNumbersOnly(): String = stringNumbersOnly
 
 /** Letters, spaces, hyphens, apostrophes and dots, 1 to 25 characters. */
@@ -586,6 +597,7 @@ fun Context.showConfirmationAlertDialog(
         .show()
 }
 
+@JvmName("showConfirmationAlertDialogIn")
 fun showConfirmationAlertDialog(
     context: Context,
     title: String,
@@ -622,6 +634,7 @@ fun View.requestFocusForAccessibility() {
     sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 }
 
+@JvmName("requestFocusForAccessibilityOf")
 fun requestFocusForAccessibility(view: View) = view.requestFocusForAccessibility()
 
 /** Shows the soft keyboard on the view. */
@@ -654,6 +667,7 @@ fun isPushNotificationEnabled(context: Context): Boolean =
 /** Opens the messaging app with the number and text filled in. */
 fun Activity.sendTextMessage(smsPhoneNumber: String, smsText: String) = sentMessage(this, smsPhoneNumber, smsText)
 
+@JvmName("sendTextMessageFrom")
 fun sendTextMessage(activity: Activity, smsPhoneNumber: String, smsText: String) = sentMessage(activity, smsPhoneNumber, smsText)
 
 /** Opens the maps app at the place, or a browser with the address where no maps app is there. */
@@ -667,6 +681,7 @@ fun Context.openGoogleMap(latitude: Double, longitude: Double, label: String, ad
     }
 }
 
+@JvmName("openGoogleMapFrom")
 fun openGoogleMap(context: Context, latitude: Double, longitude: Double, label: String, address: String) =
     context.openGoogleMap(latitude, longitude, label, address)
 
@@ -727,6 +742,7 @@ fun View.animateHeart() {
     }
 }
 
+@JvmName("animateHeartOf")
 fun animateHeart(view: View) = view.animateHeart()
 
 fun animateHeartIv(view: View) = view.animateHeart()
@@ -855,6 +871,7 @@ fun MutableMap<String, String>.populatePromotionCodesOnRequest(
     if (promotionCode.isNotBlank()) this[paramPromotionCode] = promotionCode
 }
 
+@JvmName("populatePromotionCodesOnRequestOf")
 fun populatePromotionCodesOnRequest(
     query: MutableMap<String, String>,
     codes: Set<String?>,
@@ -980,4 +997,23 @@ fun getWhrPriceText(currencySymbol: String, amount: String, currencyLabel: Strin
     val price = SpannableString(currencySymbol + amount)
     price.setSpan(StyleSpan(Typeface.BOLD), 0, price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return SpannableStringBuilder().append(price).append(" ").append(currencyLabel)
+}
+
+/** The value as text; no value gives an empty text. */
+@JvmName("toEmptyStringIfNullOf")
+fun toEmptyStringIfNull(value: Any?): String = value.toEmptyStringIfNull()
+
+/** Opens the phone app with the number ready to call. */
+@JvmName("openDialerFrom")
+fun openDialer(activity: Activity, phoneNumber: String) = phoneNumber.openDialer(activity)
+
+/**
+ * Opens the phone app with the number ready to call; a "tel:" link is taken as it is. From a
+ * context that is not an activity the dialer starts in a new task.
+ */
+fun Context.openDialer(phoneNumber: String) {
+    val link = if (phoneNumber.startsWith("tel:")) phoneNumber else "tel:$phoneNumber"
+    val intent = Intent(Intent.ACTION_DIAL, Uri.parse(link))
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    intent.resolveActivity(packageManager)?.let { startActivity(intent) }
 }

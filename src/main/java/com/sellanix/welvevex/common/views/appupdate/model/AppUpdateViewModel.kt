@@ -69,7 +69,7 @@ class AppUpdateViewModel(
             // empty and schedules no image work. A failure leaves them untouched.
             homeImageList.clear()
             damImageModel = null
-            val images = response.data.response
+            val images = response.data?.response
             if (!images.isNullOrEmpty()) {
                 images.forEachIndexed { i, item ->
                     homeImageList.add(AppHomeScreenImage(i, item.image))
@@ -119,7 +119,7 @@ class AppUpdateViewModel(
         if (SharedPreferenceManager.getBool("isAuthenticatedUser",false)) {
             // After the app was killed, the cached profile's id is used and only the preferences
             // are fetched. Otherwise the profile is fetched again first.
-            if (MemberProfile.isApplicationLaunchedAfterKilled()) {
+            if (MemberProfile.isApplicationLaunchedAfterKilled) {
                 MemberPreferenceHandler.getMemberPreference(
                     networkManager,
                     MemberProfile.profileResponse.uniqueID.id,
@@ -229,7 +229,7 @@ class AppUpdateViewModel(
     }
 
     fun getSplashScreenImages() {
-        val params = NetworkRequest(
+        val params = NetworkRequest<Unit>(
             "getSplashImages",
             "bin/multiimagetagservlet.splashscreen.json"
         )
@@ -250,7 +250,7 @@ class AppUpdateViewModel(
     fun performAppVersionCheck() {
         // Both the success and failure paths below reset loading.
         loading.postValue(true)
-        val params = NetworkRequest(
+        val params = NetworkRequest<Unit>(
             "appUpdate",
             "bin/deviceversion.{localePlaceHolder}.device-version"
         )
@@ -265,7 +265,7 @@ class AppUpdateViewModel(
                     // Only entries named "Android" with a version are considered. When there are
                     // several, the last post wins. When there are none, isVersionUpToDate is not
                     // posted.
-                    response.data.deviceVersions?.iterator()?.forEach {
+                    response.data?.deviceVersions?.iterator()?.forEach {
                         try {
                             val deviceName = it.deviceVersion.devicename
                             val currentVersion = it.deviceVersion.version

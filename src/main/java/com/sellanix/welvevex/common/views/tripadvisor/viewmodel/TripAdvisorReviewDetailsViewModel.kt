@@ -91,7 +91,7 @@ class TripAdvisorReviewDetailsViewModel(
         limit: Int,
         offset: Int,
         isAllSharedEnabled: Boolean
-    ): NetworkResult<TripAdvisorReviewsModel> {
+    ): NetworkResult<TripAdvisorReviewsModel?> {
         // Locale.ROOT keeps the lowercasing independent of the device's default locale.
         val query = mapOf(
             LANGUAGE to DeviceInfoManager.deviceLanguageTag.lowercase(Locale.ROOT),
@@ -101,7 +101,7 @@ class TripAdvisorReviewDetailsViewModel(
         )
         // The property ID itself is passed as the endpoint URL.
         return networkManager.makeCoroutineCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "getTripAdviserDetails",
                 endPoint = propertyId,
                 queryParameters = query
@@ -109,7 +109,7 @@ class TripAdvisorReviewDetailsViewModel(
         )
     }
 
-    private suspend fun getSummary(): NetworkResult<TripAdvisorRatingSummaryModel> {
+    private suspend fun getSummary(): NetworkResult<TripAdvisorRatingSummaryModel?> {
         // The language goes in the query map and the property ID in queryParam, as two separate
         // maps.
         val graphQlQueryParams =
@@ -117,7 +117,7 @@ class TripAdvisorReviewDetailsViewModel(
         val restQueryParams = mapOf("propertyID" to propertyId)
 
         return networkManager.makeCoroutineCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "GetTripAdvisorSummaryDetails",
                 endPoint = "/WHGServices/partner/tripadvisor/api/partner/2.0/location",
                 queryParameters = graphQlQueryParams,
@@ -194,8 +194,8 @@ class TripAdvisorReviewDetailsViewModel(
                 is NetworkResult.Success -> {
                     val summaryData = getReviewsSummaryResponse.data
 
-                    getReviewsSummaryResponse.data.reviews?.map {
-                        ReviewItem(review = it)
+                    getReviewsSummaryResponse.data?.reviews?.map {
+                        ReviewItem(it)
                     }?.let {
                         mutableUniqueSet.addAll(it)
                     }
@@ -209,8 +209,8 @@ class TripAdvisorReviewDetailsViewModel(
             }
             when (getHotelsReviewsResponse) {
                 is NetworkResult.Success -> {
-                    getHotelsReviewsResponse.data.data?.map {
-                        ReviewItem(reviewDetails = it)
+                    getHotelsReviewsResponse.data?.data?.map {
+                        ReviewItem(it)
                     }?.let {
                         mutableUniqueSet.addAll(it)
                     }
@@ -219,8 +219,8 @@ class TripAdvisorReviewDetailsViewModel(
             }
             when (getDailyReviewsResponse) {
                 is NetworkResult.Success -> {
-                    getDailyReviewsResponse.data.data?.map {
-                        ReviewItem(reviewDetails = it)
+                    getDailyReviewsResponse.data?.data?.map {
+                        ReviewItem(it)
                     }?.let {
                         mutableUniqueSet.addAll(it)
                     }
