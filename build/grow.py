@@ -11,7 +11,7 @@ piece = re.compile(r'\.\d+\.(kt|java)$')
 files = sorted(f for root in ('src/main/java', 'stubs/src') for f in glob.glob(root + '/**/*', recursive=True)
                if f.endswith(('.kt', '.java')) and not piece.search(f))
 by_package_path = {f.split('/java/', 1)[-1] if f.startswith('src/') else f[len('stubs/src/'):]: f for f in files}
-keep = set(files)
+keep = set(files) - {l.strip() for l in open('build/kept-out.txt') if l.strip() and not l.startswith('#')}
 if start:  # --from=LIST: begin with the files that LIST names (a quicker check of a list that compiled before)
     keep &= {l.strip() for l in open(start[0]) if l.strip() and not l.startswith('#')}
 os.makedirs('target', exist_ok=True)
