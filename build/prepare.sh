@@ -71,7 +71,8 @@ def expand(pats):
     for p in pats:
         out.update(f for f in glob.glob(p, recursive=True) if f.endswith(('.kt', '.java')))
     return out
-files = expand(inc) - expand(exc)
+kept_out = {l.strip() for l in open('build/kept-out.txt') if l.strip() and not l.startswith('#')}
+files = expand(inc) - expand(exc) - kept_out
 for f in sorted(files):
     root = next(r for r in ('src/main/java/', 'stubs/src/') if f.startswith(r))
     dest = 'target/build-src/' + f[len(root):]
