@@ -1,9 +1,9 @@
 package com.sellanix.welvevex.booking_stay.view
 
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to BookStayConfirmationActivity.navigateToAllRoomRatesActivity(Int)
-internal class BookStayConfirmationActivityGetIntentData3(receiver: BookStayConfirmationActivity) : o_2(
+internal class BookStayConfirmationActivityGetIntentData3(receiver: BookStayConfirmationActivity) : FunctionReferenceImpl(
     1,
     receiver,
     BookStayConfirmationActivity::class.java,

@@ -331,8 +331,8 @@ class BookStayViewModel(
             val stayCalls = properties.mapIndexed { i, _ ->
                 val request = NetworkRequest<Unit>(
                     apiName = "detailRetrieve",
-                    path = "WHGServices/hotel/availability/detailRetrieve",
-                    queryMap = getDetailRetrieveQueryMap(i, searchWidget)
+                    endPoint = "WHGServices/hotel/availability/detailRetrieve",
+                    queryParameters = getDetailRetrieveQueryMap(i, searchWidget)
                 )
                 async { networkManager.makeCall<DetailRetrieveResponse>(request) }
             }
@@ -1109,8 +1109,8 @@ class BookStayViewModel(
 
         val request = NetworkRequest<Unit>(
             apiName = "getPropertyDetails",
-            path = "BWSServices/services/search/property/search",
-            queryMap = qParams
+            endPoint = "BWSServices/services/search/property/search",
+            queryParameters = qParams
         )
 
         networkManager.makeAsyncCall(request, propertyDetailsCallback)

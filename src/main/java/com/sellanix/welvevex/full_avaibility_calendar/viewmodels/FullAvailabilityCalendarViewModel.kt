@@ -380,8 +380,8 @@ class FullAvailabilityCalendarViewModel(
         )
         val requestService = NetworkRequest(
             apiName = "calendarRetrieve",
-            mainURL = "WHGServices/hotel/availability/calendarRetrieve",
-            httpParams = httpParams,
+            endPoint = "WHGServices/hotel/availability/calendarRetrieve",
+            queryParameters = httpParams,
         )
         // A fresh callback is built per request and captures this request's dates. A failure or
         // empty reply therefore disables the range this request asked for, even if a later request
@@ -436,8 +436,8 @@ class FullAvailabilityCalendarViewModel(
 
         val requestService = NetworkRequest(
             apiName = "calendarRetrieve",
-            mainURL = "WHGServices/hotel/availability/calendarRetrieve",
-            httpParams = httpParams,
+            endPoint = "WHGServices/hotel/availability/calendarRetrieve",
+            queryParameters = httpParams,
         )
         // As in the fixed-dates request, the callback captures this request's dates, and only the
         // latest one is kept in the field.

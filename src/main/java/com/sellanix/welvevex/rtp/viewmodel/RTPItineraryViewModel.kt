@@ -285,9 +285,9 @@ class RTPItineraryViewModel(
             // Every request is started before any is awaited, so the calls run in parallel.
             val deferredResults = locationList.map { data ->
                 val request = NetworkRequest<Unit>(
-                    tag = "detailRetrieve",
-                    pathUrl = "WHGServices/hotel/availability/detailRetrieve",
-                    queryParams = getDetailRetrieveQueryMap(data)
+                    apiName = "detailRetrieve",
+                    endPoint = "WHGServices/hotel/availability/detailRetrieve",
+                    queryParameters = getDetailRetrieveQueryMap(data)
                 )
                 async { networkManager.makeCoroutineCall<DetailRetrieveResponse>(request) }
             }

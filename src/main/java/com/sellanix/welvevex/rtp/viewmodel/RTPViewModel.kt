@@ -308,7 +308,7 @@ class RTPViewModel(
         return NetworkRequest<Unit>(
             "getMultiPropertySearch",
             "BWSServices/services/search/getMultiPropertySearch",
-            requestQueryParam = queryParam
+            queryParameters = queryParam
         )
     }
 
@@ -489,7 +489,7 @@ class RTPViewModel(
         val request = NetworkRequest<Unit>(
             "addRecentSerach",
             DynamicEndpointUtil.preferences.url,
-            requestBody = searchRequest
+            request = searchRequest
         )
         networkManager.makeAsyncCall(
             request,
@@ -563,7 +563,7 @@ class RTPViewModel(
         val request = NetworkRequest<Unit>(
             "summaryRetrieve",
             "WHGServices/hotel/availability/summaryRetrieve",
-            requestQueryParam = queryParam
+            queryParameters = queryParam
         )
 
         // The index is taken when the request is sent, but the callback reads the list at that
@@ -992,7 +992,7 @@ class RTPViewModel(
         val request = NetworkRequest<Unit>(
             "getMapDirection",
             "maps/api/directions/json",
-            requestBody = apiString
+            request = apiString
         )
         networkManager.makeAsyncCall(request, MapRouteCallback(isTemporaryRoute))
     }

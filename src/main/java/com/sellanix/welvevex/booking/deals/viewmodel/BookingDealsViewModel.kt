@@ -248,9 +248,9 @@ class BookingDealsViewModel(
                 if (isAuthenticated) "userauthenticated" else "userunauthenticated"
         val request =
             NetworkRequest(
-                tag = "getBookingDeals",
-                servicePath = path,
-                requestHeaders = map
+                apiName = "getBookingDeals",
+                endPoint = path,
+                headers = map
             )
         networkManager.makeAsyncCall(request, dealsCallBack)
     }

@@ -43,9 +43,9 @@ class DealsSSOViewModel(
         progressLiveData.postValue(true)
         val networkRequest =
             NetworkRequest<Any>(
-                requestTag = "GetAEMDealsSSO",
-                contextPath = "WHGServices/loyalty/member/ssoDelegate",
-                queryMap = queryMap
+                apiName = "GetAEMDealsSSO",
+                endPoint = "WHGServices/loyalty/member/ssoDelegate",
+                queryParameters = queryMap
             )
 
         networkManager.makeAsyncCall(networkRequest,
@@ -91,9 +91,9 @@ class DealsSSOViewModel(
         progressLiveData.postValue(true)
         val networkRequest =
             NetworkRequest<Any>(
-                requestTag = "GetSSOTypeTwoUrlParameters",
-                contextPath = "WHGServices/loyalty/member/ssoToken",
-                queryMap = queryMap,
+                apiName = "GetSSOTypeTwoUrlParameters",
+                endPoint = "WHGServices/loyalty/member/ssoToken",
+                queryParameters = queryMap,
             )
 
         networkManager.makeAsyncCall(networkRequest,

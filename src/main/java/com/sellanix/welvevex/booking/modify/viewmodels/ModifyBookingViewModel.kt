@@ -590,7 +590,7 @@ class ModifyBookingViewModel(
                 NetworkRequest<Any>(
                         "getPropertyDetails",
                         "BWSServices/services/search/property/search",
-                        queryMap = map
+                        queryParameters = map
                 )
 
         networkManager.makeAsyncCall(propertyDetailRequest, propertyDetailsCallback)
@@ -693,7 +693,7 @@ class ModifyBookingViewModel(
                 NetworkRequest<Any>(
                         "detailRetrieve",
                         "WHGServices/hotel/availability/detailRetrieve",
-                        queryMap = map
+                        queryParameters = map
                 )
         networkManager.makeAsyncCall(request, detailRetrieveApiCallback)
     }
@@ -746,9 +746,9 @@ class ModifyBookingViewModel(
                     )
             val request =
                     NetworkRequest<Any>(
-                            nuid = "getPropertyRoomImages",
-                            url = "bin/propertyRoomImageForApp.json",
-                            queryMap = map
+                            apiName = "getPropertyRoomImages",
+                            endPoint = "bin/propertyRoomImageForApp.json",
+                            queryParameters = map
                     )
             // The callback is one shared object; the list stored here is the one the next response
             // updates and posts, and a later call replaces it.

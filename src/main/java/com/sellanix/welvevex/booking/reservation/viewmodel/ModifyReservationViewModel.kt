@@ -260,9 +260,9 @@ class ModifyReservationViewModel(private val networkManager: INetworkManager,
         }
 
         val whrNetworkRequest = NetworkRequest(
-            tag = "modifyReservation",
-            url = "BWSServices/services/booking/modifyReservation",
-            params = params,
+            apiName = "modifyReservation",
+            endPoint = "BWSServices/services/booking/modifyReservation",
+            formFields = params as Map<String, Any>,
         )
         // Returns immediately; the UI model or the error is posted later from the callback.
         networkManager.makeAsyncCall(whrNetworkRequest, modifyReservationApiCallback)

@@ -43,9 +43,9 @@ class BarclaysOfferViewModel(
     fun getBarclaysSignature() {
         getSignatureLoadingState.postValue(GetSignatureState.Loading)
         val req = NetworkRequest<Unit>(
-            name = "getBarclaysSignature",
-            apiURL = "BWSServices/services/booking/getSignature",
-            body = barclaysDetails.buildSignatureRequestData()
+            apiName = "getBarclaysSignature",
+            endPoint = "BWSServices/services/booking/getSignature",
+            formFields = barclaysDetails.buildSignatureRequestData()
         )
 
         viewModelScope.launch {

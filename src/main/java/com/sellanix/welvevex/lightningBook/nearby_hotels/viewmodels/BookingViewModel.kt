@@ -202,9 +202,9 @@ class BookingViewModel(
 
         networkManager.makeAsyncCall(
             NetworkRequest(
-                requestId = "getPropertyDetails",
-                url = "BWSServices/services/search/property/search",
-                params = paramsMap
+                apiName = "getPropertyDetails",
+                endPoint = "BWSServices/services/search/property/search",
+                queryParameters = paramsMap
             ), callback = callBack
         )
     }
@@ -484,9 +484,9 @@ class BookingViewModel(
         paramMap.populatePromotionCodesOnRequest(uniqueCodes)
         networkManager.makeAsyncCall(
             request = NetworkRequest(
-                requestId = "summaryRetrieve",
-                url = "WHGServices/hotel/availability/summaryRetrieve",
-                params = paramMap,
+                apiName = "summaryRetrieve",
+                endPoint = "WHGServices/hotel/availability/summaryRetrieve",
+                queryParameters = paramMap,
             ), callback = summaryRetrieveCallback
         )
     }
@@ -517,9 +517,9 @@ class BookingViewModel(
 
         networkManager.makeAsyncCall(
             request = NetworkRequest(
-                requestId = "getMultiPropertySearch",
-                url = "BWSServices/services/search/getMultiPropertySearch",
-                params = paramMap,
+                apiName = "getMultiPropertySearch",
+                endPoint = "BWSServices/services/search/getMultiPropertySearch",
+                queryParameters = paramMap,
             ), callback = multiPropertyCallBack
         )
     }
@@ -533,9 +533,9 @@ class BookingViewModel(
         val urlString = "$base$origin&destination=$destination&key=$key"
         networkManager.makeAsyncCall(
             request = NetworkRequest(
-                requestId = "getMapDirection",
-                url = "BWSServices/services/search/getMultiPropertySearch",
-                baseUrl = urlString,
+                apiName = "getMapDirection",
+                endPoint = "BWSServices/services/search/getMultiPropertySearch",
+                request = urlString,
             ), callback = MapDirectionCallback(hotelId)
         )
     }

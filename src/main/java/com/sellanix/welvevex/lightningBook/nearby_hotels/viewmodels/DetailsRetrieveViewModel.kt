@@ -459,8 +459,8 @@ class DetailsRetrieveViewModel(
         parameters.populatePromotionCodesOnRequest(promotionCodes)
 
         val request = NetworkRequest(
-            identifier = "detailRetrieve",
-            serviceName = "WHGServices/hotel/availability/detailRetrieve",
+            apiName = "detailRetrieve",
+            endPoint = "WHGServices/hotel/availability/detailRetrieve",
             null,
             null,
             parameters

@@ -480,9 +480,9 @@ class ProfileViewModel(
         }
 
         val enrollRequest = NetworkRequest(
-            requestLabel = "enroll",
-            endpoint = "WHGServices/loyalty/member/enroll",
-            customer = customer
+            apiName = "enroll",
+            endPoint = "WHGServices/loyalty/member/enroll",
+            request = customer
         )
 
         // profile holds the same profileInfo instance updated above. The flat fields fall back to

@@ -1067,9 +1067,9 @@ class FeaturedRoomViewModel(
         populatePromotionCodesOnRequest(params, rateCodes, promoCode, beatCode)
 
         val serviceRequest = NetworkRequest<Any>(
-            serviceTag = "getSearcherDetailRetrieve",
-            relativeUrl = "WHGServices/hotel/availability/detailRetrieve",
-            queryParams = params,
+            apiName = "getSearcherDetailRetrieve",
+            endPoint = "WHGServices/hotel/availability/detailRetrieve",
+            queryParameters = params,
         )
         networkManager.makeAsyncCall(serviceRequest, detailRetrieveApiCallback)
     }
@@ -1092,9 +1092,9 @@ class FeaturedRoomViewModel(
             channelId to mobile
         )
         val serviceRequest = NetworkRequest<Any>(
-            serviceTag = "getPropertyDetails",
-            relativeUrl = "BWSServices/services/search/property/search",
-            queryParams = params,
+            apiName = "getPropertyDetails",
+            endPoint = "BWSServices/services/search/property/search",
+            queryParameters = params,
         )
         networkManager.makeAsyncCall(serviceRequest, propertyDetailsCallback)
 
@@ -1113,9 +1113,9 @@ class FeaturedRoomViewModel(
         ).joinToString(":")
 
         val serviceRequest = NetworkRequest<Any>(
-            serviceTag = "getRRFeeAlert",
-            relativeUrl = "bin/RoomRatesServlet",
-            requestPath = listOf(requestPath)
+            apiName = "getRRFeeAlert",
+            endPoint = "bin/RoomRatesServlet",
+            queryParametersList = listOf(requestPath)
         )
         aemNetworkManager.makeAsyncCall(serviceRequest, rrAEmCallback)
     }
@@ -1223,9 +1223,9 @@ class FeaturedRoomViewModel(
             )
 
             val serviceRequest = NetworkRequest<Any>(
-                serviceTag = "getPropertyRoomImages",
-                relativeUrl = "bin/propertyRoomImageForApp.json",
-                queryParams = params
+                apiName = "getPropertyRoomImages",
+                endPoint = "bin/propertyRoomImageForApp.json",
+                queryParameters = params
             )
             aemNetworkManager.makeAsyncCall(serviceRequest, roomDetailsCallback)
         }

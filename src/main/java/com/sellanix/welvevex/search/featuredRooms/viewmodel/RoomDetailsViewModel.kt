@@ -149,7 +149,7 @@ class RoomDetailsViewModel(private val networkManager: INetworkManager,
                 Pair(RoomDetailsViewModel.brandTier, brandTier))
         // Every field sent is read from mProperty and objRoomDetailsDataItem at call time.
         val roomImageNR = NetworkRequest("getPropertyRoomImages", "bin/propertyRoomImageForApp.json",
-                queryParams = queryParams)
+                queryParameters = queryParams)
         aemNetworkManager.makeAsyncCall(roomImageNR, propertyDetailsCallback)
     }
 

@@ -100,9 +100,9 @@ class OverviewViewModel(
         )
         networkManager.makeAsyncCall(
             NetworkRequest(
-                tag = "getPropertyOverviewDetails",
-                url = "BWSServices/services/search/property/search",
-                queryParams = queryMap
+                apiName = "getPropertyOverviewDetails",
+                endPoint = "BWSServices/services/search/property/search",
+                queryParameters = queryMap
             ), propertyAmenitiesCallback
         )
     }
@@ -376,9 +376,9 @@ class OverviewViewModel(
             "$locale:$hotelId:$brand".lowercase(Locale.ROOT)
         aemNetworkManager.makeAsyncCall(
             request = NetworkRequest(
-                tag = "getSpecialAmenities",
-                url = "bin/genericPropertyServlet.json",
-                pathParams = listOf(keyBuilder)
+                apiName = "getSpecialAmenities",
+                endPoint = "bin/genericPropertyServlet.json",
+                queryParametersList = listOf(keyBuilder)
             ), upscaleAEMCallback
         )
     }

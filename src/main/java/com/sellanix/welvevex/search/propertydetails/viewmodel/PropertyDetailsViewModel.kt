@@ -231,7 +231,7 @@ class PropertyDetailsViewModel(
         val request = NetworkRequest(
             "getPropertyDetails",
             "BWSServices/services/search/property/search",
-            params = params
+            queryParameters = params
         )
         networkManager.makeAsyncCall(request, propertyDetailsCallback)
     }
@@ -276,7 +276,7 @@ class PropertyDetailsViewModel(
         val propertyMessageRequest = NetworkRequest(
             "getAboutHotelData",
             "bin/genericPropertyServlet",
-            params = mapOf(
+            queryParameters = mapOf(
                 "items" to locale + ":" + hotelId + ":$brand"
             ),
         )
@@ -291,7 +291,7 @@ class PropertyDetailsViewModel(
         val request = NetworkRequest(
             "getRRFeeAlert",
             "bin/RoomRatesServlet",
-            contentCtaList = listOf(consolidatedValue)
+            queryParametersList = listOf(consolidatedValue)
         )
 
         aemNetworkManager.makeAsyncCall(

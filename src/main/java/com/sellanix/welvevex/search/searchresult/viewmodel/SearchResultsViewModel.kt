@@ -337,7 +337,7 @@ class SearchResultsViewModel(
         populatePromotionCodesOnRequest(requestHashMap, promotionalCodes, corpCode, groupCode)
 
         val request = NetworkRequest<Any>("summaryRetrieve",
-            nodeName = "WHGServices/hotel/availability/summaryRetrieve", requestParams = requestHashMap)
+            endPoint = "WHGServices/hotel/availability/summaryRetrieve", queryParameters = requestHashMap)
 
         /**
          *  onNetworkSuccess Callback for Multi Property Summary Retrieve Response
@@ -515,8 +515,8 @@ class SearchResultsViewModel(
 
         val request = NetworkRequest<Any>(
             "getMultiPropertySearch",
-            nodeName = "BWSServices/services/search/getMultiPropertySearch",
-            requestParams = requestHashMap
+            endPoint = "BWSServices/services/search/getMultiPropertySearch",
+            queryParameters = requestHashMap
         )
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
@@ -732,8 +732,8 @@ class SearchResultsViewModel(
 
         val newRequest = NetworkRequest<PropertyDataListResponse?>(
             "getPropertyDataList",
-            nodeName = "bin/propertyDataList.json",
-            requestObject = request
+            endPoint = "bin/propertyDataList.json",
+            request = request
         )
         propertyDataCallback?.let {
             networkManager.makeAsyncCall(
@@ -748,7 +748,7 @@ class SearchResultsViewModel(
     fun getNotificationsFromAEM() {
         val request = NetworkRequest<AEMSearchResultMessage?>(
             "geSearchResultMessage",
-            nodeName = "bin/searchAlertService.{localePlaceHolder}.whg.json"
+            endPoint = "bin/searchAlertService.{localePlaceHolder}.whg.json"
         )
         propertyMessageCallback?.let {
             aemNetworkManager.makeAsyncCall(

@@ -219,9 +219,9 @@ class SearchViewModel(
 
     fun callAddRecentSearchApi(searchRequest: RecentSearch) {
         val networkRequest = NetworkRequest(
-            name = "addRecentSerach",
-            endpoint = DynamicEndpointUtil.getPreferences().url,
-            body = searchRequest
+            apiName = "addRecentSerach",
+            endPoint = DynamicEndpointUtil.getPreferences().url,
+            request = searchRequest
         )
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<AddRecentSearchResponse>(networkManager) {
             override fun onNetworkSuccess(tag: Any?, response: NetworkResponse<AddRecentSearchResponse>) {
@@ -482,9 +482,9 @@ class SearchViewModel(
                 }
 
                 val networkRequest = NetworkRequest(
-                    name = "getPropertyID",
-                    endpoint = "bin/getPropertyIdService",
-                    queryParams = paramsMap
+                    apiName = "getPropertyID",
+                    endPoint = "bin/getPropertyIdService",
+                    queryParameters = paramsMap
                 )
 
                 fqa65NetworkManager.makeAsyncCall(
@@ -573,9 +573,9 @@ class SearchViewModel(
 
 
         val networkRequest = NetworkRequest(
-            name = "getCollectionHotel",
-            endpoint = "/BWSServices/services/search/property/collection-hotel",
-            body = requestBody
+            apiName = "getCollectionHotel",
+            endPoint = "/BWSServices/services/search/property/collection-hotel",
+            request = requestBody
         )
 
         Log.d(TAG, "Collections request: endpoint=/BWSServices/services/search/property/collection-hotel, usePartialUniqueUrl=$usePartialUniqueUrl, limit=10000, offset=0, uniqueUrlPortion=$uniqueUrlPortion, fullUniqueUrl=$fullUniqueUrl")
@@ -741,9 +741,9 @@ class SearchViewModel(
         )
 
         val networkRequest = NetworkRequest(
-            name = "getPropertyDetails",
-            endpoint = "BWSServices/services/search/property/search",
-            queryParams = params
+            apiName = "getPropertyDetails",
+            endPoint = "BWSServices/services/search/property/search",
+            queryParameters = params
         )
 
         networkManager.makeAsyncCall(

@@ -284,11 +284,11 @@ class MiniCalendarViewModel(
 
         val request = NetworkRequest(
 
-            identifier = "calendarRetrieve",
+            apiName = "calendarRetrieve",
 
-            url = "ExampleServices/hotel/availability/calendarRetrieve",
+            endPoint = "WHGServices/hotel/availability/calendarRetrieve",
 
-            queryParams = params
+            queryParameters = params
 
         )
 
