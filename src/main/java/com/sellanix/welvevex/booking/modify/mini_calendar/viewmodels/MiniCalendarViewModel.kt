@@ -286,7 +286,7 @@ class MiniCalendarViewModel(
 
             apiName = "calendarRetrieve",
 
-            endPoint = "WHGServices/hotel/availability/calendarRetrieve",
+            endPoint = "ExampleServices/hotel/availability/calendarRetrieve",
 
             queryParameters = params
 
