@@ -63,11 +63,11 @@ class DealsSSOViewModel(
                         error.errorMessage
                     }
                     // Failures go through the same LiveData as successes, as a response with
-                    // isError set. Observers must check isError before reading other fields.
+                    // errorOccurred set. Observers must check errorOccurred before reading other fields.
                     dealsSSOLiveData.postValue(
                         DealsSSOResponse(
-                            isError = true,
-                            errorMsg = result
+                            errorOccurred = true,
+                            errorMessage = result
                         )
                     )
                 }
@@ -110,8 +110,8 @@ class DealsSSOViewModel(
                     }
                     ssoTypeTwoUrlParametersLiveData.postValue(
                         SSOTypeTwoParametersResponse(
-                            isError = true,
-                            errorMsg = result
+                            errorOccurred = true,
+                            errorMessage = result
                         )
                     )
                 }

@@ -315,11 +315,11 @@ class ModifyBookingViewModel(
      */
     private fun loadProfile() {
         getUserProfile(
-                successCallback = {
+                onSuccess = {
                     profileData = profile.value
                     profileData?.uniqueID?.id?.let { getPreference() } ?: getRoomDetails()
                 },
-                errorCallBack = { _, _ -> uniqueID?.let {
+                onFailure = { _, _ -> uniqueID?.let {
                     getPreference() } ?: getRoomDetails() }
         )
     }

@@ -182,9 +182,9 @@ class ModifyBookingActivity : BaseActivity() {
         )
 
         val searchWidget = SearchWidget(
-            aiaPartyMix = partyMixItem,
-            aiaIsMemberRate = retrieveReservation.rooms?.get(0)?.points?.let { it > 0 } ?: false,
-            aiaCalendarDateItem = CalendarDateItem(
+            partyMix = partyMixItem,
+            points = retrieveReservation.rooms?.get(0)?.points?.let { it > 0 } ?: false,
+            dateItem = CalendarDateItem(
                 modifiedCheckInDate ?: retrieveReservation.rooms?.get(0)?.checkInDate,
                 modifiedCheckOutDate ?: retrieveReservation.rooms?.get(0)?.checkOutDate,
                 daysDiffCount.toInt(),
@@ -601,11 +601,11 @@ class ModifyBookingActivity : BaseActivity() {
         }
 
         val searchWidget = SearchWidget(
-            aiaPartyMix = PartyMix(
+            partyMix = PartyMix(
                 room?.units?.toInt() ?: 0,
                 room?.nAdults?.toInt() ?: 0
             ),
-            aiaCalendarDateItem = CalendarDateItem(
+            dateItem = CalendarDateItem(
                 room?.checkInDate,
                 room?.checkOutDate,
                 nightsCount.toInt()
@@ -697,16 +697,15 @@ class ModifyBookingActivity : BaseActivity() {
                             currencySymbol = roomRate.currencySymbol,
                             totalAmountAfterTaxAsCommaSeparated = roomRate.totalAmountAfterTaxAsCommaSeparated,
                             totalAmountBeforeTaxAsCommaSeparated = roomRate.totalAmountBeforeTaxAsCommaSeparated,
-                            aiaRoomRatePlan = SearchRoomPlan(
+                            roomPlan = SearchRoomPlan(
                                 roomRate.ratePlanCode,
                                 roomRate.roomPlan?.ratePlanName
                             ),
-                            aiaRoomName = selectedRoomType.roomName,
-                            aiaRoomTypeName = room?.description,
-                            aiaRoomTypeDescription = room?.roomTypeDescription,
-                            aiaNightlyRates = nightlyRate,
-                            aiaTaxes = taxes,
-                            aiaCancelPolicy = room?.cancelPolicyDesc,
+                            roomName = selectedRoomType.roomName,
+                            roomTypeDescription = room?.roomTypeDescription,
+                            nightlyRate = nightlyRate,
+                            taxes = taxes,
+                            cancelPenaltyDescription = room?.cancelPolicyDesc,
                             rateDetails = roomRate.rateDetails,
                             priceDisplayType = roomRate.priceDisplayType,
                         )
@@ -723,16 +722,15 @@ class ModifyBookingActivity : BaseActivity() {
                             currencySymbol = room?.currencyCode.getCurrencySymbol(),
                             totalAmountAfterTaxAsCommaSeparated = room?.totalAfterTax.getAmountAsCommaSpeparated(),
                             totalAmountBeforeTaxAsCommaSeparated = room?.totalBeforeTax.getAmountAsCommaSpeparated(),
-                            aiaRoomRatePlan = SearchRoomPlan(
+                            roomPlan = SearchRoomPlan(
                                 room?.ratePlanCode,
                                 room?.ratePlanName
                             ),
-                            aiaRoomName = selectedRoomType.roomName,
-                            aiaRoomTypeName = room?.description,
-                            aiaRoomTypeDescription = room?.roomTypeDescription,
-                            aiaNightlyRates = emptyList(),
-                            aiaTaxes = emptyList(),
-                            aiaCancelPolicy = room?.cancelPolicyDesc
+                            roomName = selectedRoomType.roomName,
+                            roomTypeDescription = room?.roomTypeDescription,
+                            nightlyRate = emptyList(),
+                            taxes = emptyList(),
+                            cancelPenaltyDescription = room?.cancelPolicyDesc
                         )
                     }
 

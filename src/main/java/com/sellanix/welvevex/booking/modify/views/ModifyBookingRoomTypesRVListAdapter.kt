@@ -9,7 +9,7 @@ import com.sellanix.welvevex.booking.modify.viewmodels.ModifyBookingViewModel.Ro
 import com.sellanix.welvevex.common.views.adapter.GenericRecyclerViewListAdapter
 import com.sellanix.welvevex.databinding.RowModifyBookingAvailableRoomsBinding
 
-class ModifyBookingRoomTypesRVListAdapter : GenericRecyclerViewListAdapter<RoomType>(layoutID = R.layout.row_modify_booking_available_rooms) {
+class ModifyBookingRoomTypesRVListAdapter : GenericRecyclerViewListAdapter<RoomType>(layoutId = R.layout.row_modify_booking_available_rooms) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericRecyclerViewViewHolder {
         // Each created holder gets its own CircularIndicatorHelper in the pager's tag;

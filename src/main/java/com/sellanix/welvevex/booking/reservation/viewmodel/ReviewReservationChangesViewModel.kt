@@ -91,13 +91,13 @@ class ReviewReservationChangesViewModel(
         val currencyCode = roomRate?.currencyCode
         val roomAndRates = RoomAndRates(
 
-            roomName = roomName,
-            baseOrTotalBeforeTax = modifiedTotalBeforeTaxWithDecimalPlaces,
-            taxAmount = taxAmountFormatted,
-            totalFareAfterTax = modifiedTotalAmountAfterTax,
+            roomTypeName = roomName,
+            totalBeforeTax = modifiedTotalBeforeTaxWithDecimalPlaces,
+            taxPrice = taxAmountFormatted,
+            totalAfterTax = modifiedTotalAmountAfterTax,
             currencySymbol = currencySymbol,
             currencyCode = currencyCode,
-            roomType = roomType
+            bestAvailableRate = roomType
         )
         modifiedRoomAndRatesModel.postValue(roomAndRates)
     }
@@ -221,13 +221,13 @@ class ReviewReservationChangesViewModel(
         val totalFareAfterTax = room?.totalAfterTax
 
         val roomAndRates = RoomAndRates(
-            roomName = room?.description,
-            baseOrTotalBeforeTax = baseOrTotalBeforeTax,
-            taxAmount = capitalPrecisionBasePriceAfterTax,
-            totalFareAfterTax = totalFareAfterTax,
+            roomTypeName = room?.description,
+            totalBeforeTax = baseOrTotalBeforeTax,
+            taxPrice = capitalPrecisionBasePriceAfterTax,
+            totalAfterTax = totalFareAfterTax,
             currencySymbol = currencySymbol,
             currencyCode = currencyCode,
-            roomType = roomType
+            bestAvailableRate = roomType
         )
         // setValue updates at once and must run on the main thread. The room model can therefore
         // reach observers before the posted reviewReservationUIModel.

@@ -139,7 +139,7 @@ class ReviewChangesActivity : BaseActivity() {
         reviewReservationChangesViewModel.setModifiedReservationDetails(
             retrieveReservation = retrieveReservation,
             roomRate = roomRate,
-            roomTypeName = roomName,
+            roomName = roomName,
             modifiedCheckInDate = modifiedCheckInDate,
             modifiedCheckOutDate = modifiedCheckOutDate,
         )
@@ -371,7 +371,7 @@ class ReviewChangesActivity : BaseActivity() {
         }
         val partyMix =
             PartyMix(
-                units = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 1,
+                rooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 1,
                 adults = retrieveReservation.rooms?.get(0)?.nAdults?.toInt() ?: 1,
                 children = childrenList,
             )
@@ -384,12 +384,12 @@ class ReviewChangesActivity : BaseActivity() {
         val checkOutDate =
             modifiedCheckOutDate ?: retrieveReservation.rooms?.get(0)?.checkOutDate
 
-        val calendarDateItem = CalendarDateItem(checkInDate, checkOutDate, numNights = diffNights.toInt())
+        val calendarDateItem = CalendarDateItem(checkInDate, checkOutDate, diffDays = diffNights.toInt())
         val searchWidget =
             SearchWidget(
                 partyMix = partyMix,
-                isNoaMemberFlag = isNoaMember,
-                calendar = calendarDateItem,
+                points = isNoaMember,
+                dateItem = calendarDateItem,
             )
         // The isInitialized check lets this run even if roomRate was never assigned. A null
         // ratePlanCode is passed on as an empty string.

@@ -84,7 +84,7 @@ class MiniCalendarViewModel(
 
             // A missing error code becomes 0, and a missing message becomes the localized generic
             // text.
-            errorLiveData.postValue(UiError(errorCode = error.errorCode ?: 0, message = error.errorMessage ?: WHRLocalization.getString(R.string.something_went_wrong)))
+            errorLiveData.postValue(UiError(errorCode = error.errorCode ?: 0, errorMessage = error.errorMessage ?: WHRLocalization.getString(R.string.something_went_wrong)))
 
         }
 
