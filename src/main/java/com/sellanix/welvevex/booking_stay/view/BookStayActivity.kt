@@ -927,7 +927,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         // Brand and brand tier fall back to the first entry of properties, then to an empty
         // string.
         val startActivityForResultIntent = BookingSpecialRequestsActivity.newInstance(
-                context = this@BookStayActivity, specialRequest = value, brand = property?.brand ?: properties.firstOrNull()?.brand.orEmpty(), brandTier = property?.brandTier
+                context = this@BookStayActivity, initialText = value, brand = property?.brand ?: properties.firstOrNull()?.brand.orEmpty(), brandTier = property?.brandTier
                         ?: properties.firstOrNull()?.brandTier.orEmpty()
         )
         startActivityForResult(startActivityForResultIntent, 1006)

@@ -316,7 +316,7 @@ class UpdateProfileActivity : BaseActivity() {
     private fun onUpdateClicked() {
         BookingAIA.trackOnLoadOfBookingUpdateButton()
         val updatedProfile = BookStayUserProfile(
-            tempUserId = "",
+            id = "",
             giveName = profileViewModel.profileModel.firstNameLiveData.value,
             surName = profileViewModel.profileModel.lastNameLiveData.value,
             formattedPhoneNumber = PhoneNumberUtilInstanceProvider.formatNationalPhoneNumber(
@@ -327,10 +327,10 @@ class UpdateProfileActivity : BaseActivity() {
             countryCode = profileViewModel.profileModel.countryCodeLiveData.value,
             zipCode = profileViewModel.profileModel.zipCodeLiveData.value,
             cityName = profileViewModel.profileModel.cityLiveData.value,
-            isTermsAgreed = binding.termsNonUSCheckbox.isChecked,
-            isSubscribedToAIA = marketingConsentViewModel.aiaIsSubscribeStatements,
-            isSubscribedToWelveVexPartners = marketingConsentViewModel.isWelveVexPartnerOptInSelected,
-            phoneCountryCode = "+" + (profileViewModel.profileModel.mobilePhoneLiveData.value ?: "").stringNumbersOnly,
+            isWelveVexOptInSelected = binding.termsNonUSCheckbox.isChecked,
+            aiaIsSubscribeStatements = marketingConsentViewModel.aiaIsSubscribeStatements,
+            isWelveVexPartnerOptInSelected = marketingConsentViewModel.isWelveVexPartnerOptInSelected,
+            phoneNumber = "+" + (profileViewModel.profileModel.mobilePhoneLiveData.value ?: "").stringNumbersOnly,
             address = this.personalInfo?.address,
         )
 

@@ -68,8 +68,8 @@ class BarclaysOfferViewModel(
     private fun initBarclaysDetails(): BarclaysDetails {
         // Missing config values become empty strings rather than nulls.
         val details = BarclaysDetails(session = configFacade.barclaysSession ?: "",
-            returnURL = configFacade.barclaysReturnUrl ?: "",
-            barclaysSessionState = configFacade.barclaysSessionState ?: "",
+            returnUrl = configFacade.barclaysReturnUrl ?: "",
+            sessionState = configFacade.barclaysSessionState ?: "",
             reqAmt = configFacade.barclaysReqAmt ?: "",
             preScreenId = configFacade.barclaysPreScreenId ?: "",
             confirmationcode = configFacade.barclaysConfirmationCode ?: "",
