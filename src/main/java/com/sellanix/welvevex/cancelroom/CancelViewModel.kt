@@ -297,22 +297,22 @@ class CancelViewModel(private val networkManager: INetworkManager,
             retrieveReservation?.property?.name.toString()
         }
         val cancelUIModel = CancelUIModel(
-            roomTypeName = if (room.roomTypeDescription != null && room.roomTypeDescription != "") room.roomTypeDescription else "-",
+            roomDescription = if (room.roomTypeDescription != null && room.roomTypeDescription != "") room.roomTypeDescription else "-",
             roomName = room.description,
-            cancellationPolicy = "${room.cancelPolicyDesc}\n${room.depositPolicy}",
-            priceAfterTax = room.totalBeforeTax,
-            dateAndNightText = room.ratePlanName ?: WHRLocalization.getString(R.string.ratePlan),
+            guaranteePolicyDescription = "${room.cancelPolicyDesc}\n${room.depositPolicy}",
+            totalBeforeTax = room.totalBeforeTax,
+            bestAvailableRate = room.ratePlanName ?: WHRLocalization.getString(R.string.ratePlan),
             checkInDate = dateInFormatCheckInDate.toString(),
             checkOutDate = dateInFormatCheckOutDate.toString(),
-            checkInDateContentDescription = dateInFormatCheckInDateContentDescription.toString(),
-            checkOutDateContentDescription = dateInFormatCheckOutDateContentDescription.toString(),
-            hotelName = hotelName,
+            checkInDateAcc = dateInFormatCheckInDateContentDescription.toString(),
+            checkOutDateAcc = dateInFormatCheckOutDateContentDescription.toString(),
+            propertyName = hotelName,
             currencySymbol = getCurrencySymbol(room.currencyCode),
             currencyCode = room.currencyCode.orEmpty(),
-            units = room.units?.toInt() ?: 0,
-            guestCount = room.nAdults?.toInt() ?: 0,
-            childCount = room.nChildren?.toInt() ?: 0,
-            matchedOldRate = totalAfterTaxRightText
+            numberOfRooms = room.units?.toInt() ?: 0,
+            numberOfAdults = room.nAdults?.toInt() ?: 0,
+            numberOfChildren = room.nChildren?.toInt() ?: 0,
+            rightStringText = totalAfterTaxRightText
         )
         this.cancelUIModel.postValue(cancelUIModel)
 
@@ -392,22 +392,22 @@ class CancelViewModel(private val networkManager: INetworkManager,
             )
 
         val cancelUIModel = CancelUIModel(
-            roomTypeName = if (searchRoomRate.roomTypeDescription.isNullOrEmpty()) "-" else searchRoomRate.roomTypeDescription,
+            roomDescription = if (searchRoomRate.roomTypeDescription.isNullOrEmpty()) "-" else searchRoomRate.roomTypeDescription,
             roomName = searchRoomRate.roomName,
-            cancellationPolicy = "${searchRoomRate.cancelPenaltyDescription}\n${searchRoomRate.guaranteePolicyDescription}",
-            priceAfterTax = searchRoomRate.totalAmountBeforeTax,
-            dateAndNightText = roomPlan?.ratePlanName ?: WHRLocalization.getString(R.string.ratePlan),
+            guaranteePolicyDescription = "${searchRoomRate.cancelPenaltyDescription}\n${searchRoomRate.guaranteePolicyDescription}",
+            totalBeforeTax = searchRoomRate.totalAmountBeforeTax,
+            bestAvailableRate = roomPlan?.ratePlanName ?: WHRLocalization.getString(R.string.ratePlan),
             checkInDate = checkInDateHeaderFormatOne.toString(),
             checkOutDate = checkOutDateHeaderFormatOne.toString(),
-            checkInDateContentDescription = checkInDateHeaderFormatOneContentDescription.toString(),
-            checkOutDateContentDescription = checkOutDateHeaderFormatOneContentDescription.toString(),
-            hotelName = property?.hotelName.orEmpty(),
+            checkInDateAcc = checkInDateHeaderFormatOneContentDescription.toString(),
+            checkOutDateAcc = checkOutDateHeaderFormatOneContentDescription.toString(),
+            propertyName = property?.hotelName.orEmpty(),
             currencySymbol = getCurrencySymbol(searchRoomRate.currencyCode),
             currencyCode = searchRoomRate.currencyCode.orEmpty(),
-            matchedOldRate = totalRate,
-            units = partyMix?.rooms ?: 0,
-            guestCount = partyMix?.adults ?: 0,
-            childCount = partyMix?.children?.size ?: 0,
+            rightStringText = totalRate,
+            numberOfRooms = partyMix?.rooms ?: 0,
+            numberOfAdults = partyMix?.adults ?: 0,
+            numberOfChildren = partyMix?.children?.size ?: 0,
             priceDisplayType = searchRoomRate.priceDisplayType
                 ?: PriceDisplayType.NONE
         )
@@ -518,20 +518,20 @@ class CancelViewModel(private val networkManager: INetworkManager,
             retrieveReservation?.property?.name!!
         }
         val cancelUIModel = CancelUIModel(
-            roomTypeName = roomDetail.roomTypeDescription ?: "-",
+            roomDescription = roomDetail.roomTypeDescription ?: "-",
             roomName = roomName,
-            cancellationPolicy = "${roomDetail.cancelPolicyDesc}\n${roomDetail.depositPolicy}",
-            priceAfterTax = roomRate?.totalAmountAfterTax,
-            dateAndNightText = roomRate?.roomPlan?.ratePlanName ?: WHRLocalization.getString(R.string.ratePlan),
+            guaranteePolicyDescription = "${roomDetail.cancelPolicyDesc}\n${roomDetail.depositPolicy}",
+            totalBeforeTax = roomRate?.totalAmountAfterTax,
+            bestAvailableRate = roomRate?.roomPlan?.ratePlanName ?: WHRLocalization.getString(R.string.ratePlan),
             checkInDate = dateInFormatCheckInDate,
             checkOutDate = dateInFormatCheckOutDate,
-            checkInDateContentDescription = dateInFormatCheckInDateContentDescription.orEmpty(),
-            checkOutDateContentDescription = dateInFormatCheckOutDateContentDescription.orEmpty(),
-            hotelName = hotelName,
+            checkInDateAcc = dateInFormatCheckInDateContentDescription.orEmpty(),
+            checkOutDateAcc = dateInFormatCheckOutDateContentDescription.orEmpty(),
+            propertyName = hotelName,
             currencySymbol = getCurrencySymbol(roomRate?.currencyCode),
             currencyCode = roomRate?.currencyCode.orEmpty(),
-            matchedOldRate = totalRate,
-            units = roomDetail.units?.toInt() ?: 0,
+            rightStringText = totalRate,
+            numberOfRooms = roomDetail.units?.toInt() ?: 0,
             childCount= roomDetail.nChildren?.toInt() ?: 0,
             guestCount= roomDetail.nAdults?.toInt() ?: 0
         )
@@ -683,25 +683,25 @@ class CancelViewModel(private val networkManager: INetworkManager,
                 // The dates and guest counts repeat the defaults sent in
                 // getCancelDetailRetrieveLightningBook: today to tomorrow, one adult, one unit.
                 val cancelUIModel = CancelUIModel(
-                    roomTypeName = roomTypeDescription,
+                    roomDescription = roomTypeDescription,
                     roomName = roomName,
-                    cancellationPolicy = "${cancelPolicyDescription}\n${guaranteePolicyDescription}",
-                    priceAfterTax = roomRateInfo?.averageAmountBeforeTax?.toString(),
-                    dateAndNightText = roomRateInfo?.ratePlaneName ?: "",
+                    guaranteePolicyDescription = "${cancelPolicyDescription}\n${guaranteePolicyDescription}",
+                    totalBeforeTax = roomRateInfo?.averageAmountBeforeTax?.toString(),
+                    bestAvailableRate = roomRateInfo?.ratePlaneName ?: "",
                     checkInDate = getCurrentDate().getDateInFormat(DateFormat.EEEMMMdd_COMMA),
                     checkOutDate = getCurrentDate().addDate(1)
                         .getDateInFormat(DateFormat.EEEMMMdd_COMMA)
                     ,
-                    checkInDateContentDescription = getCurrentDate().getDateInFormat(DateFormat.EEEEMMMdd_COMMA),
-                    checkOutDateContentDescription =getCurrentDate().addDate(1)
+                    checkInDateAcc = getCurrentDate().getDateInFormat(DateFormat.EEEEMMMdd_COMMA),
+                    checkOutDateAcc =getCurrentDate().addDate(1)
                         .getDateInFormat(DateFormat.EEEEMMMdd_COMMA),
-                    hotelName = hotel.hotelName,
+                    propertyName = hotel.hotelName,
                     currencySymbol = getCurrencySymbol(roomRates?.get(0)?.currencyCode),
                     currencyCode = roomRates?.get(0)?.currencyCode.orEmpty(),
-                    matchedOldRate = roomRate,
-                    guestCount = 1,
-                    childCount = 0,
-                    units = 1
+                    rightStringText = roomRate,
+                    numberOfAdults = 1,
+                    numberOfChildren = 0,
+                    numberOfRooms = 1
                 )
                 this@CancelViewModel.cancelUIModel.postValue(cancelUIModel)
                 loading.postValue(false)

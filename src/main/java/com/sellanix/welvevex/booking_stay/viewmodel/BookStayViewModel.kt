@@ -950,7 +950,7 @@ class BookStayViewModel(
                     if (roomPoints.isEmpty() || (searchRoomRate.qualifiedPoints ?: 0) <= 0) "0" else roomPoints
             }
             bookStayModel.isWrNonParticipatingBrand.value = mobileConfigManager.brandIsWRNonParticipating(
-                brandId = hotel.brand
+                brand = hotel.brand
             )
 
             // Calculating total for all stays/rates

@@ -566,19 +566,19 @@ class BookingStayInstantHoldViewModel(
             ?.first { it?.defaultInd == true }
 
         val userInfo: BookStayUserProfile = BookStayUserProfile(
-            memberID = profileResponse.uniqueID.id,
-            memberIDType = profileResponse.uniqueID.type,
-            IDContext = profileResponse.uniqueID.idContext,
+            id = profileResponse.uniqueID.id,
+            type = profileResponse.uniqueID.type,
+            idContext = profileResponse.uniqueID.idContext,
             giveName = profileResponse.customer?.personName?.givenName,
             surName = profileResponse.customer?.personName?.surname,
-            phoneNumber = mobileNumberFormat(phone?.phoneNumber),
+            formattedPhoneNumber = mobileNumberFormat(phone?.phoneNumber),
             email = email?.email,
             countryCode = addressIndex?.countryCode,
             address = addressIndex?.addressLines?.get(0)?.addressLine,
             cityName = addressIndex?.cityName,
             zipCode = addressIndex?.postalCode,
-            loyaltyLevel = profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
-            nonFormatPhone = phone?.phoneNumber
+            custLoyalty = profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
+            phoneNumber = phone?.phoneNumber
         )
 
         bookStayInstantHoldUIModel.membershipId.set(

@@ -72,8 +72,8 @@ class BarclaysOfferViewModel(
             sessionState = configFacade.barclaysSessionState ?: "",
             reqAmt = configFacade.barclaysReqAmt ?: "",
             preScreenId = configFacade.barclaysPreScreenId ?: "",
-            confirmationcode = configFacade.barclaysConfirmationCode ?: "",
-            aesMode = configFacade.barclaysUpdatedEncryption == BARCLAYS_ENCRYPTION_STRATEGY)
+            confCode = configFacade.barclaysConfirmationCode ?: "",
+            updatedEncryption = configFacade.barclaysUpdatedEncryption == BARCLAYS_ENCRYPTION_STRATEGY)
         // Prefill member data from the signed-in profile, if any
         val profile = MemberProfile.tallyProfileResponse ?: return details
         // Only the first address, email and phone of the profile are used.
@@ -83,13 +83,13 @@ class BarclaysOfferViewModel(
             firstName = profile.firstName ?: "",
             lastName = profile.lastName ?: "",
             email = profile.emails?.firstOrNull()?.email ?: "",
-            membershipNum = profile.accountNumber ?: "",
-            homeCity = address?.city ?: "",
-            homePhoneNum = getPhoneNumber(profile.phones?.firstOrNull()?.phoneNumber ?: ""),
-            homePostalCode = address?.zip ?: "",
-            homeAddr1 = address?.address1 ?: "",
-            homeAddr2 = address?.address2 ?: "",
-            homeStateProv = address?.stateCode ?: ""
+            memberNumber = profile.accountNumber ?: "",
+            city = address?.city ?: "",
+            phone = getPhoneNumber(profile.phones?.firstOrNull()?.phoneNumber ?: ""),
+            zip = address?.zip ?: "",
+            address1 = address?.address1 ?: "",
+            address2 = address?.address2 ?: "",
+            state = address?.stateCode ?: ""
         )
     }
 
