@@ -141,7 +141,7 @@ class DealsCarouselHowItWorksFragment : BaseFragment() {
                     binding.carousalDealsViewPagerHowItWorks.setPadding(carouselMargin, 0, carouselMargin, carouselExtraVerticalSpace)
                 }
 
-                dealsCarouselAdapter = DealsCarouselAdapter(childFragmentManager, dealList, isLoadPlaceHolder = false, hostingScreen = hostingScreen)
+                dealsCarouselAdapter = DealsCarouselAdapter(childFragmentManager, dealList, isSeeAllDealsEnabled = false, hostingScreen = hostingScreen)
 
                 with(binding.carousalDealsViewPagerHowItWorks) {
                     // Reuses the position saved by onPageSelected so a recreated fragment reopens

@@ -203,10 +203,10 @@ public class DealsDefaultInfoCardFragment : BaseFragment(), DealsProcessor.Compa
                     val promotionFriendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(dealname)
 
                     AdobeContentAnalyticsManager.trackExperienceClick(
-                        contentExperienceId = experienceId,
-                        experienceLocation = experienceLocation,
-                        experienceEventType = "deal_card",
-                        promotionFriendlyId = promotionFriendlyId
+                        experienceId = experienceId,
+                        location = experienceLocation,
+                        element = "deal_card",
+                        friendlyId = promotionFriendlyId
                     )
                 }
             }
@@ -276,8 +276,8 @@ public class DealsDefaultInfoCardFragment : BaseFragment(), DealsProcessor.Compa
             contentExperienceId = AdobeContentAnalyticsManager.registerAndTrackView(
                 assets = assets,
                 texts = texts,
-                promotionFriendlyId = promotionFriendlyId,
-                experienceLocation = experienceLocation
+                friendlyId = promotionFriendlyId,
+                location = experienceLocation
             )
         }
     }

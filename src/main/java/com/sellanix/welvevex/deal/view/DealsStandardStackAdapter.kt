@@ -42,7 +42,7 @@ class DealsStandardStackAdapter(private var dealsList: List<DealsRepository.Glob
                     it,
                     AdobeExperienceLocation.ALL_OFFERS_ITEM,
                     "deal_item",
-                    promotionFriendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(dealsList[position].resItem?.servicedata?.dealname),
+                    friendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(dealsList[position].resItem?.servicedata?.dealname),
                 )
             }
             onClick?.invoke(position)
@@ -87,10 +87,10 @@ class DealsStandardStackAdapter(private var dealsList: List<DealsRepository.Glob
             // A view is registered only when there is an image or a headline to report.
             if (assets.isNotEmpty() || texts.isNotEmpty()) {
                 experienceId = AdobeContentAnalyticsManager.registerAndTrackView(
-                    contentAssets = assets,
-                    contentTexts = texts,
-                    experienceLocation = AdobeExperienceLocation.ALL_OFFERS_ITEM,
-                    promotionFriendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(dealData.resItem?.servicedata?.dealname),
+                    assets = assets,
+                    texts = texts,
+                    location = AdobeExperienceLocation.ALL_OFFERS_ITEM,
+                    friendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(dealData.resItem?.servicedata?.dealname),
                 )
             }
         }
@@ -104,10 +104,10 @@ class DealsStandardStackAdapter(private var dealsList: List<DealsRepository.Glob
 
             ImageLoader.loadImageFromUrl(
                 context = binding.root.context,
-                imageView = binding.dealIv,
-                imageUrl = dealIv,
-                placeHolderImage = R.drawable.ic_img_placeholder,
-                errorImage = R.drawable.ic_img_placeholder
+                view = binding.dealIv,
+                uri = dealIv,
+                placeholder = R.drawable.ic_img_placeholder,
+                errorImgRes = R.drawable.ic_img_placeholder
             )
 
             // Both branches set every view explicitly, because recycled holders keep the previous

@@ -491,7 +491,7 @@ class DealsDetailsActivity : BaseActivity(), OnClickFallBack {
                     experienceId = it,
                     location = AdobeExperienceLocation.OFFER_DETAILS_CTA,
                     role = "cta_button",
-                    promoId = AdobeContentAnalyticsManager.promotionFriendlyId(dealModel.aemDataItem?.dealname)
+                    friendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(dealModel.aemDataItem?.dealname)
                 )
             }
             if (btnCtaPath.isNotEmpty()) {
@@ -548,7 +548,7 @@ class DealsDetailsActivity : BaseActivity(), OnClickFallBack {
             AdobeContentAnalyticsManager.trackAssetView(
                 assetId = heroUrl,
                 location = AdobeExperienceLocation.OFFER_DETAILS_HERO,
-                promoId = promoId
+                friendlyId = promoId
             )
         }
 
@@ -579,10 +579,10 @@ class DealsDetailsActivity : BaseActivity(), OnClickFallBack {
         // Note: CTA button is tracked in ctaList (ctaTrack), not here
         if (imageUrls.isNotEmpty() || textList.isNotEmpty()) {
             contentExperienceId = AdobeContentAnalyticsManager.registerAndTrackView(
-                images = imageUrls,
+                assets = imageUrls,
                 texts = textList,
                 location = AdobeExperienceLocation.OFFER_DETAILS_CONTENT,
-                promoId = promoId
+                friendlyId = promoId
             )
         }
 
@@ -590,11 +590,11 @@ class DealsDetailsActivity : BaseActivity(), OnClickFallBack {
         val btnCtaText = binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.text?.toString()
         if (!btnCtaText.isNullOrBlank()) {
             ctaExperienceId = AdobeContentAnalyticsManager.registerAndTrackView(
-                images = emptyList(),
+                assets = emptyList(),
                 texts = emptyList(),
                 ctas = listOf(AdobeContentCTA(btnCtaText)),
                 location = AdobeExperienceLocation.OFFER_DETAILS_CTA,
-                promoId = promoId
+                friendlyId = promoId
             )
         }
     }

@@ -109,9 +109,9 @@ class DealsOfferAdapter(private var dealsList: List<Deal>) :
                 model.aemDataItem?.root?.dealsoffers?.shortheadlineText.orEmpty()
             binding.dealSummaryTv.setHtmlToTextView(dealsSummary)
             ImageLoader.loadImageFromUrl(
-                context = binding.root.context, imageView = binding.dealIv,
-                imageUrl = aemImagePath, placeholderImage = R.drawable.placeholderimage,
-                errorImage = R.drawable.placeholderimage
+                context = binding.root.context, view = binding.dealIv,
+                uri = aemImagePath, placeholder = R.drawable.placeholderimage,
+                errorImgRes = R.drawable.placeholderimage
             )
             // Applies bindings now so a recycled row doesn't show stale data for a frame.
             binding.executePendingBindings()

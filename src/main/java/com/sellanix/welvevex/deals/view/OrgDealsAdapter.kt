@@ -51,7 +51,7 @@ class OrgDealsAdapter(
                     experienceId,
                     AdobeExperienceLocation.ALL_OFFERS_ORGANIZATIONAL,
                     "org_deal_item",
-                    promotionFriendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(
+                    friendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(
                         orgDealsList[position].resItem?.servicedata?.dealname
                     )
                 )
@@ -161,7 +161,7 @@ class OrgDealsAdapter(
                 adobeErrorExperienceAttributes,
                 adobeErrorExperienceTextAttributes,
                 location = AdobeExperienceLocation.ALL_OFFERS_ORGANIZATIONAL,
-                promotionFriendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(
+                friendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(
                     model.resItem?.servicedata?.dealname
                 )
             )

@@ -920,7 +920,7 @@ class PropertyDetailsFragment : BaseFragment() {
 
         if (images.isNotEmpty() || texts.isNotEmpty() || ctas.isNotEmpty()) {
             val configId = AdobeContentAnalyticsManager.registerAndTrackView(
-                images = images,
+                assets = images,
                 texts = texts,
                 ctas = ctas,
                 location = AdobeExperienceLocation.PROPERTY_DETAILS_INFO,

@@ -71,7 +71,7 @@ class AmenityImagesInSliderAdapter(imageList: List<String>) : PagerAdapter() {
             imageView,
             "$baseUrl/${hotelImageList[mIndex]}",
             placeholderImage = R.drawable.ic_placeholder_image,
-            errorImage = R.drawable.ic_placeholder_image
+            errorImgRes = R.drawable.ic_placeholder_image
         )
         // The same view is added to the container and returned as the page key. isViewFromObject
         // compares by identity, and destroyItem removes that view.
