@@ -70,7 +70,7 @@ class AmenityImagesInSliderAdapter(imageList: List<String>) : PagerAdapter() {
             itemView.context,
             imageView,
             "$baseUrl/${hotelImageList[mIndex]}",
-            placeholderImage = R.drawable.ic_placeholder_image,
+            placeholder = R.drawable.ic_placeholder_image,
             errorImgRes = R.drawable.ic_placeholder_image
         )
         // The same view is added to the container and returned as the page key. isViewFromObject
