@@ -125,7 +125,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
         softBenefitsCodeSet.add(additionalMemberRateCode)
 
-        if (MemberProfile.isWRInsider) {
+        if (MemberProfile.isWRInsider()) {
             // Insider members always get this extra code added to the request.
             softBenefitsCodeSet.add("1000097341")
         }
@@ -183,7 +183,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
         softBenefitsCodeSet.add(additionalMemberRateCode)
 
-        if (MemberProfile.isWRInsider) {
+        if (MemberProfile.isWRInsider()) {
             softBenefitsCodeSet.add("1000097341")
         }
 

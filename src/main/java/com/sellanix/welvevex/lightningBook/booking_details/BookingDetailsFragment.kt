@@ -519,7 +519,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
         )
         intent.putExtra(
             "EXTRA_IS_SMS_MARKETING_OPT_IN_CHECKED",
-            whViewModel.isSMSMarketingChecked
+            whViewModel.isSMSMarketingChecked()
         )
         intent.putExtra(
             "EXTRA_IS_BRAND_PARTNERS_OFFERS_OPT_IN_SELECTED",
@@ -548,7 +548,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
         ) {
             intent.putExtra("EXTRA_SMS_CHECKED", viewModel.smsCheckBoxSelected.value as Serializable?)
         } else {
-            intent.putExtra("EXTRA_SMS_CHECKED", whViewModel.isSMSAboutStayChecked)
+            intent.putExtra("EXTRA_SMS_CHECKED", whViewModel.isSMSAboutStayChecked())
         }
 
         intent.putExtra(
@@ -600,8 +600,8 @@ abstract class BookingDetailsFragment : BaseFragment() {
         binding.includeConfirmation.buttonPrimaryAnchoredStandard.setOnClickListener {
             LightningBookAIA.trackLightningBookCompleteBooking()
             SmsAnalytics.tackLightningBookCompleteBooking(
-                whViewModel.isSMSMarketingChecked,
-                whViewModel.isSMSAboutStayChecked
+                whViewModel.isSMSMarketingChecked(),
+                whViewModel.isSMSAboutStayChecked()
             )
             redirectToBookingConfirmationScreen()
         }

@@ -51,8 +51,7 @@ class BookingMoreOptionsFragment : BaseFragment() {
     @AemNetworkManager
     lateinit var aemNetworkManager: INetworkManager
 
-    override val layout: Int
-        get() = R.layout.fragment_booking_more_options
+    override fun getLayout(): Int = R.layout.fragment_booking_more_options
 
     override fun init(binding: ViewDataBinding) {
         // The cast throws if the layout's binding is of another type.

@@ -50,8 +50,7 @@ class BookingNoHotels : BaseFragment() {
     @AemNetworkManager
     lateinit var aemNetworkManager: INetworkManager
 
-    override val layout: Int
-        get() = R.layout.fragment_booking_no_hotels
+    override fun getLayout(): Int = R.layout.fragment_booking_no_hotels
 
     override fun init(binding: ViewDataBinding) {
         // The cast throws if the layout's binding is of another type.

@@ -16,7 +16,7 @@ internal class CancelBookingModelFactory(
     /**
      * Ignores modelClass and always builds CancelBookingModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CancelBookingModel(networkManager,aemNetworkManager) as T
     }
 }

@@ -12,8 +12,7 @@ import com.sellanix.welvevex.common.views.utils.showLongToast
 import com.sellanix.welvevex.databinding.FragmentCarouselImagesBinding
 
 class CarouselImagesFragment : BaseFragment() {
-    override val layout: Int
-        get() = R.layout.fragment_carousel_images
+    override fun getLayout(): Int = R.layout.fragment_carousel_images
 
     override fun init(binding: ViewDataBinding) {
         // This cast sits outside the try, so a binding of another layout throws ClassCastException

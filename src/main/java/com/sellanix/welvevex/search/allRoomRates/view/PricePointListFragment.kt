@@ -101,7 +101,7 @@ class PricePointListFragment : BaseFragment() {
         tabIndex = arguments?.getInt(ARG_TAB_INDEX) ?: 0
     }
 
-    override val layout = R.layout.fragment_frg_price_point
+    override fun getLayout(): Int = R.layout.fragment_frg_price_point
 
     override fun init(binding: ViewDataBinding) {
         _binding = binding as FragmentFrgPricePointBinding

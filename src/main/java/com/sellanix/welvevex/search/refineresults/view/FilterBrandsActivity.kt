@@ -30,8 +30,7 @@ class FilterBrandsActivity : BaseActivity() {
 
     var adapter: FilterBrandsAdapter? = null
 
-    override val layout: Int
-        get() = R.layout.activity_filter
+    override fun getLayout(): Int = R.layout.activity_filter
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityFilterBinding

@@ -18,7 +18,7 @@ class SearchResultsViewModelFactory(
     private val locationService: ILocationService
 ) : ViewModelProvider.Factory {
     // ConfigFacade is passed for each of the view model's config dependencies
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SearchResultsViewModel(
                 networkManager,
                 aemNetworkManager,

@@ -51,8 +51,7 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
     private lateinit var binding: BookingInstantHoldUnauthenticatedBinding
 
 
-    override val layout: Int
-        get() = R.layout.booking_instant_hold_unauthenticated
+    override fun getLayout(): Int = R.layout.booking_instant_hold_unauthenticated
 
     /**
      * binding must be assigned before setUpViewModel, which reads it. The network managers used
