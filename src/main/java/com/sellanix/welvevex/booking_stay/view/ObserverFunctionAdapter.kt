@@ -10,8 +10,7 @@ internal class ObserverFunctionAdapter<T>(
     private val function: (T?) -> Unit
 ) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers of one function count as one

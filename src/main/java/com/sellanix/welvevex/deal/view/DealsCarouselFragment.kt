@@ -122,7 +122,7 @@ class DealsCarouselFragment : BaseFragment() {
                 // Maps a looped page position onto its dot, e.g. realCount 4 and position 9 give
                 // dot 1. This only runs with realCount above zero, because setUpCarouselIndicators
                 // clears the flag otherwise.
-                binding.carouselIndicator.onPageSelected(position, position % (dealsCarouselAdapter?.realCount ?: 0), false)
+                binding.carouselIndicator.onPageSelected(position, position % (dealsCarouselAdapter?.getRealCount() ?: 0), false)
             }
         }
     }
@@ -177,14 +177,14 @@ class DealsCarouselFragment : BaseFragment() {
             dealsCarouselAdapter?.let { it.dealCardFragments = Array(it.count) { null } }
             binding.carousalDealsViewPager.adapter = dealsCarouselAdapter
             // -1 means no saved position, so start at the adapter's startIndex.
-            selectedCardIndex = if (DealsDataCentre.allDealsSelectedCarouselOnePosition > -1) DealsDataCentre.allDealsSelectedCarouselOnePosition else (dealsCarouselAdapter?.startIndex
+            selectedCardIndex = if (DealsDataCentre.allDealsSelectedCarouselOnePosition > -1) DealsDataCentre.allDealsSelectedCarouselOnePosition else (dealsCarouselAdapter?.getStartIndex()
                 ?: 0)
             // The saved position can exceed the current page count when the deal list has changed;
             // fall back to startIndex.
-            if (selectedCardIndex >= (dealsCarouselAdapter?.count ?: 0)) selectedCardIndex = dealsCarouselAdapter?.startIndex ?: 0
+            if (selectedCardIndex >= (dealsCarouselAdapter?.count ?: 0)) selectedCardIndex = dealsCarouselAdapter?.getStartIndex() ?: 0
             binding.carousalDealsViewPager.addOnPageChangeListener(pageChangeListener)
             // Keeps this many pages on each side of the current one alive.
-            binding.carousalDealsViewPager.offscreenPageLimit = dealsCarouselAdapter?.realCount ?: 0
+            binding.carousalDealsViewPager.offscreenPageLimit = dealsCarouselAdapter?.getRealCount() ?: 0
         } else {
             if (metrics.widthPixels > 0) {
                 binding.carousalDealsViewPager.maxWidth = metrics.widthPixels - binding.carousalDealsViewPager.context.dpToPx(62f).toInt()
@@ -216,13 +216,13 @@ class DealsCarouselFragment : BaseFragment() {
 
                 dealsCarouselAdapter?.let { it.dealCardFragments = Array(it.count) { null } }
                 binding.carousalDealsViewPager.adapter = dealsCarouselAdapter
-                binding.carousalDealsViewPager.offscreenPageLimit = dealsCarouselAdapter?.realCount ?: 0
+                binding.carousalDealsViewPager.offscreenPageLimit = dealsCarouselAdapter?.getRealCount() ?: 0
                 // Keep the in-memory selection but clamp it to the page count. A negative value
                 // means no page has been selected yet.
                 if (selectedCardIndex >= 0) {
-                    if (selectedCardIndex >= (dealsCarouselAdapter?.count ?: 0)) selectedCardIndex = dealsCarouselAdapter?.startIndex ?: 0
+                    if (selectedCardIndex >= (dealsCarouselAdapter?.count ?: 0)) selectedCardIndex = dealsCarouselAdapter?.getStartIndex() ?: 0
                 } else {
-                    selectedCardIndex = dealsCarouselAdapter?.startIndex ?: 0
+                    selectedCardIndex = dealsCarouselAdapter?.getStartIndex() ?: 0
                 }
                 binding.carousalDealsViewPager.addOnPageChangeListener(pageChangeListener)
             }

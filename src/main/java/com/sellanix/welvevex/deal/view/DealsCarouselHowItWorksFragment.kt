@@ -104,13 +104,13 @@ class DealsCarouselHowItWorksFragment : BaseFragment() {
                 // The adapter can report more pages than deals, so the page position is reduced
                 // modulo realCount to get the deal index. For example, with 4 deals, page 9 maps
                 // to deal 1 and is announced as position 2.
-                carouselPosition = position.rem(dealsCarouselAdapter?.realCount ?: 0)
+                carouselPosition = position.rem(dealsCarouselAdapter?.getRealCount() ?: 0)
                 setContentDescriptionForCarouselIndicator(carouselPosition + 1, dealList.size)
                 selectedCardIndex = position
                 // Kept in DealsDataCentre rather than in the fragment so the selection outlives
                 // this fragment instance.
                 DealsDataCentre.howItWorksSelectedCarouselPosition = position
-                if (isCarouselIndicatorRequired) binding.carouselIndicator.onPageSelected(position, position.rem(dealsCarouselAdapter?.realCount ?: 0), false)
+                if (isCarouselIndicatorRequired) binding.carouselIndicator.onPageSelected(position, position.rem(dealsCarouselAdapter?.getRealCount() ?: 0), false)
             }
         })
 
@@ -146,11 +146,11 @@ class DealsCarouselHowItWorksFragment : BaseFragment() {
                 with(binding.carousalDealsViewPagerHowItWorks) {
                     // Reuses the position saved by onPageSelected so a recreated fragment reopens
                     // on the same card. Otherwise it starts at the adapter's start index.
-                    selectedCardIndex = if (DealsDataCentre.howItWorksSelectedCarouselPosition > -1) DealsDataCentre.howItWorksSelectedCarouselPosition else (dealsCarouselAdapter?.startIndex
+                    selectedCardIndex = if (DealsDataCentre.howItWorksSelectedCarouselPosition > -1) DealsDataCentre.howItWorksSelectedCarouselPosition else (dealsCarouselAdapter?.getStartIndex()
                             ?: 0)
                     // A saved position can exceed the current page count, for example after the
                     // deal list shrinks. In that case it falls back to the start index.
-                    if (selectedCardIndex >= (dealsCarouselAdapter?.count ?: 0)) selectedCardIndex = dealsCarouselAdapter?.startIndex
+                    if (selectedCardIndex >= (dealsCarouselAdapter?.count ?: 0)) selectedCardIndex = dealsCarouselAdapter?.getStartIndex()
                             ?: 0
 
                     // Sized to the full page count before the adapter is attached, because
@@ -159,7 +159,7 @@ class DealsCarouselHowItWorksFragment : BaseFragment() {
                     adapter = dealsCarouselAdapter
                     // ViewPager keeps this many pages attached on each side of the current one, so
                     // neighbouring cards stay created while the elevation is adjusted.
-                    offscreenPageLimit = dealsCarouselAdapter?.realCount ?: 0
+                    offscreenPageLimit = dealsCarouselAdapter?.getRealCount() ?: 0
                 }
 
                 setContentDescriptionForCarouselIndicator(carouselPosition, dealList.size)
@@ -178,13 +178,13 @@ class DealsCarouselHowItWorksFragment : BaseFragment() {
     }
 
     private fun setUpCarouselIndicators() {
-        val numberOfCards = dealsCarouselAdapter?.realCount ?: 0
+        val numberOfCards = dealsCarouselAdapter?.getRealCount() ?: 0
         // With no deals the indicator is hidden instead of drawing zero dots.
         if (numberOfCards > 0)
             with(binding.carouselIndicator) {
-                setupPagerIndicatorDots(dealsCarouselAdapter?.realCount
+                setupPagerIndicatorDots(dealsCarouselAdapter?.getRealCount()
                         ?: 0, 0, false, false)
-                setPagerPreSelectedPosition(dealsCarouselAdapter?.startIndex ?: 0)
+                setPagerPreSelectedPosition(dealsCarouselAdapter?.getStartIndex() ?: 0)
             }
         else binding.carouselIndicator.visibility = View.GONE
     }

@@ -486,7 +486,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         }
         // Selecting the start page after the markers exist loads the first hotel's directions and
         // highlights its marker.
-        onPageSelected(carouselAdapter.startIndex)
+        onPageSelected(carouselAdapter.getStartIndex())
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -710,7 +710,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         // The page listener is attached only when there are hotels. An empty carousel never
         // triggers directions or marker selection.
         if (list.isNotEmpty()) {
-            binding.carousel.setCurrentItem(carouselAdapter.startIndex, false)
+            binding.carousel.setCurrentItem(carouselAdapter.getStartIndex(), false)
             binding.carousel.addOnPageChangeListener(this)
         }
         if (list.isEmpty()) {
@@ -734,7 +734,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         // The indicator gets one dot more than there are hotels, so an empty list still has one
         // dot.
         binding.circleIndicator.setupPagerIndicatorDots(list.size + 1, 0, true, false)
-        binding.circleIndicator.setPagerPreSelectedPosition(carouselAdapter.startIndex)
+        binding.circleIndicator.setPagerPreSelectedPosition(carouselAdapter.getStartIndex())
         prevSelectedPos = carouselAdapter.getNewPosition(binding.carousel.currentItem)
         if (list.isNotEmpty()) viewModel.propertyDataAPICalled()
     }

@@ -22,20 +22,18 @@ class BookingCarouselPagerAdapter(
     /**
      * Starting in the middle of the repeated range leaves room to swipe both ways.
      */
-    override val startIndex: Int
-        get() = count / 2
+    override fun getStartIndex(): Int = count / 2
 
     /**
      * Fewer than 3 hotels adds one expand-search card; 3 or more gives MAX_CARDS.
      */
-    override val realCount: Int
-        get() = if(items.size < MAX_CARDS - 1) {
+    override fun getRealCount(): Int = if(items.size < MAX_CARDS - 1) {
             items.size + EXPAND_SEARCH_CARD
         } else {
             MAX_CARDS
         }
 
-    override fun getNewPosition(position: Int) = position % realCount
+    override fun getNewPosition(position: Int) = position % getRealCount()
 
     fun getData(position: Int) = items[position]
 
