@@ -1284,9 +1284,9 @@ object RtpAnalytics {
         // The event name depends on the apply-to-all checkbox. The page data is the same for both
         // names.
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = if (isApplyToAllStayChecked) "rtp - special request added to all stays" else "rtp - special request added"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = if (isApplyToAllStayChecked) "rtp - special request added to all stays" else "rtp - special request added"
         )
     }
 
@@ -1316,9 +1316,9 @@ object RtpAnalytics {
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - booking confirmation - call hotel"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - booking confirmation - call hotel"
         )
     }
 
@@ -1332,9 +1332,9 @@ object RtpAnalytics {
         // earlier call set.
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - cancel add stop"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - cancel add stop"
         )
     }
 
@@ -1350,9 +1350,9 @@ object RtpAnalytics {
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - book your stays - cancellation rooms and rate details"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - book your stays - cancellation rooms and rate details"
         )
     }
 
@@ -1368,8 +1368,8 @@ object RtpAnalytics {
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
             innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - change unavailable stop"
+            stateMap = map,
+            action = "rtp - change unavailable stop"
         )
     }
 
@@ -1385,7 +1385,7 @@ object RtpAnalytics {
         Log.d(TAG, "trackChooseDatesApplyRequestAction: $map")
         AnalyticsService.populateAndTrackAnalytics(
             AnalyticsGlobalData(), map,
-            eventName = "rtp - map choose dates - apply"
+            action = "rtp - map choose dates - apply"
         )
     }
 
@@ -1447,9 +1447,9 @@ object RtpAnalytics {
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - itinerary - confirm itinerary"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - itinerary - confirm itinerary"
         )
     }
 
@@ -1478,9 +1478,9 @@ object RtpAnalytics {
         Log.d(TAG, "trackDirectPaymentAction: $map")
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - payment info - direct bill"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - payment info - direct bill"
         )
 
     }
@@ -1496,9 +1496,9 @@ object RtpAnalytics {
         Log.d(TAG, "trackEditOverlappingDatesAction: rtp - overlapping dates - edit dates\n$map")
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - overlapping dates - edit dates"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - overlapping dates - edit dates"
         )
     }
 
@@ -1513,9 +1513,9 @@ object RtpAnalytics {
         // added to the page keys.
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - itinerary - edit stop"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - itinerary - edit stop"
         )
     }
 
@@ -1546,9 +1546,9 @@ object RtpAnalytics {
         val innerAttributes = AnalyticsGlobalData()
 
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - booking confirmation - get directions"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - booking confirmation - get directions"
         )
     }
 
@@ -1562,9 +1562,9 @@ object RtpAnalytics {
         // earlier call set.
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - get suggestions button"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - get suggestions button"
         )
     }
 
@@ -1625,9 +1625,9 @@ object RtpAnalytics {
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - hotel favorited"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - hotel favorited"
         )
     }
 
@@ -1650,7 +1650,7 @@ object RtpAnalytics {
         // different pages.
         AnalyticsService.trackStateOnLoadAllPages(
                 AnalyticsGlobalDataOnLoadAllPages(
-                        currentPage = "road-trip-planner:book-a-trip",
+                        pageName = "road-trip-planner:book-a-trip",
                 ),
                 data,
         )
@@ -1817,7 +1817,7 @@ object RtpAnalytics {
 
         AnalyticsService.trackStateOnLoadAllPages(
                 AnalyticsGlobalDataOnLoadAllPages(
-                        currentPage = "road-trip-planner:itinerary",
+                        pageName = "road-trip-planner:itinerary",
                 ),
                 data,
         )
@@ -1840,7 +1840,7 @@ object RtpAnalytics {
 
         AnalyticsService.trackStateOnLoadAllPages(
                 AnalyticsGlobalDataOnLoadAllPages(
-                        currentPage = "road-trip-planner:map:location-list",
+                        pageName = "road-trip-planner:map:location-list",
                 ),
                 data,
         )
@@ -1910,7 +1910,7 @@ object RtpAnalytics {
 
         AnalyticsService.trackStateOnLoadAllPages(
                 AnalyticsGlobalDataOnLoadAllPages(
-                        currentPage = model.pageName,
+                        pageName = model.pageName,
                 ),
                 variables,
         )
@@ -2609,15 +2609,15 @@ object RtpAnalytics {
             stateMap["digitalData.search.searchInfo.specialRateType"] = ""
             stateMap["digitalData.search.searchInfo.specialRateCode"] = ""
         }
-        p_2.h("trackPropertyDetailsGalleryState: ", "Rtp-Analytics", stateMap)
+        Log.d("Rtp-Analytics", "trackPropertyDetailsGalleryState: $stateMap")
         // A null property sends "" for brand and tier.
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages =
+            onLoadAllPages =
             AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "property-details:gallery"
             ),
-            analyticsDataMap = stateMap,
-            brandDetails = property?.brand ?: "",
+            stateMap = stateMap,
+            pageValue = property?.brand ?: "",
             brandTier = property?.brandTier ?: ""
         )
     }
@@ -2704,15 +2704,15 @@ object RtpAnalytics {
             stateMap["digitalData.search.searchInfo.specialRateType"] = ""
             stateMap["digitalData.search.searchInfo.specialRateCode"] = ""
         }
-        p_2.h("trackPropertyDetailsNearbyState: ", "Rtp-Analytics", stateMap)
+        Log.d("Rtp-Analytics", "trackPropertyDetailsNearbyState: $stateMap")
         // A null property sends "" for brand and tier.
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages =
+            onLoadAllPages =
             AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "property-details:nearby"
             ),
-            analyticsDataMap = stateMap,
-            brandDetails = property?.brand ?: "",
+            stateMap = stateMap,
+            pageValue = property?.brand ?: "",
             brandTier = property?.brandTier ?: ""
         )
     }
@@ -2757,7 +2757,7 @@ object RtpAnalytics {
             stateMap["digitalData.search.searchInfo.specialRateType"] = ""
             stateMap["digitalData.search.searchInfo.specialRateCode"] = ""
         }
-        p_2.h("trackPropertyDetailsMapIconAction: ", "Rtp-Analytics", stateMap)
+        Log.d("Rtp-Analytics", "trackPropertyDetailsMapIconAction: $stateMap")
         // This is sent through populateAndTrackAnalytics with a fresh AnalyticsGlobalData and a
         // fixed action name, not through the on-load state call.
         AnalyticsService.populateAndTrackAnalytics(
