@@ -154,7 +154,7 @@ class SuggestionsViewModel(
             onSuccess = {
                 cont.resume(it.predictions)
             },
-            onFails = {
+            onFailure = {
                 it.errorMessage?.let { error ->
                     favHotelsErrorData.postValue(it)
                 }
@@ -249,7 +249,7 @@ class SuggestionsViewModel(
                     hideProgressBar()
                 }
             },
-            onFails = {
+            onFailure = {
                 it.errorMessage?.let { error ->
                     favHotelsErrorData.postValue(it)
                 }
@@ -284,7 +284,7 @@ class SuggestionsViewModel(
                     }
                 }
             },
-            onFails = {
+            onFailure = {
                 favHotelsErrorData.postValue(it)
                 hideProgressBar()
             }
@@ -314,7 +314,7 @@ class SuggestionsViewModel(
                 placesListLiveData.value = list
 
             },
-            onFails = {
+            onFailure = {
                 favHotelsErrorData.postValue(it)
                 hideProgressBar()
             }
@@ -565,7 +565,7 @@ class SuggestionsViewModel(
                                         // that already had details.
                                         MemberPreferenceHandler.fetchPropertyDetailsFromWHR(
                                             data.propertyID,
-                                            onSuccess = {
+                                            completion = {
                                                 if (it != null) {
                                                     data.property = it
                                                     favHotelsDataItemsList.add(
