@@ -188,9 +188,9 @@ data class RtpLocationData(
 fun RtpLocationData.copyWithoutRates(): RtpLocationData {
     // Each hotel gets its own empty rate list, so the copy shares no rate list with the original;
     // null lists stay null.
-    val copiedDestinationHotels = destinationHotels?.map { it.copy(rates = ArrayList()) }
-    val copiedAvailableHotels = availableHotels?.map { it.copy(rates = ArrayList()) }
-    val copiedUnAvailableHotels = unAvailableHotels?.map { it.copy(rates = ArrayList()) }
+    val copiedDestinationHotels = destinationHotels?.map { it.copy(roomRates = ArrayList()) }
+    val copiedAvailableHotels = availableHotels?.map { it.copy(roomRates = ArrayList()) }
+    val copiedUnAvailableHotels = unAvailableHotels?.map { it.copy(roomRates = ArrayList()) }
 
     return copy(
         destinationHotels = copiedDestinationHotels,

@@ -361,7 +361,7 @@ class RTPViewModel(
                         }
                     }
                 }
-                onNetworkFailure(extra, ApiError(statusCode = response.data.statusCode, message = response.data.errorMessage))
+                onNetworkFailure(extra, ApiError(errorCode = response.data.statusCode, errorMessage = response.data.errorMessage))
             } else {
                 val hotelData = response.data.availability?.altSell
                 itemsToUpdate.forEach {
@@ -398,7 +398,7 @@ class RTPViewModel(
         override fun onNetworkFailure(extra: Any?, error: NetworkError) {
             // Failures without an error code post no UI error.
             error.errorCode?.let {
-                errorLiveData.postValue(UiError(code = it, message = error.errorMessage))
+                errorLiveData.postValue(UiError(errorCode = it, errorMessage = error.errorMessage))
             }
             multiPropertySearchInProgress--
             _isLoadingHotels.postValue(false)
@@ -701,7 +701,7 @@ class RTPViewModel(
 
         override fun onNetworkFailure(extra: Any?, error: NetworkError) {
             _temporaryItemLoading.postValue(false)
-            errorLiveData.postValue(UiError(code = error.errorCode ?: 0, message = error.errorMessage))
+            errorLiveData.postValue(UiError(errorCode = error.errorCode ?: 0, errorMessage = error.errorMessage))
             _isLoading.postValue(false)
             if (isTemporaryItem) {
                 if (temporaryDestinationList[destinationIndex].endLocation) {
@@ -1000,7 +1000,7 @@ class RTPViewModel(
     inner class MapRouteCallback(private val isTemporaryRoute: Boolean) :
         NetworkCallBack<MapDirectionsResponse>(networkManager) {
         override fun onNetworkFailure(extra: Any?, error: NetworkError) {
-            errorLiveData.postValue(UiError(code = error.errorCode ?: 0, message = error.errorMessage))
+            errorLiveData.postValue(UiError(errorCode = error.errorCode ?: 0, errorMessage = error.errorMessage))
             _isLoading.postValue(false)
             Log.e(TAG, "onNetworkFailure: ${error.errorMessage}")
         }

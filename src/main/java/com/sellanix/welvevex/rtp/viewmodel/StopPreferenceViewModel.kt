@@ -285,7 +285,7 @@ class StopPreferenceViewModel(
       // onNetworkFailure so it lands in suggestionsErrors.
       if (response.data.status == "Error") {
         onNetworkFailure(extra, SuggestedRouteError(
-          latLngDistance = section,
+          section = section,
           errorCode = response.data.statusCode,
           errorMessage = response.data.errorMessage
         ))
@@ -300,7 +300,7 @@ class StopPreferenceViewModel(
             // Re-posts the same mutated map so observers are notified of the new entry.
             _suggestedDestinations.postValue(_suggestedDestinations.value)
           }
-          ?: onNetworkFailure(extra, SuggestedRouteError(latLngDistance = section))
+          ?: onNetworkFailure(extra, SuggestedRouteError(section = section))
       }
     }
 
@@ -310,7 +310,7 @@ class StopPreferenceViewModel(
      */
     override fun onNetworkFailure(extra: Any?, error: NetworkError) {
       (error as? SuggestedRouteError ?: SuggestedRouteError(
-        latLngDistance = section,
+        section = section,
         errorCode = error.errorCode,
         errorMessage = error.errorMessage
       )).also { suggestionError ->

@@ -205,7 +205,7 @@ class BookingViewModel(
                 apiName = "getPropertyDetails",
                 endPoint = "BWSServices/services/search/property/search",
                 queryParameters = paramsMap
-            ), callback = callBack
+            ), callBack = callBack
         )
     }
 
@@ -392,7 +392,7 @@ class BookingViewModel(
             // not as an empty list.
             hotelsList?.let {
                 if (it.isEmpty()) {
-                    errorLiveData.postValue(UiError(errorCode = 400, errorMsg = "No Results Found"))
+                    errorLiveData.postValue(UiError(errorCode = 400, errorMessage = "No Results Found"))
                     progressLiveData.postValue(false)
                 } else
                     hotels.value = it
@@ -487,7 +487,7 @@ class BookingViewModel(
                 apiName = "summaryRetrieve",
                 endPoint = "WHGServices/hotel/availability/summaryRetrieve",
                 queryParameters = paramMap,
-            ), callback = summaryRetrieveCallback
+            ), callBack = summaryRetrieveCallback
         )
     }
 
@@ -520,7 +520,7 @@ class BookingViewModel(
                 apiName = "getMultiPropertySearch",
                 endPoint = "BWSServices/services/search/getMultiPropertySearch",
                 queryParameters = paramMap,
-            ), callback = multiPropertyCallBack
+            ), callBack = multiPropertyCallBack
         )
     }
 
@@ -536,7 +536,7 @@ class BookingViewModel(
                 apiName = "getMapDirection",
                 endPoint = "BWSServices/services/search/getMultiPropertySearch",
                 request = urlString,
-            ), callback = MapDirectionCallback(hotelId)
+            ), callBack = MapDirectionCallback(hotelId)
         )
     }
 
