@@ -182,7 +182,7 @@ class ProfileActivity : BaseActivity() {
         binding.wyndhamCommunicationsCl.communicationsSmsOptInCb.setOnCheckedChangeListener { buttonView, isChecked ->
             with(whViewModel) {
                 updateSmsMarketing(
-                    isVisible = buttonView.isVisible,
+                    show = buttonView.isVisible,
                     isChecked = isChecked
                 )
             }
@@ -198,7 +198,7 @@ class ProfileActivity : BaseActivity() {
         binding.wyndhamCommunicationsCl.communicationsTermsCb.setOnCheckedChangeListener { buttonView, isChecked ->
             with(whViewModel) {
                 updateSmsAboutMyStay(
-                    isVisible = buttonView.isVisible,
+                    show = buttonView.isVisible,
                     isChecked = isChecked
                 )
             }
@@ -579,7 +579,7 @@ class ProfileActivity : BaseActivity() {
 
             //update semantics and check status
             whViewModel.updateSmsAboutMyStay(
-                isVisible = isShowTermsTextVisibility,
+                show = isShowTermsTextVisibility,
                 isChecked = isSMSOptInSelectedForUnAuth
             )
 

@@ -100,7 +100,7 @@ class AllRoomRatesActivity: BaseActivity() {
             } else if(navigationFrom == DEEP_LINK_NAVIGATION){
                 property?.let {
                     PropertyDetailsActivity.start(this,
-                        it,null, searchObject = searchObject)
+                        it,null, objSearchWidget = searchObject)
                 }
                 PropertyDetailsActivity.setFromAllRoomScreen(false)
                 finish()
@@ -328,7 +328,7 @@ class AllRoomRatesActivity: BaseActivity() {
         } else if(navigationFrom.contains(DEEP_LINK_NAVIGATION)){
             property?.let {
                 PropertyDetailsActivity.start(this,
-                    it,null, searchObject = searchObject)
+                    it,null, objSearchWidget = searchObject)
             }
             finish()
         } else {

@@ -162,11 +162,11 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                 if (!flagAIA) {
                     flagAIA = true
                     RoomAndRatesAIA.trackStateRoomsRatesPage(
-                        searchWidget = searchObject ?: SearchWidget(),
-                        propertyObj = property ?: Property(),
-                        roomRates = aiaRoomRate,
-                        roomAndRates = roomTypes,
-                        isM2M = roomViewModel.aiaIsFromModify
+                        searchData = searchObject ?: SearchWidget(),
+                        propertyDetailsViewModel = property ?: Property(),
+                        aiaRoomAndRates = aiaRoomRate,
+                        searchroom = roomTypes,
+                        isComeFromModify = roomViewModel.aiaIsFromModify
                     )
                     FirebaseEvents.logEvent(
                         AnalyticsEvent.UserVisitedRoomsAndRates(

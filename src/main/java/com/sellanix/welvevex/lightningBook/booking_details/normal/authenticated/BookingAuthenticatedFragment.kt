@@ -144,10 +144,10 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
         // The current visibility is sent along with the checked state, so the view model can tell
         // a hidden box from an unchecked one.
         binding.wyndhamCommunicationsCl.communicationsSmsOptInCb.setOnCheckedChangeListener { buttonView, isChecked ->
-            whViewModel.updateSmsMarketing(isSmsMarketingVisible = buttonView.isVisible, isSmsMarketingChecked = isChecked)
+            whViewModel.updateSmsMarketing(show = buttonView.isVisible, isChecked = isChecked)
         }
         binding.wyndhamCommunicationsCl.communicationsTermsCb.setOnCheckedChangeListener { buttonView, isChecked ->
-            whViewModel.updateSmsAboutMyStay(isSmsTermsVisible = buttonView.isVisible, isSmsTermsChecked = isChecked)
+            whViewModel.updateSmsAboutMyStay(show = buttonView.isVisible, isChecked = isChecked)
         }
 
         // The UI state is collected only while the view is at least STARTED. Collection stops in
@@ -283,7 +283,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             val countryCode = MemberProfile.tallyProfileResponse?.addresses?.get(0)?.countryCode
             // SMS terms are offered only to US profiles, and only if the legal text actually
             // loaded. A null country code never equals "US".
-            whViewModel.updateSmsAboutMyStay(isSmsTermsVisible = countryCode.equals("US", true) && !binding.wyndhamCommunicationsCl.communicationsTermsTv.text.isNullOrEmpty())
+            whViewModel.updateSmsAboutMyStay(show = countryCode.equals("US", true) && !binding.wyndhamCommunicationsCl.communicationsTermsTv.text.isNullOrEmpty())
 
             viewModel.aiaIsSubscribeStatements = UserProfileInfo.aiaIsSubscribeStatements
             viewModel.isWelveVexOptInSelected = UserProfileInfo.isWelveVexOptInSelected
@@ -361,7 +361,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             // This is posted to the view's queue so that it runs after the current UI pass. After
             // a phone number change, SMS marketing is hidden and unchecked.
             binding.wyndhamCommunicationsCl.root.post {
-                whViewModel.updateSmsMarketing(isSmsMarketingVisible = false, isSmsMarketingChecked = false)
+                whViewModel.updateSmsMarketing(show = false, isChecked = false)
             }
         }
 
@@ -620,7 +620,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             }
 
             // wyndhamCommunicationsCl
-            whViewModel.updateSmsAboutMyStay(isSmsTermsVisible = isFromUsa && !binding.wyndhamCommunicationsCl.communicationsTermsTv.text.isNullOrEmpty())
+            whViewModel.updateSmsAboutMyStay(show = isFromUsa && !binding.wyndhamCommunicationsCl.communicationsTermsTv.text.isNullOrEmpty())
 
             // termsTv visibility
             if (binding.termsTv.text?.isNotEmpty() == true) {
