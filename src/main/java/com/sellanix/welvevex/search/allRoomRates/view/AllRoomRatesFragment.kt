@@ -334,11 +334,11 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
         super.onResume()
         if (aiaOnReopen) {
             RoomAndRatesAIA.trackStateRoomsRatesPage(
-                searchWidget = searchObject ?: SearchWidget(),
-                propertyObj = property ?: Property(),
-                roomRates = aiaRoomRate,
-                roomAndRates = roomViewModel.roomTypesLiveData.value,
-                isM2M = roomViewModel.aiaIsFromModify
+                searchData = searchObject ?: SearchWidget(),
+                propertyDetailsViewModel = property ?: Property(),
+                aiaRoomAndRates = aiaRoomRate,
+                searchroom = roomViewModel.roomTypesLiveData.value,
+                isComeFromModify = roomViewModel.aiaIsFromModify
             )
             aiaOnReopen = false
         }
