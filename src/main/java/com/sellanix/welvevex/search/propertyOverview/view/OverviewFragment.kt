@@ -421,8 +421,8 @@ class OverviewFragment : BaseFragment() {
 
         val orderedHotelInfoItems =
             viewModel.orderHotelInfoListItems(
-                hotelInfoItems = hotelInfoItems,
-                listItemsOrder = appConfigManager.orderOfListItems,
+                infoItems = hotelInfoItems,
+                orderOfListItems = appConfigManager.orderOfListItems,
             )
 
         // With no info rows to show, the divider below the map is made visible on its own.
@@ -440,7 +440,7 @@ class OverviewFragment : BaseFragment() {
             viewModel.localizedAmenitiesList.isNotEmpty()
         ) {
             HotelInfoItem(
-                label = WHRLocalization.getString(R.string.see_all_amenities),
+                labelText = WHRLocalization.getString(R.string.see_all_amenities),
                 type = HotelInfoType.ALL_AMENITIES,
                 onClick = { openAmenitiesDetailsScreen(SCREEN_TYPE_AMENITIES_POLICY) },
             )
@@ -452,7 +452,7 @@ class OverviewFragment : BaseFragment() {
     private fun buildReviewsListItem(): HotelInfoItem? {
         return if (viewModel.showReviews) {
             HotelInfoItem(
-                label = WHRLocalization.getString(R.string.reviews),
+                labelText = WHRLocalization.getString(R.string.reviews),
                 type = HotelInfoType.REVIEWS,
                 onClick = {
                     val intent = Intent(activity, MedalliaReviewsActivity::class.java)
@@ -472,7 +472,7 @@ class OverviewFragment : BaseFragment() {
     ): HotelInfoItem? {
         return if (genericPropertyServlet != null && viewModel.hasDiningInfo(genericPropertyServlet)) {
             HotelInfoItem(
-                label = WHRLocalization.getString(R.string.on_site_dining_options_label),
+                labelText = WHRLocalization.getString(R.string.on_site_dining_options_label),
                 type = HotelInfoType.ON_SITE_DINING,
                 onClick = {
                     if (viewModel.mProperty.hotelId == null) {
@@ -496,7 +496,7 @@ class OverviewFragment : BaseFragment() {
     private fun buildHotelPoliciesListItem(): HotelInfoItem? {
         return if (propertyDetailsViewModel.property.hotelPolicies != null) {
             HotelInfoItem(
-                label = WHRLocalization.getString(R.string.hotel_policies),
+                labelText = WHRLocalization.getString(R.string.hotel_policies),
                 type = HotelInfoType.HOTEL_POLICIES,
                 onClick = {
                     if (propertyDetailsViewModel.property.hotelPolicies != null) {
@@ -513,7 +513,7 @@ class OverviewFragment : BaseFragment() {
                         showToast(
                             requireActivity(),
                             WHRLocalization.getString(R.string.general_error_try_later),
-                            duration = -1,
+                            errorCode = -1,
                         )
                     }
                 },
@@ -532,8 +532,8 @@ class OverviewFragment : BaseFragment() {
         var pageTitle = amenities.find { it.labelTitle != null }?.labelTitle ?: ""
 
         return HotelInfoItem(
-            label = pageTitle,
-            addOnId = id,
+            labelText = pageTitle,
+            orderStringOverride = id,
             onClick = {
                 val context = requireActivity()
                 val intent = Intent(context, HotelInfoAddOnActivity::class.java)
@@ -570,7 +570,7 @@ class OverviewFragment : BaseFragment() {
                     viewModel.amenityNameIconItems,
                     typeface,
                     listItemCount,
-                    onAmenitiesItemClick = { openAmenitiesDetailsScreen(SCREEN_TYPE_SEE_ALL_AMENITIES) }
+                    onClick = { openAmenitiesDetailsScreen(SCREEN_TYPE_SEE_ALL_AMENITIES) }
                 )
         } else {
             binding.amenetiesRecyclerView.visibility = View.GONE
