@@ -357,9 +357,9 @@ class PropertyDetailsFragment : BaseFragment() {
             setViewPager(roomImages as? ArrayList<String>)
             roomImages?.firstOrNull()?.let { heroImageUrl ->
                 AdobeContentAnalyticsManager.trackAssetView(
-                    asset = heroImageUrl,
+                    assetURL = heroImageUrl,
                     location = AdobeExperienceLocation.PROPERTY_DETAILS_HERO,
-                    hotelId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
+                    friendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
                 )
             }
         }
@@ -546,7 +546,7 @@ class PropertyDetailsFragment : BaseFragment() {
         FavoritePreferencesManager.saveOrDeleteFavoritePreference(networkManager, isFavorite, uniqueId, propertyId,
             onSuccess = {
             },
-            onFailure = {
+            onError = {
             })
     }
 
@@ -635,8 +635,8 @@ class PropertyDetailsFragment : BaseFragment() {
                     AdobeContentAnalyticsManager.trackExperienceClick(
                         experienceId = id,
                         location = AdobeExperienceLocation.PROPERTY_DETAILS_INFO,
-                        captionText = if (tab?.position == 0) "featured_rooms_tab" else "hotel_info_tab",
-                        hotelId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
+                        element = if (tab?.position == 0) "featured_rooms_tab" else "hotel_info_tab",
+                        friendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
                     )
                 }
             }
@@ -699,10 +699,9 @@ class PropertyDetailsFragment : BaseFragment() {
                 val propertyImage = listItemViewPagerAdapter?.getItem(position)
                 propertyImage?.let { imgUrl ->
                     AdobeContentAnalyticsManager.trackAssetClick(
-                        asset = imgUrl,
+                        assetURL = imgUrl,
                         location = AdobeExperienceLocation.PROPERTY_DETAILS_HERO,
-                        experienceId = null,
-                        hotelId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
+                        friendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
                     )
                 }
             }
@@ -1013,9 +1012,9 @@ class PropertyDetailsFragment : BaseFragment() {
                 val longitude = if (viewModel.mProperty.longitude.isNullOrEmpty()) "0.0" else viewModel.mProperty.longitude ?: "0.0"
                 if(latitude.toDouble() != 0.0 && longitude.toDouble() != 0.0) {
                     viewModel.mObjSearchWidget.place = AutoComplete(
-                        name = "",
-                        state = viewModel.mProperty.state ?: "",
-                        stateCode = viewModel.mProperty.stateCode ?: "",
+                        place_id = "",
+                        main_text = viewModel.mProperty.state ?: "",
+                        secondary_text = viewModel.mProperty.stateCode ?: "",
                         latitude = latitude.toDouble(),
                         longitude = longitude.toDouble()
                     )
