@@ -349,8 +349,8 @@ class PropertyDetailsViewModel(
         // cases, but only for a non-blank number.
         if (SharedPreferenceManager.getBool("KEY_IS_RTP_FLOW", false)) {
             RtpAnalytics.trackPropertyDetailsTelephoneIconAction(
-                mProperty = property,
-                hotelSearchWidget = mObjSearchWidget,
+                property = property,
+                searchWidget = mObjSearchWidget,
                 isPageExtended = isPageExtended
             )
         } else {
@@ -450,13 +450,13 @@ class PropertyDetailsViewModel(
         tabIndex: Int,
     ) {
         val propertyInfoAIA = PropertyInfoAIA(
-            hotelCode = mProperty.propertyId ?: "",
-            hotelName = mProperty.hotelName,
+            propertyId = mProperty.propertyId ?: "",
+            name = mProperty.hotelName,
             city = mProperty.city ?: "",
             state = mProperty.stateCode ?: "",
-            zipCode = mProperty.postalCode ?: "",
+            postal = mProperty.postalCode ?: "",
             country = mProperty.countryCode ?: "",
-            tier = mProperty.tierNum ?: ""
+            tierNum = mProperty.tierNum ?: ""
         )
 
         val gson = Gson()
@@ -466,16 +466,16 @@ class PropertyDetailsViewModel(
         SharedPreferenceManager.setString("ADOBE_PROPERTY_INFO_AIA", jsonString)
         if (SharedPreferenceManager.getBool("KEY_IS_RTP_FLOW", false)) {
             RtpAnalytics.trackPropertyDetailsViewState(
-                rtpAvailableLocations = getLocationData(),
-                selectedLocation = getLocationData().getOrNull(rtpSelectedIndex),
-                mProperty = property,
+                destinations = getLocationData(),
+                stop = getLocationData().getOrNull(rtpSelectedIndex),
+                property = property,
                 partyMix = mObjSearchWidget.partyMix ?: PartyMix(),
-                hotelSearchWidget = mObjSearchWidget,
-                starRating = mProperty.getFormattedRating(),
-                isPropertyAlertAvailable = isPropertyMessageReceived.value ?: false,
-                propertyAlertMessage = propertyMessageHeader.value ?: "",
+                searchWidget = mObjSearchWidget,
+                rating = mProperty.getFormattedRating(),
+                isAlertDisplayed = isPropertyMessageReceived.value ?: false,
+                alertValue = propertyMessageHeader.value ?: "",
                 isRoomAvailable = isRoomAvailable,
-                selectedTab = tabIndex,
+                tabIndex = tabIndex,
                 roomRates = roomRatesModel,
                 isPageExtended = isPageExtended
             )
@@ -528,7 +528,7 @@ class PropertyDetailsViewModel(
                 brandName.postValue(brandToUse)
                 getRRFeeMessageFromAEM(brandToUse, mProperty.validPropertyOrHotelId)
             },
-            onError = { code, msg ->
+            onFailure = { code, msg ->
                 getPropertyImages(mProperty.brand.lowercase(Locale.ROOT))
                 getPropertyMessage(
                     getLanguageCodeForAEM(),
