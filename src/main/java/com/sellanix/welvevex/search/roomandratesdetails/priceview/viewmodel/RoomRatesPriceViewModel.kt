@@ -115,13 +115,13 @@ class RoomRatesPriceViewModel(
         // Missing room or night counts become 0; a null penalty or guarantee text appears as
         // "null" in the joined policy.
         val data = RoomRatesUIModel(
-            ratePlanName = searchRoomRate.roomPlan?.ratePlanName ,
-            roomName = searchRoomRate.roomName,
-            rooms = searchWidget.partyMix?.rooms ?: 0,
-            nights = searchWidget.dateItem?.diffDays ?: 0,
-            rewardsPoints = pointsDisplayMessage,
-            cancellationStatus = searchRoomRate.rateDetails,
-            cancellationPolicyDetails = "${searchRoomRate.cancelPenaltyDescription}\n\n${searchRoomRate.guaranteePolicyDescription}",
+            rateName = searchRoomRate.roomPlan?.ratePlanName ,
+            roomTypeName = searchRoomRate.roomName,
+            noOfRooms = searchWidget.partyMix?.rooms ?: 0,
+            noOfNights = searchWidget.dateItem?.diffDays ?: 0,
+            totalAfterTax = pointsDisplayMessage,
+            rateDetailsDescription = searchRoomRate.rateDetails,
+            reservationPolicies = "${searchRoomRate.cancelPenaltyDescription}\n\n${searchRoomRate.guaranteePolicyDescription}",
             currencySymbol = getCurrencySymbolFromCurrencyCode(searchRoomRate.currencyCode) ,
             currencyCode = searchRoomRate.currencyCode
         )
