@@ -258,7 +258,7 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
         binding.pagerDotsLl.removeAllViews()
         setupPagerIndicatorDots(imagesList)
 
-        val viewPagerAdapter = AmenityImagesInSliderAdapter(imagesList = imagesList)
+        val viewPagerAdapter = AmenityImagesInSliderAdapter(imageList = imagesList)
         binding.viewPager.adapter = viewPagerAdapter
         viewPagerAdapter.alertDisplay = viewModel.isAlertDisplay
         viewPagerAdapter.property = viewModel.property ?: Property()

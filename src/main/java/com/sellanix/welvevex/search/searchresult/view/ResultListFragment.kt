@@ -238,8 +238,8 @@ class ResultListFragment : BaseFragment() {
     }
     private fun aiaSetSearchAlert(aemResponse: AEMSearchResultMessage) {
         aiaSearchAlert = AIASearchAlert(
-            true, headline = aemResponse.searchAlert_headline.orEmpty(),
-            copy = aemResponse.searchAlert_description.orEmpty()
+            true, alertValue = aemResponse.searchAlert_headline.orEmpty(),
+            alertDescription = aemResponse.searchAlert_description.orEmpty()
         )
     }
 
@@ -403,8 +403,8 @@ class ResultListFragment : BaseFragment() {
             val localDetail = detail.trim().toString()
             this@ResultListFragment.adapter.alert = AIASearchAlert(
                 true,
-                headline = localMessage,
-                copy = localDetail
+                alertValue = localMessage,
+                alertDescription = localDetail
             )
             aiaSetSearchAlert(res)
         }

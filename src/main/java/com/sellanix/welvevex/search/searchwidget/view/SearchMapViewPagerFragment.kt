@@ -307,11 +307,11 @@ class SearchMapViewPagerFragment(
                                 // Check if currencySymbol is empty, then do not add any currency symbol
                                 if (TextUtils.isEmpty(currencySymbol)) {
                                     binding.priceHotelAvailable.textPrice.text =
-                                        format(priceAmount, isCurrencyNeeded = false, dpToPx(context, 12.0f))
+                                        format(priceAmount, hasCurrencySymbol = false, dpToPx(context, 12.0f))
                                 } else {
                                     val priceWithCurrency = "$currencySymbol$priceAmount"
                                     binding.priceHotelAvailable.textPrice.text =
-                                        format(priceWithCurrency, isCurrencyNeeded = true, dpToPx(context, 12.0f))
+                                        format(priceWithCurrency, hasCurrencySymbol = true, dpToPx(context, 12.0f))
                                 }
                                 activity?.let { _ ->
                                     binding.priceHotelAvailable.apply {

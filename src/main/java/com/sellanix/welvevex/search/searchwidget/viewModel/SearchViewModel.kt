@@ -196,22 +196,22 @@ class SearchViewModel(
         val latLng = "${place?.latitude}, ${place?.longitude}"
 
         val recentSearchData = RecentSearchData(
-            location = locationField,
-            address = address,
-            latLng = latLng,
-            startDate = objSearchData.dateItem?.startDate,
-            endDate = objSearchData.dateItem?.endDate,
-            rooms = objSearchData.partyMix?.rooms,
-            adults = objSearchData.partyMix?.adults,
-            children = objSearchData.partyMix?.children?.size ?: 0,
-            childrenAge = list,
-            corporateId = rateCodes.first,
+            googleLocation = locationField,
+            location = address,
+            latLong = latLng,
+            checkInDate = objSearchData.dateItem?.startDate,
+            checkOutDate = objSearchData.dateItem?.endDate,
+            roomCount = objSearchData.partyMix?.rooms,
+            adultCount = objSearchData.partyMix?.adults,
+            childCount = objSearchData.partyMix?.children?.size ?: 0,
+            childAge = list,
+            corporateCode = rateCodes.first,
             groupCode = rateCodes.second,
-            promoCode = rateCodes.third
+            rateCode = rateCodes.third
         )
         return RecentSearch(
-            memberNumber = memberID,
-            functionField = "RecentSearches",
+            uniqueId = memberID,
+            type = "RecentSearches",
             action = "ADD",
             recentSearchData = recentSearchData
         )
@@ -548,7 +548,7 @@ class SearchViewModel(
             language = "en-us",
             limit = 10000,
             offset = 0,
-            uniqueUrl = if (usePartialUniqueUrl) uniqueUrlPortion else null
+            uniqueSubUrl = if (usePartialUniqueUrl) uniqueUrlPortion else null
         )
 
         // In a raw string ${'$'} emits a literal dollar sign for the GraphQL variable, since raw
