@@ -1518,8 +1518,7 @@ class BookStayConfirmationActivity : BaseActivity() {
             // Instant hold uses its own taxonomy key and a heading saying the card will not be
             // charged. Every other booking uses the location key and the applies-to heading.
             if (isInstantHold) {
-                loadTaxonomyConfiguration(
-                    binding.root,
+                binding.root.loadTaxonomyConfiguration(
                     networkManager,
                     aemNetworkManager,
                     "BookStayConfirmationActivityInstantHold"
@@ -1530,8 +1529,7 @@ class BookStayConfirmationActivity : BaseActivity() {
                 // announce it as a heading.
                 binding.textViewCustomerName.contentDescription = WHRLocalization.getString(R.string.accessibility_text_heading, WHRLocalization.getString(R.string.CCU_YOUR_CARD_WILL_NOT_BE_CHARGED))
             } else {
-                loadTaxonomyConfiguration(
-                    binding.root,
+                binding.root.loadTaxonomyConfiguration(
                     networkManager,
                     aemNetworkManager,
                     "CheckBookingLocation"

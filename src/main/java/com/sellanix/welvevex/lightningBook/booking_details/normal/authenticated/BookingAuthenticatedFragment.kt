@@ -132,12 +132,11 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             )
         }
 
-        loadTaxonomyConfiguration(
-            viewContainingTaxonomyLabels = binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager = networkManager,
             aemNetworkManager = aemNetworkManager,
-            logKey = "BookingAuthenticatedFragment",
-            customAnalyticsCallback = onTaxonomyAnalyticClick
+            identifier = "BookingAuthenticatedFragment",
+            analyticsCallback = onTaxonomyAnalyticClick
         )
 
         binding.wyndhamCommunicationsCl.wyndhamCommunicationsHeader.text = WHRLocalization.getString(R.string.BRAND_COMMUNICATION_HEADER)
