@@ -32,7 +32,7 @@ import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.getDateInFormat
 import com.sellanix.welvevex.common.views.utils.toDateInFormat
 import com.sellanix.welvevex.common.views.utils.default
-import com.sellanix.welvevex.common.views.utils.getSpecialRateCodes
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget.Companion.getSpecialRateCodes
 import com.sellanix.welvevex.common.views.utils.populatePromotionCodesOnRequest
 import com.sellanix.welvevex.common.views.utils.isAddressValid
 import com.sellanix.welvevex.common.views.utils.isCityNameValid
@@ -421,7 +421,7 @@ class BookStayViewModel(
 
         //set promocode details
         val (promoCode, _, rateCodes) =
-            searchWidget.getSpecialRateCodes()
+            getSpecialRateCodes(searchWidget)
 
         //set extra corp codes
         if (isAuthenticated) {

@@ -11,7 +11,7 @@ import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.addDate
 import com.sellanix.welvevex.common.views.utils.getCurrencySymbol
 import com.sellanix.welvevex.common.views.utils.getDateInFormat
-import com.sellanix.welvevex.common.views.utils.getSpecialRateCodes
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget.Companion.getSpecialRateCodes
 import com.sellanix.welvevex.common.views.utils.shouldStartFromSunday
 import com.sellanix.welvevex.common.views.utils.toDate
 import com.sellanix.welvevex.common.views.utils.toDateInFormat

@@ -20,7 +20,7 @@ import com.sellanix.welvevex.common.views.utils.getAmountAsCommaSpeparated
 import com.sellanix.welvevex.common.views.utils.getBrandToUse
 import com.sellanix.welvevex.common.views.utils.getCurrencySymbol
 import com.sellanix.welvevex.common.views.utils.getDateRangeForServiceFromCalendarDate
-import com.sellanix.welvevex.common.views.utils.getSpecialRateCodes
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget.Companion.getSpecialRateCodes
 import com.sellanix.welvevex.common.views.utils.populatePromotionCodesOnRequest
 import com.sellanix.welvevex.data.remote.models.profile.response.ProfileResponse
 import com.sellanix.welvevex.data.remote.util.PriceDisplayType
@@ -1038,7 +1038,7 @@ class FeaturedRoomViewModel(
             if (!SharedPreferenceManager.getBool("KEY_IS_RTP_FLOW", false))
                 appConfigManager.isInstantHoldRate(instantHoldCodeFromABTesting)
             else false
-        val specialRateCodes = mSearchWidget.getSpecialRateCodes()
+        val specialRateCodes = getSpecialRateCodes(mSearchWidget)
         val promoCode = specialRateCodes.first
         val beatCode = specialRateCodes.third
         val instantHoldCodes =
@@ -1239,7 +1239,7 @@ class FeaturedRoomViewModel(
     }
 
     fun isRateUnAvailable(): Boolean {
-        val specialRateCodes = mSearchWidget.getSpecialRateCodes()
+        val specialRateCodes = getSpecialRateCodes(mSearchWidget)
         val promoCode = specialRateCodes.first
         val beatCode = specialRateCodes.third
         if (!roomStays.isNullOrEmpty()) {

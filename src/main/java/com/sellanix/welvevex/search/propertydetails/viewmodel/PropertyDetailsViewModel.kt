@@ -22,7 +22,7 @@ import com.sellanix.welvevex.common.views.utils.WHRLocale
 import com.sellanix.welvevex.common.views.utils.getBrandToUse
 import com.sellanix.welvevex.common.views.utils.getDateRangeForShareUrlFromCalendarDate
 import com.sellanix.welvevex.common.views.utils.getLanguageCodeForAEM
-import com.sellanix.welvevex.common.views.utils.getSpecialRateCodes
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget.Companion.getSpecialRateCodes
 import com.sellanix.welvevex.common.views.utils.openDialer
 import com.sellanix.welvevex.network.DeploymentEnvironment
 import com.sellanix.welvevex.network.WHRApis

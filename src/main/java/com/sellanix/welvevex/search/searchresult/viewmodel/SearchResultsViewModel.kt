@@ -21,7 +21,7 @@ import com.sellanix.welvevex.common.views.utils.DistantceUnitType
 import com.sellanix.welvevex.common.views.utils.default
 import com.sellanix.welvevex.common.views.utils.getDateRangeForServiceFromCalendarDate
 import com.sellanix.welvevex.common.views.utils.getDateRangeForShareUrlFromCalendarDate
-import com.sellanix.welvevex.common.views.utils.getSpecialRateCodes
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget.Companion.getSpecialRateCodes
 import com.sellanix.welvevex.common.views.utils.populatePromotionCodesOnRequest
 import com.sellanix.welvevex.common.views.utils.WHRGlobals
 import com.sellanix.welvevex.common.views.utils.WHRLocale
