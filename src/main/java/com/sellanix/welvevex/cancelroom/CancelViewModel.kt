@@ -532,8 +532,8 @@ class CancelViewModel(private val networkManager: INetworkManager,
             currencyCode = roomRate?.currencyCode.orEmpty(),
             rightStringText = totalRate,
             numberOfRooms = roomDetail.units?.toInt() ?: 0,
-            childCount= roomDetail.nChildren?.toInt() ?: 0,
-            guestCount= roomDetail.nAdults?.toInt() ?: 0
+            numberOfChildren= roomDetail.nChildren?.toInt() ?: 0,
+            numberOfAdults= roomDetail.nAdults?.toInt() ?: 0
         )
         // Called with stopLoading false when more loading follows, so the spinner stays visible.
         this.cancelUIModel.postValue(cancelUIModel)

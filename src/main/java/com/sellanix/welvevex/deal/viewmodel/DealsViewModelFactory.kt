@@ -20,8 +20,8 @@ class DealsViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = DealsViewModel(
         networkManager = networkManager,
-        aemNetworkManager = aemNetworkManager,
-        isAuthenticatedUser = SharedPreferenceManager.getBool("isAuthenticatedUser"),
+        networkManagerAEM = aemNetworkManager,
+        isAuthenticated = SharedPreferenceManager.getBool("isAuthenticatedUser"),
         memberPromotionsHelper = memberPromotionsHelper
     ) as T
 }

@@ -442,13 +442,13 @@ abstract class BookingDetailsFragment : BaseFragment() {
     private fun setAIAPropertyInfo() {
         val propertyInfoAIA =
             PropertyInfoAIA(
-                hotelId = hotel.hotelId,
-                propertyName = hotel.hotelName,
-                propertyCity = hotel.propertyCity,
-                propertyState = hotel.propertyStateCode,
-                propertyZip = hotel.propertyPostalCode,
-                propertyCountry = hotel.propertyCountryCode,
-                propertyMemberLevel = hotel.tierNum ?: ""
+                propertyId = hotel.hotelId,
+                name = hotel.hotelName,
+                city = hotel.propertyCity,
+                state = hotel.propertyStateCode,
+                postal = hotel.propertyPostalCode,
+                country = hotel.propertyCountryCode,
+                tierNum = hotel.tierNum ?: ""
             )
         val gson = Gson()
         val json = gson.toJson(propertyInfoAIA)
