@@ -239,8 +239,8 @@ fun RtpLocationData.toBookStayItem(): BookStayItem {
     // null one throws NullPointerException.
     return BookStayItem(
         property = selectedProperty!!,
-        roomRate = selectedRoomRate!!,
-        chosenCalendarDateItem = localDatesToCalendarDateItem(
+        searchRoomRate = selectedRoomRate!!,
+        dateItem = localDatesToCalendarDateItem(
             checkInDate = checkInDate!!,
             checkOutDate = checkOutDate!!
         )

@@ -362,11 +362,11 @@ class RTPHomeFragment : BaseFragment() {
         val itinerary = viewModel.activeRtpDestinationList
         // A missing stored trip id is saved as an empty itineraryID.
         val newSavedItinerary = SavedItineraryModel(
-            riboCode = MemberProfile.uniqueId.id,
-            itinerary = itinerary,
+            memberId = MemberProfile.uniqueId.id,
+            rtpLocationList = itinerary,
             partyMix = viewModel.partyMixValue,
-            mainSearchWidget = viewModel.searchWidgetValue,
-            itineraryID = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
+            searchWidget = viewModel.searchWidgetValue,
+            tripId = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
         )
         SavedItineraryHelper.saveRoadTripModelForUser(newSavedItinerary)
         viewModel.savedItinerary = newSavedItinerary
@@ -395,7 +395,7 @@ class RTPHomeFragment : BaseFragment() {
             // isPressed separates user taps from programmatic check changes, such as those from
             // the isOpeningIKnowMyStops observer, so only taps are tracked.
             if (viewGroup.findViewById<View>(checkedId).isPressed) {
-                RtpAnalytics.trackStopTypeChangeAction(manualSelected = binding.iKnowMyStopsButton.id == checkedId)
+                RtpAnalytics.trackStopTypeChangeAction(isKnowMyStops = binding.iKnowMyStopsButton.id == checkedId)
             }
         }
         binding.partyMixRootLayout.root.setOnClickListener { openPartyMixActivity() }

@@ -365,7 +365,7 @@ class RTPItineraryFragment : BaseFragment() {
 
     private fun setupAdapter() {
         itineraryAdapter = ItineraryDestinationsAdapter(
-            onItineraryItemClicked = { editClicked, itemData ->
+            itemClickListener = { editClicked, itemData ->
                 when (editClicked) {
                     ItineraryViewClicked.EDIT_STOP -> {
                         clickedEditLocation = itemData
@@ -656,12 +656,12 @@ class RTPItineraryFragment : BaseFragment() {
         PropertyDetailsActivity.startForResult(
             this@RTPItineraryFragment,
             itemData.selectedProperty,
-            fragmentSearchWidget = viewModel.searchWidget.value,
+            objSearchWidget = viewModel.searchWidget.value,
             102,
             isPoints = itemData.selectedRoomRate?.totalRedemptionQuantity != null,
             selectedRoomRate = itemData.selectedRoomRate,
-            totalRedemptionPoints = viewModel.getTotalRedemptionPoints(itemData),
-            rtpClickedDestinationIndex = locationIndex,
+            rtpPointsSum = viewModel.getTotalRedemptionPoints(itemData),
+            rtpSelectedIndex = locationIndex,
         )
 
         Log.d(
