@@ -1953,7 +1953,7 @@ object RtpAnalytics {
         } else {
             // selectedProperty is read again after the null check, so the safe calls keep brand
             // and tier nullable here.
-            resetGlobalBrand(brand = item.selectedProperty?.brand, brandTier = item.selectedProperty?.brandTier)
+            resetGlobalBrand(propertyBrand = item.selectedProperty?.brand, brandTier = item.selectedProperty?.brandTier)
         }
 
         Log.d("Rtp-Analytics", "trackNoHotelNeededAction: $data")
@@ -3244,7 +3244,7 @@ object RtpAnalytics {
 
         // Must stay in step with pageName above, which applies the same isPageExtended rule.
         val globalAnalyticsOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages(
-            pageNameEvar = if (isPageExtended) "road-trip-planner:property-details" else "road-trip-planner:property-details:quick-view",
+            pageName = if (isPageExtended) "road-trip-planner:property-details" else "road-trip-planner:property-details:quick-view",
         )
 
         // Copying into a TreeMap only sorts the keys for the log line; the unsorted map is what

@@ -843,11 +843,11 @@ class RTPItineraryFragment : BaseFragment() {
     private fun saveItinerary(shouldShowDialog: Boolean = true) {
         // With no stored trip id, an empty id is used.
         val newRoadTrip: SavedItineraryModel = SavedItineraryModel(
-            uniqueId = MemberProfile.getUniqueId().id,
-            destinationList = viewModel.activeRtpDestinationList,
+            memberId = MemberProfile.getUniqueId().id,
+            rtpLocationList = viewModel.activeRtpDestinationList,
             partyMix = viewModel.partyMixValue,
             searchWidget = viewModel.searchWidgetValue,
-            uniqueTripId = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID")
+            tripId = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID")
                 ?: "",
         )
 

@@ -942,7 +942,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                 activeRtpDestinationList,
                 viewModel.partyMixValue,
                 viewModel.searchWidgetValue,
-                uniqueTripId = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
+                tripId = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
         )
         SavedItineraryHelper.saveRoadTripModelForUser(savedItinerary)
         viewModel.savedItinerary = savedItinerary
