@@ -71,7 +71,7 @@ class DealsStandardStackAdapter(private var dealsList: List<DealsRepository.Glob
             val assets = ArrayList<AdobeContentAsset>().apply {
                 dealData.resItem?.servicedata?.root?.dealsoffers?.let { dealsoffers ->
                     dealsoffers.shortImage.takeIf { (it?.length ?: 0) > 0 }?.also { shortImage ->
-                        add(AdobeContentAsset(URL = (APIConstant.aem + shortImage)))
+                        add(AdobeContentAsset(url = (APIConstant.aem + shortImage)))
                     }
                 }
             }
@@ -79,7 +79,7 @@ class DealsStandardStackAdapter(private var dealsList: List<DealsRepository.Glob
             val texts = ArrayList<AdobeContentText>().apply {
                 dealData.resItem?.servicedata?.root?.dealsoffers?.let { dealsoffers ->
                     dealsoffers.shortheadlineText.takeIf { (it?.length ?: 0) > 0 }?.also { shortHeadline ->
-                        add(AdobeContentText(text = shortHeadline, role = AdobeContentText.Role.HEADLINE))
+                        add(AdobeContentText(value = shortHeadline, role = AdobeContentText.Role.HEADLINE))
                     }
                 }
             }

@@ -490,7 +490,7 @@ class DealsDetailsActivity : BaseActivity(), OnClickFallBack {
                 AdobeContentAnalyticsManager.trackExperienceClick(
                     experienceId = it,
                     location = AdobeExperienceLocation.OFFER_DETAILS_CTA,
-                    role = "cta_button",
+                    element = "cta_button",
                     friendlyId = AdobeContentAnalyticsManager.promotionFriendlyId(dealModel.aemDataItem?.dealname)
                 )
             }
@@ -546,7 +546,7 @@ class DealsDetailsActivity : BaseActivity(), OnClickFallBack {
         dealOffers.longImage?.takeIf { it.isNotEmpty() }?.let { longImage ->
             val heroUrl = APIConstant.aem + longImage
             AdobeContentAnalyticsManager.trackAssetView(
-                assetId = heroUrl,
+                assetURL = heroUrl,
                 location = AdobeExperienceLocation.OFFER_DETAILS_HERO,
                 friendlyId = promoId
             )

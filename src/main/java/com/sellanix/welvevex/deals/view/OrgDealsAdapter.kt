@@ -134,7 +134,7 @@ class OrgDealsAdapter(
             if (!imagePath.isNullOrEmpty()) {
                 adobeErrorExperienceAttributes.add(
                     AdobeContentAsset(
-                        imageUrl = APIConstant.aem + imagePath
+                        url = APIConstant.aem + imagePath
                     )
                 )
             }

@@ -38,9 +38,9 @@ class PagerPageChangeListener(
         fragment.binding.incPropertyHeader.pagerDotsLl.onPageSelected(position, currentPosition, false)
         fragment.viewModel.roomImagesLiveData.value?.getOrNull(currentPosition)?.let {
             AdobeContentAnalyticsManager.trackAssetView(
-                assetPath = it,
+                assetURL = it,
                 location = AdobeExperienceLocation.PROPERTY_DETAILS_HERO,
-                hotelFriendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(fragment.property?.validPropertyOrHotelId)
+                friendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(fragment.property?.validPropertyOrHotelId)
             )
         }
         // The announced position is 1-based, so image index 2 of 5 reads as "3 of 5".

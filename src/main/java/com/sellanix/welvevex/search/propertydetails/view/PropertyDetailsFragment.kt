@@ -885,7 +885,7 @@ class PropertyDetailsFragment : BaseFragment() {
         viewModel.roomImagesLiveData.value?.firstOrNull()?.let { heroImageUrl ->
             images.add(
                 AdobeContentAsset(
-                    uri = heroImageUrl
+                    url = heroImageUrl
                 )
             )
         }
@@ -893,7 +893,7 @@ class PropertyDetailsFragment : BaseFragment() {
         hotelName?.let {
             texts.add(
                 AdobeContentText(
-                    text = it,
+                    value = it,
                     role = AdobeContentText.Role.HEADLINE
                 )
             )
@@ -902,7 +902,7 @@ class PropertyDetailsFragment : BaseFragment() {
         if (!addressText.isNullOrBlank()) {
             texts.add(
                 AdobeContentText(
-                    text = addressText,
+                    value = addressText,
                     role = AdobeContentText.Role.BODY
                 )
             )
@@ -911,7 +911,7 @@ class PropertyDetailsFragment : BaseFragment() {
             tabs.forEach { tabText ->
                 ctas.add(
                     AdobeContentCTA(
-                        text = tabText
+                        title = tabText
                     )
                 )
             }
@@ -923,7 +923,7 @@ class PropertyDetailsFragment : BaseFragment() {
                 texts = texts,
                 ctas = ctas,
                 location = AdobeExperienceLocation.PROPERTY_DETAILS_INFO,
-                hotelId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
+                friendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
             )
             // Reused by the tab listener in setUp. It stays null until a view has been registered.
             propertyExperienceId = configId
