@@ -48,8 +48,8 @@ class DealsOfferAdapter(private var dealsList: List<Deal>) :
                 val context = holder.binding.root.context
                 val intent = Intent(context, DealsRegistrationActivity::class.java)
                 val carouselModel = CarouselModel(
-                    carouselData = deal,
-                    carouselType = CarouselType.StandardCarousel
+                    deal = deal,
+                    type = CarouselType.StandardCarousel
                 )
                 intent.putExtra(
                     "ARG_CAROUSEL", carouselModel

@@ -292,7 +292,7 @@ class BookingDetailsViewModel(
     fun callReadPreferenceAPI(memberNumber: String) {
         progressLiveData.postValue(true)
         MemberPreferenceHandler.getProfileBadgePreferences({
-            val badgePrefResponse = BadgePrefResponse(aiaMemberPreferenceModelList = it)
+            val badgePrefResponse = BadgePrefResponse(profileBadge = it)
             // setValue requires the callback to run on the main thread.
             prefReadResponse.setValue(badgePrefResponse)
             progressLiveData.postValue(false)

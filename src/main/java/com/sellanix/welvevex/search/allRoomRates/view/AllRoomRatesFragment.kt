@@ -170,14 +170,14 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                     )
                     FirebaseEvents.logEvent(
                         AnalyticsEvent.UserVisitedRoomsAndRates(
-                            currencySymbol = roomTypes.firstOrNull()?.roomRates?.firstOrNull()?.currencyCode
+                            currencyCode = roomTypes.firstOrNull()?.roomRates?.firstOrNull()?.currencyCode
                                 ?: "",
-                            roomAndRatesNames = mutableListOf<String>().apply {
+                            displayedRates = mutableListOf<String>().apply {
                                 roomTypes.forEach { roomType ->
                                     addAll(roomType.getVisibleAndInvisibleRateNames(searchObject?.points ?: false).second)
                                 }
                             },
-                            hotelId = property?.validPropertyOrHotelId?.toDoubleOrNull() ?: -1.0
+                            siteId = property?.validPropertyOrHotelId?.toDoubleOrNull() ?: -1.0
                         )
                     )
                 }

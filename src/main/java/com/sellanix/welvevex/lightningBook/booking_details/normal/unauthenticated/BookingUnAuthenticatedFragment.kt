@@ -379,8 +379,8 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
             BookingSpecialRequestsActivity.newInstance(
                 requireContext(),
                 viewModel.specialRequestsLiveData.value,
-                brandToDisplay = hotel.brand,
-                brandTierToDisplay = hotel.brandTier ?: ""
+                brand = hotel.brand,
+                brandTier = hotel.brandTier ?: ""
             ), SPECIAL_REQUEST_ACTIVITY_REQUEST_CODE
         )
         requireActivity().addBackNavAnimationActivityWithResult()
