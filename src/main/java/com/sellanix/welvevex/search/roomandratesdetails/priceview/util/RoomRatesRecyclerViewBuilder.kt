@@ -325,11 +325,11 @@ object RoomRatesRecyclerViewBuilder {
             it.run {
                 CancelUIModel(
                     leftStringText = leftStringText,
-                    leftStringContentDescription = leftStringContentDescription,
+                    leftStringTextContentDescription = leftStringContentDescription,
                     isSpaceAvailable = isSpaceAvailable,
                     isSmallSpaceAvailable = isSmallSpaceAvailable,
                     rightStringText = rightStringText,
-                    rightStringContentDescription = rightStringContentDescription,
+                    rightStringTextContentDescription = rightStringContentDescription,
                     currencyCode = currencyCode ?: "",
                     currencySymbol = currencySymbol ?: "",
                     isPoint = isPoint,
