@@ -396,14 +396,9 @@ class BookStayViewModel(
 
         val queryMap = mutableMapOf<String, String>()
         queryMap["stayDateRangeStart"] =
-            getDateInFormat(
-                bookStayModel.checkInDateWithYear[i].orEmpty().toDateInFormat(DateFormat.YYYYMMDD_DASHED),
-                DateFormat.MMddYYYY_DASHED)
+            bookStayModel.checkInDateWithYear[i].orEmpty().toDateInFormat(DateFormat.YYYYMMDD_DASHED).getDateInFormat(DateFormat.MMddYYYY_DASHED)
         queryMap["stayDateRangeEnd"] =
-            getDateInFormat(
-                bookStayModel.checkOutDateWithYear[i].orEmpty().toDateInFormat(DateFormat.YYYYMMDD_DASHED),
-                DateFormat.MMddYYYY_DASHED
-            )
+            bookStayModel.checkOutDateWithYear[i].orEmpty().toDateInFormat(DateFormat.YYYYMMDD_DASHED).getDateInFormat(DateFormat.MMddYYYY_DASHED)
         queryMap["hotelCode"] = properties[i].propertyId ?: ""
         // Missing counts are sent as "0".
         queryMap["adultCount"] = bookStayModel.numberOfAdults[i].value?.toString() ?: "0"
@@ -793,12 +788,8 @@ class BookStayViewModel(
                 it.roomTypeCode = rateInfos[i].roomTypeCode ?: ""
                 // Joined with no separator: "Ann" and "Lee" give "AnnLee".
                 it.customerCCName = "${firstName ?: ""}${lastname ?: ""}"
-                it.checkInDate = getDateInFormat(
-                    checkInDate, DateFormat.MMddYYYY_SLASHED
-                )
-                it.checkOutDate = getDateInFormat(
-                    checkOutDate, DateFormat.MMddYYYY_SLASHED
-                )
+                it.checkInDate = checkInDate.getDateInFormat(DateFormat.MMddYYYY_SLASHED)
+                it.checkOutDate = checkOutDate.getDateInFormat(DateFormat.MMddYYYY_SLASHED)
                 // GO_FREE sends the total redemption quantity and GO_FAST the per-stay quantity.
                 // Both set the tier and mark isFNSandPACBooking.
                 if (rateTypes[i] == RateType.GO_FREE) {

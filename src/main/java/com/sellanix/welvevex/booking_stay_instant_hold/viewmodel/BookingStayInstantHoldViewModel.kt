@@ -625,19 +625,13 @@ class BookingStayInstantHoldViewModel(
                         .toString()
 
                     val checkInDate =
-                        getDateInFormat(
-                            confirmResponse?.booking?.checkinDate!!.toDateInFormat(
+                        (confirmResponse?.booking?.checkinDate!!.toDateInFormat(
                                 DateFormat.YYYYMMDD_DASHED
-                            ),
-                            DateFormat.EEEMMMdd_COMMA
-                        )
+                            )).getDateInFormat(DateFormat.EEEMMMdd_COMMA)
                     val checkOutDateFormatter =
-                        getDateInFormat(
-                            confirmResponse?.booking?.checkoutDate!!.toDateInFormat(
+                        (confirmResponse?.booking?.checkoutDate!!.toDateInFormat(
                                 DateFormat.YYYYMMDD_DASHED
-                            ),
-                            DateFormat.EEEMMMdd_COMMA
-                        )
+                            )).getDateInFormat(DateFormat.EEEMMMdd_COMMA)
                     var confirmationNumbers = ""
                     var formattedConfirmationNumber = ""
 
@@ -734,16 +728,11 @@ class BookingStayInstantHoldViewModel(
                     // Left as "" when the API returns no check-in date.
                     data?.checkInDateDesc =
                         if (!confirmResponse?.booking?.checkinDate.isNullOrEmpty())
-                            getDateInFormat(
-                                confirmResponse?.booking?.checkinDate!!.toDateInFormat(
+                            (confirmResponse?.booking?.checkinDate!!.toDateInFormat(
                                     DateFormat.YYYYMMDD_DASHED
-                                ), DateFormat.EEEEMMMdd_COMMA
-                            )
+                                )).getDateInFormat(DateFormat.EEEEMMMdd_COMMA)
                         else ""
-                    data?.checkOutDateDesc = if (!checkOutDate.isNullOrEmpty()) getDateInFormat(
-                        (confirmResponse?.booking?.checkoutDate ?: "").toDateInFormat(DateFormat.YYYYMMDD_DASHED),
-                        DateFormat.EEEEMMMdd_COMMA
-                    ) else ""
+                    data?.checkOutDateDesc = if (!checkOutDate.isNullOrEmpty()) ((confirmResponse?.booking?.checkoutDate ?: "").toDateInFormat(DateFormat.YYYYMMDD_DASHED)).getDateInFormat(DateFormat.EEEEMMMdd_COMMA) else ""
                     bookStayConfirmationUIModel.postValue(data)
                     bookStayInstantHoldUIModel.isLoadingVisible.set(false)
                 }
@@ -834,8 +823,8 @@ class BookingStayInstantHoldViewModel(
             ratePlanCode = rateInfo.ratePlanCode ?: "",
             roomTypeCode = rateInfo.roomTypeCode ?: "",
             customerCCName = "${firstName ?: ""}${lastName ?: ""}",
-            checkInDate = getDateInFormat(checkInDateWithYear, DateFormat.MMddYYYY_SLASHED),
-            checkOutDate = getDateInFormat(checkOutDateWithYear, DateFormat.MMddYYYY_SLASHED)
+            checkInDate = checkInDateWithYear.getDateInFormat(DateFormat.MMddYYYY_SLASHED),
+            checkOutDate = checkOutDateWithYear.getDateInFormat(DateFormat.MMddYYYY_SLASHED)
         )
         // The request is only published here; sending it is left to whoever observes
         // requestLiveDate.

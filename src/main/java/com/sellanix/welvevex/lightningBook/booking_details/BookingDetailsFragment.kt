@@ -178,15 +178,9 @@ abstract class BookingDetailsFragment : BaseFragment() {
         binding.checkOutDateTv.text = viewModel.checkOutDate
 
         binding.checkInDateTv.contentDescription =
-            getDateInFormat(
-                getCurrentDate(),
-                DateFormat.EEEEMMMdd_COMMA
-            )
+            getCurrentDate().getDateInFormat(DateFormat.EEEEMMMdd_COMMA)
         binding.checkOutDateTv.contentDescription =
-            getDateInFormat(
-                addDate(getCurrentDate(), 1),
-                DateFormat.EEEEMMMdd_COMMA
-            )
+            (addDate(getCurrentDate(), 1)).getDateInFormat(DateFormat.EEEEMMMdd_COMMA)
 
         binding.showProgress = viewModel.progressLiveData
 

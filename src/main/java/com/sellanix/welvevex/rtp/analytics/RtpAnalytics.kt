@@ -461,7 +461,7 @@ object RtpAnalytics {
         val adults = getAdults(searchWidget)
         val children = getChildren(searchWidget)
         val totalGuests = getTotalGuests(searchWidget)
-        val rewardsPoints = getRewardPoints(searchWidget)
+        val rewardsPoints = searchWidget.getRewardPoints()
         val destinationsList = getDestinationsList(destinationList)
         val destinationDates = getDestinationDates(destinationList)
         val nightsList = createHotelNightsList(destinationList)
@@ -512,15 +512,15 @@ object RtpAnalytics {
             Pair("digitalData.search.searchInfo.checkIn", getSearchInfoCheckIn(item)),
             Pair("digitalData.search.searchInfo.checkOut", getSearchInfoCheckOut(item)),
             Pair("digitalData.search.searchInfo.roomNights", getSearchInfoRoomNights(item, partyMix)),
-            Pair("digitalData.search.searchInfo.specialRate", getSpecialRate(searchWidget)),
-            Pair("digitalData.search.searchInfo.specialRateType", getRateType(searchWidget)),
-            Pair("digitalData.search.searchInfo.specialRateCode", getSpecialRateCode(searchWidget)),
-            Pair("digitalData.search.searchInfo.initialRateCode", getInitialRateCode(searchWidget)),
+            Pair("digitalData.search.searchInfo.specialRate", searchWidget.getSpecialRate()),
+            Pair("digitalData.search.searchInfo.specialRateType", searchWidget.getRateType()),
+            Pair("digitalData.search.searchInfo.specialRateCode", searchWidget.getSpecialRateCode()),
+            Pair("digitalData.search.searchInfo.initialRateCode", searchWidget.getInitialRateCode()),
             Pair(
                 "digitalData.confirmation.confirmInfo.bookingWindow",
                 getBookingWindow(item.checkInDate, item.checkOutDate)
             ),
-            Pair("digitalData.search.searchInfo.rewardsPoints", getRewardPoints(searchWidget)),
+            Pair("digitalData.search.searchInfo.rewardsPoints", searchWidget.getRewardPoints()),
             Pair("digitalData.page.pageInfo.pageName", "road-trip-planner:booking"),
             Pair("digitalData.page.category.primaryCategory", "search")
         )
@@ -624,12 +624,12 @@ object RtpAnalytics {
             Pair(AdobeVariables.SEARCH_CHECKIN, HomesAnalytics.getCheckInDate(item.selectedAccommodation?.checkIn)),
             Pair(AdobeVariables.SEARCH_CHECKOUT, HomesAnalytics.getCheckOutDate(item.selectedAccommodation?.checkOut)),
             Pair(AdobeVariables.SEARCH_ROOM_NIGHTS, getSearchInfoRoomNights(item, partyMix)),
-            Pair(AdobeVariables.SPECIAL_RATE, getSpecialRate(searchWidget)),
-            Pair(AdobeVariables.SPECIAL_RATE_TYPE, getRateType(searchWidget)),
-            Pair(AdobeVariables.SPECIAL_RATE_CODE, getSpecialRateCode(searchWidget)),
-            Pair(AdobeVariables.INITIAL_RATE_CODE, getInitialRateCode(searchWidget)),
+            Pair(AdobeVariables.SPECIAL_RATE, searchWidget.getSpecialRate()),
+            Pair(AdobeVariables.SPECIAL_RATE_TYPE, searchWidget.getRateType()),
+            Pair(AdobeVariables.SPECIAL_RATE_CODE, searchWidget.getSpecialRateCode()),
+            Pair(AdobeVariables.INITIAL_RATE_CODE, searchWidget.getInitialRateCode()),
             Pair(AdobeVariables.BOOKING_WINDOW, HomesAnalytics.getBookingWindow(item.selectedAccommodation?.checkIn)),
-            Pair(AdobeVariables.REWARD_POINTS, getRewardPoints(searchWidget)),
+            Pair(AdobeVariables.REWARD_POINTS, searchWidget.getRewardPoints()),
             Pair(AdobeVariables.PAGE_NAME, "road-trip-planner:booking"),
             Pair(AdobeVariables.PAGE_CATEGORY, "search")
         )
@@ -743,11 +743,11 @@ object RtpAnalytics {
             "digitalData.search.searchInfo.adults" to getAdults(searchInfo),
             "digitalData.search.searchInfo.children" to getChildren(searchInfo),
             "digitalData.search.searchInfo.totalGuests" to getTotalGuests(searchInfo),
-            "digitalData.search.searchInfo.rewardsPoints" to getRewardPoints(searchWidget),
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget),
-            "digitalData.search.searchInfo.initialRateCode" to getInitialRateCode(searchWidget),
+            "digitalData.search.searchInfo.rewardsPoints" to searchWidget.getRewardPoints(),
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode(),
+            "digitalData.search.searchInfo.initialRateCode" to searchWidget.getInitialRateCode(),
             "&&events" to listOf(
                 "purchase",
                 "event45",
@@ -1585,9 +1585,9 @@ object RtpAnalytics {
         val map = linkedMapOf(
             "digitalData.page.pageInfo.pageName" to pageName,
             "digitalData.page.category.primaryCategory" to "locations",
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget)
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode()
         )
 
         // With a null property, only the page and special-rate keys are sent, and this method
@@ -2120,38 +2120,32 @@ object RtpAnalytics {
             // An empty or missing start date is reported as an empty string. Otherwise the dashed
             // date is reparsed and written in the slashed format.
             val checkInDate: String = if (!searchWidget.dateItem?.startDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat(
+                (toDateInFormat(
                         searchWidget.dateItem?.startDate ?: "",
                         DateFormat.YYYYMMDD_DASHED
-                    ),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                    )).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val checkOutDate: String = if (!searchWidget.dateItem?.endDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat(
+                (toDateInFormat(
                         searchWidget.dateItem?.endDate ?: "",
                         DateFormat.YYYYMMDD_DASHED
-                    ),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                    )).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val diffDays: Int = searchWidget.dateItem?.diffDays ?: 0
             val rooms: Int = searchWidget.partyMix?.rooms ?: 0
-            analytics.put("digitalData.search.searchInfo.specialRate", getSpecialRate(searchWidget))
-            analytics.put("digitalData.search.searchInfo.specialRateType", getRateType(searchWidget))
-            analytics.put("digitalData.search.searchInfo.specialRateCode", getSpecialRateCode(searchWidget))
+            analytics.put("digitalData.search.searchInfo.specialRate", searchWidget.getSpecialRate())
+            analytics.put("digitalData.search.searchInfo.specialRateType", searchWidget.getRateType())
+            analytics.put("digitalData.search.searchInfo.specialRateCode", searchWidget.getSpecialRateCode())
             analytics.put("digitalData.search.searchInfo.rooms", getRooms(searchWidget))
             analytics.put("digitalData.search.searchInfo.adults", getAdults(searchWidget))
             analytics.put("digitalData.search.searchInfo.children", getChildren(searchWidget))
             analytics.put("digitalData.search.searchInfo.totalGuests", getTotalGuests(searchWidget))
-            analytics.put("digitalData.search.searchInfo.rewardsPoints", getRewardPoints(searchWidget))
-            analytics.put("digitalData.search.searchInfo.initialRateCode", getInitialRateCode(searchWidget))
+            analytics.put("digitalData.search.searchInfo.rewardsPoints", searchWidget.getRewardPoints())
+            analytics.put("digitalData.search.searchInfo.initialRateCode", searchWidget.getInitialRateCode())
             // Slashes from the slashed format are turned back into dashes, so checkIn and checkOut
             // are reported with dashes.
             analytics.put("digitalData.search.searchInfo.checkIn", checkInDate.replace("/", "-", false))
@@ -2534,32 +2528,26 @@ object RtpAnalytics {
         // from the map, not empty.
         searchWidget?.let {
             val checkIn = if (!searchWidget.dateItem?.startDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat((searchWidget.dateItem?.startDate ?: ""), DateFormat.YYYYMMDD_DASHED),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                (toDateInFormat((searchWidget.dateItem?.startDate ?: ""), DateFormat.YYYYMMDD_DASHED)).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val checkOut = if (!searchWidget.dateItem?.endDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat((searchWidget.dateItem?.endDate ?: ""), DateFormat.YYYYMMDD_DASHED),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                (toDateInFormat((searchWidget.dateItem?.endDate ?: ""), DateFormat.YYYYMMDD_DASHED)).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val days = searchWidget.dateItem?.diffDays ?: 0
             val rooms = searchWidget.partyMix?.rooms ?: 0
-            stateMap["digitalData.search.searchInfo.specialRate"] = getSpecialRate(searchWidget)
-            stateMap["digitalData.search.searchInfo.specialRateType"] = getRateType(searchWidget)
-            stateMap["digitalData.search.searchInfo.specialRateCode"] = getSpecialRateCode(searchWidget)
+            stateMap["digitalData.search.searchInfo.specialRate"] = searchWidget.getSpecialRate()
+            stateMap["digitalData.search.searchInfo.specialRateType"] = searchWidget.getRateType()
+            stateMap["digitalData.search.searchInfo.specialRateCode"] = searchWidget.getSpecialRateCode()
             stateMap["digitalData.search.searchInfo.rooms"] = getRooms(searchWidget)
             stateMap["digitalData.search.searchInfo.adults"] = getAdults(searchWidget)
             stateMap["digitalData.search.searchInfo.children"] = getChildren(searchWidget)
             stateMap["digitalData.search.searchInfo.totalGuests"] = getTotalGuests(searchWidget)
-            stateMap["digitalData.search.searchInfo.rewardsPoints"] = getRewardPoints(searchWidget)
-            stateMap["digitalData.search.searchInfo.initialRateCode"] = getInitialRateCode(searchWidget)
+            stateMap["digitalData.search.searchInfo.rewardsPoints"] = searchWidget.getRewardPoints()
+            stateMap["digitalData.search.searchInfo.initialRateCode"] = searchWidget.getInitialRateCode()
             // The date is parsed as dashed, formatted as slashed, then the slashes are turned back
             // to dashes. A missing start date stays "".
             stateMap["digitalData.search.searchInfo.checkIn"] = checkIn.replace("/", "-")
@@ -2634,32 +2622,26 @@ object RtpAnalytics {
         // from the map, not empty.
         searchWidget?.let {
             val checkIn = if (!searchWidget.dateItem?.startDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat((searchWidget.dateItem?.startDate ?: ""), DateFormat.YYYYMMDD_DASHED),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                (toDateInFormat((searchWidget.dateItem?.startDate ?: ""), DateFormat.YYYYMMDD_DASHED)).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val checkOut = if (!searchWidget.dateItem?.endDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat((searchWidget.dateItem?.endDate ?: ""), DateFormat.YYYYMMDD_DASHED),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                (toDateInFormat((searchWidget.dateItem?.endDate ?: ""), DateFormat.YYYYMMDD_DASHED)).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val days = searchWidget.dateItem?.diffDays ?: 0
             val rooms = searchWidget.partyMix?.rooms ?: 0
-            stateMap["digitalData.search.searchInfo.specialRate"] = getSpecialRate(searchWidget)
-            stateMap["digitalData.search.searchInfo.specialRateType"] = getRateType(searchWidget)
-            stateMap["digitalData.search.searchInfo.specialRateCode"] = getSpecialRateCode(searchWidget)
+            stateMap["digitalData.search.searchInfo.specialRate"] = searchWidget.getSpecialRate()
+            stateMap["digitalData.search.searchInfo.specialRateType"] = searchWidget.getRateType()
+            stateMap["digitalData.search.searchInfo.specialRateCode"] = searchWidget.getSpecialRateCode()
             stateMap["digitalData.search.searchInfo.rooms"] = getRooms(searchWidget)
             stateMap["digitalData.search.searchInfo.adults"] = getAdults(searchWidget)
             stateMap["digitalData.search.searchInfo.children"] = getChildren(searchWidget)
             stateMap["digitalData.search.searchInfo.totalGuests"] = getTotalGuests(searchWidget)
-            stateMap["digitalData.search.searchInfo.rewardsPoints"] = getRewardPoints(searchWidget)
-            stateMap["digitalData.search.searchInfo.initialRateCode"] = getInitialRateCode(searchWidget)
+            stateMap["digitalData.search.searchInfo.rewardsPoints"] = searchWidget.getRewardPoints()
+            stateMap["digitalData.search.searchInfo.initialRateCode"] = searchWidget.getInitialRateCode()
             stateMap["digitalData.search.searchInfo.checkIn"] = checkIn.replace("/", "-")
             stateMap["digitalData.search.searchInfo.checkOut"] = checkOut.replace("/", "-")
             stateMap["digitalData.search.searchInfo.roomNights"] = (days * rooms).toString()
@@ -2733,9 +2715,9 @@ object RtpAnalytics {
         val stateMap = linkedMapOf<String, String?>(
             "digitalData.page.pageInfo.pageName" to pageName,
             "digitalData.page.category.primaryCategory" to "locations",
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget)
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode()
         )
 
         property?.let {
@@ -3100,9 +3082,9 @@ object RtpAnalytics {
         val rtpData = mutableMapOf(
             "digitalData.page.pageInfo.pageName" to pageName,
             "digitalData.page.category.primaryCategory" to "locations",
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget),
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode(),
         )
 
         property?.let {
@@ -3168,10 +3150,10 @@ object RtpAnalytics {
             "digitalData.search.searchInfo.adults" to partyMix.adults.toString(),
             "digitalData.search.searchInfo.children" to partyMix.childrenCount.toString(),
             "digitalData.search.searchInfo.totalGuests" to partyMix.totalGuests.toString(),
-            "digitalData.search.searchInfo.rewardsPoints" to getRewardPoints(searchWidget),
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget),
+            "digitalData.search.searchInfo.rewardsPoints" to searchWidget.getRewardPoints(),
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode(),
             "digitalData.property.alert.alertMessage" to getPropertyAlertMessage(isAlertDisplayed),
             "digitalData.property.alert.alertType" to getPropertyAlertType(isAlertDisplayed),
             "digitalData.property.alert.alertValue" to getPropertyAlertValue(isAlertDisplayed, alertValue),
@@ -3508,9 +3490,9 @@ object RtpAnalytics {
         } else {
             "road-trip-planner:property-details:quick-view"
         }
-        val specialRate = getSpecialRate(searchWidget)
-        val specialRateType = getRateType(searchWidget)
-        val specialRateCode = getSpecialRateCode(searchWidget)
+        val specialRate = searchWidget.getSpecialRate()
+        val specialRateType = searchWidget.getRateType()
+        val specialRateCode = searchWidget.getSpecialRateCode()
 
         val stateData: MutableMap<String, String?> = linkedMapOf(
             PAGE_NAME to pageName,

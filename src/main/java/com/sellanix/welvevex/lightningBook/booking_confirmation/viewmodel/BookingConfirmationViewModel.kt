@@ -296,10 +296,10 @@ class BookingConfirmationViewModel(
 
         // The stay is always one night: check-in is the current date and check-out is the
         // following day.
-        val checkInDate = getDateInFormat(getCurrentDate(), DateFormat.MMddYYYY_SLASHED)
+        val checkInDate = getCurrentDate().getDateInFormat(DateFormat.MMddYYYY_SLASHED)
 
         val checkOutDate =
-            getDateInFormat(addDate(getCurrentDate(), 1), DateFormat.MMddYYYY_SLASHED)
+            (addDate(getCurrentDate(), 1)).getDateInFormat(DateFormat.MMddYYYY_SLASHED)
 
         // This map is the body actually sent; confirmRequest itself is never passed to the network
         // call. A field set on confirmRequest reaches the server only if it is copied in here.

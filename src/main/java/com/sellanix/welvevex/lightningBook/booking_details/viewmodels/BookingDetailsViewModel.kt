@@ -66,8 +66,8 @@ class BookingDetailsViewModel(
      * Today and tomorrow, fixed when the view model is created; they do not roll over while it
      * lives.
      */
-    val checkInDate = getDateInFormat(getCurrentDate(), DateFormat.EEEMMMdd_COMMA)
-    val checkOutDate = getDateInFormat(addDate(getCurrentDate(), 1), DateFormat.EEEMMMdd_COMMA)
+    val checkInDate = getCurrentDate().getDateInFormat(DateFormat.EEEMMMdd_COMMA)
+    val checkOutDate = (addDate(getCurrentDate(), 1)).getDateInFormat(DateFormat.EEEMMMdd_COMMA)
 
     val joinNowModel = JoinNowModel()
 

@@ -474,8 +474,8 @@ class BookingViewModel(
         val paramMap = mutableMapOf<String, String>()
         // Availability is always asked for a one-night stay from today to tomorrow, for one adult
         // in one room and no children.
-        paramMap["stayDateRangeStart"] = getDateInFormat(date, DateFormat.MMddYYYY_DASHED)
-        paramMap["stayDateRangeEnd"] = getDateInFormat(addDate(getCurrentDate(), 1), DateFormat.MMddYYYY_DASHED)
+        paramMap["stayDateRangeStart"] = date.getDateInFormat(DateFormat.MMddYYYY_DASHED)
+        paramMap["stayDateRangeEnd"] = (addDate(getCurrentDate(), 1)).getDateInFormat(DateFormat.MMddYYYY_DASHED)
         paramMap["hotelCode"] = hotelCodes.joinToString(",")
         paramMap["adultCount"] = "1"
         paramMap["roomTypeNumberOfUnits"] = "1"

@@ -116,7 +116,7 @@ class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
                 // The month header follows scrolling only until a check-in date is chosen. After
                 // that, onMonthWithYearChanged keeps it on the check-in month.
                 if (viewModel.miniCalendarHelper.checkInModel == null) {
-                    viewModel.monthWithYear.set(getDateInFormat(calendarDateModels.get()?.get(firstVisiblePosition)?.currentDate!!.toDate(), DateFormat.MMMMyyyy))
+                    viewModel.monthWithYear.set(calendarDateModels.get()?.get(firstVisiblePosition)?.currentDate!!.toDate().getDateInFormat(DateFormat.MMMMyyyy))
                 }
 
             }
@@ -254,7 +254,7 @@ class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
     }
 
     private  fun onMonthWithYearChanged(it: LocalDate){
-        viewModel.monthWithYear.set(getDateInFormat(it.toDate(), DateFormat.MMMMyyyy))
+        viewModel.monthWithYear.set(it.toDate().getDateInFormat(DateFormat.MMMMyyyy))
     }
 
     private fun onErrorReceived(it: UiError) {
