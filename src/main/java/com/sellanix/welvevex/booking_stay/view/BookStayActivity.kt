@@ -412,7 +412,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                         // The empty check comes first, so a blank field shows the empty-field
                         // error rather than the invalid-email error.
                         isEmpty() -> activity.viewModel.bookStayModel.emailError.value = R.string.error_empty_field
-                        !isEmailAddressValid(this) -> activity.viewModel.bookStayModel.emailError.value = R.string.error_invalid_email
+                        !this.isEmailAddressValid() -> activity.viewModel.bookStayModel.emailError.value = R.string.error_invalid_email
                         else -> activity.viewModel.bookStayModel.emailError.value = null
                     }
                 }
@@ -1554,7 +1554,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         viewModel.errorLiveData.observe(this, ScrollToTopObserver(this@BookStayActivity))
 
         viewModel.paymentInfoObservableField.observe(this@BookStayActivity) {
-            val doesAccepted = doesAcceptCard(property, it)
+            val doesAccepted = property.doesAcceptCard(it)
 
             // Payment management is offered when the card is accepted or a direct bill number is
             // present.

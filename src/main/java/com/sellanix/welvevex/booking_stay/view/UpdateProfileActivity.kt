@@ -215,7 +215,7 @@ class UpdateProfileActivity : BaseActivity() {
         // The keyboard is hidden first. Returning true from onTouchEvent would consume the touch
         // and keep the spinner from opening.
         binding.countrySpn.setOnTouchListener { _, event ->
-            hideKeyboard(this@UpdateProfileActivity, binding.countrySpn)
+            binding.countrySpn.hideKeyboard()
             onTouchEvent(event)
         }
 

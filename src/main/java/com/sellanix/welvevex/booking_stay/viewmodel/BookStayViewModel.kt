@@ -608,9 +608,7 @@ class BookStayViewModel(
                     phoneValue.isValidPhoneNumber()
 
             bookStayModel.btnEnable.value =
-                if (countryCode == "US") isStateCodeValid(stateCode) && isZipPostalCodeValid(
-                    zipValue
-                ) && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
+                if (countryCode == "US") isStateCodeValid(stateCode) && zipValue.isZipPostalCodeValid() && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
                 else isChinaConsentCheckValid(countryCode) && isZipPostalCodeForNonUSCountryValid(
                     zipValue
                 ) && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
@@ -1292,7 +1290,7 @@ class BookStayViewModel(
     fun validateZipCode(zipPostalCode: String?) {
         if (zipPostalCode != null && zipPostalCode.isNotBlank()) {
             if (bookStayModel.countryCode.value == countryCodeList[0]) {
-                if (!isZipPostalCodeValid(zipPostalCode)) {
+                if (!zipPostalCode.isZipPostalCodeValid()) {
                     bookStayModel.zipCodeError.value = R.string.enter_your_valid_zip_postal_code
                     BookingAIA.inlineErrorBookStay(R.string.enter_your_valid_zip_postal_code.getString())
                 }

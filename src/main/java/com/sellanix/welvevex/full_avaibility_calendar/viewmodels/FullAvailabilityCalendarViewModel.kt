@@ -361,13 +361,13 @@ class FullAvailabilityCalendarViewModel(
         progressLiveData.postValue(true)
         val reservations =
             retrieveReservation?.rooms?.get(0)
-        val dateStartRetrieveCalendar = (toDate(startDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
+        val dateStartRetrieveCalendar = (startDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED))
         // When startDate.isEqual(endDate) holds, the end sent is the day after endDate; otherwise
         // endDate is sent unchanged. Request dates use the dashed MMddYYYY format, while response
         // dates are parsed as slashed.
         val dateEndRetrieveCalendar = if (startDate.isEqual(endDate))
-            addDate(toDate(endDate), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
-        else (toDate(endDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
+            addDate(endDate.toDate(), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
+        else (endDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED))
 
         val httpParams: Map<String, String> = mapOf(
             "stayDateRangeStart" to dateStartRetrieveCalendar,
@@ -405,10 +405,10 @@ class FullAvailabilityCalendarViewModel(
 
     ) {
         progressLiveData.postValue(true)
-        val dateStartRetrieveCalendar = (toDate(startDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
+        val dateStartRetrieveCalendar = (startDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED))
         val dateEndRetrieveCalendar = if (startDate.isEqual(endDate))
-            addDate(toDate(endDate), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
-        else (toDate(endDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
+            addDate(endDate.toDate(), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
+        else (endDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED))
 
         val partyMix = searchWidget.partyMix
         // Children are counted from the list size, so a missing party mix or child list sends 0.

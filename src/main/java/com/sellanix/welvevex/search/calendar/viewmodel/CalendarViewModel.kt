@@ -286,7 +286,7 @@ class CalendarViewModel(
             endDate = startDate?.plusDays(defaultCheckInOutDayRange)
         }
         //maxAllowedDate => current date + enabled months range - 1 day
-        maxAllowedDate = toLocaleDate(getCurrentDate()).plusMonths(maxEnabledMonths.toLong()).minusDays(1)
+        maxAllowedDate = getCurrentDate().toLocaleDate().plusMonths(maxEnabledMonths.toLong()).minusDays(1)
         // The dates were just replaced, so the minimum-stay check has to run again.
         minimumNightsValidated = false
     }

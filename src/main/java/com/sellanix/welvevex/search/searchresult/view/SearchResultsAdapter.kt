@@ -226,7 +226,7 @@ public class SearchResultsAdapter public constructor(public val viewModel: Searc
                     // open. Rebinding with the "expand" label comes before collapsing.
                     if (holder.tvPropertyMessageDescription.visibility == View.VISIBLE) {
                         holder.bind(alert, WHRLocalization.getString(R.string.property_message_expand))
-                        collapse(holder.tvPropertyMessageDescription)
+                        holder.tvPropertyMessageDescription.collapse()
                         val animToTop =
                             AnimationUtils.loadAnimation(holder.binding.root.context, R.anim.rotate_to_top)
                         val animToBottom =
@@ -243,7 +243,7 @@ public class SearchResultsAdapter public constructor(public val viewModel: Searc
                         // handle that.
                         holder.tvPropertyMessageHeader.maxLines = Integer.MAX_VALUE
                         holder.bind(alert, WHRLocalization.getString(R.string.property_message_collapse))
-                        expand(holder.tvPropertyMessageDescription)
+                        holder.tvPropertyMessageDescription.expand()
                         val animToTop =
                             AnimationUtils.loadAnimation(holder.binding.root.context, R.anim.rotate_to_top)
                         val animToBottom =

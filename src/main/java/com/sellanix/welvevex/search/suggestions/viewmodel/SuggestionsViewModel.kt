@@ -227,7 +227,7 @@ class SuggestionsViewModel(
                     obj.latitude = it.results.firstOrNull()?.geometry?.location?.lat
                     obj.longitude = it.results.firstOrNull()?.geometry?.location?.lng
                     obj.types = it.results.firstOrNull()?.types
-                    obj.city = it.results.firstOrNull()?.let { result -> getCity(result) } ?: ""
+                    obj.city = it.results.firstOrNull()?.let { result -> result.getCity() } ?: ""
 
                     hideProgressBar()
 

@@ -335,10 +335,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
 
         viewModel.paymentInfoObservableField.observe(viewLifecycleOwner, { paymentInfo ->
 
-            binding.managePaymentInfoTv.visibility = if (doesAcceptCard(
-                    bookingViewModel.propertyLiveData.value,
-                    paymentInfo
-                ) ||
+            binding.managePaymentInfoTv.visibility = if (bookingViewModel.propertyLiveData.value.doesAcceptCard(paymentInfo) ||
                 (paymentInfo != null && !paymentInfo.directBillNumber.isNullOrEmpty())
             )
                 View.VISIBLE
@@ -457,7 +454,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             // the card. Otherwise the default card is marked unavailable, and "ispaymentpresent"
             // is stored as false.
             if (paymentModel.token.isNullOrEmpty() ||
-                !doesAcceptCard(bookingViewModel.propertyLiveData.value, paymentInfo)
+                !bookingViewModel.propertyLiveData.value.doesAcceptCard(paymentInfo)
             ) {
                 viewModel.isDefaultCardAvailable.set(false)
                 SharedPreferenceManager.setBool("ispaymentpresent", false)
@@ -545,7 +542,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
                         val card = paymentModel.token.isNullOrEmpty()
                         val directBill = paymentInfo.directBillNumber.isNotEmpty()
 
-                        val isAccepted = if (!card) doesAcceptCard(bookingViewModel.propertyLiveData.value, paymentInfo) else false
+                        val isAccepted = if (!card) bookingViewModel.propertyLiveData.value.doesAcceptCard(paymentInfo) else false
 
                         // The result is kept if it is an accepted card or carries a direct bill
                         // number. Anything else clears the shown payment info by posting an empty
