@@ -991,8 +991,8 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             activityBookStayBinding.termsOfUseCb.visibility = View.INVISIBLE
             // For the US case both checks are forced on, so the user never has to tick them;
             // outside the US they are reset to false below.
-            getViewModel().bookStayModel.termsOfUserCheck.value = true
-            getViewModel().bookStayModel.wyndhmRewardCheck.value = true
+            viewModel.bookStayModel.termsOfUserCheck.value = true
+            viewModel.bookStayModel.wyndhmRewardCheck.value = true
         }
         else if ((isForUS && (searchRoomRate?.roomPlan?.autoEnrollmentIndicator == "false"))) {
             marketingFragment?.let { removeFragment(it) }
@@ -1001,15 +1001,15 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             marketingFragmentForTerms = null
             // Apply visibility change
             activityBookStayBinding.termsOfUseCb.visibility = View.GONE
-            getViewModel().bookStayModel.termsOfUserCheck.value = true
-            getViewModel().bookStayModel.wyndhmRewardCheck.value = true
+            viewModel.bookStayModel.termsOfUserCheck.value = true
+            viewModel.bookStayModel.wyndhmRewardCheck.value = true
         }
         else if ((!isForUS && (searchRoomRate?.roomPlan?.autoEnrollmentIndicator == "true"))) {
 
             // Apply visibility change
             activityBookStayBinding.termsOfUseCb.visibility = View.VISIBLE
-            getViewModel().bookStayModel.termsOfUserCheck.value = false
-            getViewModel().bookStayModel.wyndhmRewardCheck.value = false
+            viewModel.bookStayModel.termsOfUserCheck.value = false
+            viewModel.bookStayModel.wyndhmRewardCheck.value = false
         }
         else if ((!isForUS && (searchRoomRate?.roomPlan?.autoEnrollmentIndicator == "false"))) {
 
@@ -1020,8 +1020,8 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
             // Apply visibility change
             activityBookStayBinding.termsOfUseCb.visibility = View.GONE
-            getViewModel().bookStayModel.termsOfUserCheck.value = false
-            getViewModel().bookStayModel.wyndhmRewardCheck.value = false
+            viewModel.bookStayModel.termsOfUserCheck.value = false
+            viewModel.bookStayModel.wyndhmRewardCheck.value = false
         }
     }
 
@@ -1031,7 +1031,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
      */
     private fun marketingConsent() {
 
-        getViewModel().bookStayModel.wyndhmRewardCheck.observe(
+        viewModel.bookStayModel.wyndhmRewardCheck.observe(
             this,
             Observer<Boolean> { value ->
                 if (value) {
@@ -1066,7 +1066,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             }
         )
 
-        getViewModel().bookStayModel.termsOfUserCheck.observe(
+        viewModel.bookStayModel.termsOfUserCheck.observe(
             this,
             Observer<Boolean> { value ->
                 if (value) {
@@ -1096,13 +1096,13 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 }
             }
         )
-        getViewModel().termsOfUserCheckAuthenticated.observe(
+        viewModel.termsOfUserCheckAuthenticated.observe(
             this
         ) { value ->
             if (value) {
                 // A missing profile gives a null country code, which is not "US", so in that case
                 // authentication alone decides.
-                if (((getViewModel().userProfileInfo.value)?.countryCode != "US") && getViewModel().isAuthenticated()) {
+                if (((viewModel.userProfileInfo.value)?.countryCode != "US") && viewModel.isAuthenticated()) {
                     marketingFragmentForTerms =
                         ConsentFragment.newInstance(R.string.consent_text_checkbox)
                     addFragment(2131362832, marketingFragmentForTerms!!)
@@ -1120,7 +1120,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             }
             // This runs after every emission, so the button state reflects the fragment change
             // just made.
-            getViewModel().changeButtonState()
+            viewModel.changeButtonState()
         }
     }
 

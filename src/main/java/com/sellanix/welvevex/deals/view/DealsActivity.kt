@@ -692,8 +692,8 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                 if (isAuthenticated) {
                     isPreviousScreenDealRefreshRequired = true
                     this.isAuthenticated = true
-                    dealsViewModel.setAuthenticated(true)
-                    dealsViewModel.dealRepo.setAuthenticated(true)
+                    dealsViewModel.isAuthenticated = true
+                    dealsViewModel.dealRepo.isAuthenticated = true
                     // Swaps the header to its signed-in variant before the lists are reset and
                     // reloaded.
                     binding.layoutHeader.authenticatedHeaderLayout.dealsAuthenticatedHeaderCl.visibility = View.VISIBLE
@@ -743,8 +743,8 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
             if (!isAuthenticated && isUserAuthenticatedInSharedPref) {
                 isPreviousScreenDealRefreshRequired = true
                 isAuthenticated = true
-                dealsViewModel.setAuthenticated(true)
-                dealsViewModel.dealRepo.setAuthenticated(true)
+                dealsViewModel.isAuthenticated = true
+                dealsViewModel.dealRepo.isAuthenticated = true
                 binding.layoutHeader.authenticatedHeaderLayout.dealsAuthenticatedHeaderCl.visibility = View.VISIBLE
                 binding.layoutHeader.unauthenticatedHeaderLayout.dealsUnAuthenticatedHeaderCl.visibility = View.GONE
                 AnalyticsService.trackOnLoadDealsAuthenticated()

@@ -142,7 +142,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             })
 
         isAuthenticated = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
-        viewModel.setAuthenticated(isAuthenticated)
+        viewModel.isAuthenticated = isAuthenticated
         // The sheet is fixed at 70% of the screen height; on a 2400 px screen that is 1680 px.
         binding.bottomSheetContainer.layoutParams.height = (DeviceInfoManager.getScreenHeight() * 0.70).toInt()
     }
@@ -166,7 +166,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             // A missing selected hotel is passed as an empty Hotel().
             viewModel.onlyUpdateFavoriteAfterSignIn(viewModel.selectedHotel ?: Hotel())
             isAuthenticated = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
-            viewModel.setAuthenticated(isAuthenticated)
+            viewModel.isAuthenticated = isAuthenticated
             viewModel.getMultiPropertySearch(userLocation.latitude, userLocation.longitude)
         }
     }
@@ -219,7 +219,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             binding.viewModel = viewModel
             isAuthenticated =
                 SharedPreferenceManager.getBool("isAuthenticatedUser", false)
-            viewModel.setAuthenticated(isAuthenticated)
+            viewModel.isAuthenticated = isAuthenticated
             viewModel.setApiKey(getString(R.string.lightning_book_api))
             viewModel.startTime = startTime
             // This only records that a list arrived; the carousel and markers are built from the

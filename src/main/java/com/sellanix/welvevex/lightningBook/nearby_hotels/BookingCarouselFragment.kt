@@ -470,7 +470,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         // any details call below.
         this.detailsRetrieveViewModel.addInstantHoldCorpCode(bookingViewModel.instantHoldCorpCode)
         this.detailsRetrieveViewModel.addMemberRatePlanList(bookingViewModel.memberRatePlanList)
-        this.detailsRetrieveViewModel.setAuthenticated(SharedPreferenceManager.getBool("isAuthenticatedUser", false))
+        this.detailsRetrieveViewModel.isAuthenticated = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
 
         detailsRetrieveViewModel.updateRateInfoPair.observe(viewLifecycleOwner) { pair ->
             onHotelDetailsReceived(pair)

@@ -121,7 +121,7 @@ class BookingDealsFragment : BaseFragment() {
         // flag here. The reload is skipped while one is in progress.
         if (!isAuthenticatedUser && authState) {
             isAuthenticatedUser = true
-            dealsViewModel?.setAuthenticated(authState)
+            dealsViewModel?.isAuthenticated = authState
             if (dealsViewModel?.dealsProgressIndicator?.value != true) {
                 callDealsAPI()
             }
@@ -132,7 +132,7 @@ class BookingDealsFragment : BaseFragment() {
      * The emitted value is ignored, so even false marks the view model authenticated.
      */
     private val bookingDealsRegistrationStatusObserver = Observer<Boolean> {
-        dealsViewModel?.setAuthenticated(true)
+        dealsViewModel?.isAuthenticated = true
         if (dealsViewModel?.dealsProgressIndicator?.value != true) {
             callDealsAPI(true)
         }
