@@ -97,7 +97,7 @@ class RTPHomeFragment : BaseFragment() {
      * Valid only from init until onDestroyView; any access outside that window throws.
      */
     private val binding: FragmentRtpHomeBinding get() = _binding!!
-    override val layout = R.layout.fragment_rtp_home
+    override fun getLayout(): Int = R.layout.fragment_rtp_home
 
     override fun init(binding: ViewDataBinding) {
         _binding = (binding as FragmentRtpHomeBinding)

@@ -23,7 +23,7 @@ class RTPMainActivity : BaseActivity() {
 
     var stopPreferenceChanged = false
 
-    override val layout: Int get() = R.layout.activity_rtp_main
+    override fun getLayout(): Int = R.layout.activity_rtp_main
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityRtpMainBinding

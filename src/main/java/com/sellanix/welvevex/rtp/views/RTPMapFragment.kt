@@ -84,7 +84,7 @@ import java.time.LocalDate
 class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<SearchClusterItem>,
         ClusterManager.OnClusterItemClickListener<SearchClusterItem> {
 
-    override val layout = R.layout.fragment_rtp_map
+    override fun getLayout(): Int = R.layout.fragment_rtp_map
 
     private val modalBottomSheet = ItinerarySelectorModalBottomSheet()
     /**

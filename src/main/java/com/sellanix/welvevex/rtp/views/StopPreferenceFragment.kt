@@ -54,8 +54,7 @@ class StopPreferenceFragment: BaseFragment() {
         appComponent.inject(this)
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_stop_preference
+    override fun getLayout(): Int = R.layout.fragment_stop_preference
 
     override fun init(binding: ViewDataBinding) {
 

@@ -469,7 +469,7 @@ class BookingViewModel(
         val uniqueCodes = hashSetOf<String>()
         val rateCodes = rateCodeManager.getPromotionalCodes(MemberProfile.userSoftBenefitCodes)
         uniqueCodes.addAll(rateCodes)
-        if (MemberProfile.isWRInsider) uniqueCodes.add("1000097341")
+        if (MemberProfile.isWRInsider()) uniqueCodes.add("1000097341")
         val date = getCurrentDate()
         val paramMap = mutableMapOf<String, String>()
         // Availability is always asked for a one-night stay from today to tomorrow, for one adult

@@ -452,7 +452,7 @@ class DetailsRetrieveViewModel(
         promotionCodes.addAll(rateCodeManager.getPromotionalCodes(MemberProfile.userSoftBenefitCodes))
         promotionCodes.add(preferenceCode)
         promotionCodes.add(additionalMemberRateCode)
-        if (MemberProfile.isWRInsider) {
+        if (MemberProfile.isWRInsider()) {
             // rate code for Insider members
             promotionCodes.add("1000097341")
         }

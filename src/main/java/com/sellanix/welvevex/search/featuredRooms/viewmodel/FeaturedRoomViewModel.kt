@@ -1060,7 +1060,7 @@ class FeaturedRoomViewModel(
         }
         rateCodes.addAll(rateCodeManager.getWrccCorpCodesIfAvailable(MemberProfile.userSoftBenefitCodes))
 
-        if (MemberProfile.isWRInsider) {
+        if (MemberProfile.isWRInsider()) {
             rateCodes.add("1000097341")
         }
 

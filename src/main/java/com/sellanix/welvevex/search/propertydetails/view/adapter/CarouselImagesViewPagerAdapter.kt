@@ -27,11 +27,10 @@ class CarouselImagesViewPagerAdapter(fm: FragmentManager) : BaseViewPagerAdapter
      * 2.
      */
     override fun getNewPosition(position: Int): Int {
-        return position % realCount
+        return position % getRealCount()
     }
 
-    override val realCount: Int
-        get() = Math.min(items.size, MAX_IMAGES)
+    override fun getRealCount(): Int = Math.min(items.size, MAX_IMAGES)
 
     /**
      * Starts mid-range (1073741823) so there is room to swipe both ways.
