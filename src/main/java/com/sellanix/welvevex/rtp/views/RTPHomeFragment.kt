@@ -469,7 +469,7 @@ class RTPHomeFragment : BaseFragment() {
         viewModel.searchWidget.observe(viewLifecycleOwner) { searchWidget -> searchWidgetUpdated(searchWidget) }
         // Changing these checks fires the plannerMethodGroup listener, which swaps the active
         // list.
-        viewModel.isOpeningIKnowMyStops.observe(viewLifecycleOwner) { iKnowMyStops ->
+        viewModel.isOpeningIKnowMyStops().observe(viewLifecycleOwner) { iKnowMyStops ->
             binding.iKnowMyStopsButton.isChecked = iKnowMyStops
             binding.recommendMyStopsButton.isChecked = !iKnowMyStops
         }
@@ -808,6 +808,6 @@ class RTPHomeFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Reports manual mode as the default when the state has not been set yet.
-        RtpAnalytics.trackIKnowMyStopsState(viewModel.isOpeningIKnowMyStops.value ?: true)
+        RtpAnalytics.trackIKnowMyStopsState(viewModel.isOpeningIKnowMyStops().value ?: true)
     }
 }

@@ -764,7 +764,7 @@ class PropertyDetailsFragment : BaseFragment() {
     }
 
     private fun propertyPageAIACall(searchData : SearchWidget) {
-        viewModel.isPropertyMessageReceivedLiveData.observe(this) { isAlertDisplay ->
+        viewModel.isPropertyMessageReceivedLiveData().observe(this) { isAlertDisplay ->
             listItemViewPagerAdapter?.setIsAlertDisplay(isAlertDisplay)
             aiaIsAlertDisplay = isAlertDisplay
         }

@@ -858,7 +858,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
 
             // Track miles and kilo meters AIA
 
-            if (WHRGlobals.isMilesSupported) {
+            if (WHRGlobals.isMilesSupported()) {
                 SearchResultAIA.tracActionAminitSearchResultDistancePriceFilter("Distance", "" + refineViewModel.objRefine.distance + " Miles")
             } else {
                 SearchResultAIA.tracActionAminitSearchResultDistancePriceFilter( "Distance","" + refineViewModel.objRefine.distance + " kilometers")
@@ -1293,7 +1293,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
         {
             binding.radioPoints.text = WHRLocalization.getString(R.string.points)
         }
-        if (WHRGlobals.isMilesSupported){
+        if (WHRGlobals.isMilesSupported()){
             binding.textDistance.text = WHRLocalization.getString(R.string.miles)
         }
         else{
