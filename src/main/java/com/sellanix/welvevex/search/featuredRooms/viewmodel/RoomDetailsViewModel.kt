@@ -153,7 +153,7 @@ class RoomDetailsViewModel(private val networkManager: INetworkManager,
         aemNetworkManager.makeAsyncCall(roomImageNR, propertyDetailsCallback)
     }
 
-    private val propertyDetailsCallback = object : NetworkCallBack(networkManager) {
+    private val propertyDetailsCallback = object : NetworkCallBack<Map<String, Any?>>(networkManager) {
         override fun onNetworkFailure(parameters: Any?, error: NetworkError) {
             progressLiveData.postValue(false)
             // A missing code becomes 0 and a missing message an empty string.
@@ -163,7 +163,7 @@ class RoomDetailsViewModel(private val networkManager: INetworkManager,
 
         // Uses let, not ?.let, so an empty list is still posted when the response has no entry for
         // this room type.
-        override fun onNetworkSuccess(parameters: Any?, response: NetworkResponse) {
+        override fun onNetworkSuccess(parameters: Any?, response: NetworkResponse<Map<String, Any?>>) {
             (response.data as Map<String, Any?>)[objRoomDetailsDataItem.roomTypeCode].let { list ->
                 val listOfImages: MutableList<String> = mutableListOf()
                 (list as List<RoomImage>?)?.forEach { roomImage ->
