@@ -136,7 +136,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
         // key already in the map.
         paramsMap["ratePlanCode"] = roomDetails?.ratePlanCode.orEmpty()
 
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "detailRetrieve",
             "WHGServices/hotel/availability/detailRetrieve",
             null,
@@ -189,7 +189,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
         paramsMap.populatePromotionCodesOnRequest(softBenefitsCodeSet)
         val networkRequest =
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 "detailRetrieve",
                 "WHGServices/hotel/availability/detailRetrieve",
                 null,

@@ -696,11 +696,11 @@ class DealsViewModel(
      * processing finds no deals.
      */
     fun getAllAEMDeals() {
-        val networkRequest = if (isAuthenticated) NetworkRequest(
+        val networkRequest = if (isAuthenticated) NetworkRequest<Unit>(
             "GetAEMAllDealsAuthenticated",
             "bin/dealservice.{localePlaceHolder}.deals.userauthenticated"
         ) else {
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 "GetAEMDealsAllUnAuthenticated",
                 "bin/dealservice.{localePlaceHolder}.deals.userunauthenticated"
             )
@@ -738,7 +738,7 @@ class DealsViewModel(
         else "userunauthenticated"
         // Here the locale is not filled through {localePlaceHolder}. The path suffix is passed as
         // a parameter, for example ".en.booking.userauthenticated" for a language code of en.
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "getBookingDeals",
             "bin/dealservice",
             null, hashMapOf(
@@ -865,12 +865,12 @@ class DealsViewModel(
      */
     fun getFutureStayDetailsDeals() {
         val networkRequest = if (isAuthenticated) {
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 "getInStayAem",
                 "bin/dealservice.{localePlaceHolder}.in-stay.userauthenticated"
             )
         } else
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 "getAEMStaysUnAuthenticatedOffersDeals",
                 "bin/dealservice.{localePlaceHolder}.in-stay.userunauthenticated"
             )
@@ -905,11 +905,11 @@ class DealsViewModel(
     }
 
     fun getHomeAEMDeals() {
-        val networkRequest = if (isAuthenticated) NetworkRequest(
+        val networkRequest = if (isAuthenticated) NetworkRequest<Unit>(
             "GetAEMDealsHomeAuthenticated",
             "bin/dealservice.{localePlaceHolder}.home.userauthenticated"
         ) else {
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 "GetAEMDealsHomeUnAuthenticated",
                 "bin/dealservice.{localePlaceHolder}.home.userunauthenticated"
             )
@@ -948,14 +948,14 @@ class DealsViewModel(
     fun getHowItWorksDeals() {
         if (isAuthenticated) {
             networkManagerAEM.makeAsyncCall(
-                NetworkRequest(
+                NetworkRequest<Unit>(
                     "getDealsHowItWorksAuthServiceFromAEM",
                     "/bin/dealservice.{localePlaceHolder}.loyalty-how-it-works.userauthenticated"
                 ), aemHowItWorksDealsNetworkManagerCallback
             )
         } else {
             networkManagerAEM.makeAsyncCall(
-                NetworkRequest(
+                NetworkRequest<Unit>(
                     "getDealsHowItWorksUnAuthServiceFromAEM",
                     "/bin/dealservice.{localePlaceHolder}.loyalty-how-it-works.userunauthenticated"
                 ), aemHowItWorksDealsNetworkManagerCallback
@@ -991,7 +991,7 @@ class DealsViewModel(
      * Always requests the userauthenticated path, whatever isAuthenticated is.
      */
     fun getInStayAEMDeals() {
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "getInStayAem",
             "bin/dealservice.{localePlaceHolder}.in-stay.userauthenticated"
         )
@@ -1023,11 +1023,11 @@ class DealsViewModel(
     }
 
     fun getJustForYouDeals() {
-        val networkRequest = if (isAuthenticated) NetworkRequest(
+        val networkRequest = if (isAuthenticated) NetworkRequest<Unit>(
             "GetAEMDealsAuthenticated",
             "bin/dealservice.{localePlaceHolder}.account.userauthenticated"
         ) else {
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 "GetAEMDealsUnAuthenticated",
                 "bin/dealservice.{localePlaceHolder}.account.userunauthenticated"
             )

@@ -378,7 +378,7 @@ class FullAvailabilityCalendarViewModel(
             "roomTypeNumberOfUnits" to (reservations?.units.toString()),
             "childCount" to (reservations?.nChildren ?: 0).toString()
         )
-        val requestService = NetworkRequest(
+        val requestService = NetworkRequest<Unit>(
             apiName = "calendarRetrieve",
             endPoint = "WHGServices/hotel/availability/calendarRetrieve",
             queryParameters = httpParams,
@@ -434,7 +434,7 @@ class FullAvailabilityCalendarViewModel(
             httpParams["invBlockCode"] = invBlockCode
         }
 
-        val requestService = NetworkRequest(
+        val requestService = NetworkRequest<Unit>(
             apiName = "calendarRetrieve",
             endPoint = "WHGServices/hotel/availability/calendarRetrieve",
             queryParameters = httpParams,

@@ -247,7 +247,7 @@ class BookingDealsViewModel(
         map["bookingDealsPathKey"] = ".${languageCodeForAEM}.booking." +
                 if (isAuthenticated) "userauthenticated" else "userunauthenticated"
         val request =
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "getBookingDeals",
                 endPoint = path,
                 headers = map

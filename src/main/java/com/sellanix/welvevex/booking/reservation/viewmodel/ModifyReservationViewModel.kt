@@ -259,7 +259,7 @@ class ModifyReservationViewModel(private val networkManager: INetworkManager,
             }
         }
 
-        val whrNetworkRequest = NetworkRequest(
+        val whrNetworkRequest = NetworkRequest<Unit>(
             apiName = "modifyReservation",
             endPoint = "BWSServices/services/booking/modifyReservation",
             formFields = params as Map<String, Any>,

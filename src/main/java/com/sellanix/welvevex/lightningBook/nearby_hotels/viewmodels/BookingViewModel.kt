@@ -201,7 +201,7 @@ class BookingViewModel(
         }
 
         networkManager.makeAsyncCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "getPropertyDetails",
                 endPoint = "BWSServices/services/search/property/search",
                 queryParameters = paramsMap
@@ -483,7 +483,7 @@ class BookingViewModel(
         paramMap["childAges"] = "0"
         paramMap.populatePromotionCodesOnRequest(uniqueCodes)
         networkManager.makeAsyncCall(
-            request = NetworkRequest(
+            request = NetworkRequest<Unit>(
                 apiName = "summaryRetrieve",
                 endPoint = "WHGServices/hotel/availability/summaryRetrieve",
                 queryParameters = paramMap,
@@ -516,7 +516,7 @@ class BookingViewModel(
         }
 
         networkManager.makeAsyncCall(
-            request = NetworkRequest(
+            request = NetworkRequest<Unit>(
                 apiName = "getMultiPropertySearch",
                 endPoint = "BWSServices/services/search/getMultiPropertySearch",
                 queryParameters = paramMap,

@@ -458,7 +458,7 @@ class DetailsRetrieveViewModel(
         }
         parameters.populatePromotionCodesOnRequest(promotionCodes)
 
-        val request = NetworkRequest(
+        val request = NetworkRequest<Unit>(
             apiName = "detailRetrieve",
             endPoint = "WHGServices/hotel/availability/detailRetrieve",
             null,

@@ -148,7 +148,7 @@ class RoomDetailsViewModel(private val networkManager: INetworkManager,
                 Pair(RoomDetailsViewModel.roomTypes, roomTypeCode),
                 Pair(RoomDetailsViewModel.brandTier, brandTier))
         // Every field sent is read from mProperty and objRoomDetailsDataItem at call time.
-        val roomImageNR = NetworkRequest("getPropertyRoomImages", "bin/propertyRoomImageForApp.json",
+        val roomImageNR = NetworkRequest<Unit>("getPropertyRoomImages", "bin/propertyRoomImageForApp.json",
                 queryParameters = queryParams)
         aemNetworkManager.makeAsyncCall(roomImageNR, propertyDetailsCallback)
     }

@@ -99,7 +99,7 @@ class OverviewViewModel(
             language to "en-us"
         )
         networkManager.makeAsyncCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 apiName = "getPropertyOverviewDetails",
                 endPoint = "BWSServices/services/search/property/search",
                 queryParameters = queryMap
@@ -375,7 +375,7 @@ class OverviewViewModel(
         val keyBuilder =
             "$locale:$hotelId:$brand".lowercase(Locale.ROOT)
         aemNetworkManager.makeAsyncCall(
-            request = NetworkRequest(
+            request = NetworkRequest<Unit>(
                 apiName = "getSpecialAmenities",
                 endPoint = "bin/genericPropertyServlet.json",
                 queryParametersList = listOf(keyBuilder)

@@ -228,7 +228,7 @@ class PropertyDetailsViewModel(
             isRoomAmenitiesNeeded to VALUE_TRUE
         )
 
-        val request = NetworkRequest(
+        val request = NetworkRequest<Unit>(
             "getPropertyDetails",
             "BWSServices/services/search/property/search",
             queryParameters = params
@@ -273,7 +273,7 @@ class PropertyDetailsViewModel(
         val hotelId =
             (mProperty.hotelId?.takeIf { it.isNotEmpty() } ?: mProperty.propertyId?.takeIf { it.isNotEmpty() }
             ?: mProperty.id?.takeIf { it.isNotEmpty() } ?: "")
-        val propertyMessageRequest = NetworkRequest(
+        val propertyMessageRequest = NetworkRequest<Unit>(
             "getAboutHotelData",
             "bin/genericPropertyServlet",
             queryParameters = mapOf(
@@ -288,7 +288,7 @@ class PropertyDetailsViewModel(
         val consolidatedValue =
             "${WHRLocale.aemServiceLocale}:$id:${brand}"
 
-        val request = NetworkRequest(
+        val request = NetworkRequest<Unit>(
             "getRRFeeAlert",
             "bin/RoomRatesServlet",
             queryParametersList = listOf(consolidatedValue)

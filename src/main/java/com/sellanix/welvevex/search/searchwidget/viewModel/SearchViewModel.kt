@@ -481,7 +481,7 @@ class SearchViewModel(
                     put("urlPath", urlPath)
                 }
 
-                val networkRequest = NetworkRequest(
+                val networkRequest = NetworkRequest<Unit>(
                     apiName = "getPropertyID",
                     endPoint = "bin/getPropertyIdService",
                     queryParameters = paramsMap
@@ -740,7 +740,7 @@ class SearchViewModel(
             CHANNEL_ID to "mobile"
         )
 
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             apiName = "getPropertyDetails",
             endPoint = "BWSServices/services/search/property/search",
             queryParameters = params

@@ -42,7 +42,7 @@ class GooglePlacesManager(val networkManager: INetworkManager) {
         // The WHR service requests send no key.
         queryParams[paramKey] = WHRLocalization.getString(R.string.google_api_key)
 
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "googleGeocodeDetails",
             "geocode/json",
             null,
@@ -85,7 +85,7 @@ class GooglePlacesManager(val networkManager: INetworkManager) {
         // The WHR geocode lookup sends only the place id, with no key and no language.
         queryParams[paramPlaceId] = placeId
 
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "Geocode",
             "WHGServices/LocationServices/geocode",
             null,
@@ -134,7 +134,7 @@ class GooglePlacesManager(val networkManager: INetworkManager) {
         // always asks for English.
         queryParams[paramLanguage] = WHRLocale.getThirdPartyLocale()
 
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "googleAutocomplete",
             "place/autocomplete/json",
             null,
@@ -174,7 +174,7 @@ class GooglePlacesManager(val networkManager: INetworkManager) {
         // The language is fixed to "en" whatever the app locale is.
         queryParams[paramLanguage] = valueLanguageEn
 
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "Autocomplete",
             "WHGServices/LocationServices/autocomplete",
             null,

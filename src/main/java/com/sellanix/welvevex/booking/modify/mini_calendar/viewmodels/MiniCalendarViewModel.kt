@@ -282,7 +282,7 @@ class MiniCalendarViewModel(
 
         )
 
-        val request = NetworkRequest(
+        val request = NetworkRequest<Unit>(
 
             apiName = "calendarRetrieve",
 
