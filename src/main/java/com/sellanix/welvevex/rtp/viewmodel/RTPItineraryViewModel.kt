@@ -289,7 +289,7 @@ class RTPItineraryViewModel(
                     endPoint = "WHGServices/hotel/availability/detailRetrieve",
                     queryParameters = getDetailRetrieveQueryMap(data)
                 )
-                async { networkManager.makeCoroutineCall<DetailRetrieveResponse>(request) }
+                async { networkManager.makeCoroutineCall<Unit, DetailRetrieveResponse>(request) }
             }
 
             val results = deferredResults.awaitAll()

@@ -49,7 +49,7 @@ class BarclaysOfferViewModel(
         )
 
         viewModelScope.launch {
-            val result = networkManager.makeCoroutineCall<BarclaysSignatureResponse>(req)
+            val result = networkManager.makeCoroutineCall<Unit, BarclaysSignatureResponse>(req)
 
             if (result is NetworkResult.Success) {
                 val sigObj = result.data
