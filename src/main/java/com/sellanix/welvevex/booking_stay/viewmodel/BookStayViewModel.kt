@@ -32,7 +32,7 @@ import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.getDateInFormat
 import com.sellanix.welvevex.common.views.utils.toDateInFormat
 import com.sellanix.welvevex.common.views.utils.default
-import com.sellanix.welvevex.common.views.utils.getSpecialRateCodes
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget.Companion.getSpecialRateCodes
 import com.sellanix.welvevex.common.views.utils.populatePromotionCodesOnRequest
 import com.sellanix.welvevex.common.views.utils.isAddressValid
 import com.sellanix.welvevex.common.views.utils.isCityNameValid
@@ -331,8 +331,8 @@ class BookStayViewModel(
             val stayCalls = properties.mapIndexed { i, _ ->
                 val request = NetworkRequest<Unit>(
                     apiName = "detailRetrieve",
-                    path = "WHGServices/hotel/availability/detailRetrieve",
-                    queryMap = getDetailRetrieveQueryMap(i, searchWidget)
+                    endPoint = "WHGServices/hotel/availability/detailRetrieve",
+                    queryParameters = getDetailRetrieveQueryMap(i, searchWidget)
                 )
                 async { networkManager.makeCall<DetailRetrieveResponse>(request) }
             }
@@ -396,14 +396,9 @@ class BookStayViewModel(
 
         val queryMap = mutableMapOf<String, String>()
         queryMap["stayDateRangeStart"] =
-            getDateInFormat(
-                bookStayModel.checkInDateWithYear[i].orEmpty().toDateInFormat(DateFormat.YYYYMMDD_DASHED),
-                DateFormat.MMddYYYY_DASHED)
+            bookStayModel.checkInDateWithYear[i].orEmpty().toDateInFormat(DateFormat.YYYYMMDD_DASHED).getDateInFormat(DateFormat.MMddYYYY_DASHED)
         queryMap["stayDateRangeEnd"] =
-            getDateInFormat(
-                bookStayModel.checkOutDateWithYear[i].orEmpty().toDateInFormat(DateFormat.YYYYMMDD_DASHED),
-                DateFormat.MMddYYYY_DASHED
-            )
+            bookStayModel.checkOutDateWithYear[i].orEmpty().toDateInFormat(DateFormat.YYYYMMDD_DASHED).getDateInFormat(DateFormat.MMddYYYY_DASHED)
         queryMap["hotelCode"] = properties[i].propertyId ?: ""
         // Missing counts are sent as "0".
         queryMap["adultCount"] = bookStayModel.numberOfAdults[i].value?.toString() ?: "0"
@@ -421,7 +416,7 @@ class BookStayViewModel(
 
         //set promocode details
         val (promoCode, _, rateCodes) =
-            searchWidget.getSpecialRateCodes()
+            getSpecialRateCodes(searchWidget)
 
         //set extra corp codes
         if (isAuthenticated) {
@@ -613,9 +608,7 @@ class BookStayViewModel(
                     phoneValue.isValidPhoneNumber()
 
             bookStayModel.btnEnable.value =
-                if (countryCode == "US") isStateCodeValid(stateCode) && isZipPostalCodeValid(
-                    zipValue
-                ) && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
+                if (countryCode == "US") isStateCodeValid(stateCode) && zipValue.isZipPostalCodeValid() && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
                 else isChinaConsentCheckValid(countryCode) && isZipPostalCodeForNonUSCountryValid(
                     zipValue
                 ) && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
@@ -793,12 +786,8 @@ class BookStayViewModel(
                 it.roomTypeCode = rateInfos[i].roomTypeCode ?: ""
                 // Joined with no separator: "Ann" and "Lee" give "AnnLee".
                 it.customerCCName = "${firstName ?: ""}${lastname ?: ""}"
-                it.checkInDate = getDateInFormat(
-                    checkInDate, DateFormat.MMddYYYY_SLASHED
-                )
-                it.checkOutDate = getDateInFormat(
-                    checkOutDate, DateFormat.MMddYYYY_SLASHED
-                )
+                it.checkInDate = checkInDate.getDateInFormat(DateFormat.MMddYYYY_SLASHED)
+                it.checkOutDate = checkOutDate.getDateInFormat(DateFormat.MMddYYYY_SLASHED)
                 // GO_FREE sends the total redemption quantity and GO_FAST the per-stay quantity.
                 // Both set the tier and mark isFNSandPACBooking.
                 if (rateTypes[i] == RateType.GO_FREE) {
@@ -950,7 +939,7 @@ class BookStayViewModel(
                     if (roomPoints.isEmpty() || (searchRoomRate.qualifiedPoints ?: 0) <= 0) "0" else roomPoints
             }
             bookStayModel.isWrNonParticipatingBrand.value = mobileConfigManager.brandIsWRNonParticipating(
-                brandId = hotel.brand
+                brand = hotel.brand
             )
 
             // Calculating total for all stays/rates
@@ -1109,8 +1098,8 @@ class BookStayViewModel(
 
         val request = NetworkRequest<Unit>(
             apiName = "getPropertyDetails",
-            path = "BWSServices/services/search/property/search",
-            queryMap = qParams
+            endPoint = "BWSServices/services/search/property/search",
+            queryParameters = qParams
         )
 
         networkManager.makeAsyncCall(request, propertyDetailsCallback)
@@ -1301,7 +1290,7 @@ class BookStayViewModel(
     fun validateZipCode(zipPostalCode: String?) {
         if (zipPostalCode != null && zipPostalCode.isNotBlank()) {
             if (bookStayModel.countryCode.value == countryCodeList[0]) {
-                if (!isZipPostalCodeValid(zipPostalCode)) {
+                if (!zipPostalCode.isZipPostalCodeValid()) {
                     bookStayModel.zipCodeError.value = R.string.enter_your_valid_zip_postal_code
                     BookingAIA.inlineErrorBookStay(R.string.enter_your_valid_zip_postal_code.getString())
                 }

@@ -11,7 +11,7 @@ import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.addDate
 import com.sellanix.welvevex.common.views.utils.getCurrencySymbol
 import com.sellanix.welvevex.common.views.utils.getDateInFormat
-import com.sellanix.welvevex.common.views.utils.getSpecialRateCodes
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget.Companion.getSpecialRateCodes
 import com.sellanix.welvevex.common.views.utils.shouldStartFromSunday
 import com.sellanix.welvevex.common.views.utils.toDate
 import com.sellanix.welvevex.common.views.utils.toDateInFormat
@@ -361,13 +361,13 @@ class FullAvailabilityCalendarViewModel(
         progressLiveData.postValue(true)
         val reservations =
             retrieveReservation?.rooms?.get(0)
-        val dateStartRetrieveCalendar = (toDate(startDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
+        val dateStartRetrieveCalendar = (startDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED))
         // When startDate.isEqual(endDate) holds, the end sent is the day after endDate; otherwise
         // endDate is sent unchanged. Request dates use the dashed MMddYYYY format, while response
         // dates are parsed as slashed.
         val dateEndRetrieveCalendar = if (startDate.isEqual(endDate))
-            addDate(toDate(endDate), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
-        else (toDate(endDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
+            addDate(endDate.toDate(), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
+        else (endDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED))
 
         val httpParams: Map<String, String> = mapOf(
             "stayDateRangeStart" to dateStartRetrieveCalendar,
@@ -378,10 +378,10 @@ class FullAvailabilityCalendarViewModel(
             "roomTypeNumberOfUnits" to (reservations?.units.toString()),
             "childCount" to (reservations?.nChildren ?: 0).toString()
         )
-        val requestService = NetworkRequest(
+        val requestService = NetworkRequest<Unit>(
             apiName = "calendarRetrieve",
-            mainURL = "WHGServices/hotel/availability/calendarRetrieve",
-            httpParams = httpParams,
+            endPoint = "WHGServices/hotel/availability/calendarRetrieve",
+            queryParameters = httpParams,
         )
         // A fresh callback is built per request and captures this request's dates. A failure or
         // empty reply therefore disables the range this request asked for, even if a later request
@@ -405,10 +405,10 @@ class FullAvailabilityCalendarViewModel(
 
     ) {
         progressLiveData.postValue(true)
-        val dateStartRetrieveCalendar = (toDate(startDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
+        val dateStartRetrieveCalendar = (startDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED))
         val dateEndRetrieveCalendar = if (startDate.isEqual(endDate))
-            addDate(toDate(endDate), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
-        else (toDate(endDate).getDateInFormat(DateFormat.MMddYYYY_DASHED))
+            addDate(endDate.toDate(), 1).getDateInFormat(DateFormat.MMddYYYY_DASHED)
+        else (endDate.toDate().getDateInFormat(DateFormat.MMddYYYY_DASHED))
 
         val partyMix = searchWidget.partyMix
         // Children are counted from the list size, so a missing party mix or child list sends 0.
@@ -434,10 +434,10 @@ class FullAvailabilityCalendarViewModel(
             httpParams["invBlockCode"] = invBlockCode
         }
 
-        val requestService = NetworkRequest(
+        val requestService = NetworkRequest<Unit>(
             apiName = "calendarRetrieve",
-            mainURL = "WHGServices/hotel/availability/calendarRetrieve",
-            httpParams = httpParams,
+            endPoint = "WHGServices/hotel/availability/calendarRetrieve",
+            queryParameters = httpParams,
         )
         // As in the fixed-dates request, the callback captures this request's dates, and only the
         // latest one is kept in the field.

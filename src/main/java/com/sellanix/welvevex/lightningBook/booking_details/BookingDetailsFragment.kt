@@ -178,15 +178,9 @@ abstract class BookingDetailsFragment : BaseFragment() {
         binding.checkOutDateTv.text = viewModel.checkOutDate
 
         binding.checkInDateTv.contentDescription =
-            getDateInFormat(
-                getCurrentDate(),
-                DateFormat.EEEEMMMdd_COMMA
-            )
+            getCurrentDate().getDateInFormat(DateFormat.EEEEMMMdd_COMMA)
         binding.checkOutDateTv.contentDescription =
-            getDateInFormat(
-                addDate(getCurrentDate(), 1),
-                DateFormat.EEEEMMMdd_COMMA
-            )
+            (addDate(getCurrentDate(), 1)).getDateInFormat(DateFormat.EEEEMMMdd_COMMA)
 
         binding.showProgress = viewModel.progressLiveData
 
@@ -442,13 +436,13 @@ abstract class BookingDetailsFragment : BaseFragment() {
     private fun setAIAPropertyInfo() {
         val propertyInfoAIA =
             PropertyInfoAIA(
-                hotelId = hotel.hotelId,
-                propertyName = hotel.hotelName,
-                propertyCity = hotel.propertyCity,
-                propertyState = hotel.propertyStateCode,
-                propertyZip = hotel.propertyPostalCode,
-                propertyCountry = hotel.propertyCountryCode,
-                propertyMemberLevel = hotel.tierNum ?: ""
+                propertyId = hotel.hotelId,
+                name = hotel.hotelName,
+                city = hotel.propertyCity,
+                state = hotel.propertyStateCode,
+                postal = hotel.propertyPostalCode,
+                country = hotel.propertyCountryCode,
+                tierNum = hotel.tierNum ?: ""
             )
         val gson = Gson()
         val json = gson.toJson(propertyInfoAIA)
@@ -519,7 +513,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
         )
         intent.putExtra(
             "EXTRA_IS_SMS_MARKETING_OPT_IN_CHECKED",
-            whViewModel.isSMSMarketingChecked
+            whViewModel.isSMSMarketingChecked()
         )
         intent.putExtra(
             "EXTRA_IS_BRAND_PARTNERS_OFFERS_OPT_IN_SELECTED",
@@ -548,7 +542,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
         ) {
             intent.putExtra("EXTRA_SMS_CHECKED", viewModel.smsCheckBoxSelected.value as Serializable?)
         } else {
-            intent.putExtra("EXTRA_SMS_CHECKED", whViewModel.isSMSAboutStayChecked)
+            intent.putExtra("EXTRA_SMS_CHECKED", whViewModel.isSMSAboutStayChecked())
         }
 
         intent.putExtra(
@@ -600,8 +594,8 @@ abstract class BookingDetailsFragment : BaseFragment() {
         binding.includeConfirmation.buttonPrimaryAnchoredStandard.setOnClickListener {
             LightningBookAIA.trackLightningBookCompleteBooking()
             SmsAnalytics.tackLightningBookCompleteBooking(
-                whViewModel.isSMSMarketingChecked,
-                whViewModel.isSMSAboutStayChecked
+                whViewModel.isSMSMarketingChecked(),
+                whViewModel.isSMSAboutStayChecked()
             )
             redirectToBookingConfirmationScreen()
         }

@@ -142,7 +142,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             })
 
         isAuthenticated = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
-        viewModel.setAuthenticated(isAuthenticated)
+        viewModel.isAuthenticated = isAuthenticated
         // The sheet is fixed at 70% of the screen height; on a 2400 px screen that is 1680 px.
         binding.bottomSheetContainer.layoutParams.height = (DeviceInfoManager.getScreenHeight() * 0.70).toInt()
     }
@@ -166,7 +166,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             // A missing selected hotel is passed as an empty Hotel().
             viewModel.onlyUpdateFavoriteAfterSignIn(viewModel.selectedHotel ?: Hotel())
             isAuthenticated = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
-            viewModel.setAuthenticated(isAuthenticated)
+            viewModel.isAuthenticated = isAuthenticated
             viewModel.getMultiPropertySearch(userLocation.latitude, userLocation.longitude)
         }
     }
@@ -219,7 +219,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             binding.viewModel = viewModel
             isAuthenticated =
                 SharedPreferenceManager.getBool("isAuthenticatedUser", false)
-            viewModel.setAuthenticated(isAuthenticated)
+            viewModel.isAuthenticated = isAuthenticated
             viewModel.setApiKey(getString(R.string.lightning_book_api))
             viewModel.startTime = startTime
             // This only records that a list arrived; the carousel and markers are built from the
@@ -486,7 +486,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         }
         // Selecting the start page after the markers exist loads the first hotel's directions and
         // highlights its marker.
-        onPageSelected(carouselAdapter.startIndex)
+        onPageSelected(carouselAdapter.getStartIndex())
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -710,7 +710,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         // The page listener is attached only when there are hotels. An empty carousel never
         // triggers directions or marker selection.
         if (list.isNotEmpty()) {
-            binding.carousel.setCurrentItem(carouselAdapter.startIndex, false)
+            binding.carousel.setCurrentItem(carouselAdapter.getStartIndex(), false)
             binding.carousel.addOnPageChangeListener(this)
         }
         if (list.isEmpty()) {
@@ -734,7 +734,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         // The indicator gets one dot more than there are hotels, so an empty list still has one
         // dot.
         binding.circleIndicator.setupPagerIndicatorDots(list.size + 1, 0, true, false)
-        binding.circleIndicator.setPagerPreSelectedPosition(carouselAdapter.startIndex)
+        binding.circleIndicator.setPagerPreSelectedPosition(carouselAdapter.getStartIndex())
         prevSelectedPos = carouselAdapter.getNewPosition(binding.carousel.currentItem)
         if (list.isNotEmpty()) viewModel.propertyDataAPICalled()
     }

@@ -461,7 +461,7 @@ object RtpAnalytics {
         val adults = getAdults(searchWidget)
         val children = getChildren(searchWidget)
         val totalGuests = getTotalGuests(searchWidget)
-        val rewardsPoints = getRewardPoints(searchWidget)
+        val rewardsPoints = searchWidget.getRewardPoints()
         val destinationsList = getDestinationsList(destinationList)
         val destinationDates = getDestinationDates(destinationList)
         val nightsList = createHotelNightsList(destinationList)
@@ -512,15 +512,15 @@ object RtpAnalytics {
             Pair("digitalData.search.searchInfo.checkIn", getSearchInfoCheckIn(item)),
             Pair("digitalData.search.searchInfo.checkOut", getSearchInfoCheckOut(item)),
             Pair("digitalData.search.searchInfo.roomNights", getSearchInfoRoomNights(item, partyMix)),
-            Pair("digitalData.search.searchInfo.specialRate", getSpecialRate(searchWidget)),
-            Pair("digitalData.search.searchInfo.specialRateType", getRateType(searchWidget)),
-            Pair("digitalData.search.searchInfo.specialRateCode", getSpecialRateCode(searchWidget)),
-            Pair("digitalData.search.searchInfo.initialRateCode", getInitialRateCode(searchWidget)),
+            Pair("digitalData.search.searchInfo.specialRate", searchWidget.getSpecialRate()),
+            Pair("digitalData.search.searchInfo.specialRateType", searchWidget.getRateType()),
+            Pair("digitalData.search.searchInfo.specialRateCode", searchWidget.getSpecialRateCode()),
+            Pair("digitalData.search.searchInfo.initialRateCode", searchWidget.getInitialRateCode()),
             Pair(
                 "digitalData.confirmation.confirmInfo.bookingWindow",
                 getBookingWindow(item.checkInDate, item.checkOutDate)
             ),
-            Pair("digitalData.search.searchInfo.rewardsPoints", getRewardPoints(searchWidget)),
+            Pair("digitalData.search.searchInfo.rewardsPoints", searchWidget.getRewardPoints()),
             Pair("digitalData.page.pageInfo.pageName", "road-trip-planner:booking"),
             Pair("digitalData.page.category.primaryCategory", "search")
         )
@@ -624,12 +624,12 @@ object RtpAnalytics {
             Pair(AdobeVariables.SEARCH_CHECKIN, HomesAnalytics.getCheckInDate(item.selectedAccommodation?.checkIn)),
             Pair(AdobeVariables.SEARCH_CHECKOUT, HomesAnalytics.getCheckOutDate(item.selectedAccommodation?.checkOut)),
             Pair(AdobeVariables.SEARCH_ROOM_NIGHTS, getSearchInfoRoomNights(item, partyMix)),
-            Pair(AdobeVariables.SPECIAL_RATE, getSpecialRate(searchWidget)),
-            Pair(AdobeVariables.SPECIAL_RATE_TYPE, getRateType(searchWidget)),
-            Pair(AdobeVariables.SPECIAL_RATE_CODE, getSpecialRateCode(searchWidget)),
-            Pair(AdobeVariables.INITIAL_RATE_CODE, getInitialRateCode(searchWidget)),
+            Pair(AdobeVariables.SPECIAL_RATE, searchWidget.getSpecialRate()),
+            Pair(AdobeVariables.SPECIAL_RATE_TYPE, searchWidget.getRateType()),
+            Pair(AdobeVariables.SPECIAL_RATE_CODE, searchWidget.getSpecialRateCode()),
+            Pair(AdobeVariables.INITIAL_RATE_CODE, searchWidget.getInitialRateCode()),
             Pair(AdobeVariables.BOOKING_WINDOW, HomesAnalytics.getBookingWindow(item.selectedAccommodation?.checkIn)),
-            Pair(AdobeVariables.REWARD_POINTS, getRewardPoints(searchWidget)),
+            Pair(AdobeVariables.REWARD_POINTS, searchWidget.getRewardPoints()),
             Pair(AdobeVariables.PAGE_NAME, "road-trip-planner:booking"),
             Pair(AdobeVariables.PAGE_CATEGORY, "search")
         )
@@ -743,11 +743,11 @@ object RtpAnalytics {
             "digitalData.search.searchInfo.adults" to getAdults(searchInfo),
             "digitalData.search.searchInfo.children" to getChildren(searchInfo),
             "digitalData.search.searchInfo.totalGuests" to getTotalGuests(searchInfo),
-            "digitalData.search.searchInfo.rewardsPoints" to getRewardPoints(searchWidget),
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget),
-            "digitalData.search.searchInfo.initialRateCode" to getInitialRateCode(searchWidget),
+            "digitalData.search.searchInfo.rewardsPoints" to searchWidget.getRewardPoints(),
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode(),
+            "digitalData.search.searchInfo.initialRateCode" to searchWidget.getInitialRateCode(),
             "&&events" to listOf(
                 "purchase",
                 "event45",
@@ -1284,9 +1284,9 @@ object RtpAnalytics {
         // The event name depends on the apply-to-all checkbox. The page data is the same for both
         // names.
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = if (isApplyToAllStayChecked) "rtp - special request added to all stays" else "rtp - special request added"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = if (isApplyToAllStayChecked) "rtp - special request added to all stays" else "rtp - special request added"
         )
     }
 
@@ -1316,9 +1316,9 @@ object RtpAnalytics {
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - booking confirmation - call hotel"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - booking confirmation - call hotel"
         )
     }
 
@@ -1332,9 +1332,9 @@ object RtpAnalytics {
         // earlier call set.
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - cancel add stop"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - cancel add stop"
         )
     }
 
@@ -1350,9 +1350,9 @@ object RtpAnalytics {
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - book your stays - cancellation rooms and rate details"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - book your stays - cancellation rooms and rate details"
         )
     }
 
@@ -1368,8 +1368,8 @@ object RtpAnalytics {
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
             innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - change unavailable stop"
+            stateMap = map,
+            action = "rtp - change unavailable stop"
         )
     }
 
@@ -1385,7 +1385,7 @@ object RtpAnalytics {
         Log.d(TAG, "trackChooseDatesApplyRequestAction: $map")
         AnalyticsService.populateAndTrackAnalytics(
             AnalyticsGlobalData(), map,
-            eventName = "rtp - map choose dates - apply"
+            action = "rtp - map choose dates - apply"
         )
     }
 
@@ -1447,9 +1447,9 @@ object RtpAnalytics {
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - itinerary - confirm itinerary"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - itinerary - confirm itinerary"
         )
     }
 
@@ -1478,9 +1478,9 @@ object RtpAnalytics {
         Log.d(TAG, "trackDirectPaymentAction: $map")
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - payment info - direct bill"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - payment info - direct bill"
         )
 
     }
@@ -1496,9 +1496,9 @@ object RtpAnalytics {
         Log.d(TAG, "trackEditOverlappingDatesAction: rtp - overlapping dates - edit dates\n$map")
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - overlapping dates - edit dates"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - overlapping dates - edit dates"
         )
     }
 
@@ -1513,9 +1513,9 @@ object RtpAnalytics {
         // added to the page keys.
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - itinerary - edit stop"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - itinerary - edit stop"
         )
     }
 
@@ -1546,9 +1546,9 @@ object RtpAnalytics {
         val innerAttributes = AnalyticsGlobalData()
 
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - booking confirmation - get directions"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - booking confirmation - get directions"
         )
     }
 
@@ -1562,9 +1562,9 @@ object RtpAnalytics {
         // earlier call set.
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - get suggestions button"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - get suggestions button"
         )
     }
 
@@ -1585,9 +1585,9 @@ object RtpAnalytics {
         val map = linkedMapOf(
             "digitalData.page.pageInfo.pageName" to pageName,
             "digitalData.page.category.primaryCategory" to "locations",
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget)
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode()
         )
 
         // With a null property, only the page and special-rate keys are sent, and this method
@@ -1625,9 +1625,9 @@ object RtpAnalytics {
 
         val innerAttributes = AnalyticsGlobalData()
         AnalyticsService.populateAndTrackAnalytics(
-            analyticsGlobalData = innerAttributes,
-            analyticsData = map,
-            eventName = "rtp - hotel favorited"
+            globalVariablesModel = innerAttributes,
+            stateMap = map,
+            action = "rtp - hotel favorited"
         )
     }
 
@@ -1650,7 +1650,7 @@ object RtpAnalytics {
         // different pages.
         AnalyticsService.trackStateOnLoadAllPages(
                 AnalyticsGlobalDataOnLoadAllPages(
-                        currentPage = "road-trip-planner:book-a-trip",
+                        pageName = "road-trip-planner:book-a-trip",
                 ),
                 data,
         )
@@ -1817,7 +1817,7 @@ object RtpAnalytics {
 
         AnalyticsService.trackStateOnLoadAllPages(
                 AnalyticsGlobalDataOnLoadAllPages(
-                        currentPage = "road-trip-planner:itinerary",
+                        pageName = "road-trip-planner:itinerary",
                 ),
                 data,
         )
@@ -1840,7 +1840,7 @@ object RtpAnalytics {
 
         AnalyticsService.trackStateOnLoadAllPages(
                 AnalyticsGlobalDataOnLoadAllPages(
-                        currentPage = "road-trip-planner:map:location-list",
+                        pageName = "road-trip-planner:map:location-list",
                 ),
                 data,
         )
@@ -1910,7 +1910,7 @@ object RtpAnalytics {
 
         AnalyticsService.trackStateOnLoadAllPages(
                 AnalyticsGlobalDataOnLoadAllPages(
-                        currentPage = model.pageName,
+                        pageName = model.pageName,
                 ),
                 variables,
         )
@@ -1953,7 +1953,7 @@ object RtpAnalytics {
         } else {
             // selectedProperty is read again after the null check, so the safe calls keep brand
             // and tier nullable here.
-            resetGlobalBrand(brand = item.selectedProperty?.brand, brandTier = item.selectedProperty?.brandTier)
+            resetGlobalBrand(propertyBrand = item.selectedProperty?.brand, brandTier = item.selectedProperty?.brandTier)
         }
 
         Log.d("Rtp-Analytics", "trackNoHotelNeededAction: $data")
@@ -2120,38 +2120,32 @@ object RtpAnalytics {
             // An empty or missing start date is reported as an empty string. Otherwise the dashed
             // date is reparsed and written in the slashed format.
             val checkInDate: String = if (!searchWidget.dateItem?.startDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat(
+                (toDateInFormat(
                         searchWidget.dateItem?.startDate ?: "",
                         DateFormat.YYYYMMDD_DASHED
-                    ),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                    )).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val checkOutDate: String = if (!searchWidget.dateItem?.endDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat(
+                (toDateInFormat(
                         searchWidget.dateItem?.endDate ?: "",
                         DateFormat.YYYYMMDD_DASHED
-                    ),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                    )).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val diffDays: Int = searchWidget.dateItem?.diffDays ?: 0
             val rooms: Int = searchWidget.partyMix?.rooms ?: 0
-            analytics.put("digitalData.search.searchInfo.specialRate", getSpecialRate(searchWidget))
-            analytics.put("digitalData.search.searchInfo.specialRateType", getRateType(searchWidget))
-            analytics.put("digitalData.search.searchInfo.specialRateCode", getSpecialRateCode(searchWidget))
+            analytics.put("digitalData.search.searchInfo.specialRate", searchWidget.getSpecialRate())
+            analytics.put("digitalData.search.searchInfo.specialRateType", searchWidget.getRateType())
+            analytics.put("digitalData.search.searchInfo.specialRateCode", searchWidget.getSpecialRateCode())
             analytics.put("digitalData.search.searchInfo.rooms", getRooms(searchWidget))
             analytics.put("digitalData.search.searchInfo.adults", getAdults(searchWidget))
             analytics.put("digitalData.search.searchInfo.children", getChildren(searchWidget))
             analytics.put("digitalData.search.searchInfo.totalGuests", getTotalGuests(searchWidget))
-            analytics.put("digitalData.search.searchInfo.rewardsPoints", getRewardPoints(searchWidget))
-            analytics.put("digitalData.search.searchInfo.initialRateCode", getInitialRateCode(searchWidget))
+            analytics.put("digitalData.search.searchInfo.rewardsPoints", searchWidget.getRewardPoints())
+            analytics.put("digitalData.search.searchInfo.initialRateCode", searchWidget.getInitialRateCode())
             // Slashes from the slashed format are turned back into dashes, so checkIn and checkOut
             // are reported with dashes.
             analytics.put("digitalData.search.searchInfo.checkIn", checkInDate.replace("/", "-", false))
@@ -2534,32 +2528,26 @@ object RtpAnalytics {
         // from the map, not empty.
         searchWidget?.let {
             val checkIn = if (!searchWidget.dateItem?.startDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat((searchWidget.dateItem?.startDate ?: ""), DateFormat.YYYYMMDD_DASHED),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                (toDateInFormat((searchWidget.dateItem?.startDate ?: ""), DateFormat.YYYYMMDD_DASHED)).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val checkOut = if (!searchWidget.dateItem?.endDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat((searchWidget.dateItem?.endDate ?: ""), DateFormat.YYYYMMDD_DASHED),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                (toDateInFormat((searchWidget.dateItem?.endDate ?: ""), DateFormat.YYYYMMDD_DASHED)).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val days = searchWidget.dateItem?.diffDays ?: 0
             val rooms = searchWidget.partyMix?.rooms ?: 0
-            stateMap["digitalData.search.searchInfo.specialRate"] = getSpecialRate(searchWidget)
-            stateMap["digitalData.search.searchInfo.specialRateType"] = getRateType(searchWidget)
-            stateMap["digitalData.search.searchInfo.specialRateCode"] = getSpecialRateCode(searchWidget)
+            stateMap["digitalData.search.searchInfo.specialRate"] = searchWidget.getSpecialRate()
+            stateMap["digitalData.search.searchInfo.specialRateType"] = searchWidget.getRateType()
+            stateMap["digitalData.search.searchInfo.specialRateCode"] = searchWidget.getSpecialRateCode()
             stateMap["digitalData.search.searchInfo.rooms"] = getRooms(searchWidget)
             stateMap["digitalData.search.searchInfo.adults"] = getAdults(searchWidget)
             stateMap["digitalData.search.searchInfo.children"] = getChildren(searchWidget)
             stateMap["digitalData.search.searchInfo.totalGuests"] = getTotalGuests(searchWidget)
-            stateMap["digitalData.search.searchInfo.rewardsPoints"] = getRewardPoints(searchWidget)
-            stateMap["digitalData.search.searchInfo.initialRateCode"] = getInitialRateCode(searchWidget)
+            stateMap["digitalData.search.searchInfo.rewardsPoints"] = searchWidget.getRewardPoints()
+            stateMap["digitalData.search.searchInfo.initialRateCode"] = searchWidget.getInitialRateCode()
             // The date is parsed as dashed, formatted as slashed, then the slashes are turned back
             // to dashes. A missing start date stays "".
             stateMap["digitalData.search.searchInfo.checkIn"] = checkIn.replace("/", "-")
@@ -2609,15 +2597,15 @@ object RtpAnalytics {
             stateMap["digitalData.search.searchInfo.specialRateType"] = ""
             stateMap["digitalData.search.searchInfo.specialRateCode"] = ""
         }
-        p_2.h("trackPropertyDetailsGalleryState: ", "Rtp-Analytics", stateMap)
+        Log.d("Rtp-Analytics", "trackPropertyDetailsGalleryState: $stateMap")
         // A null property sends "" for brand and tier.
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages =
+            onLoadAllPages =
             AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "property-details:gallery"
             ),
-            analyticsDataMap = stateMap,
-            brandDetails = property?.brand ?: "",
+            stateMap = stateMap,
+            pageValue = property?.brand ?: "",
             brandTier = property?.brandTier ?: ""
         )
     }
@@ -2634,32 +2622,26 @@ object RtpAnalytics {
         // from the map, not empty.
         searchWidget?.let {
             val checkIn = if (!searchWidget.dateItem?.startDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat((searchWidget.dateItem?.startDate ?: ""), DateFormat.YYYYMMDD_DASHED),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                (toDateInFormat((searchWidget.dateItem?.startDate ?: ""), DateFormat.YYYYMMDD_DASHED)).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val checkOut = if (!searchWidget.dateItem?.endDate.isNullOrEmpty()) {
-                getDateInFormat(
-                    toDateInFormat((searchWidget.dateItem?.endDate ?: ""), DateFormat.YYYYMMDD_DASHED),
-                    DateFormat.YYYYMMDD_SLASHED
-                )
+                (toDateInFormat((searchWidget.dateItem?.endDate ?: ""), DateFormat.YYYYMMDD_DASHED)).getDateInFormat(DateFormat.YYYYMMDD_SLASHED)
             } else {
                 ""
             }
             val days = searchWidget.dateItem?.diffDays ?: 0
             val rooms = searchWidget.partyMix?.rooms ?: 0
-            stateMap["digitalData.search.searchInfo.specialRate"] = getSpecialRate(searchWidget)
-            stateMap["digitalData.search.searchInfo.specialRateType"] = getRateType(searchWidget)
-            stateMap["digitalData.search.searchInfo.specialRateCode"] = getSpecialRateCode(searchWidget)
+            stateMap["digitalData.search.searchInfo.specialRate"] = searchWidget.getSpecialRate()
+            stateMap["digitalData.search.searchInfo.specialRateType"] = searchWidget.getRateType()
+            stateMap["digitalData.search.searchInfo.specialRateCode"] = searchWidget.getSpecialRateCode()
             stateMap["digitalData.search.searchInfo.rooms"] = getRooms(searchWidget)
             stateMap["digitalData.search.searchInfo.adults"] = getAdults(searchWidget)
             stateMap["digitalData.search.searchInfo.children"] = getChildren(searchWidget)
             stateMap["digitalData.search.searchInfo.totalGuests"] = getTotalGuests(searchWidget)
-            stateMap["digitalData.search.searchInfo.rewardsPoints"] = getRewardPoints(searchWidget)
-            stateMap["digitalData.search.searchInfo.initialRateCode"] = getInitialRateCode(searchWidget)
+            stateMap["digitalData.search.searchInfo.rewardsPoints"] = searchWidget.getRewardPoints()
+            stateMap["digitalData.search.searchInfo.initialRateCode"] = searchWidget.getInitialRateCode()
             stateMap["digitalData.search.searchInfo.checkIn"] = checkIn.replace("/", "-")
             stateMap["digitalData.search.searchInfo.checkOut"] = checkOut.replace("/", "-")
             stateMap["digitalData.search.searchInfo.roomNights"] = (days * rooms).toString()
@@ -2704,15 +2686,15 @@ object RtpAnalytics {
             stateMap["digitalData.search.searchInfo.specialRateType"] = ""
             stateMap["digitalData.search.searchInfo.specialRateCode"] = ""
         }
-        p_2.h("trackPropertyDetailsNearbyState: ", "Rtp-Analytics", stateMap)
+        Log.d("Rtp-Analytics", "trackPropertyDetailsNearbyState: $stateMap")
         // A null property sends "" for brand and tier.
         AnalyticsService.trackStateOnLoadAllPages(
-            analyticsGlobalDataOnLoadAllPages =
+            onLoadAllPages =
             AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "property-details:nearby"
             ),
-            analyticsDataMap = stateMap,
-            brandDetails = property?.brand ?: "",
+            stateMap = stateMap,
+            pageValue = property?.brand ?: "",
             brandTier = property?.brandTier ?: ""
         )
     }
@@ -2733,9 +2715,9 @@ object RtpAnalytics {
         val stateMap = linkedMapOf<String, String?>(
             "digitalData.page.pageInfo.pageName" to pageName,
             "digitalData.page.category.primaryCategory" to "locations",
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget)
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode()
         )
 
         property?.let {
@@ -2757,7 +2739,7 @@ object RtpAnalytics {
             stateMap["digitalData.search.searchInfo.specialRateType"] = ""
             stateMap["digitalData.search.searchInfo.specialRateCode"] = ""
         }
-        p_2.h("trackPropertyDetailsMapIconAction: ", "Rtp-Analytics", stateMap)
+        Log.d("Rtp-Analytics", "trackPropertyDetailsMapIconAction: $stateMap")
         // This is sent through populateAndTrackAnalytics with a fresh AnalyticsGlobalData and a
         // fixed action name, not through the on-load state call.
         AnalyticsService.populateAndTrackAnalytics(
@@ -3100,9 +3082,9 @@ object RtpAnalytics {
         val rtpData = mutableMapOf(
             "digitalData.page.pageInfo.pageName" to pageName,
             "digitalData.page.category.primaryCategory" to "locations",
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget),
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode(),
         )
 
         property?.let {
@@ -3168,10 +3150,10 @@ object RtpAnalytics {
             "digitalData.search.searchInfo.adults" to partyMix.adults.toString(),
             "digitalData.search.searchInfo.children" to partyMix.childrenCount.toString(),
             "digitalData.search.searchInfo.totalGuests" to partyMix.totalGuests.toString(),
-            "digitalData.search.searchInfo.rewardsPoints" to getRewardPoints(searchWidget),
-            "digitalData.search.searchInfo.specialRate" to getSpecialRate(searchWidget),
-            "digitalData.search.searchInfo.specialRateType" to getRateType(searchWidget),
-            "digitalData.search.searchInfo.specialRateCode" to getSpecialRateCode(searchWidget),
+            "digitalData.search.searchInfo.rewardsPoints" to searchWidget.getRewardPoints(),
+            "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
+            "digitalData.search.searchInfo.specialRateType" to searchWidget.getRateType(),
+            "digitalData.search.searchInfo.specialRateCode" to searchWidget.getSpecialRateCode(),
             "digitalData.property.alert.alertMessage" to getPropertyAlertMessage(isAlertDisplayed),
             "digitalData.property.alert.alertType" to getPropertyAlertType(isAlertDisplayed),
             "digitalData.property.alert.alertValue" to getPropertyAlertValue(isAlertDisplayed, alertValue),
@@ -3244,7 +3226,7 @@ object RtpAnalytics {
 
         // Must stay in step with pageName above, which applies the same isPageExtended rule.
         val globalAnalyticsOnLoadAllPages = AnalyticsGlobalDataOnLoadAllPages(
-            pageNameEvar = if (isPageExtended) "road-trip-planner:property-details" else "road-trip-planner:property-details:quick-view",
+            pageName = if (isPageExtended) "road-trip-planner:property-details" else "road-trip-planner:property-details:quick-view",
         )
 
         // Copying into a TreeMap only sorts the keys for the log line; the unsorted map is what
@@ -3508,9 +3490,9 @@ object RtpAnalytics {
         } else {
             "road-trip-planner:property-details:quick-view"
         }
-        val specialRate = getSpecialRate(searchWidget)
-        val specialRateType = getRateType(searchWidget)
-        val specialRateCode = getSpecialRateCode(searchWidget)
+        val specialRate = searchWidget.getSpecialRate()
+        val specialRateType = searchWidget.getRateType()
+        val specialRateCode = searchWidget.getSpecialRateCode()
 
         val stateData: MutableMap<String, String?> = linkedMapOf(
             PAGE_NAME to pageName,

@@ -97,7 +97,7 @@ class RTPHomeFragment : BaseFragment() {
      * Valid only from init until onDestroyView; any access outside that window throws.
      */
     private val binding: FragmentRtpHomeBinding get() = _binding!!
-    override val layout = R.layout.fragment_rtp_home
+    override fun getLayout(): Int = R.layout.fragment_rtp_home
 
     override fun init(binding: ViewDataBinding) {
         _binding = (binding as FragmentRtpHomeBinding)
@@ -362,11 +362,11 @@ class RTPHomeFragment : BaseFragment() {
         val itinerary = viewModel.activeRtpDestinationList
         // A missing stored trip id is saved as an empty itineraryID.
         val newSavedItinerary = SavedItineraryModel(
-            riboCode = MemberProfile.uniqueId.id,
-            itinerary = itinerary,
+            memberId = MemberProfile.uniqueId.id,
+            rtpLocationList = itinerary,
             partyMix = viewModel.partyMixValue,
-            mainSearchWidget = viewModel.searchWidgetValue,
-            itineraryID = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
+            searchWidget = viewModel.searchWidgetValue,
+            tripId = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
         )
         SavedItineraryHelper.saveRoadTripModelForUser(newSavedItinerary)
         viewModel.savedItinerary = newSavedItinerary
@@ -395,7 +395,7 @@ class RTPHomeFragment : BaseFragment() {
             // isPressed separates user taps from programmatic check changes, such as those from
             // the isOpeningIKnowMyStops observer, so only taps are tracked.
             if (viewGroup.findViewById<View>(checkedId).isPressed) {
-                RtpAnalytics.trackStopTypeChangeAction(manualSelected = binding.iKnowMyStopsButton.id == checkedId)
+                RtpAnalytics.trackStopTypeChangeAction(isKnowMyStops = binding.iKnowMyStopsButton.id == checkedId)
             }
         }
         binding.partyMixRootLayout.root.setOnClickListener { openPartyMixActivity() }
@@ -469,7 +469,7 @@ class RTPHomeFragment : BaseFragment() {
         viewModel.searchWidget.observe(viewLifecycleOwner) { searchWidget -> searchWidgetUpdated(searchWidget) }
         // Changing these checks fires the plannerMethodGroup listener, which swaps the active
         // list.
-        viewModel.isOpeningIKnowMyStops.observe(viewLifecycleOwner) { iKnowMyStops ->
+        viewModel.isOpeningIKnowMyStops().observe(viewLifecycleOwner) { iKnowMyStops ->
             binding.iKnowMyStopsButton.isChecked = iKnowMyStops
             binding.recommendMyStopsButton.isChecked = !iKnowMyStops
         }
@@ -808,6 +808,6 @@ class RTPHomeFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Reports manual mode as the default when the state has not been set yet.
-        RtpAnalytics.trackIKnowMyStopsState(viewModel.isOpeningIKnowMyStops.value ?: true)
+        RtpAnalytics.trackIKnowMyStopsState(viewModel.isOpeningIKnowMyStops().value ?: true)
     }
 }

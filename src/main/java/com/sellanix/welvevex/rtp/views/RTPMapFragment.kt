@@ -84,7 +84,7 @@ import java.time.LocalDate
 class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<SearchClusterItem>,
         ClusterManager.OnClusterItemClickListener<SearchClusterItem> {
 
-    override val layout = R.layout.fragment_rtp_map
+    override fun getLayout(): Int = R.layout.fragment_rtp_map
 
     private val modalBottomSheet = ItinerarySelectorModalBottomSheet()
     /**
@@ -942,7 +942,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                 activeRtpDestinationList,
                 viewModel.partyMixValue,
                 viewModel.searchWidgetValue,
-                uniqueTripId = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
+                tripId = SharedPreferenceManager.getString("KEY_RTP_UNIQUE_TRIP_ID") ?: ""
         )
         SavedItineraryHelper.saveRoadTripModelForUser(savedItinerary)
         viewModel.savedItinerary = savedItinerary

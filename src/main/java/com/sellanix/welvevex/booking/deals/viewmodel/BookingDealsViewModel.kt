@@ -247,10 +247,10 @@ class BookingDealsViewModel(
         map["bookingDealsPathKey"] = ".${languageCodeForAEM}.booking." +
                 if (isAuthenticated) "userauthenticated" else "userunauthenticated"
         val request =
-            NetworkRequest(
-                tag = "getBookingDeals",
-                servicePath = path,
-                requestHeaders = map
+            NetworkRequest<Unit>(
+                apiName = "getBookingDeals",
+                endPoint = path,
+                headers = map
             )
         networkManager.makeAsyncCall(request, dealsCallBack)
     }

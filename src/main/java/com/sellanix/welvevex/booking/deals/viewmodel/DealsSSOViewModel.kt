@@ -43,9 +43,9 @@ class DealsSSOViewModel(
         progressLiveData.postValue(true)
         val networkRequest =
             NetworkRequest<Any>(
-                requestTag = "GetAEMDealsSSO",
-                contextPath = "WHGServices/loyalty/member/ssoDelegate",
-                queryMap = queryMap
+                apiName = "GetAEMDealsSSO",
+                endPoint = "WHGServices/loyalty/member/ssoDelegate",
+                queryParameters = queryMap
             )
 
         networkManager.makeAsyncCall(networkRequest,
@@ -63,11 +63,11 @@ class DealsSSOViewModel(
                         error.errorMessage
                     }
                     // Failures go through the same LiveData as successes, as a response with
-                    // isError set. Observers must check isError before reading other fields.
+                    // errorOccurred set. Observers must check errorOccurred before reading other fields.
                     dealsSSOLiveData.postValue(
                         DealsSSOResponse(
-                            isError = true,
-                            errorMsg = result
+                            errorOccurred = true,
+                            errorMessage = result
                         )
                     )
                 }
@@ -91,9 +91,9 @@ class DealsSSOViewModel(
         progressLiveData.postValue(true)
         val networkRequest =
             NetworkRequest<Any>(
-                requestTag = "GetSSOTypeTwoUrlParameters",
-                contextPath = "WHGServices/loyalty/member/ssoToken",
-                queryMap = queryMap,
+                apiName = "GetSSOTypeTwoUrlParameters",
+                endPoint = "WHGServices/loyalty/member/ssoToken",
+                queryParameters = queryMap,
             )
 
         networkManager.makeAsyncCall(networkRequest,
@@ -110,8 +110,8 @@ class DealsSSOViewModel(
                     }
                     ssoTypeTwoUrlParametersLiveData.postValue(
                         SSOTypeTwoParametersResponse(
-                            isError = true,
-                            errorMsg = result
+                            errorOccurred = true,
+                            errorMessage = result
                         )
                     )
                 }

@@ -43,13 +43,13 @@ class BarclaysOfferViewModel(
     fun getBarclaysSignature() {
         getSignatureLoadingState.postValue(GetSignatureState.Loading)
         val req = NetworkRequest<Unit>(
-            name = "getBarclaysSignature",
-            apiURL = "BWSServices/services/booking/getSignature",
-            body = barclaysDetails.buildSignatureRequestData()
+            apiName = "getBarclaysSignature",
+            endPoint = "BWSServices/services/booking/getSignature",
+            formFields = barclaysDetails.buildSignatureRequestData()
         )
 
         viewModelScope.launch {
-            val result = networkManager.makeCoroutineCall<BarclaysSignatureResponse>(req)
+            val result = networkManager.makeCoroutineCall<Unit, BarclaysSignatureResponse>(req)
 
             if (result is NetworkResult.Success) {
                 val sigObj = result.data
@@ -68,12 +68,12 @@ class BarclaysOfferViewModel(
     private fun initBarclaysDetails(): BarclaysDetails {
         // Missing config values become empty strings rather than nulls.
         val details = BarclaysDetails(session = configFacade.barclaysSession ?: "",
-            returnURL = configFacade.barclaysReturnUrl ?: "",
-            barclaysSessionState = configFacade.barclaysSessionState ?: "",
+            returnUrl = configFacade.barclaysReturnUrl ?: "",
+            sessionState = configFacade.barclaysSessionState ?: "",
             reqAmt = configFacade.barclaysReqAmt ?: "",
             preScreenId = configFacade.barclaysPreScreenId ?: "",
-            confirmationcode = configFacade.barclaysConfirmationCode ?: "",
-            aesMode = configFacade.barclaysUpdatedEncryption == BARCLAYS_ENCRYPTION_STRATEGY)
+            confCode = configFacade.barclaysConfirmationCode ?: "",
+            updatedEncryption = configFacade.barclaysUpdatedEncryption == BARCLAYS_ENCRYPTION_STRATEGY)
         // Prefill member data from the signed-in profile, if any
         val profile = MemberProfile.tallyProfileResponse ?: return details
         // Only the first address, email and phone of the profile are used.
@@ -83,13 +83,13 @@ class BarclaysOfferViewModel(
             firstName = profile.firstName ?: "",
             lastName = profile.lastName ?: "",
             email = profile.emails?.firstOrNull()?.email ?: "",
-            membershipNum = profile.accountNumber ?: "",
-            homeCity = address?.city ?: "",
-            homePhoneNum = getPhoneNumber(profile.phones?.firstOrNull()?.phoneNumber ?: ""),
-            homePostalCode = address?.zip ?: "",
-            homeAddr1 = address?.address1 ?: "",
-            homeAddr2 = address?.address2 ?: "",
-            homeStateProv = address?.stateCode ?: ""
+            memberNumber = profile.accountNumber ?: "",
+            city = address?.city ?: "",
+            phone = getPhoneNumber(profile.phones?.firstOrNull()?.phoneNumber ?: ""),
+            zip = address?.zip ?: "",
+            address1 = address?.address1 ?: "",
+            address2 = address?.address2 ?: "",
+            state = address?.stateCode ?: ""
         )
     }
 

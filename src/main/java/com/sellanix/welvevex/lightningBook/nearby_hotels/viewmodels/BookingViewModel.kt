@@ -201,11 +201,11 @@ class BookingViewModel(
         }
 
         networkManager.makeAsyncCall(
-            NetworkRequest(
-                requestId = "getPropertyDetails",
-                url = "BWSServices/services/search/property/search",
-                params = paramsMap
-            ), callback = callBack
+            NetworkRequest<Unit>(
+                apiName = "getPropertyDetails",
+                endPoint = "BWSServices/services/search/property/search",
+                queryParameters = paramsMap
+            ), callBack = callBack
         )
     }
 
@@ -392,7 +392,7 @@ class BookingViewModel(
             // not as an empty list.
             hotelsList?.let {
                 if (it.isEmpty()) {
-                    errorLiveData.postValue(UiError(errorCode = 400, errorMsg = "No Results Found"))
+                    errorLiveData.postValue(UiError(errorCode = 400, errorMessage = "No Results Found"))
                     progressLiveData.postValue(false)
                 } else
                     hotels.value = it
@@ -469,13 +469,13 @@ class BookingViewModel(
         val uniqueCodes = hashSetOf<String>()
         val rateCodes = rateCodeManager.getPromotionalCodes(MemberProfile.userSoftBenefitCodes)
         uniqueCodes.addAll(rateCodes)
-        if (MemberProfile.isWRInsider) uniqueCodes.add("1000097341")
+        if (MemberProfile.isWRInsider()) uniqueCodes.add("1000097341")
         val date = getCurrentDate()
         val paramMap = mutableMapOf<String, String>()
         // Availability is always asked for a one-night stay from today to tomorrow, for one adult
         // in one room and no children.
-        paramMap["stayDateRangeStart"] = getDateInFormat(date, DateFormat.MMddYYYY_DASHED)
-        paramMap["stayDateRangeEnd"] = getDateInFormat(addDate(getCurrentDate(), 1), DateFormat.MMddYYYY_DASHED)
+        paramMap["stayDateRangeStart"] = date.getDateInFormat(DateFormat.MMddYYYY_DASHED)
+        paramMap["stayDateRangeEnd"] = (addDate(getCurrentDate(), 1)).getDateInFormat(DateFormat.MMddYYYY_DASHED)
         paramMap["hotelCode"] = hotelCodes.joinToString(",")
         paramMap["adultCount"] = "1"
         paramMap["roomTypeNumberOfUnits"] = "1"
@@ -483,11 +483,11 @@ class BookingViewModel(
         paramMap["childAges"] = "0"
         paramMap.populatePromotionCodesOnRequest(uniqueCodes)
         networkManager.makeAsyncCall(
-            request = NetworkRequest(
-                requestId = "summaryRetrieve",
-                url = "WHGServices/hotel/availability/summaryRetrieve",
-                params = paramMap,
-            ), callback = summaryRetrieveCallback
+            request = NetworkRequest<Unit>(
+                apiName = "summaryRetrieve",
+                endPoint = "WHGServices/hotel/availability/summaryRetrieve",
+                queryParameters = paramMap,
+            ), callBack = summaryRetrieveCallback
         )
     }
 
@@ -516,11 +516,11 @@ class BookingViewModel(
         }
 
         networkManager.makeAsyncCall(
-            request = NetworkRequest(
-                requestId = "getMultiPropertySearch",
-                url = "BWSServices/services/search/getMultiPropertySearch",
-                params = paramMap,
-            ), callback = multiPropertyCallBack
+            request = NetworkRequest<Unit>(
+                apiName = "getMultiPropertySearch",
+                endPoint = "BWSServices/services/search/getMultiPropertySearch",
+                queryParameters = paramMap,
+            ), callBack = multiPropertyCallBack
         )
     }
 
@@ -533,10 +533,10 @@ class BookingViewModel(
         val urlString = "$base$origin&destination=$destination&key=$key"
         networkManager.makeAsyncCall(
             request = NetworkRequest(
-                requestId = "getMapDirection",
-                url = "BWSServices/services/search/getMultiPropertySearch",
-                baseUrl = urlString,
-            ), callback = MapDirectionCallback(hotelId)
+                apiName = "getMapDirection",
+                endPoint = "BWSServices/services/search/getMultiPropertySearch",
+                request = urlString,
+            ), callBack = MapDirectionCallback(hotelId)
         )
     }
 

@@ -452,15 +452,15 @@ class DetailsRetrieveViewModel(
         promotionCodes.addAll(rateCodeManager.getPromotionalCodes(MemberProfile.userSoftBenefitCodes))
         promotionCodes.add(preferenceCode)
         promotionCodes.add(additionalMemberRateCode)
-        if (MemberProfile.isWRInsider) {
+        if (MemberProfile.isWRInsider()) {
             // rate code for Insider members
             promotionCodes.add("1000097341")
         }
         parameters.populatePromotionCodesOnRequest(promotionCodes)
 
-        val request = NetworkRequest(
-            identifier = "detailRetrieve",
-            serviceName = "WHGServices/hotel/availability/detailRetrieve",
+        val request = NetworkRequest<Unit>(
+            apiName = "detailRetrieve",
+            endPoint = "WHGServices/hotel/availability/detailRetrieve",
             null,
             null,
             parameters

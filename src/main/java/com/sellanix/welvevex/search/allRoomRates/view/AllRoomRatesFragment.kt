@@ -162,22 +162,22 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                 if (!flagAIA) {
                     flagAIA = true
                     RoomAndRatesAIA.trackStateRoomsRatesPage(
-                        searchWidget = searchObject ?: SearchWidget(),
-                        propertyObj = property ?: Property(),
-                        roomRates = aiaRoomRate,
-                        roomAndRates = roomTypes,
-                        isM2M = roomViewModel.aiaIsFromModify
+                        searchData = searchObject ?: SearchWidget(),
+                        propertyDetailsViewModel = property ?: Property(),
+                        aiaRoomAndRates = aiaRoomRate,
+                        searchroom = roomTypes,
+                        isComeFromModify = roomViewModel.aiaIsFromModify
                     )
                     FirebaseEvents.logEvent(
                         AnalyticsEvent.UserVisitedRoomsAndRates(
-                            currencySymbol = roomTypes.firstOrNull()?.roomRates?.firstOrNull()?.currencyCode
+                            currencyCode = roomTypes.firstOrNull()?.roomRates?.firstOrNull()?.currencyCode
                                 ?: "",
-                            roomAndRatesNames = mutableListOf<String>().apply {
+                            displayedRates = mutableListOf<String>().apply {
                                 roomTypes.forEach { roomType ->
                                     addAll(roomType.getVisibleAndInvisibleRateNames(searchObject?.points ?: false).second)
                                 }
                             },
-                            hotelId = property?.validPropertyOrHotelId?.toDoubleOrNull() ?: -1.0
+                            siteId = property?.validPropertyOrHotelId?.toDoubleOrNull() ?: -1.0
                         )
                     )
                 }
@@ -334,11 +334,11 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
         super.onResume()
         if (aiaOnReopen) {
             RoomAndRatesAIA.trackStateRoomsRatesPage(
-                searchWidget = searchObject ?: SearchWidget(),
-                propertyObj = property ?: Property(),
-                roomRates = aiaRoomRate,
-                roomAndRates = roomViewModel.roomTypesLiveData.value,
-                isM2M = roomViewModel.aiaIsFromModify
+                searchData = searchObject ?: SearchWidget(),
+                propertyDetailsViewModel = property ?: Property(),
+                aiaRoomAndRates = aiaRoomRate,
+                searchroom = roomViewModel.roomTypesLiveData.value,
+                isComeFromModify = roomViewModel.aiaIsFromModify
             )
             aiaOnReopen = false
         }

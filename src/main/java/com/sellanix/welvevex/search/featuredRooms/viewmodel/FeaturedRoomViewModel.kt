@@ -20,7 +20,7 @@ import com.sellanix.welvevex.common.views.utils.getAmountAsCommaSpeparated
 import com.sellanix.welvevex.common.views.utils.getBrandToUse
 import com.sellanix.welvevex.common.views.utils.getCurrencySymbol
 import com.sellanix.welvevex.common.views.utils.getDateRangeForServiceFromCalendarDate
-import com.sellanix.welvevex.common.views.utils.getSpecialRateCodes
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget.Companion.getSpecialRateCodes
 import com.sellanix.welvevex.common.views.utils.populatePromotionCodesOnRequest
 import com.sellanix.welvevex.data.remote.models.profile.response.ProfileResponse
 import com.sellanix.welvevex.data.remote.util.PriceDisplayType
@@ -326,18 +326,18 @@ class FeaturedRoomViewModel(
                     redemptionType = date?.redemptionType,
                     redemptionQuantity = date?.redemptionQuantity,
                     totalRedemptionQuantity = date?.totalRedemptionQuantity,
-                    roomDescription = roomType?.roomDescription,
+                    roomTypeDescription = roomType?.roomDescription,
                     guaranteePolicyDescription = date?.guaranteePolicyDescription,
                     nightlyRate = date?.nightlyRate,
                     taxes = date?.taxes,
                     cancelPenaltyDescription = date?.cancelPenaltyDescription,
-                    pointRedemptionRate = date?.averageAmountAfterTax?.toString().getAmountAsCommaSpeparated(),
-                    pointRedemptionRateBeforeTax = date?.averageAmountBeforeTax?.toString().getAmountAsCommaSpeparated(),
-                    averageAmountToDisplay = date?.averageAmountToDisplay?.toString().getAmountAsCommaSpeparated(),
-                    ratePlanDescription = ratePlan?.ratePlanDescription,
+                    averageAmountAfterTaxAsCommaSeparated = date?.averageAmountAfterTax?.toString().getAmountAsCommaSpeparated(),
+                    averageAmountBeforeTaxAsCommaSeparated = date?.averageAmountBeforeTax?.toString().getAmountAsCommaSpeparated(),
+                    averageAmountToDisplayAsCommaSeparated = date?.averageAmountToDisplay?.toString().getAmountAsCommaSpeparated(),
+                    rateDetails = ratePlan?.ratePlanDescription,
                     averageAmountAfterTax = date?.averageAmountAfterTax,
                     averageAmountBeforeTax = date?.averageAmountBeforeTax,
-                    averageAmountToDisplayRaw = date?.averageAmountToDisplay,
+                    averageAmountToDisplay = date?.averageAmountToDisplay,
                     priceDisplayType = PriceDisplayType.matchType(date?.priceDisplayType)
                 ))
             }
@@ -393,17 +393,17 @@ class FeaturedRoomViewModel(
                     redemptionType = date?.redemptionType,
                     redemptionQuantity = date?.redemptionQuantity,
                     totalRedemptionQuantity = date?.totalRedemptionQuantity,
-                    roomDescription = roomType?.roomDescription,
+                    roomTypeDescription = roomType?.roomDescription,
                     guaranteePolicyDescription = date?.guaranteePolicyDescription,
                     nightlyRate = date?.nightlyRate,
                     taxes = date?.taxes,
                     cancelPenaltyDescription = date?.cancelPenaltyDescription,
-                    pointRedemptionRate = date?.averageAmountAfterTax?.toString().getAmountAsCommaSpeparated(),
-                    pointRedemptionRateBeforeTax = date?.averageAmountBeforeTax?.toString().getAmountAsCommaSpeparated(),
-                    averageAmountToDisplay = date?.averageAmountToDisplay?.toString().getAmountAsCommaSpeparated(),
+                    averageAmountAfterTaxAsCommaSeparated = date?.averageAmountAfterTax?.toString().getAmountAsCommaSpeparated(),
+                    averageAmountBeforeTaxAsCommaSeparated = date?.averageAmountBeforeTax?.toString().getAmountAsCommaSpeparated(),
+                    averageAmountToDisplayAsCommaSeparated = date?.averageAmountToDisplay?.toString().getAmountAsCommaSpeparated(),
                     averageAmountAfterTax = date?.averageAmountAfterTax,
                     averageAmountBeforeTax = date?.averageAmountBeforeTax,
-                    averageAmountToDisplayRaw = date?.averageAmountToDisplay,
+                    averageAmountToDisplay = date?.averageAmountToDisplay,
                     totalAmountToDisplay = date?.totalAmountToDisplay,
                     priceDisplayType = PriceDisplayType.matchType(date?.priceDisplayType)
                 ))
@@ -471,19 +471,19 @@ class FeaturedRoomViewModel(
                             redemptionType = ratesItem?.redemptionType,
                             redemptionQuantity = ratesItem?.redemptionQuantity,
                             totalRedemptionQuantity = ratesItem?.totalRedemptionQuantity,
-                            roomDescription = roomTypeItem?.roomDescription,
+                            roomTypeDescription = roomTypeItem?.roomDescription,
                             guaranteePolicyDescription = ratesItem?.guaranteePolicyDescription,
                             nightlyRate = ratesItem?.nightlyRate,
                             taxes = ratesItem?.taxes,
                             cancelPenaltyDescription = ratesItem?.cancelPenaltyDescription,
-                            pointRedemptionRate = ratesItem?.averageAmountAfterTax?.toString().getAmountAsCommaSpeparated(),
-                            pointRedemptionRateBeforeTax = ratesItem?.averageAmountBeforeTax?.toString().getAmountAsCommaSpeparated(),
-                            averageAmountToDisplay = ratesItem?.averageAmountToDisplay?.toString().getAmountAsCommaSpeparated(),
-                            ratePlanDescription = roomPlan?.ratePlanDescription,
+                            averageAmountAfterTaxAsCommaSeparated = ratesItem?.averageAmountAfterTax?.toString().getAmountAsCommaSpeparated(),
+                            averageAmountBeforeTaxAsCommaSeparated = ratesItem?.averageAmountBeforeTax?.toString().getAmountAsCommaSpeparated(),
+                            averageAmountToDisplayAsCommaSeparated = ratesItem?.averageAmountToDisplay?.toString().getAmountAsCommaSpeparated(),
+                            rateDetails = roomPlan?.ratePlanDescription,
                             noOfUnits = roomTypeItem?.noOfUnits,
                             averageAmountAfterTax = ratesItem?.averageAmountAfterTax,
                             averageAmountBeforeTax = ratesItem?.averageAmountBeforeTax,
-                            averageAmountToDisplayRaw = ratesItem?.averageAmountToDisplay,
+                            averageAmountToDisplay = ratesItem?.averageAmountToDisplay,
                             totalAmountToDisplay = ratesItem?.totalAmountToDisplay,
                             priceDisplayType = PriceDisplayType.matchType(ratesItem?.priceDisplayType)
                         )
@@ -519,8 +519,8 @@ class FeaturedRoomViewModel(
                         roomTypeItem?.roomName,
                         roomTypeItem?.roomDescription,
                         roomTypeItem?.noOfUnits,
-                        brand = mProperty?.brand,
-                        brandTier = newProperty?.brandTier
+                        brandId = mProperty?.brand,
+                        aiaBrandTierId = newProperty?.brandTier
                             ?: mProperty?.brandTier ?: "",
                         accessible = roomTypeItem?.accessible,
                         roomImagesUrl = images,
@@ -544,8 +544,8 @@ class FeaturedRoomViewModel(
                         roomTypeItem?.roomName,
                         roomTypeItem?.roomDescription,
                         roomTypeItem?.noOfUnits,
-                        brand = newProperty?.brand,
-                        brandTier = newProperty?.brandTier ?: "",
+                        brandId = newProperty?.brand,
+                        aiaBrandTierId = newProperty?.brandTier ?: "",
                         accessible = roomTypeItem?.accessible,
                         roomRates = finalRoomRate.toMutableList(),
                         roomRatesObservableArrayList = ObservableField<List<SearchRoomRate>>()
@@ -605,19 +605,19 @@ class FeaturedRoomViewModel(
                             redemptionType = ratesItem?.redemptionType,
                             redemptionQuantity = ratesItem?.redemptionQuantity,
                             totalRedemptionQuantity = ratesItem?.totalRedemptionQuantity,
-                            roomDescription = roomTypeItem?.roomDescription,
+                            roomTypeDescription = roomTypeItem?.roomDescription,
                             guaranteePolicyDescription = ratesItem?.guaranteePolicyDescription,
                             nightlyRate = ratesItem?.nightlyRate,
                             taxes = ratesItem?.taxes,
                             cancelPenaltyDescription = ratesItem?.cancelPenaltyDescription,
-                            pointRedemptionRate = ratesItem?.averageAmountAfterTax?.toString().getAmountAsCommaSpeparated(),
-                            pointRedemptionRateBeforeTax = ratesItem?.averageAmountBeforeTax?.toString().getAmountAsCommaSpeparated(),
-                            averageAmountToDisplay = ratesItem?.averageAmountToDisplay?.toString().getAmountAsCommaSpeparated(),
-                            ratePlanDescription = roomPlan?.ratePlanDescription,
+                            averageAmountAfterTaxAsCommaSeparated = ratesItem?.averageAmountAfterTax?.toString().getAmountAsCommaSpeparated(),
+                            averageAmountBeforeTaxAsCommaSeparated = ratesItem?.averageAmountBeforeTax?.toString().getAmountAsCommaSpeparated(),
+                            averageAmountToDisplayAsCommaSeparated = ratesItem?.averageAmountToDisplay?.toString().getAmountAsCommaSpeparated(),
+                            rateDetails = roomPlan?.ratePlanDescription,
                             noOfUnits = roomTypeItem?.noOfUnits ,
                             averageAmountAfterTax = ratesItem?.averageAmountAfterTax,
                             averageAmountBeforeTax = ratesItem?.averageAmountBeforeTax,
-                            averageAmountToDisplayRaw = ratesItem?.averageAmountToDisplay,
+                            averageAmountToDisplay = ratesItem?.averageAmountToDisplay,
                             totalAmountToDisplay = ratesItem?.totalAmountToDisplay,
                             priceDisplayType = PriceDisplayType.matchType(ratesItem?.priceDisplayType)
                         )
@@ -630,8 +630,8 @@ class FeaturedRoomViewModel(
                     roomTypeItem?.roomName,
                     roomTypeItem?.roomDescription,
                     roomTypeItem?.noOfUnits,
-                    brand = mProperty?.brand,
-                    brandTier = newProperty?.brandTier
+                    brandId = mProperty?.brand,
+                    aiaBrandTierId = newProperty?.brandTier
                         ?: mProperty?.brandTier ?: "",
                     accessible = roomTypeItem?.accessible,
                     roomImagesUrl = images,
@@ -1038,7 +1038,7 @@ class FeaturedRoomViewModel(
             if (!SharedPreferenceManager.getBool("KEY_IS_RTP_FLOW", false))
                 appConfigManager.isInstantHoldRate(instantHoldCodeFromABTesting)
             else false
-        val specialRateCodes = mSearchWidget.getSpecialRateCodes()
+        val specialRateCodes = getSpecialRateCodes(mSearchWidget)
         val promoCode = specialRateCodes.first
         val beatCode = specialRateCodes.third
         val instantHoldCodes =
@@ -1060,16 +1060,16 @@ class FeaturedRoomViewModel(
         }
         rateCodes.addAll(rateCodeManager.getWrccCorpCodesIfAvailable(MemberProfile.userSoftBenefitCodes))
 
-        if (MemberProfile.isWRInsider) {
+        if (MemberProfile.isWRInsider()) {
             rateCodes.add("1000097341")
         }
 
         populatePromotionCodesOnRequest(params, rateCodes, promoCode, beatCode)
 
         val serviceRequest = NetworkRequest<Any>(
-            serviceTag = "getSearcherDetailRetrieve",
-            relativeUrl = "WHGServices/hotel/availability/detailRetrieve",
-            queryParams = params,
+            apiName = "getSearcherDetailRetrieve",
+            endPoint = "WHGServices/hotel/availability/detailRetrieve",
+            queryParameters = params,
         )
         networkManager.makeAsyncCall(serviceRequest, detailRetrieveApiCallback)
     }
@@ -1092,9 +1092,9 @@ class FeaturedRoomViewModel(
             channelId to mobile
         )
         val serviceRequest = NetworkRequest<Any>(
-            serviceTag = "getPropertyDetails",
-            relativeUrl = "BWSServices/services/search/property/search",
-            queryParams = params,
+            apiName = "getPropertyDetails",
+            endPoint = "BWSServices/services/search/property/search",
+            queryParameters = params,
         )
         networkManager.makeAsyncCall(serviceRequest, propertyDetailsCallback)
 
@@ -1113,9 +1113,9 @@ class FeaturedRoomViewModel(
         ).joinToString(":")
 
         val serviceRequest = NetworkRequest<Any>(
-            serviceTag = "getRRFeeAlert",
-            relativeUrl = "bin/RoomRatesServlet",
-            requestPath = listOf(requestPath)
+            apiName = "getRRFeeAlert",
+            endPoint = "bin/RoomRatesServlet",
+            queryParametersList = listOf(requestPath)
         )
         aemNetworkManager.makeAsyncCall(serviceRequest, rrAEmCallback)
     }
@@ -1223,9 +1223,9 @@ class FeaturedRoomViewModel(
             )
 
             val serviceRequest = NetworkRequest<Any>(
-                serviceTag = "getPropertyRoomImages",
-                relativeUrl = "bin/propertyRoomImageForApp.json",
-                queryParams = params
+                apiName = "getPropertyRoomImages",
+                endPoint = "bin/propertyRoomImageForApp.json",
+                queryParameters = params
             )
             aemNetworkManager.makeAsyncCall(serviceRequest, roomDetailsCallback)
         }
@@ -1239,7 +1239,7 @@ class FeaturedRoomViewModel(
     }
 
     fun isRateUnAvailable(): Boolean {
-        val specialRateCodes = mSearchWidget.getSpecialRateCodes()
+        val specialRateCodes = getSpecialRateCodes(mSearchWidget)
         val promoCode = specialRateCodes.first
         val beatCode = specialRateCodes.third
         if (!roomStays.isNullOrEmpty()) {

@@ -99,10 +99,10 @@ class OverviewViewModel(
             language to "en-us"
         )
         networkManager.makeAsyncCall(
-            NetworkRequest(
-                tag = "getPropertyOverviewDetails",
-                url = "BWSServices/services/search/property/search",
-                queryParams = queryMap
+            NetworkRequest<Unit>(
+                apiName = "getPropertyOverviewDetails",
+                endPoint = "BWSServices/services/search/property/search",
+                queryParameters = queryMap
             ), propertyAmenitiesCallback
         )
     }
@@ -375,10 +375,10 @@ class OverviewViewModel(
         val keyBuilder =
             "$locale:$hotelId:$brand".lowercase(Locale.ROOT)
         aemNetworkManager.makeAsyncCall(
-            request = NetworkRequest(
-                tag = "getSpecialAmenities",
-                url = "bin/genericPropertyServlet.json",
-                pathParams = listOf(keyBuilder)
+            request = NetworkRequest<Unit>(
+                apiName = "getSpecialAmenities",
+                endPoint = "bin/genericPropertyServlet.json",
+                queryParametersList = listOf(keyBuilder)
             ), upscaleAEMCallback
         )
     }

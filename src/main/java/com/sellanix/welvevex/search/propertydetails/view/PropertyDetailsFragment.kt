@@ -357,9 +357,9 @@ class PropertyDetailsFragment : BaseFragment() {
             setViewPager(roomImages as? ArrayList<String>)
             roomImages?.firstOrNull()?.let { heroImageUrl ->
                 AdobeContentAnalyticsManager.trackAssetView(
-                    asset = heroImageUrl,
+                    assetURL = heroImageUrl,
                     location = AdobeExperienceLocation.PROPERTY_DETAILS_HERO,
-                    hotelId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
+                    friendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
                 )
             }
         }
@@ -546,7 +546,7 @@ class PropertyDetailsFragment : BaseFragment() {
         FavoritePreferencesManager.saveOrDeleteFavoritePreference(networkManager, isFavorite, uniqueId, propertyId,
             onSuccess = {
             },
-            onFailure = {
+            onError = {
             })
     }
 
@@ -635,8 +635,8 @@ class PropertyDetailsFragment : BaseFragment() {
                     AdobeContentAnalyticsManager.trackExperienceClick(
                         experienceId = id,
                         location = AdobeExperienceLocation.PROPERTY_DETAILS_INFO,
-                        captionText = if (tab?.position == 0) "featured_rooms_tab" else "hotel_info_tab",
-                        hotelId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
+                        element = if (tab?.position == 0) "featured_rooms_tab" else "hotel_info_tab",
+                        friendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
                     )
                 }
             }
@@ -699,10 +699,9 @@ class PropertyDetailsFragment : BaseFragment() {
                 val propertyImage = listItemViewPagerAdapter?.getItem(position)
                 propertyImage?.let { imgUrl ->
                     AdobeContentAnalyticsManager.trackAssetClick(
-                        asset = imgUrl,
+                        assetURL = imgUrl,
                         location = AdobeExperienceLocation.PROPERTY_DETAILS_HERO,
-                        experienceId = null,
-                        hotelId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
+                        friendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
                     )
                 }
             }
@@ -765,7 +764,7 @@ class PropertyDetailsFragment : BaseFragment() {
     }
 
     private fun propertyPageAIACall(searchData : SearchWidget) {
-        viewModel.isPropertyMessageReceivedLiveData.observe(this) { isAlertDisplay ->
+        viewModel.isPropertyMessageReceivedLiveData().observe(this) { isAlertDisplay ->
             listItemViewPagerAdapter?.setIsAlertDisplay(isAlertDisplay)
             aiaIsAlertDisplay = isAlertDisplay
         }
@@ -886,7 +885,7 @@ class PropertyDetailsFragment : BaseFragment() {
         viewModel.roomImagesLiveData.value?.firstOrNull()?.let { heroImageUrl ->
             images.add(
                 AdobeContentAsset(
-                    uri = heroImageUrl
+                    url = heroImageUrl
                 )
             )
         }
@@ -894,7 +893,7 @@ class PropertyDetailsFragment : BaseFragment() {
         hotelName?.let {
             texts.add(
                 AdobeContentText(
-                    text = it,
+                    value = it,
                     role = AdobeContentText.Role.HEADLINE
                 )
             )
@@ -903,7 +902,7 @@ class PropertyDetailsFragment : BaseFragment() {
         if (!addressText.isNullOrBlank()) {
             texts.add(
                 AdobeContentText(
-                    text = addressText,
+                    value = addressText,
                     role = AdobeContentText.Role.BODY
                 )
             )
@@ -912,7 +911,7 @@ class PropertyDetailsFragment : BaseFragment() {
             tabs.forEach { tabText ->
                 ctas.add(
                     AdobeContentCTA(
-                        text = tabText
+                        title = tabText
                     )
                 )
             }
@@ -920,11 +919,11 @@ class PropertyDetailsFragment : BaseFragment() {
 
         if (images.isNotEmpty() || texts.isNotEmpty() || ctas.isNotEmpty()) {
             val configId = AdobeContentAnalyticsManager.registerAndTrackView(
-                images = images,
+                assets = images,
                 texts = texts,
                 ctas = ctas,
                 location = AdobeExperienceLocation.PROPERTY_DETAILS_INFO,
-                hotelId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
+                friendlyId = AdobeContentAnalyticsManager.hotelFriendlyId(property?.validPropertyOrHotelId)
             )
             // Reused by the tab listener in setUp. It stays null until a view has been registered.
             propertyExperienceId = configId
@@ -1013,9 +1012,9 @@ class PropertyDetailsFragment : BaseFragment() {
                 val longitude = if (viewModel.mProperty.longitude.isNullOrEmpty()) "0.0" else viewModel.mProperty.longitude ?: "0.0"
                 if(latitude.toDouble() != 0.0 && longitude.toDouble() != 0.0) {
                     viewModel.mObjSearchWidget.place = AutoComplete(
-                        name = "",
-                        state = viewModel.mProperty.state ?: "",
-                        stateCode = viewModel.mProperty.stateCode ?: "",
+                        place_id = "",
+                        main_text = viewModel.mProperty.state ?: "",
+                        secondary_text = viewModel.mProperty.stateCode ?: "",
                         latitude = latitude.toDouble(),
                         longitude = longitude.toDouble()
                     )

@@ -196,22 +196,22 @@ class SearchViewModel(
         val latLng = "${place?.latitude}, ${place?.longitude}"
 
         val recentSearchData = RecentSearchData(
-            location = locationField,
-            address = address,
-            latLng = latLng,
-            startDate = objSearchData.dateItem?.startDate,
-            endDate = objSearchData.dateItem?.endDate,
-            rooms = objSearchData.partyMix?.rooms,
-            adults = objSearchData.partyMix?.adults,
-            children = objSearchData.partyMix?.children?.size ?: 0,
-            childrenAge = list,
-            corporateId = rateCodes.first,
+            googleLocation = locationField,
+            location = address,
+            latLong = latLng,
+            checkInDate = objSearchData.dateItem?.startDate,
+            checkOutDate = objSearchData.dateItem?.endDate,
+            roomCount = objSearchData.partyMix?.rooms,
+            adultCount = objSearchData.partyMix?.adults,
+            childCount = objSearchData.partyMix?.children?.size ?: 0,
+            childAge = list,
+            corporateCode = rateCodes.first,
             groupCode = rateCodes.second,
-            promoCode = rateCodes.third
+            rateCode = rateCodes.third
         )
         return RecentSearch(
-            memberNumber = memberID,
-            functionField = "RecentSearches",
+            uniqueId = memberID,
+            type = "RecentSearches",
             action = "ADD",
             recentSearchData = recentSearchData
         )
@@ -219,9 +219,9 @@ class SearchViewModel(
 
     fun callAddRecentSearchApi(searchRequest: RecentSearch) {
         val networkRequest = NetworkRequest(
-            name = "addRecentSerach",
-            endpoint = DynamicEndpointUtil.getPreferences().url,
-            body = searchRequest
+            apiName = "addRecentSerach",
+            endPoint = DynamicEndpointUtil.getPreferences().url,
+            request = searchRequest
         )
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<AddRecentSearchResponse>(networkManager) {
             override fun onNetworkSuccess(tag: Any?, response: NetworkResponse<AddRecentSearchResponse>) {
@@ -481,10 +481,10 @@ class SearchViewModel(
                     put("urlPath", urlPath)
                 }
 
-                val networkRequest = NetworkRequest(
-                    name = "getPropertyID",
-                    endpoint = "bin/getPropertyIdService",
-                    queryParams = paramsMap
+                val networkRequest = NetworkRequest<Unit>(
+                    apiName = "getPropertyID",
+                    endPoint = "bin/getPropertyIdService",
+                    queryParameters = paramsMap
                 )
 
                 fqa65NetworkManager.makeAsyncCall(
@@ -548,7 +548,7 @@ class SearchViewModel(
             language = "en-us",
             limit = 10000,
             offset = 0,
-            uniqueUrl = if (usePartialUniqueUrl) uniqueUrlPortion else null
+            uniqueSubUrl = if (usePartialUniqueUrl) uniqueUrlPortion else null
         )
 
         // In a raw string ${'$'} emits a literal dollar sign for the GraphQL variable, since raw
@@ -573,9 +573,9 @@ class SearchViewModel(
 
 
         val networkRequest = NetworkRequest(
-            name = "getCollectionHotel",
-            endpoint = "/BWSServices/services/search/property/collection-hotel",
-            body = requestBody
+            apiName = "getCollectionHotel",
+            endPoint = "/BWSServices/services/search/property/collection-hotel",
+            request = requestBody
         )
 
         Log.d(TAG, "Collections request: endpoint=/BWSServices/services/search/property/collection-hotel, usePartialUniqueUrl=$usePartialUniqueUrl, limit=10000, offset=0, uniqueUrlPortion=$uniqueUrlPortion, fullUniqueUrl=$fullUniqueUrl")
@@ -740,10 +740,10 @@ class SearchViewModel(
             CHANNEL_ID to "mobile"
         )
 
-        val networkRequest = NetworkRequest(
-            name = "getPropertyDetails",
-            endpoint = "BWSServices/services/search/property/search",
-            queryParams = params
+        val networkRequest = NetworkRequest<Unit>(
+            apiName = "getPropertyDetails",
+            endPoint = "BWSServices/services/search/property/search",
+            queryParameters = params
         )
 
         networkManager.makeAsyncCall(

@@ -154,7 +154,7 @@ class SuggestionsViewModel(
             onSuccess = {
                 cont.resume(it.predictions)
             },
-            onFails = {
+            onFailure = {
                 it.errorMessage?.let { error ->
                     favHotelsErrorData.postValue(it)
                 }
@@ -227,7 +227,7 @@ class SuggestionsViewModel(
                     obj.latitude = it.results.firstOrNull()?.geometry?.location?.lat
                     obj.longitude = it.results.firstOrNull()?.geometry?.location?.lng
                     obj.types = it.results.firstOrNull()?.types
-                    obj.city = it.results.firstOrNull()?.let { result -> getCity(result) } ?: ""
+                    obj.city = it.results.firstOrNull()?.let { result -> result.getCity() } ?: ""
 
                     hideProgressBar()
 
@@ -249,7 +249,7 @@ class SuggestionsViewModel(
                     hideProgressBar()
                 }
             },
-            onFails = {
+            onFailure = {
                 it.errorMessage?.let { error ->
                     favHotelsErrorData.postValue(it)
                 }
@@ -284,7 +284,7 @@ class SuggestionsViewModel(
                     }
                 }
             },
-            onFails = {
+            onFailure = {
                 favHotelsErrorData.postValue(it)
                 hideProgressBar()
             }
@@ -314,7 +314,7 @@ class SuggestionsViewModel(
                 placesListLiveData.value = list
 
             },
-            onFails = {
+            onFailure = {
                 favHotelsErrorData.postValue(it)
                 hideProgressBar()
             }
@@ -565,7 +565,7 @@ class SuggestionsViewModel(
                                         // that already had details.
                                         MemberPreferenceHandler.fetchPropertyDetailsFromWHR(
                                             data.propertyID,
-                                            onSuccess = {
+                                            completion = {
                                                 if (it != null) {
                                                     data.property = it
                                                     favHotelsDataItemsList.add(

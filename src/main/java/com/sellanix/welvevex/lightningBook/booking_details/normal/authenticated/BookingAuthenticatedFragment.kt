@@ -132,22 +132,21 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             )
         }
 
-        loadTaxonomyConfiguration(
-            viewContainingTaxonomyLabels = binding.root,
+        binding.root.loadTaxonomyConfiguration(
             networkManager = networkManager,
             aemNetworkManager = aemNetworkManager,
-            logKey = "BookingAuthenticatedFragment",
-            customAnalyticsCallback = onTaxonomyAnalyticClick
+            identifier = "BookingAuthenticatedFragment",
+            analyticsCallback = onTaxonomyAnalyticClick
         )
 
         binding.wyndhamCommunicationsCl.wyndhamCommunicationsHeader.text = WHRLocalization.getString(R.string.BRAND_COMMUNICATION_HEADER)
         // The current visibility is sent along with the checked state, so the view model can tell
         // a hidden box from an unchecked one.
         binding.wyndhamCommunicationsCl.communicationsSmsOptInCb.setOnCheckedChangeListener { buttonView, isChecked ->
-            whViewModel.updateSmsMarketing(isSmsMarketingVisible = buttonView.isVisible, isSmsMarketingChecked = isChecked)
+            whViewModel.updateSmsMarketing(show = buttonView.isVisible, isChecked = isChecked)
         }
         binding.wyndhamCommunicationsCl.communicationsTermsCb.setOnCheckedChangeListener { buttonView, isChecked ->
-            whViewModel.updateSmsAboutMyStay(isSmsTermsVisible = buttonView.isVisible, isSmsTermsChecked = isChecked)
+            whViewModel.updateSmsAboutMyStay(show = buttonView.isVisible, isChecked = isChecked)
         }
 
         // The UI state is collected only while the view is at least STARTED. Collection stops in
@@ -283,7 +282,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             val countryCode = MemberProfile.tallyProfileResponse?.addresses?.get(0)?.countryCode
             // SMS terms are offered only to US profiles, and only if the legal text actually
             // loaded. A null country code never equals "US".
-            whViewModel.updateSmsAboutMyStay(isSmsTermsVisible = countryCode.equals("US", true) && !binding.wyndhamCommunicationsCl.communicationsTermsTv.text.isNullOrEmpty())
+            whViewModel.updateSmsAboutMyStay(show = countryCode.equals("US", true) && !binding.wyndhamCommunicationsCl.communicationsTermsTv.text.isNullOrEmpty())
 
             viewModel.aiaIsSubscribeStatements = UserProfileInfo.aiaIsSubscribeStatements
             viewModel.isWelveVexOptInSelected = UserProfileInfo.isWelveVexOptInSelected
@@ -336,10 +335,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
 
         viewModel.paymentInfoObservableField.observe(viewLifecycleOwner, { paymentInfo ->
 
-            binding.managePaymentInfoTv.visibility = if (doesAcceptCard(
-                    bookingViewModel.propertyLiveData.value,
-                    paymentInfo
-                ) ||
+            binding.managePaymentInfoTv.visibility = if (bookingViewModel.propertyLiveData.value.doesAcceptCard(paymentInfo) ||
                 (paymentInfo != null && !paymentInfo.directBillNumber.isNullOrEmpty())
             )
                 View.VISIBLE
@@ -361,7 +357,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             // This is posted to the view's queue so that it runs after the current UI pass. After
             // a phone number change, SMS marketing is hidden and unchecked.
             binding.wyndhamCommunicationsCl.root.post {
-                whViewModel.updateSmsMarketing(isSmsMarketingVisible = false, isSmsMarketingChecked = false)
+                whViewModel.updateSmsMarketing(show = false, isChecked = false)
             }
         }
 
@@ -458,7 +454,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             // the card. Otherwise the default card is marked unavailable, and "ispaymentpresent"
             // is stored as false.
             if (paymentModel.token.isNullOrEmpty() ||
-                !doesAcceptCard(bookingViewModel.propertyLiveData.value, paymentInfo)
+                !bookingViewModel.propertyLiveData.value.doesAcceptCard(paymentInfo)
             ) {
                 viewModel.isDefaultCardAvailable.set(false)
                 SharedPreferenceManager.setBool("ispaymentpresent", false)
@@ -546,7 +542,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
                         val card = paymentModel.token.isNullOrEmpty()
                         val directBill = paymentInfo.directBillNumber.isNotEmpty()
 
-                        val isAccepted = if (!card) doesAcceptCard(bookingViewModel.propertyLiveData.value, paymentInfo) else false
+                        val isAccepted = if (!card) bookingViewModel.propertyLiveData.value.doesAcceptCard(paymentInfo) else false
 
                         // The result is kept if it is an accepted card or carries a direct bill
                         // number. Anything else clears the shown payment info by posting an empty
@@ -620,7 +616,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             }
 
             // wyndhamCommunicationsCl
-            whViewModel.updateSmsAboutMyStay(isSmsTermsVisible = isFromUsa && !binding.wyndhamCommunicationsCl.communicationsTermsTv.text.isNullOrEmpty())
+            whViewModel.updateSmsAboutMyStay(show = isFromUsa && !binding.wyndhamCommunicationsCl.communicationsTermsTv.text.isNullOrEmpty())
 
             // termsTv visibility
             if (binding.termsTv.text?.isNotEmpty() == true) {
