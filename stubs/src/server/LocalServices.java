@@ -1,0 +1,810 @@
+// Stand-in for the app's web services (none can be had here): one HTTP server on this machine that answers the calls of network/WebService.kt (configuration, localisation, home content, sign-in and its identity provider, profile and points, search and availability, booking, stays, cancel and modify, check-in and check-out) from stubs/data/services.json, in the shapes of the app's request and response classes.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static server.ServicesData.ApiException;
+import static server.ServicesData.date;
+import static server.ServicesData.num;
+import static server.ServicesData.slashed;
+import static server.ServicesData.str;
+
+public final class LocalServices {
+
+    /** The setting that points the app at this server: its address, e.g. http://localhost:8080 (see APIConstant.local). */
+    public static final String URL_SETTING = "welvevex.services.url";
+
+    private static final Pattern LOCALE_FILE = Pattern.compile("content/whr/i18n11/([A-Za-z_-]+)\\.json");
+    private static final Pattern DEALS = Pattern.compile("bin/dealservice\\.([A-Za-z_-]+)\\.([a-z-]+)\\.(userauthenticated|userunauthenticated)");
+
+    private final HttpServer http;
+    private final ServicesData data;
+    private final Gson gson = new Gson();
+
+    private LocalServices(HttpServer http, ServicesData data) {
+        this.http = http;
+        this.data = data;
+    }
+
+    /** Starts on this machine's loopback address; port 0 takes a free port. */
+    public static LocalServices start(int port, Path dataFile) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        LocalServices services = new LocalServices(http, new ServicesData(dataFile));
+        http.createContext("/", services::handle);
+        http.start();
+        return services;
+    }
+
+    public static LocalServices start(int port) throws IOException {
+        return start(port, Paths.get("stubs", "data", "services.json"));
+    }
+
+    public String url() {
+        return "http://localhost:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Runs the server until stopped: `java server.LocalServices [port] [data file]`; prints the address for the setting. */
+    public static void main(String[] args) throws IOException {
+        LocalServices s = args.length > 1 ? start(Integer.parseInt(args[0]), Paths.get(args[1]))
+                : start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(URL_SETTING + "=" + s.url());
+    }
+
+    // ---- one request
+
+    private static final class Call {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final Map<String, String> form;
+        final JsonObject json;
+        final String token;
+        final List<String> setCookies = new ArrayList<>();
+
+        Call(HttpExchange ex) throws IOException {
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+", "/");
+            query = params(ex.getRequestURI().getRawQuery());
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            form = type.contains("x-www-form-urlencoded") ? params(body) : new LinkedHashMap<>();
+            JsonElement parsed = body.trim().startsWith("{") ? JsonParser.parseString(body) : null;
+            json = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            token = token(ex);
+        }
+
+        private static Map<String, String> params(String raw) {
+            Map<String, String> out = new LinkedHashMap<>();
+            if (raw == null || raw.isEmpty()) return out;
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                out.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            return out;
+        }
+
+        /** The session: the access_token cookie that sign-in set, or a bearer token from the identity provider. */
+        private static String token(HttpExchange ex) {
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && auth.startsWith("Bearer ")) return auth.substring(7).trim();
+            for (String header : ex.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+                for (String c : header.split(";")) {
+                    String[] kv = c.trim().split("=", 2);
+                    if (kv.length == 2 && kv[0].equals("access_token")) return kv[1];
+                }
+            }
+            return null;
+        }
+
+        String param(String key) {
+            if (form.containsKey(key)) return form.get(key);
+            if (query.containsKey(key)) return query.get(key);
+            return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : null;
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        JsonElement body;
+        Call call = null;
+        try {
+            call = new Call(ex);
+            body = route(call);
+            if (body == null) throw new ApiException(404, 404, "No service at /" + call.path);
+        } catch (ApiException e) {
+            status = e.status;
+            JsonObject err = new JsonObject();
+            err.addProperty("Status", "Error");
+            err.addProperty("ErrorCode", e.code);
+            err.addProperty("ErrorMessage", e.getMessage());
+            err.addProperty("errmsg", e.getMessage());
+            err.addProperty("statusCode", e.status);
+            body = err;
+        } catch (RuntimeException e) {
+            status = 400;
+            JsonObject err = new JsonObject();
+            err.addProperty("Status", "Error");
+            err.addProperty("ErrorCode", 7);
+            err.addProperty("ErrorMessage", "Invalid request: " + e.getMessage());
+            body = err;
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        if (call != null) call.setCookies.forEach(c -> ex.getResponseHeaders().add("Set-Cookie", c));
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonElement route(Call c) {
+        String p = c.path;
+        Matcher m;
+        // start: configuration, localisation, home content
+        if (p.equals("content/whg-ecomm-responsive/api/appconfig.model.json")) return data.root.get("config");
+        if ((m = LOCALE_FILE.matcher(p)).matches()) return localization(m.group(1));
+        if (p.equals("bin/multiimagetagservlet.splashscreen.json")) return splashImages();
+        if (p.matches("bin/deviceversion\\.[^.]+\\.device-version")) return appVersions();
+        if (p.matches("bin/alertservice\\.[^.]+\\.alerts\\.sitewidealerts")) return wrap("Response", data.root.get("alerts"));
+        if ((m = DEALS.matcher(p)).matches()) return deals(m.group(2), m.group(3).equals("userauthenticated"));
+        // sign-in, its identity provider, the member
+        if (p.equals("WHGServices/loyalty/member/authenticate")) return authenticate(c);
+        if (p.equals("oauth/token")) return oauthToken(c);
+        if (p.equals("userinfo")) return userInfo(c);
+        if (p.endsWith("loyalty/member/logout")) return logout(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/profile")) return profile(data.memberOf(c.token));
+        if (p.matches("WHGServices/loyalty/(V4/)?member/claimPointPack")) return claimPointPack(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/reservations")) return reservations(c);
+        // search and availability
+        if (p.equals("WHGServices/LocationServices/autocomplete") || p.equals("place/autocomplete/json")) return autocomplete(c.param("input"));
+        if (p.equals("WHGServices/LocationServices/geocode") || p.equals("geocode/json")) return geocode(c.param("place_id"));
+        if (p.equals("BWSServices/services/search/getMultiPropertySearch")) return multiPropertySearch(c);
+        if (p.equals("WHGServices/hotel/availability/summaryRetrieve")) return summaryRetrieve(c);
+        // booking, stays, cancel and modify
+        if (p.equals("BWSServices/services/booking/confirmReservation")) return confirmReservation(c);
+        if (p.equals("BWSServices/services/booking/retrieveReservation")) return retrieveReservation(c);
+        if (p.equals("BWSServices/services/booking/cancelReservation")) return cancelReservation(c);
+        if (p.equals("BWSServices/services/booking/modifyReservation")) return modifyReservation(c);
+        // check-in and check-out
+        if (p.equals("DEV/WHGServices/pmis/room/assign")) return roomAssign(c);
+        if (p.equals("WHGServices/pmis/room/checkin")) return roomCheckIn(c);
+        if (p.equals("WHGServices/pmis/guest/folio")) return folio(c);
+        if (p.equals("WHGServices/pmis/room/checkout")) return checkout(c);
+        return null;
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    // ---- start
+
+    private JsonElement localization(String locale) {
+        JsonObject all = data.root.getAsJsonObject("localization");
+        JsonElement strings = all.get(locale.toLowerCase().replace('_', '-'));
+        if (strings == null) throw new ApiException(404, 404, "No translations for " + locale + ".");
+        return strings;
+    }
+
+    private JsonElement splashImages() {
+        JsonArray images = new JsonArray();
+        for (JsonElement e : data.root.getAsJsonArray("splashImages")) images.add(wrap("image", e));
+        return wrap("response", images);
+    }
+
+    private JsonElement appVersions() {
+        JsonArray versions = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : data.root.getAsJsonObject("appVersions").entrySet()) {
+            JsonObject info = new JsonObject();
+            info.add("version", e.getValue());
+            info.addProperty("devicename", e.getKey());
+            versions.add(wrap("deviceversion", info));
+        }
+        return wrap("Response", versions);
+    }
+
+    /** The deals placed on the page, those for members only when the call is for a signed-in member. */
+    private JsonElement deals(String placement, boolean authenticated) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.root.getAsJsonArray("deals")) {
+            JsonObject deal = e.getAsJsonObject();
+            boolean placed = false;
+            for (JsonElement where : deal.getAsJsonArray("placements")) placed |= where.getAsString().equals(placement);
+            if (placed && (authenticated || !deal.get("authenticatedOnly").getAsBoolean())) out.add(deal);
+        }
+        return wrap("Response", out);
+    }
+
+    // ---- sign-in and the member
+
+    private JsonElement authenticate(Call c) {
+        String token = data.signIn(String.valueOf(c.param("Username")), String.valueOf(c.param("Password")));
+        c.setCookies.add("access_token=" + token + "; Path=/");
+        c.setCookies.add("id_token=" + token + "; Path=/");
+        JsonObject out = new JsonObject();
+        out.addProperty("TwoFormActionCode", "");
+        out.addProperty("resetPwToken", "");
+        return out;
+    }
+
+    /** The identity provider's token call (a plain stand-in): a password grant checks the member's password. */
+    private JsonElement oauthToken(Call c) {
+        String token = data.signIn(String.valueOf(c.param("username")), String.valueOf(c.param("password")));
+        JsonObject out = new JsonObject();
+        out.addProperty("access_token", token);
+        out.addProperty("id_token", token);
+        out.addProperty("refresh_token", token);
+        out.addProperty("token_type", "Bearer");
+        out.addProperty("expires_in", 86400);
+        return out;
+    }
+
+    private JsonElement userInfo(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        JsonObject out = new JsonObject();
+        out.addProperty("sub", str(m, "accountNumber"));
+        out.addProperty("name", str(m, "firstName") + " " + str(m, "lastName"));
+        out.addProperty("email", str(m, "email"));
+        return out;
+    }
+
+    private JsonElement logout(Call c) {
+        data.signOut(c.token);
+        c.setCookies.add("access_token=; Path=/; Max-Age=0");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        return out;
+    }
+
+    /** The member's profile in the loyalty service's shape (TallyProfileResponse). */
+    private JsonElement profile(JsonObject m) {
+        JsonObject p = new JsonObject();
+        p.addProperty("accountNumber", str(m, "accountNumber"));
+        p.addProperty("accountStatusCode", "A");
+        p.addProperty("firstName", str(m, "firstName"));
+        p.addProperty("lastName", str(m, "lastName"));
+        JsonObject tier = new JsonObject();
+        tier.addProperty("tierCode", str(m, "tierCode"));
+        tier.addProperty("description", str(m, "tierDescription"));
+        p.add("currentTier", tier);
+        JsonObject address = new JsonObject();
+        address.addProperty("memberAddressId", 1);
+        address.addProperty("order", 1);
+        address.addProperty("address1", str(m, "address1"));
+        address.addProperty("city", str(m, "city"));
+        address.addProperty("stateCode", str(m, "stateCode"));
+        address.addProperty("zip", str(m, "zip"));
+        address.addProperty("countryCode", str(m, "countryCode"));
+        address.addProperty("typeCode", "Home");
+        p.add("addresses", one(address));
+        JsonObject email = new JsonObject();
+        email.addProperty("memberEmailId", 1);
+        email.addProperty("order", 1);
+        email.addProperty("email", str(m, "email"));
+        email.addProperty("typeCode", "Home");
+        email.addProperty("validated", true);
+        p.add("emails", one(email));
+        JsonObject phone = new JsonObject();
+        phone.addProperty("memberPhoneId", 1);
+        phone.addProperty("order", 1);
+        phone.addProperty("phoneNumber", str(m, "phone"));
+        phone.addProperty("typeCode", "Mobile");
+        p.add("phones", one(phone));
+        JsonObject points = new JsonObject();
+        points.addProperty("typeCode", "POINTS");
+        points.addProperty("available", m.get("points").getAsInt());
+        p.add("currencies", one(points));
+        JsonObject alias = new JsonObject();
+        alias.addProperty("memberAliasId", 1);
+        alias.addProperty("typeCode", "Username");
+        alias.addProperty("alias", str(m, "username"));
+        p.add("aliases", one(alias));
+        return p;
+    }
+
+    private static JsonArray one(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private JsonElement claimPointPack(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        String account = c.param("memberIdentifier");
+        if (account != null && !account.isEmpty() && !account.equals(str(m, "accountNumber"))) {
+            throw new ApiException(403, 6004, "The point pack is for another member.");
+        }
+        return data.claimPointPack(m, String.valueOf(c.param("couponCode")));
+    }
+
+    // ---- search
+
+    private JsonElement autocomplete(String input) {
+        String q = input == null ? "" : input.trim().toLowerCase();
+        JsonArray predictions = new JsonArray();
+        for (JsonElement e : data.root.getAsJsonArray("destinations")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!q.isEmpty() && str(d, "name").toLowerCase().contains(q)) {
+                JsonObject text = new JsonObject();
+                text.addProperty("main_text", str(d, "name"));
+                text.addProperty("secondary_text", str(d, "secondary"));
+                JsonObject prediction = new JsonObject();
+                prediction.addProperty("place_id", str(d, "placeId"));
+                prediction.add("structured_formatting", text);
+                JsonArray types = new JsonArray();
+                types.add("locality");
+                prediction.add("types", types);
+                predictions.add(prediction);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("predictions", predictions);
+        out.addProperty("status", predictions.size() > 0 ? "OK" : "ZERO_RESULTS");
+        return out;
+    }
+
+    private JsonElement geocode(String placeId) {
+        for (JsonElement e : data.root.getAsJsonArray("destinations")) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "placeId").equals(placeId)) {
+                JsonObject location = new JsonObject();
+                location.add("lat", d.get("lat"));
+                location.add("lng", d.get("lng"));
+                JsonObject result = new JsonObject();
+                result.addProperty("place_id", placeId);
+                result.addProperty("formatted_address", str(d, "name") + ", " + str(d, "secondary"));
+                result.add("geometry", wrap("location", location));
+                JsonObject out = new JsonObject();
+                out.add("results", one(result));
+                out.addProperty("status", "OK");
+                return out;
+            }
+        }
+        throw new ApiException(404, 400, "No place " + placeId + ".");
+    }
+
+    /** Hotels around the destination's point within the radius (MultiPropertySearchResponse). */
+    private JsonElement multiPropertySearch(Call c) {
+        double lat = Double.parseDouble(c.param("latitude"));
+        double lng = Double.parseDouble(c.param("longitude"));
+        String unit = c.param("distanceUnit") == null ? "mi" : c.param("distanceUnit");
+        String radius = c.param("radius") == null || c.param("radius").isEmpty() ? "25" : c.param("radius");
+        List<JsonObject> hotels = data.hotelsNear(lat, lng, Double.parseDouble(radius), !unit.toLowerCase().startsWith("k"));
+        JsonArray items = new JsonArray();
+        for (JsonObject h : hotels) items.add(availabilityItem(h));
+        JsonObject found = new JsonObject();
+        found.addProperty("availabilityCount", items.size());
+        found.addProperty("totalPropertyCount", items.size());
+        found.add("availability", items);
+        JsonObject availability = new JsonObject();
+        availability.add("altSell", found);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", items.size() > 0 ? "OK" : "NO_RESULTS");
+        out.addProperty("statusCode", 200);
+        out.addProperty("distanceUnit", unit);
+        out.addProperty("latitude", String.valueOf(lat));
+        out.addProperty("longitude", String.valueOf(lng));
+        out.addProperty("radius", radius);
+        out.add("availability", availability);
+        return out;
+    }
+
+    private static JsonObject availabilityItem(JsonObject h) {
+        JsonObject i = new JsonObject();
+        for (String key : new String[]{"hotelId", "hotelCode", "hotelName", "brand", "brandTier", "tierNum", "tierPoints",
+                "address1", "city", "state", "stateCode", "country", "countryCode", "postalCode", "email",
+                "checkInTime", "checkOutTime"}) {
+            i.addProperty(key, str(h, key));
+        }
+        i.addProperty("latitude", str(h, "latitude"));
+        i.addProperty("longitude", str(h, "longitude"));
+        i.addProperty("phone1", str(h, "phone"));
+        i.add("rating", h.get("rating"));
+        i.addProperty("distance", str(h, "distance"));
+        return i;
+    }
+
+    /** Each hotel's rooms and rates for the dates (SummaryRetrieveResponse): "UnAvailable" when nothing is free on every night. */
+    private JsonElement summaryRetrieve(Call c) {
+        LocalDate in = date(c.param("stayDateRangeStart"));
+        LocalDate out = date(c.param("stayDateRangeEnd"));
+        long nights = Math.max(1, ChronoUnit.DAYS.between(in, out));
+        int rooms = Math.max(1, num(String.valueOf(c.param("roomTypeNumberOfUnits")), 1));
+        int guests = num(String.valueOf(c.param("adultCount")), 1) + num(String.valueOf(c.param("childCount")), 0);
+        boolean loyalty = "loyalty".equals(c.param("rateTypeFilter"));
+        JsonArray stays = new JsonArray();
+        for (String code : String.valueOf(c.param("hotelCode")).split(",")) {
+            JsonObject h = data.hotel(code.trim());
+            if (h == null) continue;
+            JsonArray types = new JsonArray();
+            JsonArray plans = new JsonArray();
+            JsonArray rates = new JsonArray();
+            for (JsonElement e : h.getAsJsonArray("rates")) {
+                JsonObject rate = e.getAsJsonObject();
+                String type = str(rate, "roomTypeCode");
+                JsonObject room = data.roomType(h, type);
+                if (room.get("maxOccupancy").getAsInt() * rooms < Math.max(1, guests)
+                        || data.roomsFree(h, type, in, out, null) < rooms) continue;
+                JsonObject t = new JsonObject();
+                t.addProperty("roomTypeCode", type);
+                t.addProperty("roomName", str(room, "roomName"));
+                if (!types.contains(t)) types.add(t);
+                JsonObject plan = new JsonObject();
+                plan.addProperty("ratePlanCode", str(rate, "ratePlanCode"));
+                plan.addProperty("ratePlanName", str(rate, "ratePlanName"));
+                if (!plans.contains(plan)) plans.add(plan);
+                double nightly = rate.get("nightly").getAsDouble();
+                double taxed = Math.round(nightly * (1 + h.get("taxRate").getAsDouble()) * 100) / 100.0;
+                JsonObject r = new JsonObject();
+                r.addProperty("roomTypeCode", type);
+                r.addProperty("ratePlanCode", str(rate, "ratePlanCode"));
+                r.addProperty("numberOfUnits", String.valueOf(rooms));
+                r.addProperty("currencyCode", str(h, "currencyCode"));
+                r.addProperty("averageAmountBeforeTax", nightly);
+                r.addProperty("averageAmountAfterTax", taxed);
+                r.addProperty("averageAmountToDisplay", nightly);
+                r.addProperty("totalAmountAfterTax", Math.round(taxed * nights * rooms * 100) / 100.0);
+                r.addProperty("totalAmountToDisplay", nightly * nights * rooms);
+                if (loyalty) {
+                    r.addProperty("redemptionType", "30");
+                    r.addProperty("redemptionQuantity", str(h, "tierPoints"));
+                    r.addProperty("totalRedemptionQuantity", String.valueOf(num(str(h, "tierPoints"), 0) * nights * rooms));
+                }
+                rates.add(r);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("hotelCode", str(h, "hotelCode"));
+            info.addProperty("hotelName", str(h, "hotelName"));
+            info.addProperty("brandCode", str(h, "brand"));
+            info.addProperty("availabilityStatus", rates.size() > 0 ? "Available" : "UnAvailable");
+            JsonObject stay = new JsonObject();
+            stay.add("roomTypes", types);
+            stay.add("ratePlans", plans);
+            stay.add("roomRates", rates);
+            stay.add("basicPropertyInfo", info);
+            stays.add(stay);
+        }
+        return wrap("roomStays", stays);
+    }
+
+    // ---- booking and stays
+
+    private JsonElement confirmReservation(Call c) {
+        JsonObject member = c.token == null ? null : data.memberOf(c.token);
+        JsonObject r = data.book(c.form, member);
+        JsonObject details = new JsonObject();
+        details.addProperty("confirmation", str(r, "confirmation"));
+        details.addProperty("isCancellable", "true");
+        details.addProperty("isModifiable", "true");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        out.add("booking", booking(r));
+        out.add("roomDetails", one(details));
+        return out;
+    }
+
+    /** A reservation as the booking services give it (Booking, and Modify which has the same fields). */
+    private JsonObject booking(JsonObject r) {
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        JsonObject rate = data.rate(h, str(r, "ratePlanCode"), str(r, "roomTypeCode"));
+        double before = data.roomRevenue(r);
+        double tax = Math.round(before * h.get("taxRate").getAsDouble() * 100) / 100.0;
+        JsonObject b = new JsonObject();
+        b.addProperty("confirmation", str(r, "confirmation"));
+        b.addProperty("confirmationNumber", str(r, "confirmation"));
+        b.addProperty("itineraryNumber", str(r, "confirmation"));
+        b.addProperty("hotelCode", str(h, "hotelCode"));
+        b.addProperty("hotelName", str(h, "hotelName"));
+        b.addProperty("brandCode", str(h, "brand"));
+        b.addProperty("hotelAddress", str(h, "address1"));
+        b.addProperty("hotelCSZ", str(h, "city") + ", " + str(h, "stateCode") + " " + str(h, "postalCode"));
+        b.addProperty("hotelPhone", str(h, "phone"));
+        b.addProperty("postal", str(h, "postalCode"));
+        b.addProperty("state", str(h, "stateCode"));
+        b.addProperty("checkinDate", slashed(date(str(r, "checkIn"))));
+        b.addProperty("checkoutDate", slashed(date(str(r, "checkOut"))));
+        b.addProperty("checkinTime", str(h, "checkInTime"));
+        b.addProperty("checkoutTime", str(h, "checkOutTime"));
+        b.addProperty("nRooms", str(r, "rooms"));
+        b.addProperty("nAdults", r.get("adults").getAsInt());
+        b.addProperty("nChildren", str(r, "children"));
+        b.addProperty("roomCode", str(r, "roomTypeCode"));
+        b.addProperty("roomName", str(data.roomType(h, str(r, "roomTypeCode")), "roomName"));
+        b.addProperty("rateCode", str(r, "ratePlanCode"));
+        b.addProperty("ratePlan", str(rate, "ratePlanName"));
+        b.addProperty("rateDesc", str(rate, "ratePlanName"));
+        b.addProperty("pricePerRoom", String.valueOf(r.get("points").getAsInt() > 0 ? 0 : data.nightly(r)));
+        b.addProperty("totalBeforeTax", String.valueOf(before));
+        b.addProperty("tax", String.valueOf(tax));
+        b.addProperty("amountAfterTax", String.valueOf(Math.round((before + tax) * 100) / 100.0));
+        b.addProperty("currencyCode", str(h, "currencyCode"));
+        b.addProperty("currencySymbol", "$");
+        b.addProperty("points", r.get("points").getAsInt());
+        boolean open = str(r, "status").equals("Confirmed");
+        b.addProperty("cancellable", String.valueOf(open));
+        b.addProperty("modifiable", String.valueOf(open));
+        b.addProperty("isMultiRoom", String.valueOf(r.get("rooms").getAsInt() > 1));
+        return b;
+    }
+
+    private JsonObject propertyItem(JsonObject h) {
+        JsonObject p = new JsonObject();
+        for (String key : new String[]{"hotelName", "brand", "brandTier", "tierNum", "tierPoints", "address1", "city",
+                "state", "stateCode", "country", "countryCode", "postalCode", "email", "checkInTime", "checkOutTime"}) {
+            p.addProperty(key, str(h, key));
+        }
+        p.addProperty("id", str(h, "hotelId"));
+        p.addProperty("propertyId", str(h, "hotelId"));
+        p.addProperty("propertyCode", str(h, "hotelCode"));
+        p.addProperty("brandID", str(h, "brand"));
+        p.addProperty("name", str(h, "hotelName"));
+        p.addProperty("phone1", str(h, "phone"));
+        p.addProperty("latitude", str(h, "latitude"));
+        p.addProperty("longitude", str(h, "longitude"));
+        return p;
+    }
+
+    /** The signed-in member's stays in the window, split as the stays list shows them (ReservationsResponse). */
+    private JsonElement reservations(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        LocalDate today = LocalDate.now();
+        JsonObject lists = new JsonObject();
+        for (String key : new String[]{"past", "future", "current", "cancelled", "all"}) lists.add(key, new JsonArray());
+        JsonObject properties = new JsonObject();
+        for (JsonObject r : data.reservationsOf(m, c.param("dateFrom"), c.param("dateTo"))) {
+            JsonObject h = data.hotel(str(r, "hotelCode"));
+            properties.add(str(h, "hotelCode"), propertyItem(h));
+            JsonObject item = reservationsItem(r, h, today);
+            String status = str(r, "status");
+            String list = status.equals("Cancelled") ? "cancelled"
+                    : status.equals("CheckedOut") || date(str(r, "checkOut")).isBefore(today) ? "past"
+                    : date(str(r, "checkIn")).isAfter(today) ? "future" : "current";
+            lists.getAsJsonArray(list).add(item);
+            lists.getAsJsonArray("all").add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("wynRewardsNumber", str(m, "accountNumber"));
+        body.add("property", properties);
+        body.add("reservations", lists);
+        JsonObject out = new JsonObject();
+        out.addProperty("success", "true");
+        out.addProperty("statusCode", 200);
+        out.add("body", body);
+        return out;
+    }
+
+    private JsonObject reservationsItem(JsonObject r, JsonObject h, LocalDate today) {
+        JsonObject rooms = new JsonObject();
+        rooms.addProperty("status", str(r, "status"));
+        rooms.addProperty("checkInDate", str(r, "checkIn"));
+        rooms.addProperty("checkOutDate", str(r, "checkOut"));
+        rooms.addProperty("los", String.valueOf(data.nights(r)));
+        rooms.addProperty("daysUntilStay", String.valueOf(ChronoUnit.DAYS.between(today, date(str(r, "checkIn")))));
+        rooms.addProperty("noOfRooms", str(r, "rooms"));
+        rooms.addProperty("noOfAdults", str(r, "adults"));
+        rooms.addProperty("noOfChildren", str(r, "children"));
+        rooms.addProperty("rateCode", str(r, "ratePlanCode"));
+        rooms.addProperty("roomType", str(r, "roomTypeCode"));
+        rooms.addProperty("roomTitle", str(data.roomType(h, str(r, "roomTypeCode")), "roomName"));
+        rooms.addProperty("pointsUsed", str(r, "points"));
+        rooms.addProperty("roomRevenue", String.valueOf(data.roomRevenue(r)));
+        rooms.addProperty("roomRate", String.valueOf(data.nightly(r)));
+        rooms.addProperty("propertyCode", str(h, "hotelCode"));
+        rooms.addProperty("hotelCode", str(h, "hotelCode"));
+        rooms.addProperty("brandId", str(h, "brand"));
+        rooms.addProperty("hotelBrand", str(h, "brand"));
+        rooms.addProperty("brandTier", str(h, "brandTier"));
+        rooms.addProperty("firstName", str(r, "firstName"));
+        rooms.addProperty("lastName", str(r, "lastName"));
+        rooms.addProperty("email", str(r, "email"));
+        rooms.addProperty("cancellationNumber", str(r, "cancellationNumber"));
+        JsonObject item = new JsonObject();
+        item.addProperty("bookingDate", str(r, "bookingDate"));
+        item.addProperty("confirmationNumber", str(r, "confirmation"));
+        item.addProperty("itineraryNumber", str(r, "confirmation"));
+        item.addProperty("cancellationNumber", str(r, "cancellationNumber"));
+        item.addProperty("cancellationDate", str(r, "cancellationDate"));
+        item.addProperty("channelId", "mobile");
+        item.addProperty("status", str(r, "status"));
+        item.add("rooms", rooms);
+        return item;
+    }
+
+    /** One reservation found by confirmation number and the guest's name (RetrieveReservationResponse). */
+    private JsonElement retrieveReservation(Call c) {
+        JsonObject r = data.reservationOfGuest(String.valueOf(c.param("confirmation")), c.param("lastName"));
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        JsonObject rate = data.rate(h, str(r, "ratePlanCode"), str(r, "roomTypeCode"));
+        JsonObject room = new JsonObject();
+        room.addProperty("RatePlanCode", str(r, "ratePlanCode"));
+        room.addProperty("roomTypeCode", str(r, "roomTypeCode"));
+        room.addProperty("Units", r.get("rooms").getAsInt());
+        room.addProperty("Description", str(data.roomType(h, str(r, "roomTypeCode")), "roomName"));
+        room.addProperty("CheckInDate", slashed(date(str(r, "checkIn"))));
+        room.addProperty("CheckOutDate", slashed(date(str(r, "checkOut"))));
+        double before = data.roomRevenue(r);
+        room.addProperty("TotalBeforeTax", String.valueOf(before));
+        room.addProperty("TotalAfterTax", String.valueOf(Math.round(before * (1 + h.get("taxRate").getAsDouble()) * 100) / 100.0));
+        room.addProperty("CurrencyCode", str(h, "currencyCode"));
+        room.addProperty("nAdults", r.get("adults").getAsInt());
+        room.addProperty("nChildren", str(r, "children"));
+        room.addProperty("maxOccupancy", str(data.roomType(h, str(r, "roomTypeCode")), "maxOccupancy"));
+        room.addProperty("ratePlanName", str(rate, "ratePlanName"));
+        room.addProperty("points", r.get("points").getAsInt());
+        JsonObject nightly = new JsonObject();
+        for (LocalDate d = date(str(r, "checkIn")); d.isBefore(date(str(r, "checkOut"))); d = d.plusDays(1)) {
+            nightly.addProperty(slashed(d), String.valueOf(data.nightly(r)));
+        }
+        room.add("dateRateMap", nightly);
+        boolean open = str(r, "status").equals("Confirmed");
+        JsonObject discrete = new JsonObject();
+        discrete.addProperty("confirmationNumber", str(r, "confirmation"));
+        discrete.addProperty("cancelConfirmNumber", str(r, "cancellationNumber"));
+        discrete.addProperty("cancellable", String.valueOf(open));
+        discrete.addProperty("modifiable", String.valueOf(open));
+        discrete.add("room", room);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("FirstName", str(r, "firstName"));
+        customer.addProperty("LastName", str(r, "lastName"));
+        customer.addProperty("Email", str(r, "email"));
+        customer.addProperty("customerWRN", str(r, "accountNumber"));
+        JsonObject retrieve = new JsonObject();
+        retrieve.addProperty("confirmation", str(r, "confirmation"));
+        retrieve.addProperty("cancellation", str(r, "cancellationNumber"));
+        retrieve.addProperty("cancellable", String.valueOf(open));
+        retrieve.addProperty("modifiable", String.valueOf(open));
+        retrieve.addProperty("channelId", "mobile");
+        retrieve.add("rooms", one(room));
+        retrieve.add("discreteRooms", one(discrete));
+        retrieve.add("customer", customer);
+        retrieve.add("property", propertyItem(h));
+        retrieve.addProperty("reservationChannel", "");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        out.add("retrieve", retrieve);
+        return out;
+    }
+
+    private JsonElement cancelReservation(Call c) {
+        String number = data.cancel(String.valueOf(c.param("confirmation")), c.param("lastName"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        out.addProperty("cancellation", number);
+        return out;
+    }
+
+    private JsonElement modifyReservation(Call c) {
+        JsonObject r = data.modify(c.form);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        out.add("modify", booking(r));
+        out.add("welcome", new JsonObject());
+        return out;
+    }
+
+    // ---- check-in and check-out (the property system's calls: hotelReservation.uniqueIDs[0].ID is the confirmation)
+
+    private JsonObject reservationOf(Call c) {
+        JsonObject reservation = c.json.getAsJsonObject("hotelReservation");
+        JsonArray ids = reservation == null ? null : reservation.getAsJsonArray("uniqueIDs");
+        if (ids == null || ids.size() == 0) throw new ApiException(400, 6, "No reservation named.");
+        return data.reservation(str(ids.get(0).getAsJsonObject(), "ID"));
+    }
+
+    private JsonObject stayAnswer(JsonObject r, boolean withRoom) {
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        JsonObject info = new JsonObject();
+        info.addProperty("hotelCode", str(h, "hotelCode"));
+        info.addProperty("hotelName", str(h, "hotelName"));
+        JsonObject id = new JsonObject();
+        id.addProperty("ID", str(r, "confirmation"));
+        id.addProperty("source", "CRS");
+        id.addProperty("type", "Confirmation");
+        JsonObject out = new JsonObject();
+        out.add("basicPropertyInfo", info);
+        out.add("hotelReservation", wrap("uniqueIDs", one(id)));
+        if (withRoom) out.add("room", room(r));
+        return out;
+    }
+
+    private static JsonObject room(JsonObject r) {
+        JsonObject room = new JsonObject();
+        room.addProperty("roomID", str(r, "roomNumber"));
+        JsonObject type = new JsonObject();
+        type.addProperty("roomTypeCode", str(r, "roomTypeCode"));
+        room.add("roomType", type);
+        return room;
+    }
+
+    private JsonElement roomAssign(Call c) {
+        JsonObject r = reservationOf(c);
+        data.assignRoom(r, c.param("roomNoRequested"));
+        return wrap("room", room(r));
+    }
+
+    private JsonElement roomCheckIn(Call c) {
+        JsonObject r = reservationOf(c);
+        data.checkIn(r);
+        return stayAnswer(r, true);
+    }
+
+    /** The stay's bill: one room charge a night and its tax (GetFolioResponse). */
+    private JsonElement folio(Call c) {
+        JsonObject r = reservationOf(c);
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        double nightly = r.get("points").getAsInt() > 0 ? 0 : data.nightly(r) * r.get("rooms").getAsInt();
+        double taxRate = h.get("taxRate").getAsDouble();
+        JsonArray revenue = new JsonArray();
+        JsonArray taxes = new JsonArray();
+        int n = 0;
+        for (LocalDate d = date(str(r, "checkIn")); d.isBefore(date(str(r, "checkOut"))); d = d.plusDays(1)) {
+            JsonObject line = new JsonObject();
+            line.addProperty("date", d.toString());
+            line.addProperty("description", "Room charge");
+            line.addProperty("amount", String.format("%.2f", nightly));
+            line.addProperty("currencyCode", str(h, "currencyCode"));
+            line.addProperty("transactionNo", String.valueOf(++n));
+            revenue.add(line);
+            JsonObject tax = new JsonObject();
+            tax.addProperty("description", "Room tax " + d);
+            tax.addProperty("amount", String.format("%.2f", nightly * taxRate));
+            taxes.add(tax);
+        }
+        JsonObject due = new JsonObject();
+        due.addProperty("amount", String.format("%.2f", nightly * n * (1 + taxRate)));
+        due.addProperty("decimalPlaces", "2");
+        due.addProperty("currencyCode", str(h, "currencyCode"));
+        JsonObject item = new JsonObject();
+        item.add("revenueDetail", revenue);
+        item.add("tax", taxes);
+        item.addProperty("billNumber", str(r, "confirmation"));
+        item.add("balanceDueAmount", due);
+        JsonObject name = new JsonObject();
+        name.addProperty("givenName", str(r, "firstName"));
+        name.addProperty("surname", str(r, "lastName"));
+        JsonObject profile = new JsonObject();
+        profile.add("customer", wrap("personName", name));
+        JsonObject out = new JsonObject();
+        out.addProperty("chainCode", str(h, "brand"));
+        out.addProperty("hotelName", str(h, "hotelName"));
+        out.add("profile", profile);
+        out.add("folio", one(item));
+        return out;
+    }
+
+    private JsonElement checkout(Call c) {
+        JsonObject r = reservationOf(c);
+        data.checkOut(r);
+        return stayAnswer(r, false);
+    }
+}
