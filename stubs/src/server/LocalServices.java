@@ -22,6 +22,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -174,6 +175,7 @@ public final class LocalServices {
         if (p.equals("bin/multiimagetagservlet.splashscreen.json")) return splashImages();
         if (p.matches("bin/deviceversion\\.[^.]+\\.device-version")) return appVersions();
         if (p.matches("bin/alertservice\\.[^.]+\\.alerts\\.sitewidealerts")) return wrap("Response", data.root.get("alerts"));
+        if (p.matches("bin/hotelbrandService\\.wr\\.[^.]+\\.hotelbrand\\.json")) return brands();
         if ((m = DEALS.matcher(p)).matches()) return deals(m.group(2), m.group(3).equals("userauthenticated"));
         // sign-in, its identity provider, the member
         if (p.equals("WHGServices/loyalty/member/authenticate")) return authenticate(c);
@@ -233,6 +235,21 @@ public final class LocalServices {
         return wrap("Response", versions);
     }
 
+    /** The brands of the configuration, as the brands page lists them (AboutBrandsResponse). */
+    private JsonElement brands() {
+        JsonArray list = new JsonArray();
+        JsonObject mapping = new JsonObject();
+        for (JsonElement e : data.root.getAsJsonObject("config").getAsJsonArray("brandInfo")) {
+            JsonObject brand = e.getAsJsonObject();
+            list.add(wrap("Label", brand.get("brandName")));
+            mapping.add(str(brand, "brandId"), brand.get("brandName"));
+        }
+        JsonObject out = new JsonObject();
+        out.add("hotel-brands", list);
+        out.add("BrandMapping", mapping);
+        return out;
+    }
+
     /** The deals placed on the page, those for members only when the call is for a signed-in member. */
     private JsonElement deals(String placement, boolean authenticated) {
         JsonArray out = new JsonArray();
@@ -240,7 +257,15 @@ public final class LocalServices {
             JsonObject deal = e.getAsJsonObject();
             boolean placed = false;
             for (JsonElement where : deal.getAsJsonArray("placements")) placed |= where.getAsString().equals(placement);
-            if (placed && (authenticated || !deal.get("authenticatedOnly").getAsBoolean())) out.add(deal);
+            if (placed && (authenticated || !deal.get("authenticatedOnly").getAsBoolean())) {
+                JsonObject item = new JsonObject();
+                item.addProperty("DealsShow", "true");
+                item.addProperty("ProductName", str(deal, "title"));
+                item.addProperty("Placement", placement);
+                item.addProperty("DealsType", authenticated ? "userauthenticated" : "userunauthenticated");
+                item.addProperty("campaignid", str(deal, "dealCode"));
+                out.add(item);
+            }
         }
         return wrap("Response", out);
     }
@@ -771,17 +796,17 @@ public final class LocalServices {
             JsonObject line = new JsonObject();
             line.addProperty("date", d.toString());
             line.addProperty("description", "Room charge");
-            line.addProperty("amount", String.format("%.2f", nightly));
+            line.addProperty("amount", String.format(Locale.ROOT, "%.2f", nightly));
             line.addProperty("currencyCode", str(h, "currencyCode"));
             line.addProperty("transactionNo", String.valueOf(++n));
             revenue.add(line);
             JsonObject tax = new JsonObject();
             tax.addProperty("description", "Room tax " + d);
-            tax.addProperty("amount", String.format("%.2f", nightly * taxRate));
+            tax.addProperty("amount", String.format(Locale.ROOT, "%.2f", nightly * taxRate));
             taxes.add(tax);
         }
         JsonObject due = new JsonObject();
-        due.addProperty("amount", String.format("%.2f", nightly * n * (1 + taxRate)));
+        due.addProperty("amount", String.format(Locale.ROOT, "%.2f", nightly * n * (1 + taxRate)));
         due.addProperty("decimalPlaces", "2");
         due.addProperty("currencyCode", str(h, "currencyCode"));
         JsonObject item = new JsonObject();

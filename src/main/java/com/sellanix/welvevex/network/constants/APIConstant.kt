@@ -6,13 +6,13 @@ import com.sellanix.welvevex.network.WHRApis
 object APIConstant {
 
     val rqa: String
-        get() = "https://rqa.${WYNDHAM_DOMAIN}"
+        get() = onThisMachine("https://rqa.${WYNDHAM_DOMAIN}")
 
     val dev65: String
-        get() = "https://dev65.${WYNDHAM_DOMAIN}"
+        get() = onThisMachine("https://dev65.${WYNDHAM_DOMAIN}")
 
     val fqa: String
-        get() = "https://fqa.${WYNDHAM_DOMAIN}"
+        get() = onThisMachine("https://fqa.${WYNDHAM_DOMAIN}")
 
     /**
      * Resolves to the host of the current WHRApis.environment, the same value as aem.
@@ -28,13 +28,21 @@ object APIConstant {
         }
 
     val fqax: String
-        get() = "https://fqax.${WYNDHAM_DOMAIN}"
+        get() = onThisMachine("https://fqax.${WYNDHAM_DOMAIN}")
 
     val preview: String
-        get() = "https://preview.${WYNDHAM_DOMAIN}"
+        get() = onThisMachine("https://preview.${WYNDHAM_DOMAIN}")
 
     val production: String
-        get() = "https://www.${WYNDHAM_DOMAIN}"
+        get() = onThisMachine("https://www.${WYNDHAM_DOMAIN}")
+
+    /** The services on this machine: the address that the setting LOCAL_URL_SETTING gives, else empty. */
+    val local: String
+        get() = System.getProperty(LOCAL_URL_SETTING).orEmpty()
+
+    /** The setting wins: with it, every service resolves to this machine's address instead of its own. */
+    fun onThisMachine(url: String): String =
+        if (local.isEmpty()) url else local + "/".takeIf { url.endsWith("/") }.orEmpty()
 
     val griffon: String
         get() = "https://loyalty-griffon.example"
@@ -56,19 +64,19 @@ object APIConstant {
         }
 
     val fourSquare: String
-        get() = "https://places-api.foursquare.com/"
+        get() = onThisMachine("https://places-api.foursquare.com/")
 
     val googlePlaces: String
-        get() = "https://maps.googleapis.com/maps/api/"
+        get() = onThisMachine("https://maps.googleapis.com/maps/api/")
 
     val pmis: String
-        get() = "https://pmis-api.example/"
+        get() = onThisMachine("https://pmis-api.example/")
 
     val accuWeather: String
-        get() = "https://dataservice.accuweather.com/"
+        get() = onThisMachine("https://dataservice.accuweather.com/")
 
     val gis: String
-        get() = "https://gis-api.example/"
+        get() = onThisMachine("https://gis-api.example/")
 
     /**
      * An exhaustive when with no else: a new DeploymentEnvironment value stops compilation here,
@@ -86,5 +94,7 @@ object APIConstant {
     }
 
     const val WYNDHAM_DOMAIN = "lodging.example"
+
+    const val LOCAL_URL_SETTING = "welvevex.services.url"
 
 }

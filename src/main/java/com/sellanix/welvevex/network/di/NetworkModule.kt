@@ -303,7 +303,7 @@ class NetworkModule {
     @FourSquareUrl
     @Provides
     fun provideFourSquareUrl(): String {
-        return "https://places-api.foursquare.com/"
+        return APIConstant.onThisMachine("https://places-api.foursquare.com/")
     }
 
     @Provides
@@ -331,31 +331,31 @@ class NetworkModule {
     @ProductionUrl
     @Provides
     fun provideProductionUrl(): String {
-        return "https://www.hotels.example"
+        return APIConstant.onThisMachine("https://www.hotels.example")
     }
 
     @RqaUrl
     @Provides
     fun provideRqaUrl(): String {
-        return "https://rqa.hotels.example"
+        return APIConstant.onThisMachine("https://rqa.hotels.example")
     }
 
     @FqaUrl
     @Provides
     fun provideFqaUrl(): String {
-        return "https://fqa.hotels.example"
+        return APIConstant.onThisMachine("https://fqa.hotels.example")
     }
 
     @FqaxUrl
     @Provides
     fun provideFqaxUrl(): String {
-        return "https://fqax.hotels.example"
+        return APIConstant.onThisMachine("https://fqax.hotels.example")
     }
 
     @PreviewUrl
     @Provides
     fun providePreviewUrl(): String {
-        return "https://preview.hotels.example"
+        return APIConstant.onThisMachine("https://preview.hotels.example")
     }
 
     @Dev65Url
@@ -370,19 +370,19 @@ class NetworkModule {
     fun provideGooglePlacesUrl(): String {
         // The trailing slash is required because this URL has path segments ("maps/api/"). Without
         // it Retrofit rejects the base URL.
-        return "https://maps.googleapis.com/maps/api/"
+        return APIConstant.onThisMachine("https://maps.googleapis.com/maps/api/")
     }
 
     @GisUrl
     @Provides
     fun provideGisUrl(): String {
-        return "https://gis.api.example/"
+        return APIConstant.onThisMachine("https://gis.api.example/")
     }
 
     @PmisUrl
     @Provides
     fun providePmisUrl(): String {
-        return "https://pmis.api.example/"
+        return APIConstant.onThisMachine("https://pmis.api.example/")
     }
 
     @GriffonUrl
@@ -620,6 +620,6 @@ class NetworkModule {
     fun provideAccuWeatherUrl(): String {
         // The trailing slash keeps relative endpoint paths resolving under the host root when
         // Retrofit joins them.
-        return "https://dataservice.accuweather.com/"
+        return APIConstant.onThisMachine("https://dataservice.accuweather.com/")
     }
 }

@@ -1,0 +1,229 @@
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sellanix.welvevex.checkin.request_keys.model.BasicPropertyInfo
+import com.sellanix.welvevex.checkin.request_keys.model.HotelReservation
+import com.sellanix.welvevex.checkin.request_keys.model.PMISRoomAssignRequest
+import com.sellanix.welvevex.checkin.request_keys.model.PMISRoomAssignResponse
+import com.sellanix.welvevex.checkin.request_keys.model.PMISRoomCheckInResponse
+import com.sellanix.welvevex.checkin.request_keys.model.UniqueID
+import com.sellanix.welvevex.checkout.model.folio.response.GetFolioResponse
+import com.sellanix.welvevex.claimpoints.model.tally.ClaimPointPackRequest
+import com.sellanix.welvevex.claimpoints.model.tally.ClaimPointPackResponse
+import com.sellanix.welvevex.common.views.appupdate.model.AppUpdateResponse
+import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
+import com.sellanix.welvevex.data.remote.models.search.summary_retrieve.response.SummaryRetrieveResponse
+import com.sellanix.welvevex.network.callbacks.ApiError
+import com.sellanix.welvevex.search.suggestions.model.GeocodeList
+import com.sellanix.welvevex.search.suggestions.model.WHRAutoCompleteList
+import com.sellanix.welvevex.signin.models.authenticate.request.User
+import com.sellanix.welvevex.signin.models.authenticate.response.AuthenticateResponse
+import com.sellanix.welvevex.splashscreen.SplashImageResponse
+import com.sellanix.welvevex.stays.model.cancel.response.CancelReservationResponse
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/**
+ * Each job of the services' stand-in over HTTP on this machine, with the app's paths and its request and response classes.
+ */
+class LocalServicesTest {
+
+    private lateinit var services: LocalServices
+    private val gson = Gson()
+    private val cookies = mutableListOf<Cookie>()
+    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+            this@LocalServicesTest.cookies.removeAll { old -> cookies.any { it.name == old.name } }
+            this@LocalServicesTest.cookies.addAll(cookies)
+        }
+
+        override fun loadForRequest(url: HttpUrl) = cookies.toList()
+    }).build()
+
+    @Before
+    fun start() {
+        services = LocalServices.start(0)
+    }
+
+    @After
+    fun stop() {
+        services.stop()
+    }
+
+    private class Answer(val code: Int, val body: String)
+
+    private fun get(path: String, vararg query: Pair<String, String>): Answer {
+        val url = services.url().toHttpUrl().newBuilder().encodedPath("/$path")
+        query.forEach { (k, v) -> url.addQueryParameter(k, v) }
+        return call(Request.Builder().url(url.build()).build())
+    }
+
+    private fun postJson(path: String, body: Any) =
+        call(Request.Builder().url("${services.url()}/$path").post(gson.toJson(body).toRequestBody("application/json".toMediaType())).build())
+
+    private fun postForm(path: String, fields: Map<String, String>) =
+        call(Request.Builder().url("${services.url()}/$path").post(FormBody.Builder().apply { fields.forEach { (k, v) -> add(k, v) } }.build()).build())
+
+    private fun call(request: Request) = client.newCall(request).execute().use { Answer(it.code, it.body!!.string()) }
+
+    private inline fun <reified T> Answer.parse(): T {
+        assertEquals(body, 200, code)
+        return gson.fromJson(body, T::class.java)
+    }
+
+    private fun Answer.error(): ApiError = gson.fromJson(body, ApiError::class.java)
+
+    private fun signIn() = postJson("WHGServices/loyalty/member/authenticate", User("alex.river", "Lakeview#2026", true))
+        .parse<AuthenticateResponse>()
+
+    private fun points(): Int = get("WHGServices/loyalty/V4/member/profile").parse<JsonObject>()
+        .getAsJsonArray("currencies")[0].asJsonObject["available"].asInt
+
+    private fun stays(): JsonObject = get("WHGServices/loyalty/V4/member/reservations", "dateFrom" to "2026-01-01", "dateTo" to "2027-12-31")
+        .parse<JsonObject>().getAsJsonObject("body").getAsJsonObject("reservations")
+
+    private fun book(hotelId: String, checkIn: String, checkOut: String, extra: Map<String, String> = emptyMap()) =
+        postForm("BWSServices/services/booking/confirmReservation", mapOf(
+            "hotelId" to hotelId, "checkInDate" to checkIn, "checkOutDate" to checkOut, "noOfRooms" to "1",
+            "noOfAdults" to "2", "noOfChildren" to "0", "roomTypeCode" to "K1", "ratePlanCode" to "BAR",
+            "customerFirstName" to "Alex", "customerLastName" to "River", "customerEmail" to "alex.river@mail.example"
+        ) + extra)
+
+    @Test
+    fun appStartGetsConfigurationStringsAndHomeContent() {
+        val config = get("content/whg-ecomm-responsive/api/appconfig.model.json").parse<JsonObject>()
+        assertEquals("LK", config.getAsJsonArray("brandInfo")[0].asJsonObject["brandId"].asString)
+        assertEquals("Iniciar sesión", get("content/whr/i18n11/es-us.json").parse<Map<String, String>>()["sign_in"])
+        assertEquals(404, get("content/whr/i18n11/xx-yy.json").code)
+        assertEquals(2, get("bin/multiimagetagservlet.splashscreen.json").parse<SplashImageResponse>().response!!.size)
+        assertEquals("5.14.1", get("bin/deviceversion.en-us.device-version").parse<AppUpdateResponse>()
+            .deviceVersions!![0]!!.deviceVersion.version)
+        val unauthenticated = get("bin/dealservice.en-us.home.userunauthenticated").parse<JsonObject>().getAsJsonArray("Response")
+        val authenticated = get("bin/dealservice.en-us.home.userauthenticated").parse<JsonObject>().getAsJsonArray("Response")
+        assertEquals(listOf(1, 2), listOf(unauthenticated.size(), authenticated.size()))
+    }
+
+    @Test
+    fun signInChecksThePasswordAndOpensTheMembersProfile() {
+        val wrong = postJson("WHGServices/loyalty/member/authenticate", User("alex.river", "wrong", true))
+        assertEquals(401, wrong.code)
+        assertEquals(401, wrong.error().errorCode)
+        assertEquals(401, get("WHGServices/loyalty/V4/member/profile").code)
+        assertEquals("", signIn().TwoFormActionCode)
+        assertEquals("900000001", get("WHGServices/loyalty/V4/member/profile").parse<JsonObject>()["accountNumber"].asString)
+        assertEquals(42000, points())
+        postForm("WHGServices/loyalty/member/logout", emptyMap())
+        assertEquals(401, get("WHGServices/loyalty/V4/member/profile").code)
+    }
+
+    @Test
+    fun searchFindsTheHotelsOfTheDestinationAndTheirRoomsForTheDates() {
+        val place = get("WHGServices/LocationServices/autocomplete", "input" to "lakev").parse<WHRAutoCompleteList>().predictions.single()
+        val location = get("WHGServices/LocationServices/geocode", "place_id" to place.place_id).parse<GeocodeList>()
+            .results.single().geometry.location
+        val found = get("BWSServices/services/search/getMultiPropertySearch", "latitude" to location.lat.toString(),
+            "longitude" to location.lng.toString(), "radius" to "25", "distanceUnit" to "mi").parse<MultiPropertySearchResponse>()
+        val codes = found.availability!!.altSell!!.availability!!.map { it.hotelCode!! }
+        assertEquals(listOf("10001", "10002"), codes)
+        // The one king room of 10002 is free at Christmas; 10001's two are, less the one the data's reservation holds.
+        book("10002", "12/24/2026", "12/26/2026")
+        val summary = get("WHGServices/hotel/availability/summaryRetrieve", "stayDateRangeStart" to "2026-12-25",
+            "stayDateRangeEnd" to "2026-12-27", "hotelCode" to codes.joinToString(","), "adultCount" to "2",
+            "roomTypeNumberOfUnits" to "1", "rateTypeFilter" to "price").parse<SummaryRetrieveResponse>()
+        val status = summary.roomStays!!.associate { it.basicPropertyInfo!!.hotelCode to it.basicPropertyInfo!!.availabilityStatus }
+        assertEquals(mapOf("10001" to "Available", "10002" to "UnAvailable"), status)
+        assertEquals(258.0, summary.roomStays!![0].roomRates!!.first { it.ratePlanCode == "BAR" && it.roomTypeCode == "K1" }
+            .totalAmountToDisplay!!, 0.001)
+    }
+
+    @Test
+    fun aBookingIsStoredAndTheStaysListShowsIt() {
+        signIn()
+        val booking = book("20001", "01/10/2027", "01/12/2027").parse<JsonObject>().getAsJsonObject("booking")
+        val confirmation = booking["confirmation"].asString
+        assertEquals("438.0", booking["totalBeforeTax"].asString)
+        val future = stays().getAsJsonArray("future").map { it.asJsonObject["confirmationNumber"].asString }
+        assertTrue(future.contains(confirmation))
+        // The hotel has two such rooms: the third booking of the same nights is sold out.
+        book("20001", "01/10/2027", "01/12/2027").parse<JsonObject>()
+        val soldOut = book("20001", "01/11/2027", "01/13/2027")
+        assertEquals(409, soldOut.code)
+        assertEquals("This room is sold out for the dates chosen.", soldOut.error().errmsg)
+    }
+
+    @Test
+    fun aStayPaidInPointsTakesThemAndItsCancelGivesThemBack() {
+        signIn()
+        val booking = book("10002", "02/01/2027", "02/03/2027", mapOf("wynFNSChecked" to "Y", "propertyTierPoints" to "7500"))
+            .parse<JsonObject>().getAsJsonObject("booking")
+        assertEquals(42000 - 15000, points())
+        val cancel = postForm("BWSServices/services/booking/cancelReservation",
+            mapOf("confirmation" to booking["confirmation"].asString, "lastName" to "River")).parse<CancelReservationResponse>()
+        assertEquals("Success", cancel.status)
+        assertEquals(42000, points())
+        val cancelled = stays().getAsJsonArray("cancelled").single().asJsonObject
+        assertEquals(cancel.cancellation, cancelled["cancellationNumber"].asString)
+        assertEquals(400, postForm("BWSServices/services/booking/cancelReservation",
+            mapOf("confirmation" to booking["confirmation"].asString, "lastName" to "River")).code)
+    }
+
+    @Test
+    fun modifyChangesTheStayWhenTheHotelHasTheRoom() {
+        signIn()
+        val modified = postForm("BWSServices/services/booking/modifyReservation", mapOf("confirmation" to "70000001",
+            "customerLastName" to "River", "checkInDate" to "12/27/2026", "checkOutDate" to "12/30/2026", "noOfAdults" to "2",
+            "roomTypeCode" to "K1", "ratePlanCode" to "BAR")).parse<JsonObject>().getAsJsonObject("modify")
+        assertEquals("12/30/2026", modified["checkoutDate"].asString)
+        val retrieved = postForm("BWSServices/services/booking/retrieveReservation",
+            mapOf("firstName" to "Alex", "lastName" to "River", "confirmation" to "70000001")).parse<JsonObject>()
+        assertEquals("12/27/2026", retrieved.getAsJsonObject("retrieve").getAsJsonArray("rooms")[0].asJsonObject["CheckInDate"].asString)
+        val tooMany = postForm("BWSServices/services/booking/modifyReservation", mapOf("confirmation" to "70000001",
+            "customerLastName" to "River", "noOfAdults" to "5"))
+        assertEquals(400, tooMany.code)
+    }
+
+    @Test
+    fun checkInGivesARoomAndCheckOutBillsTheStayAndEarnsPoints() {
+        signIn()
+        val stay = PMISRoomAssignRequest(BasicPropertyInfo("10001", "Lakeside Inn Lakeview"),
+            HotelReservation(listOf(UniqueID("70000001", "CRS", "Confirmation"))))
+        val assigned = postJson("DEV/WHGServices/pmis/room/assign", stay).parse<PMISRoomAssignResponse>()
+        assertTrue(assigned.room.roomID in listOf("201", "202"))
+        assertEquals(assigned.room.roomID, postJson("WHGServices/pmis/room/checkin", stay).parse<PMISRoomCheckInResponse>().room.roomID)
+        val folio = postJson("WHGServices/pmis/guest/folio", stay).parse<GetFolioResponse>().folio!![0]!!
+        assertEquals(2, folio.revenueDetail!!.size)
+        assertEquals("288.96", folio.balanceDueAmount!!.amount)
+        postJson("WHGServices/pmis/room/checkout", stay).parse<JsonObject>()
+        assertEquals(42000 + 2580, points())
+        assertEquals(400, postJson("WHGServices/pmis/room/checkout", stay).code)
+    }
+
+    @Test
+    fun aPointPackAddsItsPointsUntilItIsUsedUp() {
+        signIn()
+        repeat(3) {
+            val claim = postJson("WHGServices/loyalty/V4/member/claimPointPack", ClaimPointPackRequest("900000001", "PACK500"))
+                .parse<ClaimPointPackResponse>()
+            assertEquals("Used", claim.statusCode)
+            assertEquals(500, claim.pointsEarned)
+        }
+        assertEquals(42000 + 1500, points())
+        val usedUp = postJson("WHGServices/loyalty/V4/member/claimPointPack", ClaimPointPackRequest("900000001", "PACK500"))
+        assertEquals(400, usedUp.code)
+        assertNotNull(usedUp.error().errorMessage)
+    }
+}
