@@ -185,11 +185,18 @@ public final class LocalServices {
         if (p.matches("WHGServices/loyalty/(V4/)?member/profile")) return profile(data.memberOf(c.token));
         if (p.matches("WHGServices/loyalty/(V4/)?member/claimPointPack")) return claimPointPack(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/reservations")) return reservations(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/activity")) return activity(data.memberOf(c.token));
+        if (p.matches("WHGServices/loyalty/(V4/)?member/preferences")) return preferences(c);
+        if (p.equals("WHGServices/loyalty/serviceNumber")) return serviceNumber(c.param("level"), c.param("country"));
         // search and availability
+        if (p.equals("BWSServices/services/search/property/search")) return propertySearch(c.param("id"));
         if (p.equals("WHGServices/LocationServices/autocomplete") || p.equals("place/autocomplete/json")) return autocomplete(c.param("input"));
         if (p.equals("WHGServices/LocationServices/geocode") || p.equals("geocode/json")) return geocode(c.param("place_id"));
         if (p.equals("BWSServices/services/search/getMultiPropertySearch")) return multiPropertySearch(c);
-        if (p.equals("WHGServices/hotel/availability/summaryRetrieve")) return summaryRetrieve(c);
+        if (p.equals("WHGServices/hotel/availability/summaryRetrieve") || p.equals("WHGServices/hotel/availability/detailRetrieve")) {
+            return summaryRetrieve(c);
+        }
+        if (p.equals("BWSServices/services/search/property/reviews-service")) return reviews(c);
         // booking, stays, cancel and modify
         if (p.equals("BWSServices/services/booking/confirmReservation")) return confirmReservation(c);
         if (p.equals("BWSServices/services/booking/retrieveReservation")) return retrieveReservation(c);
@@ -363,6 +370,63 @@ public final class LocalServices {
         return a;
     }
 
+    /** The member services number for the member's level and country, else the country's, else the worldwide one. */
+    private JsonElement serviceNumber(String level, String country) {
+        JsonObject best = null;
+        int bestScore = -1;
+        for (JsonElement e : data.root.getAsJsonArray("serviceNumbers")) {
+            JsonObject n = e.getAsJsonObject();
+            boolean levelFits = str(n, "level").equals("*") || str(n, "level").equalsIgnoreCase(String.valueOf(level));
+            boolean countryFits = str(n, "country").equals("*") || str(n, "country").equalsIgnoreCase(String.valueOf(country));
+            int score = (str(n, "country").equals("*") ? 0 : 2) + (str(n, "level").equals("*") ? 0 : 1);
+            if (levelFits && countryFits && score > bestScore) {
+                best = n;
+                bestScore = score;
+            }
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("phoneNumber", str(best, "phoneNumber"));
+        details.addProperty("description", str(best, "description"));
+        return wrap("data", one(details));
+    }
+
+    /** The member's point movements, newest first (MbrActivityResponse). */
+    private JsonElement activity(JsonObject m) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement e : m.has("activity") ? m.getAsJsonArray("activity") : new JsonArray()) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject earn = new JsonObject();
+            earn.add("amount", entry.get("amount"));
+            earn.addProperty("currencyTypeCode", "POINTS");
+            JsonObject transaction = new JsonObject();
+            transaction.add("earn", wrap("amount", entry.get("amount")));
+            transaction.addProperty("typeDescription", str(entry, "description"));
+            JsonObject group = new JsonObject();
+            group.addProperty("transactionGroupDescription", str(entry, "description"));
+            group.addProperty("transactionGroupDateTime", str(entry, "date"));
+            group.addProperty("typeDescription", entry.get("amount").getAsInt() < 0 ? "Redemption" : "Earn");
+            group.addProperty("translatedType", entry.get("amount").getAsInt() < 0 ? "Redemption" : "Earn");
+            group.add("transactionGroupEarn", one(earn));
+            group.add("transactions", one(transaction));
+            if (entry.has("confirmation")) {
+                JsonObject r = data.reservation(str(entry, "confirmation"));
+                JsonObject stay = new JsonObject();
+                stay.addProperty("checkInDate", str(r, "checkIn"));
+                stay.addProperty("checkOutDate", str(r, "checkOut"));
+                stay.addProperty("eligibleNights", data.nights(r));
+                stay.addProperty("totalRevenueAmount", String.valueOf(data.roomRevenue(r)));
+                stay.addProperty("isoCurrencyCode", str(data.hotel(str(r, "hotelCode")), "currencyCode"));
+                stay.add("earn", wrap("amount", entry.get("amount")));
+                group.add("stay", one(stay));
+            }
+            groups.add(group);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.add("data", groups);
+        return out;
+    }
+
     private JsonElement claimPointPack(Call c) {
         JsonObject m = data.memberOf(c.token);
         String account = c.param("memberIdentifier");
@@ -372,7 +436,45 @@ public final class LocalServices {
         return data.claimPointPack(m, String.valueOf(c.param("couponCode")));
     }
 
+    /** The member's saved preferences: a read ("GET"), or a favourite hotel added ("ADD") or taken off ("DELETE"). */
+    private JsonElement preferences(Call c) {
+        JsonArray favorites = data.favorites(String.valueOf(c.param("uniqueId")));
+        String action = String.valueOf(c.param("action"));
+        if (!action.equals("GET")) {
+            data.memberOf(c.token);
+            JsonObject hotel = c.json.getAsJsonObject("data");
+            if (hotel == null || data.hotel(str(hotel, "PropertyId")) == null) throw new ApiException(400, 6, "No hotel named.");
+            JsonObject favorite = new JsonObject();
+            favorite.addProperty("PropertyId", str(hotel, "PropertyId"));
+            favorite.addProperty("Brand", str(data.hotel(str(hotel, "PropertyId")), "brand"));
+            favorites.remove(favorite);
+            if (action.equals("ADD")) favorites.add(favorite);
+        }
+        JsonObject out = new JsonObject();
+        out.add("FavoriteHotels", favorites.deepCopy());
+        out.add("RecentSearches", new JsonArray());
+        out.add("FilterCriteria", new JsonArray());
+        out.add("ProfileBadge", new JsonArray());
+        out.addProperty("success", true);
+        return out;
+    }
+
     // ---- search
+
+    /** One hotel's details (PropertyDetails), as the property page and the favourites ask for them by id. */
+    private JsonElement propertySearch(String id) {
+        JsonObject h = data.hotel(String.valueOf(id));
+        if (h == null) throw new ApiException(404, 400, "No hotel " + id + ".");
+        JsonObject p = propertyItem(h);
+        p.addProperty("hotelId", str(h, "hotelId"));
+        p.addProperty("hotelCode", str(h, "hotelCode"));
+        p.addProperty("brandCode", str(h, "brand"));
+        p.add("rating", h.get("rating"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "OK");
+        out.add("properties", one(p));
+        return out;
+    }
 
     private JsonElement autocomplete(String input) {
         String q = input == null ? "" : input.trim().toLowerCase();
@@ -459,7 +561,10 @@ public final class LocalServices {
         return i;
     }
 
-    /** Each hotel's rooms and rates for the dates (SummaryRetrieveResponse): "UnAvailable" when nothing is free on every night. */
+    /**
+     * Each hotel's rooms and rates for the dates (SummaryRetrieveResponse, and with the nightly rates and taxes the rooms
+     * page reads, SearchDetailRetrieveResponse): "UnAvailable" when nothing is free on every night.
+     */
     private JsonElement summaryRetrieve(Call c) {
         LocalDate in = date(c.param("stayDateRangeStart"));
         LocalDate out = date(c.param("stayDateRangeEnd"));
@@ -483,6 +588,9 @@ public final class LocalServices {
                 JsonObject t = new JsonObject();
                 t.addProperty("roomTypeCode", type);
                 t.addProperty("roomName", str(room, "roomName"));
+                t.addProperty("roomDescription", str(room, "roomName"));
+                t.addProperty("maxOccupancy", str(room, "maxOccupancy"));
+                t.addProperty("noOfUnits", data.roomsFree(h, type, in, out, null));
                 if (!types.contains(t)) types.add(t);
                 JsonObject plan = new JsonObject();
                 plan.addProperty("ratePlanCode", str(rate, "ratePlanCode"));
@@ -500,6 +608,16 @@ public final class LocalServices {
                 r.addProperty("averageAmountToDisplay", nightly);
                 r.addProperty("totalAmountAfterTax", Math.round(taxed * nights * rooms * 100) / 100.0);
                 r.addProperty("totalAmountToDisplay", nightly * nights * rooms);
+                r.addProperty("totalAmountBeforeTax", nightly * nights * rooms);
+                r.addProperty("totalTaxAmount", Math.round((taxed - nightly) * nights * rooms * 100) / 100.0);
+                JsonArray nightlyRates = new JsonArray();
+                for (LocalDate d = in; d.isBefore(out); d = d.plusDays(1)) {
+                    JsonObject night = new JsonObject();
+                    night.addProperty("date", d.toString());
+                    night.addProperty("price", nightly);
+                    nightlyRates.add(night);
+                }
+                r.add("nightlyRate", nightlyRates);
                 if (loyalty) {
                     r.addProperty("redemptionType", "30");
                     r.addProperty("redemptionQuantity", str(h, "tierPoints"));
@@ -520,6 +638,52 @@ public final class LocalServices {
             stays.add(stay);
         }
         return wrap("roomStays", stays);
+    }
+
+    /** The GraphQL reviews query: one page of a hotel's reviews, sorted by date or rating (MedalliaReviewsQuery). */
+    private JsonElement reviews(Call c) {
+        JsonObject variables = c.json.getAsJsonObject("variables");
+        JsonObject search = variables == null ? null : variables.getAsJsonObject("searchParameters");
+        if (search == null) throw new ApiException(400, 7, "No searchParameters.");
+        JsonObject h = data.hotel(str(search, "reviewsPropertyId"));
+        if (h == null) throw new ApiException(404, 404, "No hotel " + str(search, "reviewsPropertyId") + ".");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : h.getAsJsonArray("reviews")) all.add(e.getAsJsonObject());
+        JsonObject sort = search.getAsJsonObject("sortBy");
+        String key = sort == null ? "reviewsResponseDate" : str(sort, "sortingKey");
+        all.sort((a, b) -> key.equals("reviewsOsatAverage")
+                ? Double.compare(a.get("rating").getAsDouble(), b.get("rating").getAsDouble())
+                : str(a, "date").compareTo(str(b, "date")));
+        if (sort == null || !"ASC".equals(str(sort, "sortOrder"))) java.util.Collections.reverse(all);
+        int size = Math.max(1, search.has("limit") ? search.get("limit").getAsInt() : 10);
+        int page = Math.max(1, search.has("page") ? search.get("page").getAsInt() : 1);
+        JsonArray reviews = new JsonArray();
+        for (JsonObject r : all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))) {
+            JsonObject review = new JsonObject();
+            review.add("reviewsRating", r.get("rating"));
+            review.addProperty("reviewsInteractionId", str(r, "id"));
+            review.addProperty("reviewsGuestRewardsLevel", str(r, "level"));
+            review.addProperty("reviewsGuestResponseDate", str(r, "date"));
+            review.addProperty("reviewsMainComment", str(r, "comment"));
+            review.addProperty("reviewsMainCommentEnglishTranslation", str(r, "comment"));
+            review.addProperty("reviewsRapidResponseComment", str(r, "reply"));
+            review.addProperty("reviewsMemberLocation", str(r, "location"));
+            reviews.add(review);
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("totalRecords", all.size());
+        pagination.addProperty("totalPages", (all.size() + size - 1) / size);
+        pagination.addProperty("currentPage", page);
+        pagination.addProperty("pageSize", size);
+        JsonObject properties = new JsonObject();
+        properties.addProperty("propertyId", str(h, "hotelCode"));
+        properties.addProperty("brand", str(h, "brand"));
+        properties.add("pagination", pagination);
+        properties.add("reviews", reviews);
+        JsonObject result = new JsonObject();
+        result.addProperty("version", "1");
+        result.add("searchProperties", wrap("properties", properties));
+        return wrap("data", result);
     }
 
     // ---- booking and stays

@@ -116,6 +116,13 @@ final class ServicesData {
         return m;
     }
 
+    private final Map<String, JsonArray> favorites = new HashMap<>();
+
+    /** The favourite hotels saved under a member's unique id (kept for the run). */
+    synchronized JsonArray favorites(String uniqueId) {
+        return favorites.computeIfAbsent(uniqueId, id -> new JsonArray());
+    }
+
     synchronized JsonObject claimPointPack(JsonObject member, String code) {
         for (JsonElement e : root.getAsJsonArray("pointPacks")) {
             JsonObject pack = e.getAsJsonObject();
@@ -124,7 +131,7 @@ final class ServicesData {
             if (remaining <= 0) throw new ApiException(400, 400, "This point pack has been used up.");
             pack.addProperty("remaining", remaining - 1);
             int points = pack.get("points").getAsInt();
-            member.addProperty("points", member.get("points").getAsInt() + points);
+            movePoints(member, points, "Point pack " + str(pack, "code"), null);
             JsonObject out = new JsonObject();
             out.addProperty("couponUseId", remaining);
             out.addProperty("countRemaining", remaining - 1);
@@ -133,6 +140,21 @@ final class ServicesData {
             return out;
         }
         throw new ApiException(404, 404, "No point pack with the code " + code + ".");
+    }
+
+    /** Moves the member's points and writes the movement to the member's activity (newest first). */
+    void movePoints(JsonObject member, int amount, String description, JsonObject stay) {
+        member.addProperty("points", member.get("points").getAsInt() + amount);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("date", LocalDate.now().toString());
+        entry.addProperty("description", description);
+        entry.addProperty("amount", amount);
+        if (stay != null) entry.addProperty("confirmation", str(stay, "confirmation"));
+        if (!member.has("activity")) member.add("activity", new JsonArray());
+        JsonArray activity = new JsonArray();
+        activity.add(entry);
+        activity.addAll(member.getAsJsonArray("activity"));
+        member.add("activity", activity);
     }
 
     // ---- hotels, search and availability
@@ -258,7 +280,6 @@ final class ServicesData {
             if (member.get("points").getAsInt() < points) {
                 throw new ApiException(400, 400, "Not enough points for this stay.");
             }
-            member.addProperty("points", member.get("points").getAsInt() - points);
         }
         JsonObject r = new JsonObject();
         r.addProperty("confirmation", String.valueOf(nextConfirmation++));
@@ -278,6 +299,7 @@ final class ServicesData {
         r.addProperty("status", "Confirmed");
         r.addProperty("bookingDate", LocalDate.now().toString());
         root.getAsJsonArray("reservations").add(r);
+        if (points > 0) movePoints(member, -points, "Free night at " + str(hotel, "hotelName"), r);
         return r;
     }
 
@@ -302,7 +324,7 @@ final class ServicesData {
         r.addProperty("cancellationDate", LocalDate.now().toString());
         JsonObject member = member(str(r, "accountNumber"));
         if (member != null && r.get("points").getAsInt() > 0) {
-            member.addProperty("points", member.get("points").getAsInt() + r.get("points").getAsInt());
+            movePoints(member, r.get("points").getAsInt(), "Cancelled stay " + confirmation, r);
         }
         return number;
     }
@@ -384,7 +406,7 @@ final class ServicesData {
         r.addProperty("status", "CheckedOut");
         int earned = r.get("points").getAsInt() > 0 ? 0 : (int) Math.round(roomRevenue(r) * 10);
         JsonObject member = member(str(r, "accountNumber"));
-        if (member != null) member.addProperty("points", member.get("points").getAsInt() + earned);
+        if (member != null && earned > 0) movePoints(member, earned, "Stay at " + str(hotel(str(r, "hotelCode")), "hotelName"), r);
         return earned;
     }
 

@@ -12,9 +12,12 @@ import com.sellanix.welvevex.checkout.model.folio.response.GetFolioResponse
 import com.sellanix.welvevex.claimpoints.model.tally.ClaimPointPackRequest
 import com.sellanix.welvevex.claimpoints.model.tally.ClaimPointPackResponse
 import com.sellanix.welvevex.common.views.appupdate.model.AppUpdateResponse
+import com.sellanix.welvevex.common.views.memberpreferences.model.MemberPreferenceRequest
+import com.sellanix.welvevex.home.menu.ourbrands.hotels.model.AboutBrandsResponse
 import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
 import com.sellanix.welvevex.data.remote.models.search.summary_retrieve.response.SummaryRetrieveResponse
 import com.sellanix.welvevex.network.callbacks.ApiError
+import com.sellanix.welvevex.search.featuredRooms.model.SearchDetailRetrieveResponse
 import com.sellanix.welvevex.search.suggestions.model.GeocodeList
 import com.sellanix.welvevex.search.suggestions.model.WHRAutoCompleteList
 import com.sellanix.welvevex.signin.models.authenticate.request.User
@@ -112,6 +115,7 @@ class LocalServicesTest {
         assertEquals(2, get("bin/multiimagetagservlet.splashscreen.json").parse<SplashImageResponse>().response!!.size)
         assertEquals("5.14.1", get("bin/deviceversion.en-us.device-version").parse<AppUpdateResponse>()
             .deviceVersions!![0]!!.deviceVersion.version)
+        assertEquals("Harbor Court", get("bin/hotelbrandService.wr.en-us.hotelbrand.json").parse<AboutBrandsResponse>().mapping!!["HC"])
         val unauthenticated = get("bin/dealservice.en-us.home.userunauthenticated").parse<JsonObject>().getAsJsonArray("Response")
         val authenticated = get("bin/dealservice.en-us.home.userauthenticated").parse<JsonObject>().getAsJsonArray("Response")
         assertEquals(listOf(1, 2), listOf(unauthenticated.size(), authenticated.size()))
@@ -126,6 +130,9 @@ class LocalServicesTest {
         assertEquals("", signIn().TwoFormActionCode)
         assertEquals("900000001", get("WHGServices/loyalty/V4/member/profile").parse<JsonObject>()["accountNumber"].asString)
         assertEquals(42000, points())
+        fun serviceNumber(level: String, country: String) = get("WHGServices/loyalty/serviceNumber", "level" to level,
+            "country" to country).parse<JsonObject>().getAsJsonArray("data")[0].asJsonObject["phoneNumber"].asString
+        assertEquals(listOf("555-0190", "555-0191", "555-0199"), listOf(serviceNumber("Gold", "US"), serviceNumber("Blue", "US"), serviceNumber("Blue", "CA")))
         postForm("WHGServices/loyalty/member/logout", emptyMap())
         assertEquals(401, get("WHGServices/loyalty/V4/member/profile").code)
     }
@@ -148,6 +155,25 @@ class LocalServicesTest {
         assertEquals(mapOf("10001" to "Available", "10002" to "UnAvailable"), status)
         assertEquals(258.0, summary.roomStays!![0].roomRates!!.first { it.ratePlanCode == "BAR" && it.roomTypeCode == "K1" }
             .totalAmountToDisplay!!, 0.001)
+        val rooms = get("WHGServices/hotel/availability/detailRetrieve", "stayDateRangeStart" to "2026-12-25",
+            "stayDateRangeEnd" to "2026-12-27", "hotelCode" to "10001", "adultCount" to "2", "roomTypeNumberOfUnits" to "1")
+            .parse<SearchDetailRetrieveResponse>().roomStays!!.single()!!
+        assertEquals(1, rooms.roomTypes!!.first { it.roomTypeCode == "K1" }.noOfUnits)
+        assertEquals(listOf("2026-12-25", "2026-12-26"), rooms.roomRates!![0].nightlyRate!!.map { it.date })
+    }
+
+    @Test
+    fun reviewsComeAPageAtATimeSortedAsAsked() {
+        fun page(page: Int, key: String, order: String) = postJson("BWSServices/services/search/property/reviews-service", mapOf(
+            "operationName" to "MedalliaReviewsQuery",
+            "variables" to mapOf("searchParameters" to mapOf("reviewsPropertyId" to "10001", "reviewsBrandId" to "LK",
+                "sortBy" to mapOf("sortingKey" to key, "sortOrder" to order), "page" to page, "limit" to 2))
+        )).parse<JsonObject>().getAsJsonObject("data").getAsJsonObject("searchProperties").getAsJsonObject("properties")
+        val newest = page(1, "reviewsResponseDate", "DESC")
+        assertEquals(listOf("r-1002", "r-1001"), newest.getAsJsonArray("reviews").map { it.asJsonObject["reviewsInteractionId"].asString })
+        assertEquals(2, newest.getAsJsonObject("pagination")["totalPages"].asInt)
+        val lowestRated = page(2, "reviewsOsatAverage", "ASC").getAsJsonArray("reviews")
+        assertEquals(listOf(5.0), lowestRated.map { it.asJsonObject["reviewsRating"].asDouble })
     }
 
     @Test
@@ -209,7 +235,26 @@ class LocalServicesTest {
         assertEquals("288.96", folio.balanceDueAmount!!.amount)
         postJson("WHGServices/pmis/room/checkout", stay).parse<JsonObject>()
         assertEquals(42000 + 2580, points())
+        val earned = get("WHGServices/loyalty/V4/member/activity").parse<JsonObject>().getAsJsonArray("data")[0].asJsonObject
+        assertEquals(2580, earned.getAsJsonArray("transactionGroupEarn")[0].asJsonObject["amount"].asInt)
+        assertEquals(2, earned.getAsJsonArray("stay")[0].asJsonObject["eligibleNights"].asInt)
         assertEquals(400, postJson("WHGServices/pmis/room/checkout", stay).code)
+    }
+
+    @Test
+    fun favouriteHotelsAreSavedForTheMemberAndTheirDetailsFound() {
+        signIn()
+        fun change(action: String) = postJson("WHGServices/loyalty/V4/member/preferences", mapOf("uniqueId" to "900000001",
+            "type" to "FavoriteHotels", "action" to action, "data" to mapOf("PropertyId" to "20001"))).parse<JsonObject>()
+        fun read() = postJson("WHGServices/loyalty/V4/member/preferences", MemberPreferenceRequest("900000001", "GET"))
+            .parse<JsonObject>().getAsJsonArray("FavoriteHotels").map { it.asJsonObject["PropertyId"].asString }
+        change("ADD")
+        assertEquals(listOf("20001"), read())
+        val details = get("BWSServices/services/search/property/search", "id" to read().single(), "channelId" to "mobile")
+            .parse<JsonObject>().getAsJsonArray("properties")[0].asJsonObject
+        assertEquals("Harbor Court Portside", details["hotelName"].asString)
+        change("DELETE")
+        assertEquals(emptyList<String>(), read())
     }
 
     @Test
