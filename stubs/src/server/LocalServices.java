@@ -1,4 +1,4 @@
-// Stand-in for the app's web services (none can be had here): one HTTP server on this machine that answers the calls of network/WebService.kt (configuration, localisation, home content, sign-in and its identity provider, profile and points, search and availability, booking, stays, cancel and modify, check-in and check-out) from stubs/data/services.json, in the shapes of the app's request and response classes.
+// Stand-in for the app's web services (none can be had here): one HTTP server on this machine that answers the calls of network/WebService.kt (configuration, localisation, home content, sign-in and its identity provider (SignInProvider), profile and points, search and availability, booking, stays, cancel and modify, check-in and check-out) from stubs/data/services.json, in the shapes of the app's request and response classes.
 package server;
 
 import com.google.gson.Gson;
@@ -43,11 +43,13 @@ public final class LocalServices {
 
     private final HttpServer http;
     private final ServicesData data;
+    private final SignInProvider signInProvider;
     private final Gson gson = new Gson();
 
     private LocalServices(HttpServer http, ServicesData data) {
         this.http = http;
         this.data = data;
+        this.signInProvider = new SignInProvider(data);
     }
 
     /** Starts on this machine's loopback address; port 0 takes a free port. */
@@ -138,6 +140,10 @@ public final class LocalServices {
         Call call = null;
         try {
             call = new Call(ex);
+            if (call.path.equals("authorize") || call.path.equals("v2/logout")) {
+                page(ex, call);
+                return;
+            }
             body = route(call);
             if (body == null) throw new ApiException(404, 404, "No service at /" + call.path);
         } catch (ApiException e) {
@@ -179,7 +185,8 @@ public final class LocalServices {
         if ((m = DEALS.matcher(p)).matches()) return deals(m.group(2), m.group(3).equals("userauthenticated"));
         // sign-in, its identity provider, the member
         if (p.equals("WHGServices/loyalty/member/authenticate")) return authenticate(c);
-        if (p.equals("oauth/token")) return oauthToken(c);
+        if (p.equals("oauth/token")) return signInProvider.token(c.form.isEmpty() ? jsonFields(c.json) : c.form, url() + "/");
+        if (p.equals(".well-known/jwks.json")) return signInProvider.jwks();
         if (p.equals("userinfo")) return userInfo(c);
         if (p.endsWith("loyalty/member/logout")) return logout(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/profile")) return profile(data.memberOf(c.token));
@@ -289,16 +296,42 @@ public final class LocalServices {
         return out;
     }
 
-    /** The identity provider's token call (a plain stand-in): a password grant checks the member's password. */
-    private JsonElement oauthToken(Call c) {
-        String token = data.signIn(String.valueOf(c.param("username")), String.valueOf(c.param("password")));
-        JsonObject out = new JsonObject();
-        out.addProperty("access_token", token);
-        out.addProperty("id_token", token);
-        out.addProperty("refresh_token", token);
-        out.addProperty("token_type", "Bearer");
-        out.addProperty("expires_in", 86400);
+    private static Map<String, String> jsonFields(JsonObject json) {
+        Map<String, String> out = new LinkedHashMap<>();
+        json.entrySet().forEach(e -> out.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         return out;
+    }
+
+    /** The identity provider's pages: the sign-in page and its answer (back to the app with a code), and sign-out. */
+    private void page(HttpExchange ex, Call c) throws IOException {
+        String location = null;
+        int status = 200;
+        String html;
+        if (c.path.equals("v2/logout")) {
+            data.signOut(c.token);
+            location = c.query.getOrDefault("returnTo", url() + "/");
+            html = "";
+        } else if (c.method.equals("POST")) {
+            try {
+                location = signInProvider.authorize(c.form);
+                html = "";
+            } catch (ApiException e) {
+                status = e.status;
+                html = signInProvider.page(c.form, e.getMessage());
+            }
+        } else {
+            html = signInProvider.page(c.query, null);
+        }
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        if (location != null) {
+            ex.getResponseHeaders().add("Location", location);
+            status = 302;
+        }
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private JsonElement userInfo(Call c) {
@@ -689,8 +722,7 @@ public final class LocalServices {
     // ---- booking and stays
 
     private JsonElement confirmReservation(Call c) {
-        JsonObject member = c.token == null ? null : data.memberOf(c.token);
-        JsonObject r = data.book(c.form, member);
+        JsonObject r = data.book(c.form, data.signedIn(c.token));
         JsonObject details = new JsonObject();
         details.addProperty("confirmation", str(r, "confirmation"));
         details.addProperty("isCancellable", "true");

@@ -108,10 +108,15 @@ final class ServicesData {
         sessions.remove(token);
     }
 
+    /** The signed-in member of the token, or null for a guest. */
+    synchronized JsonObject signedIn(String token) {
+        String account = token == null ? null : sessions.get(token);
+        return account == null ? null : member(account);
+    }
+
     /** The signed-in member of the token, or a 401 answer. */
     synchronized JsonObject memberOf(String token) {
-        String account = token == null ? null : sessions.get(token);
-        JsonObject m = account == null ? null : member(account);
+        JsonObject m = signedIn(token);
         if (m == null) throw new ApiException(401, 6004, "Access denied: sign in first.");
         return m;
     }

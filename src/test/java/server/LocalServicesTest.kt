@@ -138,6 +138,30 @@ class LocalServicesTest {
     }
 
     @Test
+    fun theSignInServiceChecksThePasswordAndSignsTheIdToken() {
+        val noRedirects = client.newBuilder().followRedirects(false).build()
+        fun authorize(password: String) = noRedirects.newCall(Request.Builder().url("${services.url()}/authorize").post(FormBody.Builder()
+            .add("client_id", "app").add("redirect_uri", "demo://callback").add("state", "s1").add("nonce", "n1")
+            .add("username", "alex.river").add("password", password).build()).build()).execute().use { it.code to it.header("Location") }
+        assertEquals(401, authorize("wrong").first)
+        val back = authorize("Lakeview#2026").second!!
+        assertTrue(back.startsWith("demo://callback?code=") && back.endsWith("&state=s1"))
+        val tokens = postJson("oauth/token", mapOf("grant_type" to "authorization_code", "client_id" to "app",
+            "code" to back.substringAfter("code=").substringBefore('&'))).parse<JsonObject>()
+        val (header, claims, signature) = tokens["id_token"].asString.split('.')
+        val key = get(".well-known/jwks.json").parse<JsonObject>().getAsJsonArray("keys")[0].asJsonObject
+        fun big(field: String) = java.math.BigInteger(1, java.util.Base64.getUrlDecoder().decode(key[field].asString))
+        val publicKey = java.security.KeyFactory.getInstance("RSA").generatePublic(java.security.spec.RSAPublicKeySpec(big("n"), big("e")))
+        val verifier = java.security.Signature.getInstance("SHA256withRSA").apply { initVerify(publicKey); update("$header.$claims".toByteArray()) }
+        assertTrue(verifier.verify(java.util.Base64.getUrlDecoder().decode(signature)))
+        val idClaims = gson.fromJson(String(java.util.Base64.getUrlDecoder().decode(claims)), JsonObject::class.java)
+        assertEquals(listOf("900000001", "n1", "app"), listOf("sub", "nonce", "aud").map { idClaims[it].asString })
+        cookies.clear()
+        client.newCall(Request.Builder().url("${services.url()}/WHGServices/loyalty/V4/member/profile")
+            .header("Authorization", "Bearer " + tokens["access_token"].asString).build()).execute().use { assertEquals(200, it.code) }
+    }
+
+    @Test
     fun searchFindsTheHotelsOfTheDestinationAndTheirRoomsForTheDates() {
         val place = get("WHGServices/LocationServices/autocomplete", "input" to "lakev").parse<WHRAutoCompleteList>().predictions.single()
         val location = get("WHGServices/LocationServices/geocode", "place_id" to place.place_id).parse<GeocodeList>()
