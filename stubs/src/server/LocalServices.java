@@ -185,6 +185,8 @@ public final class LocalServices {
         if ((m = DEALS.matcher(p)).matches()) return deals(m.group(2), m.group(3).equals("userauthenticated"));
         // sign-in, its identity provider, the member
         if (p.equals("WHGServices/loyalty/member/authenticate")) return authenticate(c);
+        if (p.equals("WHGServices/loyalty/member/enroll")) return enroll(c.json);
+        if (p.matches("WHGServices/loyalty/member/onlineAccountSetup") && c.json.has("resetPwToken")) return accountSetup(c);
         if (p.equals("oauth/token")) return signInProvider.token(c.form.isEmpty() ? jsonFields(c.json) : c.form, url() + "/");
         if (p.equals(".well-known/jwks.json")) return signInProvider.jwks();
         if (p.equals("userinfo")) return userInfo(c);
@@ -294,6 +296,27 @@ public final class LocalServices {
         out.addProperty("TwoFormActionCode", "");
         out.addProperty("resetPwToken", "");
         return out;
+    }
+
+    /** Joining: a new member from the form's name, email and address (EnrollRequest to EnrollResponse). */
+    private JsonElement enroll(JsonObject request) {
+        JsonObject customer = request.has("Customer") ? request.getAsJsonObject("Customer") : new JsonObject();
+        JsonObject name = customer.has("PersonName") ? customer.getAsJsonObject("PersonName") : new JsonObject();
+        JsonArray emails = customer.has("Emails") ? customer.getAsJsonArray("Emails") : new JsonArray();
+        JsonArray addresses = customer.has("Addresses") ? customer.getAsJsonArray("Addresses") : new JsonArray();
+        JsonObject m = data.enroll(str(name, "GivenName"), str(name, "Surname"),
+                emails.size() > 0 ? str(emails.get(0).getAsJsonObject(), "Email") : "",
+                addresses.size() > 0 ? str(addresses.get(0).getAsJsonObject(), "CountryCode") : "");
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.addProperty("AccountNumber", str(m, "accountNumber"));
+        out.addProperty("resetPwToken", str(m, "resetPwToken"));
+        return out;
+    }
+
+    private JsonElement accountSetup(Call c) {
+        data.setUpAccount(str(c.json, "resetPwToken"), str(c.json, "userName"), str(c.json, "newPassword"), str(c.json, "confirmNewPassword"));
+        return wrap("TwoFormActionCode", new com.google.gson.JsonPrimitive(""));
     }
 
     private static Map<String, String> jsonFields(JsonObject json) {

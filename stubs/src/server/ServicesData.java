@@ -104,6 +104,44 @@ final class ServicesData {
         throw new ApiException(401, 401, "The username or password is not correct.");
     }
 
+    /** A new member with no sign-in yet: the password is set with the returned account's reset token. */
+    synchronized JsonObject enroll(String firstName, String lastName, String email, String countryCode) {
+        if (firstName.isEmpty() || lastName.isEmpty() || email.isEmpty()) throw new ApiException(400, 6, "Name and email are needed.");
+        long highest = 900000000L;
+        for (JsonElement e : root.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (str(m, "email").equalsIgnoreCase(email)) throw new ApiException(409, 409, "A member already has this email.");
+            highest = Math.max(highest, Long.parseLong(str(m, "accountNumber")));
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("accountNumber", String.valueOf(highest + 1));
+        m.addProperty("firstName", firstName);
+        m.addProperty("lastName", lastName);
+        m.addProperty("email", email);
+        m.addProperty("countryCode", countryCode);
+        m.addProperty("tierCode", "BLUE");
+        m.addProperty("tierDescription", "Blue");
+        m.addProperty("points", 0);
+        m.addProperty("resetPwToken", UUID.randomUUID().toString());
+        root.getAsJsonArray("members").add(m);
+        return m;
+    }
+
+    /** Sets the user name and password of the member that the reset token names. */
+    synchronized void setUpAccount(String resetToken, String username, String password, String confirm) {
+        JsonObject found = null;
+        for (JsonElement e : root.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!resetToken.isEmpty() && str(m, "resetPwToken").equals(resetToken)) found = m;
+            else if (str(m, "username").equalsIgnoreCase(username)) throw new ApiException(409, 409, "This user name is taken.");
+        }
+        if (found == null) throw new ApiException(400, 3, "The reset token is not valid.");
+        if (password.isEmpty() || !password.equals(confirm)) throw new ApiException(400, 7, "The passwords do not match.");
+        found.addProperty("username", username);
+        found.addProperty("password", password);
+        found.remove("resetPwToken");
+    }
+
     synchronized void signOut(String token) {
         sessions.remove(token);
     }

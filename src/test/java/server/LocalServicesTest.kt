@@ -14,8 +14,14 @@ import com.sellanix.welvevex.claimpoints.model.tally.ClaimPointPackResponse
 import com.sellanix.welvevex.common.views.appupdate.model.AppUpdateResponse
 import com.sellanix.welvevex.common.views.memberpreferences.model.MemberPreferenceRequest
 import com.sellanix.welvevex.home.menu.ourbrands.hotels.model.AboutBrandsResponse
+import com.sellanix.welvevex.createuser.model.onlineaccountsetup.request.OnlineAccountSetupRequest
+import com.sellanix.welvevex.createuser.model.onlineaccountsetup.response.OnlineAccountSetupResponse
 import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
 import com.sellanix.welvevex.data.remote.models.search.summary_retrieve.response.SummaryRetrieveResponse
+import com.sellanix.welvevex.joinnow.model.enroll.request.Customer
+import com.sellanix.welvevex.joinnow.model.enroll.request.EmailsItem
+import com.sellanix.welvevex.joinnow.model.enroll.request.EnrollRequest
+import com.sellanix.welvevex.joinnow.model.enroll.request.PersonName
 import com.sellanix.welvevex.network.callbacks.ApiError
 import com.sellanix.welvevex.search.featuredRooms.model.SearchDetailRetrieveResponse
 import com.sellanix.welvevex.search.suggestions.model.GeocodeList
@@ -135,6 +141,23 @@ class LocalServicesTest {
         assertEquals(listOf("555-0190", "555-0191", "555-0199"), listOf(serviceNumber("Gold", "US"), serviceNumber("Blue", "US"), serviceNumber("Blue", "CA")))
         postForm("WHGServices/loyalty/member/logout", emptyMap())
         assertEquals(401, get("WHGServices/loyalty/V4/member/profile").code)
+    }
+
+    @Test
+    fun aNewMemberJoinsSetsUpTheAccountAndSignsIn() {
+        val join = EnrollRequest(customer = Customer(personName = PersonName("Robin", "Vale"),
+            emails = listOf(EmailsItem(1, true, "robin.vale@mail.example"))))
+        val joined = postJson("WHGServices/loyalty/member/enroll", join).parse<JsonObject>()
+        assertEquals(409, postJson("WHGServices/loyalty/member/enroll", join).code)
+        fun setUp(userName: String, confirm: String) = postJson("WHGServices/loyalty/member/onlineAccountSetup", OnlineAccountSetupRequest(
+            confirmNewPassword = confirm, resetPwToken = joined["resetPwToken"].asString, newPassword = "Vale#2027", userName = userName))
+        assertEquals(400, setUp("robin.vale", "other").code)
+        assertEquals(409, setUp("alex.river", "Vale#2027").code)
+        assertEquals("", setUp("robin.vale", "Vale#2027").parse<OnlineAccountSetupResponse>().twoFormActionCode)
+        postJson("WHGServices/loyalty/member/authenticate", User("robin.vale", "Vale#2027", true)).parse<AuthenticateResponse>()
+        val profile = get("WHGServices/loyalty/V4/member/profile").parse<JsonObject>()
+        assertEquals(joined["AccountNumber"].asString, profile["accountNumber"].asString)
+        assertEquals(0, points())
     }
 
     @Test
