@@ -39,6 +39,7 @@ public final class LocalServices {
     public static final String URL_SETTING = "welvevex.services.url";
 
     private static final Pattern LOCALE_FILE = Pattern.compile("content/whr/i18n11/([A-Za-z_-]+)\\.json");
+    private static final Pattern KEY_SERVICE = Pattern.compile("partner/v5/hotels/([^/]+)/(guests|sessions|sessions/token)");
     private static final Pattern DEALS = Pattern.compile("bin/dealservice\\.([A-Za-z_-]+)\\.([a-z-]+)\\.(userauthenticated|userunauthenticated)");
 
     private final HttpServer http;
@@ -198,7 +199,9 @@ public final class LocalServices {
         if (p.matches("WHGServices/loyalty/(V4/)?member/preferences")) return preferences(c);
         if (p.equals("WHGServices/loyalty/serviceNumber")) return serviceNumber(c.param("level"), c.param("country"));
         // search and availability
-        if (p.equals("BWSServices/services/search/property/search")) return propertySearch(c.param("id"));
+        if (p.equals("BWSServices/services/search/property/search")) {
+            return propertySearch(c.param("propertyId") != null ? c.param("propertyId") : c.param("id"));
+        }
         if (p.equals("WHGServices/LocationServices/autocomplete") || p.equals("place/autocomplete/json")) return autocomplete(c.param("input"));
         if (p.equals("WHGServices/LocationServices/geocode") || p.equals("geocode/json")) return geocode(c.param("place_id"));
         if (p.equals("BWSServices/services/search/getMultiPropertySearch")) return multiPropertySearch(c);
@@ -216,6 +219,8 @@ public final class LocalServices {
         if (p.equals("WHGServices/pmis/room/checkin")) return roomCheckIn(c);
         if (p.equals("WHGServices/pmis/guest/folio")) return folio(c);
         if (p.equals("WHGServices/pmis/room/checkout")) return checkout(c);
+        // the room key's lock service
+        if ((m = KEY_SERVICE.matcher(p)).matches()) return keyService(c, m.group(1), m.group(2));
         return null;
     }
 
@@ -1044,6 +1049,45 @@ public final class LocalServices {
         out.add("profile", profile);
         out.add("folio", one(item));
         return out;
+    }
+
+    /**
+     * The room key's lock service: the guest found by phone number, the guest's key sessions (one a checked-in stay) and
+     * a key token for a session while its stay is checked in.
+     */
+    private JsonElement keyService(Call c, String hotelId, String call) {
+        JsonArray items = new JsonArray();
+        if (call.equals("guests")) {
+            String phone = String.valueOf(c.param("phone")).replaceAll("\\D", "");
+            for (JsonElement e : data.root.getAsJsonArray("members")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!phone.isEmpty() && str(m, "phone").replaceAll("\\D", "").endsWith(phone)) {
+                    items.add(wrap("id", m.get("accountNumber")));
+                }
+            }
+            return wrap("data", items);
+        }
+        if (call.equals("sessions")) {
+            for (JsonElement e : data.root.getAsJsonArray("reservations")) {
+                JsonObject r = e.getAsJsonObject();
+                if (str(r, "accountNumber").equals(c.param("guest_id")) && str(r, "status").equals("CheckedIn")
+                        && (str(r, "hotelCode").equals(hotelId) || data.hotel(hotelId) == null)) {
+                    JsonObject session = new JsonObject();
+                    session.addProperty("id", str(r, "confirmation"));
+                    session.addProperty("room", str(r, "roomNumber"));
+                    items.add(session);
+                }
+            }
+            return wrap("data", items);
+        }
+        String sessionId = "";
+        for (Map.Entry<String, JsonElement> e : c.json.entrySet()) sessionId = e.getValue().getAsString();
+        JsonObject r = data.reservation(sessionId);
+        if (!str(r, "status").equals("CheckedIn")) throw new ApiException(403, 403, "This key session is not active.");
+        JsonObject token = new JsonObject();
+        token.addProperty("token", java.util.UUID.nameUUIDFromBytes((str(r, "confirmation") + str(r, "roomNumber"))
+                .getBytes(StandardCharsets.UTF_8)).toString());
+        return wrap("data", token);
     }
 
     private JsonElement checkout(Call c) {

@@ -277,6 +277,11 @@ class LocalServicesTest {
         val assigned = postJson("DEV/WHGServices/pmis/room/assign", stay).parse<PMISRoomAssignResponse>()
         assertTrue(assigned.room.roomID in listOf("201", "202"))
         assertEquals(assigned.room.roomID, postJson("WHGServices/pmis/room/checkin", stay).parse<PMISRoomCheckInResponse>().room.roomID)
+        val guest = get("partner/v5/hotels/10001/guests", "phone" to "5550109999").parse<JsonObject>().getAsJsonArray("data")[0].asJsonObject["id"].asString
+        val session = get("partner/v5/hotels/10001/sessions", "guest_id" to guest).parse<JsonObject>().getAsJsonArray("data")[0].asJsonObject
+        assertEquals(assigned.room.roomID, session["room"].asString)
+        fun keyToken() = postJson("partner/v5/hotels/10001/sessions/token", mapOf("session_id" to session["id"].asString))
+        assertTrue(keyToken().parse<JsonObject>().getAsJsonObject("data")["token"].asString.isNotEmpty())
         val folio = postJson("WHGServices/pmis/guest/folio", stay).parse<GetFolioResponse>().folio!![0]!!
         assertEquals(2, folio.revenueDetail!!.size)
         assertEquals("288.96", folio.balanceDueAmount!!.amount)
@@ -286,6 +291,7 @@ class LocalServicesTest {
         assertEquals(2580, earned.getAsJsonArray("transactionGroupEarn")[0].asJsonObject["amount"].asInt)
         assertEquals(2, earned.getAsJsonArray("stay")[0].asJsonObject["eligibleNights"].asInt)
         assertEquals(400, postJson("WHGServices/pmis/room/checkout", stay).code)
+        assertEquals(403, keyToken().code)
     }
 
     @Test
@@ -297,7 +303,7 @@ class LocalServicesTest {
             .parse<JsonObject>().getAsJsonArray("FavoriteHotels").map { it.asJsonObject["PropertyId"].asString }
         change("ADD")
         assertEquals(listOf("20001"), read())
-        val details = get("BWSServices/services/search/property/search", "id" to read().single(), "channelId" to "mobile")
+        val details = get("BWSServices/services/search/property/search", "propertyId" to read().single(), "channelId" to "tab")
             .parse<JsonObject>().getAsJsonArray("properties")[0].asJsonObject
         assertEquals("Harbor Court Portside", details["hotelName"].asString)
         change("DELETE")
