@@ -208,6 +208,7 @@ public final class LocalServices {
         if (p.equals("WHGServices/hotel/availability/summaryRetrieve") || p.equals("WHGServices/hotel/availability/detailRetrieve")) {
             return summaryRetrieve(c);
         }
+        if (p.equals("WHGServices/hotel/availability/calendarRetrieve")) return calendar(c);
         if (p.equals("BWSServices/services/search/property/reviews-service")) return reviews(c);
         // booking, stays, cancel and modify
         if (p.equals("BWSServices/services/booking/confirmReservation")) return confirmReservation(c);
@@ -699,6 +700,47 @@ public final class LocalServices {
             stays.add(stay);
         }
         return wrap("roomStays", stays);
+    }
+
+    /** The hotel's nights over the range (CalendarRetrieveResponse): "Open" with the lowest free rate, or "Close" when sold out. */
+    private JsonElement calendar(Call c) {
+        JsonObject h = data.hotel(String.valueOf(c.param("hotelCode")));
+        if (h == null) throw new ApiException(404, 404, "No hotel " + c.param("hotelCode") + ".");
+        int rooms = Math.max(1, num(String.valueOf(c.param("roomTypeNumberOfUnits")), 1));
+        int guests = num(String.valueOf(c.param("adultCount")), 1) + num(String.valueOf(c.param("childCount")), 0);
+        JsonArray nights = new JsonArray();
+        for (LocalDate d = date(c.param("stayDateRangeStart")); d.isBefore(date(c.param("stayDateRangeEnd"))); d = d.plusDays(1)) {
+            double lowest = Double.MAX_VALUE;
+            int free = 0;
+            for (JsonElement e : h.getAsJsonArray("rates")) {
+                JsonObject rate = e.getAsJsonObject();
+                JsonObject room = data.roomType(h, str(rate, "roomTypeCode"));
+                int left = data.roomsFree(h, str(rate, "roomTypeCode"), d, d.plusDays(1), null);
+                if (left >= rooms && room.get("maxOccupancy").getAsInt() * rooms >= Math.max(1, guests)) {
+                    lowest = Math.min(lowest, rate.get("nightly").getAsDouble());
+                    free = Math.max(free, left);
+                }
+            }
+            boolean open = free > 0;
+            double taxed = open ? Math.round(lowest * (1 + h.get("taxRate").getAsDouble()) * 100) / 100.0 : 0;
+            JsonObject night = new JsonObject();
+            night.addProperty("startDate", slashed(d));
+            night.addProperty("endDate", slashed(d.plusDays(1)));
+            night.addProperty("status", open ? "Open" : "Close");
+            night.addProperty("quantity", String.valueOf(free));
+            night.addProperty("amountBeforeTax", open ? String.valueOf(lowest) : "");
+            night.addProperty("amountAfterTax", open ? String.valueOf(taxed) : "");
+            night.addProperty("amountToDisplay", open ? String.valueOf(lowest) : "");
+            nights.add(night);
+        }
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"hotelCode", "adultCount", "childCount", "roomTypeNumberOfUnits", "stayDateRangeStart",
+                "stayDateRangeEnd", "promotionCode", "ratePlanCode"}) {
+            out.addProperty(key, c.param(key) == null ? "" : c.param(key));
+        }
+        out.addProperty("currencyCode", str(h, "currencyCode"));
+        out.add("hotelStayAvailability", nights);
+        return out;
     }
 
     /** The GraphQL reviews query: one page of a hotel's reviews, sorted by date or rating (MedalliaReviewsQuery). */

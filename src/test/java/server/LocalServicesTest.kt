@@ -2,6 +2,7 @@ package server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.sellanix.welvevex.booking.modify.mini_calendar.model.CalendarRetrieveResponse
 import com.sellanix.welvevex.checkin.request_keys.model.BasicPropertyInfo
 import com.sellanix.welvevex.checkin.request_keys.model.HotelReservation
 import com.sellanix.welvevex.checkin.request_keys.model.PMISRoomAssignRequest
@@ -202,6 +203,9 @@ class LocalServicesTest {
         assertEquals(mapOf("10001" to "Available", "10002" to "UnAvailable"), status)
         assertEquals(258.0, summary.roomStays!![0].roomRates!!.first { it.ratePlanCode == "BAR" && it.roomTypeCode == "K1" }
             .totalAmountToDisplay!!, 0.001)
+        val calendar = get("WHGServices/hotel/availability/calendarRetrieve", "hotelCode" to "10002", "stayDateRangeStart" to "12/23/2026",
+            "stayDateRangeEnd" to "12/27/2026", "adultCount" to "1", "roomTypeNumberOfUnits" to "1").parse<CalendarRetrieveResponse>()
+        assertEquals(listOf("Open", "Close", "Close", "Open"), calendar.hotelStayAvailability.map { it.status })
         val rooms = get("WHGServices/hotel/availability/detailRetrieve", "stayDateRangeStart" to "2026-12-25",
             "stayDateRangeEnd" to "2026-12-27", "hotelCode" to "10001", "adultCount" to "2", "roomTypeNumberOfUnits" to "1")
             .parse<SearchDetailRetrieveResponse>().roomStays!!.single()!!
