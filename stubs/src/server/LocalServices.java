@@ -194,6 +194,7 @@ public final class LocalServices {
         if (p.endsWith("loyalty/member/logout")) return logout(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/profile")) return profile(data.memberOf(c.token));
         if (p.matches("WHGServices/loyalty/(V4/)?member/claimPointPack")) return claimPointPack(c);
+        if (p.equals("WHGServices/loyalty/V4/member/update")) return updateProfile(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/reservations")) return reservations(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/activity")) return activity(data.memberOf(c.token));
         if (p.matches("WHGServices/loyalty/(V4/)?member/preferences")) return preferences(c);
@@ -424,6 +425,44 @@ public final class LocalServices {
         alias.addProperty("alias", str(m, "username"));
         p.add("aliases", one(alias));
         return p;
+    }
+
+    /** The member's own changes to the profile (CustomerProfileUpdateRequest): name, email, phone, address, user name. */
+    private JsonElement updateProfile(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        JsonObject u = c.json;
+        if (!str(u, "memberIdentifier").equals(str(m, "accountNumber"))) throw new ApiException(403, 6004, "Not this member's profile.");
+        JsonObject changed = m.deepCopy();
+        if (u.has("updateCustomer") && u.get("updateCustomer").getAsBoolean()) {
+            for (String key : new String[]{"firstName", "lastName"}) {
+                if (str(u, key).isEmpty()) throw new ApiException(400, 6, "The " + key + " is needed.");
+                changed.addProperty(key, str(u, key));
+            }
+        }
+        if (u.has("updateEmail") && u.get("updateEmail").getAsBoolean() && u.has("emails") && u.getAsJsonArray("emails").size() > 0) {
+            String email = str(u.getAsJsonArray("emails").get(0).getAsJsonObject(), "email");
+            if (!email.contains("@")) throw new ApiException(400, 7, "The email is not valid.");
+            changed.addProperty("email", email);
+        }
+        if (u.has("phones") && u.getAsJsonArray("phones").size() > 0) {
+            changed.addProperty("phone", str(u.getAsJsonArray("phones").get(0).getAsJsonObject(), "phoneNumber"));
+        }
+        if (u.has("updateAddress") && u.get("updateAddress").getAsBoolean() && u.has("addresses") && u.getAsJsonArray("addresses").size() > 0) {
+            JsonObject a = u.getAsJsonArray("addresses").get(0).getAsJsonObject();
+            for (String key : new String[]{"address1", "city", "stateCode", "zip", "countryCode"}) changed.addProperty(key, str(a, key));
+        }
+        if (u.has("updateAlias") && u.get("updateAlias").getAsBoolean() && u.has("aliases")) {
+            for (JsonElement e : u.getAsJsonArray("aliases")) {
+                JsonObject alias = e.getAsJsonObject();
+                if (!str(alias, "typeCode").equals("Username")) continue;
+                if (!data.usernameFree(str(alias, "alias"), str(m, "accountNumber"))) throw new ApiException(409, 409, "This user name is taken.");
+                changed.addProperty("username", str(alias, "alias"));
+            }
+        }
+        changed.entrySet().forEach(e -> m.add(e.getKey(), e.getValue()));
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        return out;
     }
 
     private static JsonArray one(JsonElement e) {

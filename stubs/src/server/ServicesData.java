@@ -142,6 +142,14 @@ final class ServicesData {
         found.remove("resetPwToken");
     }
 
+    synchronized boolean usernameFree(String username, String accountNumber) {
+        for (JsonElement e : root.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (str(m, "username").equalsIgnoreCase(username) && !str(m, "accountNumber").equals(accountNumber)) return false;
+        }
+        return true;
+    }
+
     synchronized void signOut(String token) {
         sessions.remove(token);
     }

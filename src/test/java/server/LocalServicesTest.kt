@@ -19,6 +19,9 @@ import com.sellanix.welvevex.createuser.model.onlineaccountsetup.request.OnlineA
 import com.sellanix.welvevex.createuser.model.onlineaccountsetup.response.OnlineAccountSetupResponse
 import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
 import com.sellanix.welvevex.data.remote.models.search.summary_retrieve.response.SummaryRetrieveResponse
+import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.CustomerProfileUpdateRequest
+import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.MemberEmail
+import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.UpdateMemberAlias
 import com.sellanix.welvevex.joinnow.model.enroll.request.Customer
 import com.sellanix.welvevex.joinnow.model.enroll.request.EmailsItem
 import com.sellanix.welvevex.joinnow.model.enroll.request.EnrollRequest
@@ -159,6 +162,22 @@ class LocalServicesTest {
         val profile = get("WHGServices/loyalty/V4/member/profile").parse<JsonObject>()
         assertEquals(joined["AccountNumber"].asString, profile["accountNumber"].asString)
         assertEquals(0, points())
+    }
+
+    @Test
+    fun theMemberChangesTheProfileAndSignsInUnderTheNewName() {
+        signIn()
+        fun update(alias: String) = postJson("WHGServices/loyalty/V4/member/update", CustomerProfileUpdateRequest("900000001",
+            updateCustomer = true, updateEmail = true, updateAddress = false, updateAlias = true, updatePreferences = false,
+            firstName = "Alexis", lastName = "River", emails = listOf(MemberEmail(1, 1, "alexis@mail.example")),
+            aliases = listOf(UpdateMemberAlias(typeCode = "Username", alias = alias))))
+        assertEquals(409, update("sam.harbor").code)
+        assertEquals("Alex", get("WHGServices/loyalty/V4/member/profile").parse<JsonObject>()["firstName"].asString)
+        update("alexis.river").parse<JsonObject>()
+        val profile = get("WHGServices/loyalty/V4/member/profile").parse<JsonObject>()
+        assertEquals("Alexis", profile["firstName"].asString)
+        assertEquals("alexis@mail.example", profile.getAsJsonArray("emails")[0].asJsonObject["email"].asString)
+        postJson("WHGServices/loyalty/member/authenticate", User("alexis.river", "Lakeview#2026", true)).parse<AuthenticateResponse>()
     }
 
     @Test
