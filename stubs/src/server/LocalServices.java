@@ -195,6 +195,8 @@ public final class LocalServices {
         if (p.matches("WHGServices/loyalty/(V4/)?member/profile")) return profile(data.memberOf(c.token));
         if (p.matches("WHGServices/loyalty/(V4/)?member/claimPointPack")) return claimPointPack(c);
         if (p.equals("WHGServices/loyalty/V4/member/update")) return updateProfile(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/promotions")) return promotions(data.memberOf(c.token));
+        if (p.matches("WHGServices/loyalty/(V4/)?member/promotionRegister")) return promotionRegister(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/reservations")) return reservations(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/activity")) return activity(data.memberOf(c.token));
         if (p.matches("WHGServices/loyalty/(V4/)?member/preferences")) return preferences(c);
@@ -425,6 +427,63 @@ public final class LocalServices {
         alias.addProperty("alias", str(m, "username"));
         p.add("aliases", one(alias));
         return p;
+    }
+
+    /** The deals' promotions with the member's registration and progress: stays checked out in the promotion's window. */
+    private JsonElement promotions(JsonObject m) {
+        JsonArray list = new JsonArray();
+        JsonArray registered = m.has("promotions") ? m.getAsJsonArray("promotions") : new JsonArray();
+        for (JsonElement e : data.root.getAsJsonArray("deals")) {
+            JsonObject deal = e.getAsJsonObject();
+            LocalDate start = date(str(deal, "registerStart"));
+            LocalDate end = date(str(deal, "registerEnd"));
+            int progress = 0;
+            for (JsonObject r : data.reservationsOf(m, start.toString(), end.toString())) {
+                if (str(r, "status").equals("CheckedOut")) progress++;
+            }
+            int target = deal.get("targetStays").getAsInt();
+            JsonObject counters = new JsonObject();
+            counters.addProperty("target", target);
+            counters.addProperty("progress", Math.min(progress, target));
+            counters.addProperty("remaining", Math.max(0, target - progress));
+            counters.addProperty("complete", progress >= target);
+            counters.addProperty("counterTypeCode", "STAYS");
+            JsonObject promotion = new JsonObject();
+            promotion.addProperty("promotionCode", str(deal, "dealCode"));
+            promotion.addProperty("registerStartDateTime", start + "T00:00:00");
+            promotion.addProperty("registerEndDateTime", end + "T23:59:59");
+            promotion.addProperty("registered", registered.contains(deal.get("dealCode")));
+            promotion.addProperty("autoRegister", false);
+            promotion.add("counters", counters);
+            list.add(promotion);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.add("data", list);
+        return out;
+    }
+
+    private JsonElement promotionRegister(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        String code = String.valueOf(c.param("promotionCode"));
+        JsonObject deal = null;
+        for (JsonElement e : data.root.getAsJsonArray("deals")) {
+            if (str(e.getAsJsonObject(), "dealCode").equalsIgnoreCase(code)) deal = e.getAsJsonObject();
+        }
+        if (deal == null) throw new ApiException(404, 404, "No promotion " + code + ".");
+        LocalDate today = LocalDate.now();
+        if (today.isBefore(date(str(deal, "registerStart"))) || today.isAfter(date(str(deal, "registerEnd")))) {
+            throw new ApiException(400, 400, "Registration for this promotion is closed.");
+        }
+        if (!m.has("promotions")) m.add("promotions", new JsonArray());
+        JsonArray registered = m.getAsJsonArray("promotions");
+        if (registered.contains(deal.get("dealCode"))) throw new ApiException(409, 409, "Already registered for this promotion.");
+        registered.add(deal.get("dealCode"));
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.add("memberPromotionIds", one(new com.google.gson.JsonPrimitive(registered.size())));
+        out.addProperty("promotionCode", str(deal, "dealCode"));
+        return out;
     }
 
     /** The member's own changes to the profile (CustomerProfileUpdateRequest): name, email, phone, address, user name. */

@@ -17,6 +17,9 @@ import com.sellanix.welvevex.common.views.memberpreferences.model.MemberPreferen
 import com.sellanix.welvevex.home.menu.ourbrands.hotels.model.AboutBrandsResponse
 import com.sellanix.welvevex.createuser.model.onlineaccountsetup.request.OnlineAccountSetupRequest
 import com.sellanix.welvevex.createuser.model.onlineaccountsetup.response.OnlineAccountSetupResponse
+import com.sellanix.welvevex.common.model.responses.deals.promotions.tally.MemberPromotionResponse
+import com.sellanix.welvevex.dealsregistration.model.tally.TallyPromotionRegisterResponse
+import com.sellanix.welvevex.dealsregistration.model.tally.TallyPromotionRequestBody
 import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
 import com.sellanix.welvevex.data.remote.models.search.summary_retrieve.response.SummaryRetrieveResponse
 import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.CustomerProfileUpdateRequest
@@ -165,6 +168,17 @@ class LocalServicesTest {
     }
 
     @Test
+    fun theMemberRegistersForAPromotionAndSeesTheStaysCounted() {
+        signIn()
+        fun stay3() = get("WHGServices/loyalty/V4/member/promotions").parse<MemberPromotionResponse>().data!!.first { it.promotionCode == "STAY3" }
+        assertEquals(false, stay3().registered)
+        val register = TallyPromotionRequestBody("900000001", "STAY3")
+        assertEquals(true, postJson("WHGServices/loyalty/V4/member/promotionRegister", register).parse<TallyPromotionRegisterResponse>().success)
+        assertEquals(409, postJson("WHGServices/loyalty/V4/member/promotionRegister", register).code)
+        assertEquals(listOf(true, 1, 2), stay3().let { listOf(it.registered, it.counters!!.progress, it.counters!!.remaining) })
+    }
+
+    @Test
     fun theMemberChangesTheProfileAndSignsInUnderTheNewName() {
         signIn()
         fun update(alias: String) = postJson("WHGServices/loyalty/V4/member/update", CustomerProfileUpdateRequest("900000001",
@@ -249,14 +263,16 @@ class LocalServicesTest {
     @Test
     fun aBookingIsStoredAndTheStaysListShowsIt() {
         signIn()
-        val booking = book("20001", "01/10/2027", "01/12/2027").parse<JsonObject>().getAsJsonObject("booking")
+        val day = { n: Long -> java.time.LocalDate.now().plusDays(n).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) }
+        val booking = book("20001", day(30), day(32)).parse<JsonObject>().getAsJsonObject("booking")
         val confirmation = booking["confirmation"].asString
         assertEquals("438.0", booking["totalBeforeTax"].asString)
-        val future = stays().getAsJsonArray("future").map { it.asJsonObject["confirmationNumber"].asString }
-        assertTrue(future.contains(confirmation))
+        val stays = get("WHGServices/loyalty/V4/member/reservations", "dateFrom" to java.time.LocalDate.now().toString(),
+            "dateTo" to java.time.LocalDate.now().plusDays(60).toString()).parse<JsonObject>().getAsJsonObject("body").getAsJsonObject("reservations")
+        assertTrue(stays.getAsJsonArray("future").map { it.asJsonObject["confirmationNumber"].asString }.contains(confirmation))
         // The hotel has two such rooms: the third booking of the same nights is sold out.
-        book("20001", "01/10/2027", "01/12/2027").parse<JsonObject>()
-        val soldOut = book("20001", "01/11/2027", "01/13/2027")
+        book("20001", day(30), day(32)).parse<JsonObject>()
+        val soldOut = book("20001", day(31), day(33))
         assertEquals(409, soldOut.code)
         assertEquals("This room is sold out for the dates chosen.", soldOut.error().errmsg)
     }
