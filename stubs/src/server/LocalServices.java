@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -920,8 +921,8 @@ public final class LocalServices {
         b.addProperty("hotelPhone", str(h, "phone"));
         b.addProperty("postal", str(h, "postalCode"));
         b.addProperty("state", str(h, "stateCode"));
-        b.addProperty("checkinDate", slashed(date(str(r, "checkIn"))));
-        b.addProperty("checkoutDate", slashed(date(str(r, "checkOut"))));
+        b.addProperty("checkinDate", str(r, "checkIn"));
+        b.addProperty("checkoutDate", str(r, "checkOut"));
         b.addProperty("checkinTime", str(h, "checkInTime"));
         b.addProperty("checkoutTime", str(h, "checkOutTime"));
         b.addProperty("nRooms", str(r, "rooms"));
@@ -995,8 +996,9 @@ public final class LocalServices {
     private JsonObject reservationsItem(JsonObject r, JsonObject h, LocalDate today) {
         JsonObject rooms = new JsonObject();
         rooms.addProperty("status", str(r, "status"));
-        rooms.addProperty("checkInDate", str(r, "checkIn"));
-        rooms.addProperty("checkOutDate", str(r, "checkOut"));
+        // The stays list reads these as MM-dd-yyyy.
+        rooms.addProperty("checkInDate", date(str(r, "checkIn")).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")));
+        rooms.addProperty("checkOutDate", date(str(r, "checkOut")).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")));
         rooms.addProperty("los", String.valueOf(data.nights(r)));
         rooms.addProperty("daysUntilStay", String.valueOf(ChronoUnit.DAYS.between(today, date(str(r, "checkIn")))));
         rooms.addProperty("noOfRooms", str(r, "rooms"));
@@ -1039,8 +1041,8 @@ public final class LocalServices {
         room.addProperty("roomTypeCode", str(r, "roomTypeCode"));
         room.addProperty("Units", r.get("rooms").getAsInt());
         room.addProperty("Description", str(data.roomType(h, str(r, "roomTypeCode")), "roomName"));
-        room.addProperty("CheckInDate", slashed(date(str(r, "checkIn"))));
-        room.addProperty("CheckOutDate", slashed(date(str(r, "checkOut"))));
+        room.addProperty("CheckInDate", str(r, "checkIn"));
+        room.addProperty("CheckOutDate", str(r, "checkOut"));
         double before = data.roomRevenue(r);
         room.addProperty("TotalBeforeTax", String.valueOf(before));
         room.addProperty("TotalAfterTax", String.valueOf(Math.round(before * (1 + h.get("taxRate").getAsDouble()) * 100) / 100.0));

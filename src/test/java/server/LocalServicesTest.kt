@@ -299,10 +299,10 @@ class LocalServicesTest {
         val modified = postForm("BWSServices/services/booking/modifyReservation", mapOf("confirmation" to "70000001",
             "customerLastName" to "River", "checkInDate" to "12/27/2026", "checkOutDate" to "12/30/2026", "noOfAdults" to "2",
             "roomTypeCode" to "K1", "ratePlanCode" to "BAR")).parse<JsonObject>().getAsJsonObject("modify")
-        assertEquals("12/30/2026", modified["checkoutDate"].asString)
+        assertEquals("2026-12-30", modified["checkoutDate"].asString)
         val retrieved = postForm("BWSServices/services/booking/retrieveReservation",
             mapOf("firstName" to "Alex", "lastName" to "River", "confirmation" to "70000001")).parse<JsonObject>()
-        assertEquals("12/27/2026", retrieved.getAsJsonObject("retrieve").getAsJsonArray("rooms")[0].asJsonObject["CheckInDate"].asString)
+        assertEquals("2026-12-27", retrieved.getAsJsonObject("retrieve").getAsJsonArray("rooms")[0].asJsonObject["CheckInDate"].asString)
         val tooMany = postForm("BWSServices/services/booking/modifyReservation", mapOf("confirmation" to "70000001",
             "customerLastName" to "River", "noOfAdults" to "5"))
         assertEquals(400, tooMany.code)
