@@ -774,7 +774,7 @@ public final class LocalServices {
                 JsonArray nightlyRates = new JsonArray();
                 for (LocalDate d = in; d.isBefore(out); d = d.plusDays(1)) {
                     JsonObject night = new JsonObject();
-                    night.addProperty("date", d.toString());
+                    night.addProperty("date", slashed(d));
                     night.addProperty("price", nightly);
                     nightlyRates.add(night);
                 }

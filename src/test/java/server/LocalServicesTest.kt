@@ -243,7 +243,7 @@ class LocalServicesTest {
             "stayDateRangeEnd" to "2026-12-27", "hotelCode" to "10001", "adultCount" to "2", "roomTypeNumberOfUnits" to "1")
             .parse<SearchDetailRetrieveResponse>().roomStays!!.single()!!
         assertEquals(1, rooms.roomTypes!!.first { it.roomTypeCode == "K1" }.noOfUnits)
-        assertEquals(listOf("2026-12-25", "2026-12-26"), rooms.roomRates!![0].nightlyRate!!.map { it.date })
+        assertEquals(listOf("12/25/2026", "12/26/2026"), rooms.roomRates!![0].nightlyRate!!.map { it.date })
     }
 
     @Test
