@@ -178,7 +178,7 @@ public final class LocalServices {
         String p = c.path;
         Matcher m;
         // start: configuration, localisation, home content
-        if (p.equals("content/whg-ecomm-responsive/api/appconfig.model.json")) return data.root.get("config");
+        if (p.equals("content/whg-ecomm-responsive/api/appconfig.model.json")) return config();
         if ((m = LOCALE_FILE.matcher(p)).matches()) return localization(m.group(1));
         if (p.equals("bin/multiimagetagservlet.splashscreen.json")) return splashImages();
         if (p.matches("bin/deviceversion\\.[^.]+\\.device-version")) return appVersions();
@@ -236,6 +236,16 @@ public final class LocalServices {
     }
 
     // ---- start
+
+    /** The app's configuration; its addresses on this server (the sign-in service's pages, help) are made whole. */
+    private JsonElement config() {
+        JsonObject config = data.root.getAsJsonObject("config").deepCopy();
+        for (String key : new String[]{"joinURL", "ftsiURL", "wrHelpURL"}) {
+            if (str(config, key).startsWith("/")) config.addProperty(key, url() + str(config, key));
+        }
+        config.addProperty("oktaDomain", url().substring(url().indexOf("://") + 3));
+        return config;
+    }
 
     private JsonElement localization(String locale) {
         JsonObject all = data.root.getAsJsonObject("localization");

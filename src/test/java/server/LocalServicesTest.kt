@@ -123,6 +123,7 @@ class LocalServicesTest {
     fun appStartGetsConfigurationStringsAndHomeContent() {
         val config = get("content/whg-ecomm-responsive/api/appconfig.model.json").parse<JsonObject>()
         assertEquals("LK", config.getAsJsonArray("brandInfo")[0].asJsonObject["brandId"].asString)
+        assertEquals(services.url() + "/authorize?screen_hint=signup", config["joinURL"].asString)
         assertEquals("Iniciar sesión", get("content/whr/i18n11/es-us.json").parse<Map<String, String>>()["sign_in"])
         assertEquals(404, get("content/whr/i18n11/xx-yy.json").code)
         assertEquals(2, get("bin/multiimagetagservlet.splashscreen.json").parse<SplashImageResponse>().response!!.size)
