@@ -64,19 +64,19 @@ object APIConstant {
         }
 
     val fourSquare: String
-        get() = onThisMachine("https://places-api.foursquare.com/")
+        get() = "https://places-api.foursquare.com/"
 
     val googlePlaces: String
-        get() = onThisMachine("https://maps.googleapis.com/maps/api/")
+        get() = "https://maps.googleapis.com/maps/api/"
 
     val pmis: String
-        get() = onThisMachine("https://pmis-api.example/")
+        get() = "https://pmis-api.example/"
 
     val accuWeather: String
-        get() = onThisMachine("https://dataservice.accuweather.com/")
+        get() = "https://dataservice.accuweather.com/"
 
     val gis: String
-        get() = onThisMachine("https://gis-api.example/")
+        get() = "https://gis-api.example/"
 
     /**
      * An exhaustive when with no else: a new DeploymentEnvironment value stops compilation here,

@@ -331,31 +331,31 @@ class NetworkModule {
     @ProductionUrl
     @Provides
     fun provideProductionUrl(): String {
-        return APIConstant.onThisMachine("https://www.hotels.example")
+        return "https://www.hotels.example"
     }
 
     @RqaUrl
     @Provides
     fun provideRqaUrl(): String {
-        return APIConstant.onThisMachine("https://rqa.hotels.example")
+        return "https://rqa.hotels.example"
     }
 
     @FqaUrl
     @Provides
     fun provideFqaUrl(): String {
-        return APIConstant.onThisMachine("https://fqa.hotels.example")
+        return "https://fqa.hotels.example"
     }
 
     @FqaxUrl
     @Provides
     fun provideFqaxUrl(): String {
-        return APIConstant.onThisMachine("https://fqax.hotels.example")
+        return "https://fqax.hotels.example"
     }
 
     @PreviewUrl
     @Provides
     fun providePreviewUrl(): String {
-        return APIConstant.onThisMachine("https://preview.hotels.example")
+        return "https://preview.hotels.example"
     }
 
     @Dev65Url
@@ -376,7 +376,7 @@ class NetworkModule {
     @GisUrl
     @Provides
     fun provideGisUrl(): String {
-        return APIConstant.onThisMachine("https://gis.api.example/")
+        return "https://gis.api.example/"
     }
 
     @PmisUrl
