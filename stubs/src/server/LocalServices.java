@@ -88,6 +88,7 @@ public final class LocalServices {
         final String method;
         final String path;
         final Map<String, String> query;
+        final String rawQuery;
         final Map<String, String> form;
         final JsonObject json;
         final String token;
@@ -96,7 +97,8 @@ public final class LocalServices {
         Call(HttpExchange ex) throws IOException {
             method = ex.getRequestMethod();
             path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+", "/");
-            query = params(ex.getRequestURI().getRawQuery());
+            rawQuery = ex.getRequestURI().getRawQuery();
+            query = params(rawQuery);
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             form = type.contains("x-www-form-urlencoded") ? params(body) : new LinkedHashMap<>();
@@ -214,6 +216,7 @@ public final class LocalServices {
         }
         if (p.equals("WHGServices/hotel/availability/calendarRetrieve")) return calendar(c);
         if (p.equals("BWSServices/services/search/property/reviews-service")) return reviews(c);
+        if (p.equals("bin/getSearchResults.json")) return hotelImages(c);
         // booking, stays, cancel and modify
         if (p.equals("BWSServices/services/booking/confirmReservation")) return confirmReservation(c);
         if (p.equals("BWSServices/services/booking/retrieveReservation")) return retrieveReservation(c);
@@ -849,6 +852,29 @@ public final class LocalServices {
         }
         out.addProperty("currencyCode", str(h, "currencyCode"));
         out.add("hotelStayAvailability", nights);
+        return out;
+    }
+
+    /** The hotels' images for items of the form locale:hotelId:brand, by hotel id (Map of ImageSearchResponse). */
+    private JsonElement hotelImages(Call c) {
+        JsonObject out = new JsonObject();
+        for (String pair : String.valueOf(c.rawQuery).split("&")) {
+            if (!pair.startsWith("items=")) continue;
+            String[] item = URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8).split(":");
+            JsonObject h = item.length > 1 ? data.hotel(item[1]) : null;
+            if (h == null) continue;
+            JsonArray urls = new JsonArray();
+            for (JsonElement e : h.getAsJsonArray("images")) urls.add(url() + e.getAsString());
+            JsonObject category = new JsonObject();
+            category.addProperty("imageCategory", "hotel");
+            category.add("imageList", urls);
+            JsonObject images = new JsonObject();
+            images.addProperty("propertyId", str(h, "hotelCode"));
+            images.addProperty("locale", item[0]);
+            images.addProperty("brandId", str(h, "brand"));
+            images.add("imageList", one(category));
+            out.add(str(h, "hotelCode"), images);
+        }
         return out;
     }
 

@@ -346,6 +346,9 @@ class LocalServicesTest {
         val details = get("BWSServices/services/search/property/search", "propertyId" to read().single(), "channelId" to "tab")
             .parse<JsonObject>().getAsJsonArray("properties")[0].asJsonObject
         assertEquals("Harbor Court Portside", details["hotelName"].asString)
+        val images = get("bin/getSearchResults.json", "items" to "en:20001:HC", "items" to "en:10002:LK").parse<JsonObject>()
+        assertEquals(setOf("20001", "10002"), images.keySet())
+        assertEquals(2, images.getAsJsonObject("20001").getAsJsonArray("imageList")[0].asJsonObject.getAsJsonArray("imageList").size())
         change("DELETE")
         assertEquals(emptyList<String>(), read())
     }
