@@ -303,6 +303,18 @@ public final class LocalServices {
                 item.addProperty("Placement", placement);
                 item.addProperty("DealsType", authenticated ? "userauthenticated" : "userunauthenticated");
                 item.addProperty("campaignid", str(deal, "dealCode"));
+                JsonObject offer = new JsonObject();
+                offer.addProperty("shortheadlineText", str(deal, "title"));
+                offer.addProperty("longheadlineText", str(deal, "title"));
+                offer.addProperty("campaignid", str(deal, "dealCode"));
+                offer.addProperty("olsonpromocode", str(deal, "dealCode"));
+                offer.addProperty("placement", placement);
+                offer.addProperty("startdate", str(deal, "registerStart"));
+                offer.addProperty("enddate", str(deal, "registerEnd"));
+                JsonObject serviceData = new JsonObject();
+                serviceData.addProperty("jcr:title", str(deal, "title"));
+                serviceData.add("root", wrap("dealsoffers", offer));
+                item.add("servicedata", serviceData);
                 out.add(item);
             }
         }

@@ -133,6 +133,8 @@ class LocalServicesTest {
         val unauthenticated = get("bin/dealservice.en-us.home.userunauthenticated").parse<JsonObject>().getAsJsonArray("Response")
         val authenticated = get("bin/dealservice.en-us.home.userauthenticated").parse<JsonObject>().getAsJsonArray("Response")
         assertEquals(listOf(1, 2), listOf(unauthenticated.size(), authenticated.size()))
+        val deal = get("bin/dealservice.en-us.deals.userauthenticated").parse<JsonObject>().getAsJsonArray("Response")[1].asJsonObject
+        assertEquals("Members save 10%", deal.getAsJsonObject("servicedata").getAsJsonObject("root").getAsJsonObject("dealsoffers")["shortheadlineText"].asString)
     }
 
     @Test
