@@ -217,6 +217,7 @@ public final class LocalServices {
         if (p.equals("WHGServices/hotel/availability/calendarRetrieve")) return calendar(c);
         if (p.equals("BWSServices/services/search/property/reviews-service")) return reviews(c);
         if (p.equals("bin/getSearchResults.json")) return hotelImages(c);
+        if (p.equals("bin/propertyDataList.json")) return propertyDataList(c.json);
         // booking, stays, cancel and modify
         if (p.equals("BWSServices/services/booking/confirmReservation")) return confirmReservation(c);
         if (p.equals("BWSServices/services/booking/retrieveReservation")) return retrieveReservation(c);
@@ -864,6 +865,40 @@ public final class LocalServices {
         }
         out.addProperty("currencyCode", str(h, "currencyCode"));
         out.add("hotelStayAvailability", nights);
+        return out;
+    }
+
+    /** Each asked-for hotel's page content, in the order asked (PropertyDataListRequest to PropertyDataListResponse). */
+    private JsonElement propertyDataList(JsonObject request) {
+        JsonArray hotels = new JsonArray();
+        for (JsonElement e : request.has("hotels") ? request.getAsJsonArray("hotels") : new JsonArray()) {
+            JsonObject asked = e.getAsJsonObject();
+            JsonObject h = data.hotel(str(asked, "hotelId").isEmpty() ? str(asked, "hotelCode") : str(asked, "hotelId"));
+            if (h == null) throw new ApiException(404, 404, "No hotel " + str(asked, "hotelId") + ".");
+            JsonObject item = new JsonObject();
+            item.addProperty("orsId", str(h, "hotelCode"));
+            item.addProperty("name", str(h, "hotelName"));
+            item.addProperty("headline", str(h, "hotelName"));
+            item.addProperty("address1", str(h, "address1"));
+            item.addProperty("city", str(h, "city"));
+            item.addProperty("state", str(h, "stateCode"));
+            item.addProperty("postalCode", str(h, "postalCode"));
+            item.addProperty("country", str(h, "countryCode"));
+            item.addProperty("phone", str(h, "phone"));
+            item.addProperty("isCrossSell", false);
+            JsonObject calendar = new JsonObject();
+            calendar.addProperty("enabled", true);
+            calendar.addProperty("minStay", 1);
+            item.add("availabilityCalendar", calendar);
+            JsonObject image = new JsonObject();
+            image.addProperty("mobile", url() + h.getAsJsonArray("images").get(0).getAsString());
+            image.addProperty("altText", str(h, "hotelName"));
+            item.add("image", image);
+            hotels.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("hotels", hotels);
+        out.addProperty("error", false);
         return out;
     }
 

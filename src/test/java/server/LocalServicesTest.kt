@@ -20,6 +20,9 @@ import com.sellanix.welvevex.createuser.model.onlineaccountsetup.response.Online
 import com.sellanix.welvevex.common.model.responses.deals.promotions.tally.MemberPromotionResponse
 import com.sellanix.welvevex.dealsregistration.model.tally.TallyPromotionRegisterResponse
 import com.sellanix.welvevex.dealsregistration.model.tally.TallyPromotionRequestBody
+import com.sellanix.welvevex.data.remote.models.search.property_data_list.request.HotelsItem
+import com.sellanix.welvevex.data.remote.models.search.property_data_list.request.PropertyDataListRequest
+import com.sellanix.welvevex.data.remote.models.search.property_data_list.response.PropertyDataListResponse
 import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
 import com.sellanix.welvevex.data.remote.models.search.summary_retrieve.response.SummaryRetrieveResponse
 import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.CustomerProfileUpdateRequest
@@ -230,6 +233,9 @@ class LocalServicesTest {
             "longitude" to location.lng.toString(), "radius" to "25", "distanceUnit" to "mi").parse<MultiPropertySearchResponse>()
         val codes = found.availability!!.altSell!!.availability!!.map { it.hotelCode!! }
         assertEquals(listOf("10001", "10002"), codes)
+        val content = postJson("bin/propertyDataList.json", PropertyDataListRequest(codes.map { HotelsItem(hotelId = it) }, "en-us"))
+            .parse<PropertyDataListResponse>()
+        assertEquals(listOf("Lakeside Inn Lakeview", "Lakeside Inn North Lakeview"), content.hotels!!.map { it.name })
         // The one king room of 10002 is free at Christmas; 10001's two are, less the one the data's reservation holds.
         book("10002", "12/24/2026", "12/26/2026")
         val summary = get("WHGServices/hotel/availability/summaryRetrieve", "stayDateRangeStart" to "2026-12-25",
