@@ -41,6 +41,7 @@ public final class LocalServices {
 
     private static final Pattern LOCALE_FILE = Pattern.compile("content/whr/i18n11/([A-Za-z_-]+)\\.json");
     private static final Pattern KEY_SERVICE = Pattern.compile("partner/v5/hotels/([^/]+)/(guests|sessions|sessions/token)");
+    private static final Pattern SEARCH_ALERT = Pattern.compile("bin/searchAlertService\\.([A-Za-z_-]+)\\.whg\\.json");
     private static final Pattern DEALS = Pattern.compile("bin/dealservice\\.([A-Za-z_-]+)\\.([a-z-]+)\\.(userauthenticated|userunauthenticated)");
 
     private final HttpServer http;
@@ -218,6 +219,10 @@ public final class LocalServices {
         if (p.equals("BWSServices/services/search/property/reviews-service")) return reviews(c);
         if (p.equals("bin/getSearchResults.json")) return hotelImages(c);
         if (p.equals("bin/propertyDataList.json")) return propertyDataList(c.json);
+        if ((m = SEARCH_ALERT.matcher(p)).matches()) {
+            JsonElement alert = data.root.getAsJsonObject("searchAlerts").get(m.group(1).toLowerCase());
+            return alert == null ? new JsonObject() : alert;
+        }
         // booking, stays, cancel and modify
         if (p.equals("BWSServices/services/booking/confirmReservation")) return confirmReservation(c);
         if (p.equals("BWSServices/services/booking/retrieveReservation")) return retrieveReservation(c);

@@ -34,6 +34,7 @@ import com.sellanix.welvevex.joinnow.model.enroll.request.EnrollRequest
 import com.sellanix.welvevex.joinnow.model.enroll.request.PersonName
 import com.sellanix.welvevex.network.callbacks.ApiError
 import com.sellanix.welvevex.search.featuredRooms.model.SearchDetailRetrieveResponse
+import com.sellanix.welvevex.search.propertydetails.model.AEMSearchResultMessage
 import com.sellanix.welvevex.search.suggestions.model.GeocodeList
 import com.sellanix.welvevex.search.suggestions.model.WHRAutoCompleteList
 import com.sellanix.welvevex.signin.models.authenticate.request.User
@@ -236,6 +237,8 @@ class LocalServicesTest {
         val content = postJson("bin/propertyDataList.json", PropertyDataListRequest(codes.map { HotelsItem(hotelId = it) }, "en-us"))
             .parse<PropertyDataListResponse>()
         assertEquals(listOf("Lakeside Inn Lakeview", "Lakeside Inn North Lakeview"), content.hotels!!.map { it.name })
+        assertEquals("Holiday weeks fill early", get("bin/searchAlertService.en-us.whg.json").parse<AEMSearchResultMessage>().SearchAlert_headline)
+        assertEquals(null, get("bin/searchAlertService.es-us.whg.json").parse<AEMSearchResultMessage>().SearchAlert_headline)
         // The one king room of 10002 is free at Christmas; 10001's two are, less the one the data's reservation holds.
         book("10002", "12/24/2026", "12/26/2026")
         val summary = get("WHGServices/hotel/availability/summaryRetrieve", "stayDateRangeStart" to "2026-12-25",
