@@ -219,6 +219,7 @@ public final class LocalServices {
         if (p.equals("BWSServices/services/search/property/reviews-service")) return reviews(c);
         if (p.equals("bin/getSearchResults.json")) return hotelImages(c);
         if (p.equals("bin/propertyDataList.json")) return propertyDataList(c.json);
+        if (p.equals("bin/propertyRoomImageForApp.json")) return roomImages(c);
         if ((m = SEARCH_ALERT.matcher(p)).matches()) {
             JsonElement alert = data.root.getAsJsonObject("searchAlerts").get(m.group(1).toLowerCase());
             return alert == null ? new JsonObject() : alert;
@@ -870,6 +871,23 @@ public final class LocalServices {
         }
         out.addProperty("currencyCode", str(h, "currencyCode"));
         out.add("hotelStayAvailability", nights);
+        return out;
+    }
+
+    /** The images of the hotel's room types asked for (roomTypes, comma-separated), by room type (RoomImage). */
+    private JsonElement roomImages(Call c) {
+        JsonObject h = data.hotel(String.valueOf(c.param("hotelId")));
+        if (h == null) throw new ApiException(404, 404, "No hotel " + c.param("hotelId") + ".");
+        JsonObject out = new JsonObject();
+        for (String type : String.valueOf(c.param("roomTypes")).split(",")) {
+            JsonObject room = data.roomType(h, type.trim());
+            if (room == null) continue;
+            JsonObject image = new JsonObject();
+            image.addProperty("hashId", str(h, "hotelCode") + "-" + type.trim());
+            for (String size : new String[]{"mobile", "tablet", "desktop"}) image.addProperty(size, url() + str(room, "image"));
+            image.addProperty("altText", str(room, "roomName"));
+            out.add(type.trim(), one(image));
+        }
         return out;
     }
 

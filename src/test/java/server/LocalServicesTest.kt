@@ -256,6 +256,8 @@ class LocalServicesTest {
             .parse<SearchDetailRetrieveResponse>().roomStays!!.single()!!
         assertEquals(1, rooms.roomTypes!!.first { it.roomTypeCode == "K1" }.noOfUnits)
         assertEquals(listOf("12/25/2026", "12/26/2026"), rooms.roomRates!![0].nightlyRate!!.map { it.date })
+        val roomImages = get("bin/propertyRoomImageForApp.json", "hotelId" to "10001", "roomTypes" to "K1,Q2").parse<JsonObject>()
+        assertEquals("Two Queen Beds", roomImages.getAsJsonArray("Q2")[0].asJsonObject["altText"].asString)
     }
 
     @Test
