@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,10 +22,12 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -358,7 +361,7 @@ public final class LocalServices {
 
     private JsonElement accountSetup(Call c) {
         data.setUpAccount(str(c.json, "resetPwToken"), str(c.json, "userName"), str(c.json, "newPassword"), str(c.json, "confirmNewPassword"));
-        return wrap("TwoFormActionCode", new com.google.gson.JsonPrimitive(""));
+        return wrap("TwoFormActionCode", new JsonPrimitive(""));
     }
 
     private static Map<String, String> jsonFields(JsonObject json) {
@@ -514,7 +517,7 @@ public final class LocalServices {
         registered.add(deal.get("dealCode"));
         JsonObject out = new JsonObject();
         out.addProperty("success", true);
-        out.add("memberPromotionIds", one(new com.google.gson.JsonPrimitive(registered.size())));
+        out.add("memberPromotionIds", one(new JsonPrimitive(registered.size())));
         out.addProperty("promotionCode", str(deal, "dealCode"));
         return out;
     }
@@ -962,7 +965,7 @@ public final class LocalServices {
         all.sort((a, b) -> key.equals("reviewsOsatAverage")
                 ? Double.compare(a.get("rating").getAsDouble(), b.get("rating").getAsDouble())
                 : str(a, "date").compareTo(str(b, "date")));
-        if (sort == null || !"ASC".equals(str(sort, "sortOrder"))) java.util.Collections.reverse(all);
+        if (sort == null || !"ASC".equals(str(sort, "sortOrder"))) Collections.reverse(all);
         int size = Math.max(1, search.has("limit") ? search.get("limit").getAsInt() : 10);
         int page = Math.max(1, search.has("page") ? search.get("page").getAsInt() : 1);
         JsonArray reviews = new JsonArray();
@@ -1333,7 +1336,7 @@ public final class LocalServices {
         JsonObject r = data.reservation(sessionId);
         if (!str(r, "status").equals("CheckedIn")) throw new ApiException(403, 403, "This key session is not active.");
         JsonObject token = new JsonObject();
-        token.addProperty("token", java.util.UUID.nameUUIDFromBytes((str(r, "confirmation") + str(r, "roomNumber"))
+        token.addProperty("token", UUID.nameUUIDFromBytes((str(r, "confirmation") + str(r, "roomNumber"))
                 .getBytes(StandardCharsets.UTF_8)).toString());
         return wrap("data", token);
     }

@@ -1,8 +1,10 @@
 // Stand-in for the app's web services (none can be had here): the sign-in service (identity provider) of the app's sign-in code, a plain stand-in that checks the member's password and hands out signed tokens, served by LocalServices.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
@@ -55,7 +57,7 @@ final class SignInProvider {
         jwk.addProperty("kid", KEY_ID);
         jwk.addProperty("n", unsigned(key.getModulus().toByteArray()));
         jwk.addProperty("e", unsigned(key.getPublicExponent().toByteArray()));
-        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        JsonArray list = new JsonArray();
         list.add(jwk);
         JsonObject out = new JsonObject();
         out.add("keys", list);
@@ -86,7 +88,7 @@ final class SignInProvider {
         codes.put(code, new String[]{token, form.get("nonce"), form.getOrDefault("client_id", "")});
         String redirect = form.getOrDefault("redirect_uri", "");
         return redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
-                + (form.containsKey("state") ? "&state=" + java.net.URLEncoder.encode(form.get("state"), StandardCharsets.UTF_8) : "");
+                + (form.containsKey("state") ? "&state=" + URLEncoder.encode(form.get("state"), StandardCharsets.UTF_8) : "");
     }
 
     /** The token call: a code from the page, a refresh token, or a password grant. */
