@@ -195,6 +195,7 @@ public final class LocalServices {
         if (p.equals("WHGServices/loyalty/member/authenticate")) return authenticate(c);
         if (p.equals("WHGServices/loyalty/member/enroll")) return enroll(c.json);
         if (p.matches("WHGServices/loyalty/member/onlineAccountSetup") && c.json.has("resetPwToken")) return accountSetup(c);
+        if (p.equals("WHGServices/loyalty/member/onlineAccountSetup") && c.json.has("currentPassword")) return changePassword(c);
         if (p.equals("oauth/token")) return signInProvider.token(c.form.isEmpty() ? jsonFields(c.json) : c.form, url() + "/");
         if (p.equals(".well-known/jwks.json")) return signInProvider.jwks();
         if (p.equals("userinfo")) return userInfo(c);
@@ -362,6 +363,16 @@ public final class LocalServices {
     private JsonElement accountSetup(Call c) {
         data.setUpAccount(str(c.json, "resetPwToken"), str(c.json, "userName"), str(c.json, "newPassword"), str(c.json, "confirmNewPassword"));
         return wrap("TwoFormActionCode", new JsonPrimitive(""));
+    }
+
+    /** The signed-in member's new password, once the current one is given right (UpdatePasswordRequest). */
+    private JsonElement changePassword(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        if (!str(m, "password").equals(str(c.json, "currentPassword"))) throw new ApiException(400, 401, "The current password is not correct.");
+        String password = str(c.json, "newPassword");
+        if (password.isEmpty() || !password.equals(str(c.json, "confirmNewPassword"))) throw new ApiException(400, 7, "The passwords do not match.");
+        m.addProperty("password", password);
+        return wrap("Success", new JsonPrimitive("true"));
     }
 
     private static Map<String, String> jsonFields(JsonObject json) {

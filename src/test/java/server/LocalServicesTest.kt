@@ -26,6 +26,8 @@ import com.sellanix.welvevex.data.remote.models.search.property_data_list.respon
 import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
 import com.sellanix.welvevex.data.remote.models.search.summary_retrieve.response.SummaryRetrieveResponse
 import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.CustomerProfileUpdateRequest
+import com.sellanix.welvevex.home.menu.customersecurity.request.UpdatePasswordRequest
+import com.sellanix.welvevex.home.menu.customersecurity.response.UpdatePasswordResponse
 import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.MemberEmail
 import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.UpdateMemberAlias
 import com.sellanix.welvevex.joinnow.model.enroll.request.Customer
@@ -186,7 +188,7 @@ class LocalServicesTest {
     }
 
     @Test
-    fun theMemberChangesTheProfileAndSignsInUnderTheNewName() {
+    fun theMemberChangesTheProfileAndPasswordAndSignsInWithThem() {
         signIn()
         fun update(alias: String) = postJson("WHGServices/loyalty/V4/member/update", CustomerProfileUpdateRequest("900000001",
             updateCustomer = true, updateEmail = true, updateAddress = false, updateAlias = true, updatePreferences = false,
@@ -199,6 +201,12 @@ class LocalServicesTest {
         assertEquals("Alexis", profile["firstName"].asString)
         assertEquals("alexis@mail.example", profile.getAsJsonArray("emails")[0].asJsonObject["email"].asString)
         postJson("WHGServices/loyalty/member/authenticate", User("alexis.river", "Lakeview#2026", true)).parse<AuthenticateResponse>()
+        fun changePassword(current: String) = postJson("WHGServices/loyalty/member/onlineAccountSetup",
+            UpdatePasswordRequest(currentPassword = current, newPassword = "Shore#99", confirmNewPassword = "Shore#99"))
+        assertEquals(400, changePassword("wrong").code)
+        assertEquals("true", changePassword("Lakeview#2026").parse<UpdatePasswordResponse>().success)
+        assertEquals(401, postJson("WHGServices/loyalty/member/authenticate", User("alexis.river", "Lakeview#2026", true)).code)
+        postJson("WHGServices/loyalty/member/authenticate", User("alexis.river", "Shore#99", true)).parse<AuthenticateResponse>()
     }
 
     @Test
