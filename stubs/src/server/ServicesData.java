@@ -434,7 +434,9 @@ final class ServicesData {
         List<String> taken = new ArrayList<>();
         for (JsonElement e : root.getAsJsonArray("reservations")) {
             JsonObject other = e.getAsJsonObject();
-            if (other.has("roomNumber") && holdsRoom(other)) taken.add(str(other, "roomNumber"));
+            if (other.has("roomNumber") && holdsRoom(other) && str(other, "hotelCode").equals(str(r, "hotelCode"))) {
+                taken.add(str(other, "roomNumber"));
+            }
         }
         for (JsonElement e : roomType(hotel, str(r, "roomTypeCode")).getAsJsonArray("roomNumbers")) {
             String number = e.getAsString();
