@@ -208,6 +208,9 @@ public final class LocalServices {
         if (p.matches("WHGServices/loyalty/(V4/)?member/reservations")) return reservations(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/activity")) return activity(data.memberOf(c.token));
         if (p.matches("WHGServices/loyalty/(V4/)?member/preferences")) return preferences(c);
+        if (p.equals("WHGServices/loyalty/member/securityQuestionsRetrieve")) return securityQuestions();
+        if (p.equals("WHGServices/loyalty/member/securityQuestionsSetup")) return saveAnswers(data.memberOf(c.token), c.json.getAsJsonArray("data"));
+        if (p.equals("WHGServices/loyalty/member/updateProfile")) return updateAccount(c);
         if (p.equals("WHGServices/loyalty/serviceNumber")) return serviceNumber(c.param("level"), c.param("country"));
         // search and availability
         if (p.equals("BWSServices/services/search/property/search")) {
@@ -363,6 +366,45 @@ public final class LocalServices {
     private JsonElement accountSetup(Call c) {
         data.setUpAccount(str(c.json, "resetPwToken"), str(c.json, "userName"), str(c.json, "newPassword"), str(c.json, "confirmNewPassword"));
         return wrap("TwoFormActionCode", new JsonPrimitive(""));
+    }
+
+    /** The questions a member may answer for account recovery. */
+    private JsonElement securityQuestions() {
+        JsonObject out = new JsonObject();
+        out.addProperty("success", "true");
+        out.add("data", data.root.getAsJsonArray("securityQuestions"));
+        return out;
+    }
+
+    /** Keeps the member's answers, each to a known question and not empty. */
+    private JsonElement saveAnswers(JsonObject m, JsonArray answers) {
+        JsonObject saved = new JsonObject();
+        for (JsonElement e : answers == null ? new JsonArray() : answers) {
+            JsonObject answer = e.getAsJsonObject();
+            boolean known = false;
+            for (JsonElement q : data.root.getAsJsonArray("securityQuestions")) known |= str(q.getAsJsonObject(), "id").equals(str(answer, "id"));
+            if (!known || str(answer, "answer").trim().isEmpty()) throw new ApiException(400, 7, "Answer each question asked.");
+            saved.addProperty(str(answer, "id"), str(answer, "answer").trim());
+        }
+        if (saved.size() == 0) throw new ApiException(400, 6, "No answers.");
+        m.add("securityAnswers", saved);
+        return wrap("Success", new JsonPrimitive("true"));
+    }
+
+    /** The account's user name (UpdateUserNameRequest) or its security answers (UpdateSecurityQuestionsRequest). */
+    private JsonElement updateAccount(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        if (c.json.has("UpdateAccountInfo") && c.json.get("UpdateAccountInfo").getAsBoolean()) {
+            String username = str(c.json.getAsJsonObject("AccountInfo"), "Username").trim();
+            if (username.isEmpty()) throw new ApiException(400, 6, "The user name is needed.");
+            if (!data.usernameFree(username, str(m, "accountNumber"))) throw new ApiException(409, 409, "This user name is taken.");
+            m.addProperty("username", username);
+            return wrap("Success", new JsonPrimitive("true"));
+        }
+        if (c.json.has("UpdateSecurityQuestion") && c.json.get("UpdateSecurityQuestion").getAsBoolean()) {
+            return saveAnswers(m, c.json.getAsJsonObject("SecurityInfo").getAsJsonArray("SecurityQuestions"));
+        }
+        throw new ApiException(400, 7, "Nothing to update.");
     }
 
     /** The signed-in member's new password, once the current one is given right (UpdatePasswordRequest). */

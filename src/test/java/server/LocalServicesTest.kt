@@ -26,7 +26,10 @@ import com.sellanix.welvevex.data.remote.models.search.property_data_list.respon
 import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
 import com.sellanix.welvevex.data.remote.models.search.summary_retrieve.response.SummaryRetrieveResponse
 import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.CustomerProfileUpdateRequest
+import com.sellanix.welvevex.home.menu.customersecurity.model.AccountInfo
 import com.sellanix.welvevex.home.menu.customersecurity.request.UpdatePasswordRequest
+import com.sellanix.welvevex.home.menu.customersecurity.request.UpdateUserNameRequest
+import com.sellanix.welvevex.home.menu.customersecurity.response.UpdateUserNameResponse
 import com.sellanix.welvevex.home.menu.customersecurity.response.UpdatePasswordResponse
 import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.MemberEmail
 import com.sellanix.welvevex.home.menu.customerprofile.model.tally.update.UpdateMemberAlias
@@ -39,6 +42,10 @@ import com.sellanix.welvevex.search.featuredRooms.model.SearchDetailRetrieveResp
 import com.sellanix.welvevex.search.propertydetails.model.AEMSearchResultMessage
 import com.sellanix.welvevex.search.suggestions.model.GeocodeList
 import com.sellanix.welvevex.search.suggestions.model.WHRAutoCompleteList
+import com.sellanix.welvevex.securityquestion.model.request.RequestDataItem
+import com.sellanix.welvevex.securityquestion.model.request.SecurityQuestionSetupRequest
+import com.sellanix.welvevex.securityquestion.model.response.SecurityQuestionRetriveResponse
+import com.sellanix.welvevex.securityquestion.model.response.SecurityQuestionSetupResponse
 import com.sellanix.welvevex.signin.models.authenticate.request.User
 import com.sellanix.welvevex.signin.models.authenticate.response.AuthenticateResponse
 import com.sellanix.welvevex.splashscreen.SplashImageResponse
@@ -207,6 +214,21 @@ class LocalServicesTest {
         assertEquals("true", changePassword("Lakeview#2026").parse<UpdatePasswordResponse>().success)
         assertEquals(401, postJson("WHGServices/loyalty/member/authenticate", User("alexis.river", "Lakeview#2026", true)).code)
         postJson("WHGServices/loyalty/member/authenticate", User("alexis.river", "Shore#99", true)).parse<AuthenticateResponse>()
+    }
+
+    @Test
+    fun theMemberSetsSecurityAnswersAndANewUserName() {
+        signIn()
+        val questions = get("WHGServices/loyalty/member/securityQuestionsRetrieve").parse<SecurityQuestionRetriveResponse>().data!!
+        assertEquals(3, questions.size)
+        val answers = SecurityQuestionSetupRequest(listOf(RequestDataItem("Rex", questions[0].id), RequestDataItem("Lakeview", questions[1].id)))
+        assertEquals("true", postJson("WHGServices/loyalty/member/securityQuestionsSetup", answers).parse<SecurityQuestionSetupResponse>().success)
+        assertEquals(400, postJson("WHGServices/loyalty/member/securityQuestionsSetup",
+            SecurityQuestionSetupRequest(listOf(RequestDataItem(" ", questions[2].id)))).code)
+        assertEquals(409, postJson("WHGServices/loyalty/member/updateProfile", UpdateUserNameRequest(true, AccountInfo("sam.harbor"))).code)
+        assertEquals("true", postJson("WHGServices/loyalty/member/updateProfile", UpdateUserNameRequest(true, AccountInfo("river.alex")))
+            .parse<UpdateUserNameResponse>().success)
+        postJson("WHGServices/loyalty/member/authenticate", User("river.alex", "Lakeview#2026", true)).parse<AuthenticateResponse>()
     }
 
     @Test
