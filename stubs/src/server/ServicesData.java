@@ -475,10 +475,4 @@ final class ServicesData {
     double roomRevenue(JsonObject r) {
         return r.get("points").getAsInt() > 0 ? 0 : nightly(r) * nights(r) * r.get("rooms").getAsInt();
     }
-
-    JsonArray array(List<JsonObject> items) {
-        JsonArray a = new JsonArray();
-        items.forEach(a::add);
-        return a;
-    }
 }
