@@ -211,6 +211,10 @@ public final class LocalServices {
         if (p.equals("WHGServices/loyalty/member/securityQuestionsRetrieve")) return securityQuestions();
         if (p.equals("WHGServices/loyalty/member/securityQuestionsSetup")) return saveAnswers(data.memberOf(c.token), c.json.getAsJsonArray("data"));
         if (p.equals("WHGServices/loyalty/member/updateProfile")) return updateAccount(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/mycheckWidgetToken")) {
+            String account = str(data.memberOf(c.token), "accountNumber");
+            return wrap("refreshToken", new JsonPrimitive(UUID.nameUUIDFromBytes(("wallet:" + account).getBytes(StandardCharsets.UTF_8)).toString()));
+        }
         if (p.equals("WHGServices/loyalty/serviceNumber")) return serviceNumber(c.param("level"), c.param("country"));
         // search and availability
         if (p.equals("BWSServices/services/search/property/search")) {

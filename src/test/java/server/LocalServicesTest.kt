@@ -49,6 +49,7 @@ import com.sellanix.welvevex.securityquestion.model.response.SecurityQuestionSet
 import com.sellanix.welvevex.signin.models.authenticate.request.User
 import com.sellanix.welvevex.signin.models.authenticate.response.AuthenticateResponse
 import com.sellanix.welvevex.splashscreen.SplashImageResponse
+import com.sellanix.welvevex.welcome.models.MyCheckWidgetTokenResponse
 import com.sellanix.welvevex.stays.model.cancel.response.CancelReservationResponse
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -159,6 +160,7 @@ class LocalServicesTest {
         assertEquals("", signIn().TwoFormActionCode)
         assertEquals("900000001", get("WHGServices/loyalty/V4/member/profile").parse<JsonObject>()["accountNumber"].asString)
         assertEquals(42000, points())
+        assertTrue(get("WHGServices/loyalty/V4/member/mycheckWidgetToken").parse<MyCheckWidgetTokenResponse>().refreshToken!!.isNotEmpty())
         fun serviceNumber(level: String, country: String) = get("WHGServices/loyalty/serviceNumber", "level" to level,
             "country" to country).parse<JsonObject>().getAsJsonArray("data")[0].asJsonObject["phoneNumber"].asString
         assertEquals(listOf("555-0190", "555-0191", "555-0199"), listOf(serviceNumber("Gold", "US"), serviceNumber("Blue", "US"), serviceNumber("Blue", "CA")))
