@@ -45,6 +45,7 @@ public final class LocalServices {
     private static final Pattern LOCALE_FILE = Pattern.compile("content/whr/i18n11/([A-Za-z_-]+)\\.json");
     private static final Pattern KEY_SERVICE = Pattern.compile("partner/v5/hotels/([^/]+)/(guests|sessions|sessions/token)");
     private static final Pattern SEARCH_ALERT = Pattern.compile("bin/searchAlertService\\.([A-Za-z_-]+)\\.whg\\.json");
+    private static final Pattern CONTENT_FRAGMENTS = Pattern.compile("bin/getCFService\\.([A-Za-z_-]+)\\.([a-z-]+)\\.json");
     private static final Pattern DEALS = Pattern.compile("bin/dealservice\\.([A-Za-z_-]+)\\.([a-z-]+)\\.(userauthenticated|userunauthenticated)");
 
     private final HttpServer http;
@@ -231,6 +232,7 @@ public final class LocalServices {
         if (p.equals("bin/getSearchResults.json")) return hotelImages(c);
         if (p.equals("bin/propertyDataList.json")) return propertyDataList(c.json);
         if (p.equals("bin/propertyRoomImageForApp.json")) return roomImages(c);
+        if ((m = CONTENT_FRAGMENTS.matcher(p)).matches()) return contentFragments(m.group(1).toLowerCase(), m.group(2));
         if ((m = SEARCH_ALERT.matcher(p)).matches()) {
             JsonElement alert = data.root.getAsJsonObject("searchAlerts").get(m.group(1).toLowerCase());
             return alert == null ? new JsonObject() : alert;
@@ -932,6 +934,25 @@ public final class LocalServices {
         out.addProperty("currencyCode", str(h, "currencyCode"));
         out.add("hotelStayAvailability", nights);
         return out;
+    }
+
+    /** A page's content fragments for the locale (DisclaimerResponse: name, title and text of each). */
+    private JsonElement contentFragments(String locale, String page) {
+        JsonObject pages = data.root.getAsJsonObject("contentFragments").getAsJsonObject(locale);
+        if (pages == null || !pages.has(page)) throw new ApiException(404, 404, "No content " + page + " for " + locale + ".");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : pages.getAsJsonArray(page)) {
+            JsonObject fragment = e.getAsJsonObject();
+            JsonObject master = new JsonObject();
+            master.addProperty("title", str(fragment, "title"));
+            master.addProperty("main", str(fragment, "main"));
+            JsonObject item = new JsonObject();
+            item.addProperty("cq:name", str(fragment, "name"));
+            item.addProperty("jcr:title", str(fragment, "title"));
+            item.add("data", wrap("master", master));
+            out.add(item);
+        }
+        return wrap("response", out);
     }
 
     /** The images of the hotel's room types asked for (roomTypes, comma-separated), by room type (RoomImage). */

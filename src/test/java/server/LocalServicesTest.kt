@@ -51,6 +51,7 @@ import com.sellanix.welvevex.signin.models.authenticate.response.AuthenticateRes
 import com.sellanix.welvevex.splashscreen.SplashImageResponse
 import com.sellanix.welvevex.welcome.models.MyCheckWidgetTokenResponse
 import com.sellanix.welvevex.stays.model.cancel.response.CancelReservationResponse
+import com.sellanix.welvevex.stays.view.future.response.DisclaimerResponse
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.FormBody
@@ -376,6 +377,8 @@ class LocalServicesTest {
         assertEquals(2580, earned.getAsJsonArray("transactionGroupEarn")[0].asJsonObject["amount"].asInt)
         assertEquals(2, earned.getAsJsonArray("stay")[0].asJsonObject["eligibleNights"].asInt)
         assertEquals(400, postJson("WHGServices/pmis/room/checkout", stay).code)
+        val legal = get("bin/getCFService.en-us.in-stay.json").parse<DisclaimerResponse>().response!![1].data!!.master!!
+        assertEquals("Pay over time", legal.title)
         assertEquals(403, keyToken().code)
     }
 
