@@ -254,8 +254,9 @@ class LocalServicesTest {
         val idClaims = gson.fromJson(String(java.util.Base64.getUrlDecoder().decode(claims)), JsonObject::class.java)
         assertEquals(listOf("900000001", "n1", "app"), listOf("sub", "nonce", "aud").map { idClaims[it].asString })
         cookies.clear()
-        client.newCall(Request.Builder().url("${services.url()}/WHGServices/loyalty/V4/member/profile")
-            .header("Authorization", "Bearer " + tokens["access_token"].asString).build()).execute().use { assertEquals(200, it.code) }
+        val userInfo = client.newCall(Request.Builder().url("${services.url()}/userinfo")
+            .header("Authorization", "Bearer " + tokens["access_token"].asString).build()).execute().use { it.body!!.string() }
+        assertEquals("alex.river@mail.example", gson.fromJson(userInfo, JsonObject::class.java)["email"].asString)
     }
 
     @Test
