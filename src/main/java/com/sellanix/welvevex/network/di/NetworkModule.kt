@@ -306,7 +306,7 @@ class NetworkModule {
     @FourSquareUrl
     @Provides
     fun provideFourSquareUrl(): String {
-        return "https://places-api.foursquare.com/"
+        return APIConstant.onThisMachine("https://places-api.foursquare.com/")
     }
 
     @Provides
@@ -373,7 +373,7 @@ class NetworkModule {
     fun provideGooglePlacesUrl(): String {
         // The trailing slash is required because this URL has path segments ("maps/api/"). Without
         // it Retrofit rejects the base URL.
-        return "https://maps.googleapis.com/maps/api/"
+        return APIConstant.onThisMachine("https://maps.googleapis.com/maps/api/")
     }
 
     @GisUrl
@@ -385,7 +385,7 @@ class NetworkModule {
     @PmisUrl
     @Provides
     fun providePmisUrl(): String {
-        return "https://pmis.api.example/"
+        return APIConstant.onThisMachine("https://pmis.api.example/")
     }
 
     @GriffonUrl
@@ -655,6 +655,6 @@ class NetworkModule {
     fun provideAccuWeatherUrl(): String {
         // The trailing slash keeps relative endpoint paths resolving under the host root when
         // Retrofit joins them.
-        return "https://dataservice.accuweather.com/"
+        return APIConstant.onThisMachine("https://dataservice.accuweather.com/")
     }
 }

@@ -1,0 +1,1427 @@
+// Stand-in for the app's web services (none can be had here): one HTTP server on this machine that answers the calls of network/WebService.kt (configuration, localisation, home content, sign-in and its identity provider (SignInProvider), profile and points, search and availability, booking, stays, cancel and modify, check-in and check-out) from stubs/data/services.json, in the shapes of the app's request and response classes.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static server.ServicesData.ApiException;
+import static server.ServicesData.date;
+import static server.ServicesData.num;
+import static server.ServicesData.slashed;
+import static server.ServicesData.str;
+
+public final class LocalServices {
+
+    /** The setting that points the app at this server: its address, e.g. http://localhost:8080 (see APIConstant.local). */
+    public static final String URL_SETTING = "welvevex.services.url";
+
+    private static final Pattern LOCALE_FILE = Pattern.compile("content/whr/i18n11/([A-Za-z_-]+)\\.json");
+    private static final Pattern KEY_SERVICE = Pattern.compile("partner/v5/hotels/([^/]+)/(guests|sessions|sessions/token)");
+    private static final Pattern SEARCH_ALERT = Pattern.compile("bin/searchAlertService\\.([A-Za-z_-]+)\\.whg\\.json");
+    private static final Pattern CONTENT_FRAGMENTS = Pattern.compile("bin/getCFService\\.([A-Za-z_-]+)\\.([a-z-]+)\\.json");
+    private static final Pattern DEALS = Pattern.compile("bin/dealservice\\.([A-Za-z_-]+)\\.([a-z-]+)\\.(userauthenticated|userunauthenticated)");
+
+    private final HttpServer http;
+    private final ServicesData data;
+    private final SignInProvider signInProvider;
+    private final Gson gson = new Gson();
+
+    private LocalServices(HttpServer http, ServicesData data) {
+        this.http = http;
+        this.data = data;
+        this.signInProvider = new SignInProvider(data);
+    }
+
+    /** Starts on this machine's loopback address; port 0 takes a free port. */
+    public static LocalServices start(int port, Path dataFile) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        LocalServices services = new LocalServices(http, new ServicesData(dataFile));
+        http.createContext("/", services::handle);
+        http.start();
+        return services;
+    }
+
+    public static LocalServices start(int port) throws IOException {
+        return start(port, Paths.get("stubs", "data", "services.json"));
+    }
+
+    public String url() {
+        return "http://localhost:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Runs the server until stopped: `java server.LocalServices [port] [data file]`; prints the address for the setting. */
+    public static void main(String[] args) throws IOException {
+        LocalServices s = args.length > 1 ? start(Integer.parseInt(args[0]), Paths.get(args[1]))
+                : start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(URL_SETTING + "=" + s.url());
+    }
+
+    // ---- one request
+
+    private static final class Call {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final String rawQuery;
+        final Map<String, String> form;
+        final JsonObject json;
+        final String token;
+        final List<String> setCookies = new ArrayList<>();
+
+        Call(HttpExchange ex) throws IOException {
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+", "/");
+            rawQuery = ex.getRequestURI().getRawQuery();
+            query = params(rawQuery);
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            form = type.contains("x-www-form-urlencoded") ? params(body) : new LinkedHashMap<>();
+            JsonElement parsed = body.trim().startsWith("{") ? JsonParser.parseString(body) : null;
+            json = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            token = token(ex);
+        }
+
+        private static Map<String, String> params(String raw) {
+            Map<String, String> out = new LinkedHashMap<>();
+            if (raw == null || raw.isEmpty()) return out;
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                out.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            return out;
+        }
+
+        /** The session: the access_token cookie that sign-in set, or a bearer token from the identity provider. */
+        private static String token(HttpExchange ex) {
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && auth.startsWith("Bearer ")) return auth.substring(7).trim();
+            for (String header : ex.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+                for (String c : header.split(";")) {
+                    String[] kv = c.trim().split("=", 2);
+                    if (kv.length == 2 && kv[0].equals("access_token")) return kv[1];
+                }
+            }
+            return null;
+        }
+
+        String param(String key) {
+            if (form.containsKey(key)) return form.get(key);
+            if (query.containsKey(key)) return query.get(key);
+            return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : null;
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        JsonElement body;
+        Call call = null;
+        try {
+            call = new Call(ex);
+            if (call.path.equals("authorize") || call.path.equals("v2/logout")) {
+                page(ex, call);
+                return;
+            }
+            body = route(call);
+            if (body == null) throw new ApiException(404, 404, "No service at /" + call.path);
+        } catch (ApiException e) {
+            status = e.status;
+            JsonObject err = new JsonObject();
+            err.addProperty("Status", "Error");
+            err.addProperty("ErrorCode", e.code);
+            err.addProperty("ErrorMessage", e.getMessage());
+            err.addProperty("errmsg", e.getMessage());
+            err.addProperty("statusCode", e.status);
+            body = err;
+        } catch (RuntimeException e) {
+            status = 400;
+            JsonObject err = new JsonObject();
+            err.addProperty("Status", "Error");
+            err.addProperty("ErrorCode", 7);
+            err.addProperty("ErrorMessage", "Invalid request: " + e.getMessage());
+            body = err;
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        if (call != null) call.setCookies.forEach(c -> ex.getResponseHeaders().add("Set-Cookie", c));
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonElement route(Call c) {
+        String p = c.path;
+        Matcher m;
+        // start: configuration, localisation, home content
+        if (p.equals("content/whg-ecomm-responsive/api/appconfig.model.json")) return config();
+        if ((m = LOCALE_FILE.matcher(p)).matches()) return localization(m.group(1));
+        if (p.equals("bin/multiimagetagservlet.splashscreen.json")) return splashImages();
+        if (p.matches("bin/deviceversion\\.[^.]+\\.device-version")) return appVersions();
+        if (p.matches("bin/alertservice\\.[^.]+\\.alerts\\.sitewidealerts")) return wrap("Response", data.root.get("alerts"));
+        if (p.matches("bin/hotelbrandService\\.wr\\.[^.]+\\.hotelbrand\\.json")) return brands();
+        if ((m = DEALS.matcher(p)).matches()) return deals(m.group(2), m.group(3).equals("userauthenticated"));
+        // sign-in, its identity provider, the member
+        if (p.equals("WHGServices/loyalty/member/authenticate")) return authenticate(c);
+        if (p.equals("WHGServices/loyalty/member/enroll")) return enroll(c.json);
+        if (p.matches("WHGServices/loyalty/member/onlineAccountSetup") && c.json.has("resetPwToken")) return accountSetup(c);
+        if (p.equals("WHGServices/loyalty/member/onlineAccountSetup") && c.json.has("currentPassword")) return changePassword(c);
+        if (p.equals("oauth/token")) return signInProvider.token(c.form.isEmpty() ? jsonFields(c.json) : c.form, url() + "/");
+        if (p.equals(".well-known/jwks.json")) return signInProvider.jwks();
+        if (p.equals("userinfo")) return userInfo(c);
+        if (p.endsWith("loyalty/member/logout")) return logout(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/profile")) return profile(data.memberOf(c.token));
+        if (p.matches("WHGServices/loyalty/(V4/)?member/claimPointPack")) return claimPointPack(c);
+        if (p.equals("WHGServices/loyalty/V4/member/update")) return updateProfile(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/promotions")) return promotions(data.memberOf(c.token));
+        if (p.matches("WHGServices/loyalty/(V4/)?member/promotionRegister")) return promotionRegister(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/reservations")) return reservations(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/activity")) return activity(data.memberOf(c.token));
+        if (p.matches("WHGServices/loyalty/(V4/)?member/preferences")) return preferences(c);
+        if (p.equals("WHGServices/loyalty/member/securityQuestionsRetrieve")) return securityQuestions();
+        if (p.equals("WHGServices/loyalty/member/securityQuestionsSetup")) return saveAnswers(data.memberOf(c.token), c.json.getAsJsonArray("data"));
+        if (p.equals("WHGServices/loyalty/member/updateProfile")) return updateAccount(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/mycheckWidgetToken")) {
+            String account = str(data.memberOf(c.token), "accountNumber");
+            return wrap("refreshToken", new JsonPrimitive(UUID.nameUUIDFromBytes(("wallet:" + account).getBytes(StandardCharsets.UTF_8)).toString()));
+        }
+        if (p.equals("WHGServices/loyalty/serviceNumber")) return serviceNumber(c.param("level"), c.param("country"));
+        // search and availability
+        if (p.equals("BWSServices/services/search/property/search")) {
+            return propertySearch(c.param("propertyId") != null ? c.param("propertyId") : c.param("id"));
+        }
+        if (p.equals("WHGServices/LocationServices/autocomplete") || p.equals("place/autocomplete/json")) return autocomplete(c.param("input"));
+        if (p.equals("WHGServices/LocationServices/geocode") || p.equals("geocode/json")) return geocode(c.param("place_id"));
+        if (p.equals("BWSServices/services/search/getMultiPropertySearch")) return multiPropertySearch(c);
+        if (p.equals("WHGServices/hotel/availability/summaryRetrieve") || p.equals("WHGServices/hotel/availability/detailRetrieve")) {
+            return summaryRetrieve(c);
+        }
+        if (p.equals("WHGServices/hotel/availability/calendarRetrieve")) return calendar(c);
+        if (p.equals("BWSServices/services/search/property/reviews-service")) return reviews(c);
+        if (p.equals("bin/getSearchResults.json")) return hotelImages(c);
+        if (p.equals("bin/propertyDataList.json")) return propertyDataList(c.json);
+        if (p.equals("bin/propertyRoomImageForApp.json")) return roomImages(c);
+        if ((m = CONTENT_FRAGMENTS.matcher(p)).matches()) return contentFragments(m.group(1).toLowerCase(), m.group(2));
+        if ((m = SEARCH_ALERT.matcher(p)).matches()) {
+            JsonElement alert = data.root.getAsJsonObject("searchAlerts").get(m.group(1).toLowerCase());
+            return alert == null ? new JsonObject() : alert;
+        }
+        // booking, stays, cancel and modify
+        if (p.equals("BWSServices/services/booking/confirmReservation")) return confirmReservation(c);
+        if (p.equals("BWSServices/services/booking/retrieveReservation")) return retrieveReservation(c);
+        if (p.equals("BWSServices/services/booking/cancelReservation")) return cancelReservation(c);
+        if (p.equals("BWSServices/services/booking/modifyReservation")) return modifyReservation(c);
+        // check-in and check-out
+        if (p.equals("DEV/WHGServices/pmis/room/assign")) return roomAssign(c);
+        if (p.equals("WHGServices/pmis/room/checkin")) return roomCheckIn(c);
+        if (p.equals("WHGServices/pmis/guest/folio")) return folio(c);
+        if (p.equals("WHGServices/pmis/room/checkout")) return checkout(c);
+        // the room key's lock service
+        if ((m = KEY_SERVICE.matcher(p)).matches()) return keyService(c, m.group(1), m.group(2));
+        return null;
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    // ---- start
+
+    /** The app's configuration; its addresses on this server (the sign-in service's pages, help) are made whole. */
+    private JsonElement config() {
+        JsonObject config = data.root.getAsJsonObject("config").deepCopy();
+        for (String key : new String[]{"joinURL", "ftsiURL", "wrHelpURL"}) {
+            if (str(config, key).startsWith("/")) config.addProperty(key, url() + str(config, key));
+        }
+        config.addProperty("oktaDomain", url().substring(url().indexOf("://") + 3));
+        return config;
+    }
+
+    private JsonElement localization(String locale) {
+        JsonObject all = data.root.getAsJsonObject("localization");
+        JsonElement strings = all.get(locale.toLowerCase().replace('_', '-'));
+        if (strings == null) throw new ApiException(404, 404, "No translations for " + locale + ".");
+        return strings;
+    }
+
+    private JsonElement splashImages() {
+        JsonArray images = new JsonArray();
+        for (JsonElement e : data.root.getAsJsonArray("splashImages")) images.add(wrap("image", e));
+        return wrap("response", images);
+    }
+
+    private JsonElement appVersions() {
+        JsonArray versions = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : data.root.getAsJsonObject("appVersions").entrySet()) {
+            JsonObject info = new JsonObject();
+            info.add("version", e.getValue());
+            info.addProperty("devicename", e.getKey());
+            versions.add(wrap("deviceversion", info));
+        }
+        return wrap("Response", versions);
+    }
+
+    /** The brands of the configuration, as the brands page lists them (AboutBrandsResponse). */
+    private JsonElement brands() {
+        JsonArray list = new JsonArray();
+        JsonObject mapping = new JsonObject();
+        for (JsonElement e : data.root.getAsJsonObject("config").getAsJsonArray("brandInfo")) {
+            JsonObject brand = e.getAsJsonObject();
+            list.add(wrap("Label", brand.get("brandName")));
+            mapping.add(str(brand, "brandId"), brand.get("brandName"));
+        }
+        JsonObject out = new JsonObject();
+        out.add("hotel-brands", list);
+        out.add("BrandMapping", mapping);
+        return out;
+    }
+
+    /** The deals placed on the page, those for members only when the call is for a signed-in member. */
+    private JsonElement deals(String placement, boolean authenticated) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.root.getAsJsonArray("deals")) {
+            JsonObject deal = e.getAsJsonObject();
+            boolean placed = false;
+            for (JsonElement where : deal.getAsJsonArray("placements")) placed |= where.getAsString().equals(placement);
+            if (placed && (authenticated || !deal.get("authenticatedOnly").getAsBoolean())) {
+                JsonObject item = new JsonObject();
+                item.addProperty("DealsShow", "true");
+                item.addProperty("ProductName", str(deal, "title"));
+                item.addProperty("Placement", placement);
+                item.addProperty("DealsType", authenticated ? "userauthenticated" : "userunauthenticated");
+                item.addProperty("campaignid", str(deal, "dealCode"));
+                JsonObject offer = new JsonObject();
+                offer.addProperty("shortheadlineText", str(deal, "title"));
+                offer.addProperty("longheadlineText", str(deal, "title"));
+                offer.addProperty("campaignid", str(deal, "dealCode"));
+                offer.addProperty("olsonpromocode", str(deal, "dealCode"));
+                offer.addProperty("placement", placement);
+                offer.addProperty("startdate", str(deal, "registerStart"));
+                offer.addProperty("enddate", str(deal, "registerEnd"));
+                JsonObject serviceData = new JsonObject();
+                serviceData.addProperty("jcr:title", str(deal, "title"));
+                serviceData.add("root", wrap("dealsoffers", offer));
+                item.add("servicedata", serviceData);
+                out.add(item);
+            }
+        }
+        return wrap("Response", out);
+    }
+
+    // ---- sign-in and the member
+
+    private JsonElement authenticate(Call c) {
+        String token = data.signIn(String.valueOf(c.param("Username")), String.valueOf(c.param("Password")));
+        c.setCookies.add("access_token=" + token + "; Path=/");
+        c.setCookies.add("id_token=" + token + "; Path=/");
+        JsonObject out = new JsonObject();
+        out.addProperty("TwoFormActionCode", "");
+        out.addProperty("resetPwToken", "");
+        return out;
+    }
+
+    /** Joining: a new member from the form's name, email and address (EnrollRequest to EnrollResponse). */
+    private JsonElement enroll(JsonObject request) {
+        JsonObject customer = request.has("Customer") ? request.getAsJsonObject("Customer") : new JsonObject();
+        JsonObject name = customer.has("PersonName") ? customer.getAsJsonObject("PersonName") : new JsonObject();
+        JsonArray emails = customer.has("Emails") ? customer.getAsJsonArray("Emails") : new JsonArray();
+        JsonArray addresses = customer.has("Addresses") ? customer.getAsJsonArray("Addresses") : new JsonArray();
+        JsonObject m = data.enroll(str(name, "GivenName"), str(name, "Surname"),
+                emails.size() > 0 ? str(emails.get(0).getAsJsonObject(), "Email") : "",
+                addresses.size() > 0 ? str(addresses.get(0).getAsJsonObject(), "CountryCode") : "");
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.addProperty("AccountNumber", str(m, "accountNumber"));
+        out.addProperty("resetPwToken", str(m, "resetPwToken"));
+        return out;
+    }
+
+    private JsonElement accountSetup(Call c) {
+        data.setUpAccount(str(c.json, "resetPwToken"), str(c.json, "userName"), str(c.json, "newPassword"), str(c.json, "confirmNewPassword"));
+        return wrap("TwoFormActionCode", new JsonPrimitive(""));
+    }
+
+    /** The questions a member may answer for account recovery. */
+    private JsonElement securityQuestions() {
+        JsonObject out = new JsonObject();
+        out.addProperty("success", "true");
+        out.add("data", data.root.getAsJsonArray("securityQuestions"));
+        return out;
+    }
+
+    /** Keeps the member's answers, each to a known question and not empty. */
+    private JsonElement saveAnswers(JsonObject m, JsonArray answers) {
+        JsonObject saved = new JsonObject();
+        for (JsonElement e : answers == null ? new JsonArray() : answers) {
+            JsonObject answer = e.getAsJsonObject();
+            boolean known = false;
+            for (JsonElement q : data.root.getAsJsonArray("securityQuestions")) known |= str(q.getAsJsonObject(), "id").equals(str(answer, "id"));
+            if (!known || str(answer, "answer").trim().isEmpty()) throw new ApiException(400, 7, "Answer each question asked.");
+            saved.addProperty(str(answer, "id"), str(answer, "answer").trim());
+        }
+        if (saved.size() == 0) throw new ApiException(400, 6, "No answers.");
+        m.add("securityAnswers", saved);
+        return wrap("Success", new JsonPrimitive("true"));
+    }
+
+    /** The account's user name (UpdateUserNameRequest) or its security answers (UpdateSecurityQuestionsRequest). */
+    private JsonElement updateAccount(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        if (c.json.has("UpdateAccountInfo") && c.json.get("UpdateAccountInfo").getAsBoolean()) {
+            String username = str(c.json.getAsJsonObject("AccountInfo"), "Username").trim();
+            if (username.isEmpty()) throw new ApiException(400, 6, "The user name is needed.");
+            if (!data.usernameFree(username, str(m, "accountNumber"))) throw new ApiException(409, 409, "This user name is taken.");
+            m.addProperty("username", username);
+            return wrap("Success", new JsonPrimitive("true"));
+        }
+        if (c.json.has("UpdateSecurityQuestion") && c.json.get("UpdateSecurityQuestion").getAsBoolean()) {
+            return saveAnswers(m, c.json.getAsJsonObject("SecurityInfo").getAsJsonArray("SecurityQuestions"));
+        }
+        throw new ApiException(400, 7, "Nothing to update.");
+    }
+
+    /** The signed-in member's new password, once the current one is given right (UpdatePasswordRequest). */
+    private JsonElement changePassword(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        if (!str(m, "password").equals(str(c.json, "currentPassword"))) throw new ApiException(400, 401, "The current password is not correct.");
+        String password = str(c.json, "newPassword");
+        if (password.isEmpty() || !password.equals(str(c.json, "confirmNewPassword"))) throw new ApiException(400, 7, "The passwords do not match.");
+        m.addProperty("password", password);
+        return wrap("Success", new JsonPrimitive("true"));
+    }
+
+    private static Map<String, String> jsonFields(JsonObject json) {
+        Map<String, String> out = new LinkedHashMap<>();
+        json.entrySet().forEach(e -> out.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        return out;
+    }
+
+    /** The identity provider's pages: the sign-in page and its answer (back to the app with a code), and sign-out. */
+    private void page(HttpExchange ex, Call c) throws IOException {
+        String location = null;
+        int status = 200;
+        String html;
+        if (c.path.equals("v2/logout")) {
+            data.signOut(c.token);
+            location = c.query.getOrDefault("returnTo", url() + "/");
+            html = "";
+        } else if (c.method.equals("POST")) {
+            try {
+                location = signInProvider.authorize(c.form);
+                html = "";
+            } catch (ApiException e) {
+                status = e.status;
+                html = signInProvider.page(c.form, e.getMessage());
+            }
+        } else {
+            html = signInProvider.page(c.query, null);
+        }
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        if (location != null) {
+            ex.getResponseHeaders().add("Location", location);
+            status = 302;
+        }
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonElement userInfo(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        JsonObject out = new JsonObject();
+        out.addProperty("sub", str(m, "accountNumber"));
+        out.addProperty("name", str(m, "firstName") + " " + str(m, "lastName"));
+        out.addProperty("email", str(m, "email"));
+        return out;
+    }
+
+    private JsonElement logout(Call c) {
+        data.signOut(c.token);
+        c.setCookies.add("access_token=; Path=/; Max-Age=0");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        return out;
+    }
+
+    /** The member's profile in the loyalty service's shape (TallyProfileResponse). */
+    private JsonElement profile(JsonObject m) {
+        JsonObject p = new JsonObject();
+        p.addProperty("accountNumber", str(m, "accountNumber"));
+        p.addProperty("accountStatusCode", "A");
+        p.addProperty("firstName", str(m, "firstName"));
+        p.addProperty("lastName", str(m, "lastName"));
+        JsonObject tier = new JsonObject();
+        tier.addProperty("tierCode", str(m, "tierCode"));
+        tier.addProperty("description", str(m, "tierDescription"));
+        p.add("currentTier", tier);
+        JsonObject address = new JsonObject();
+        address.addProperty("memberAddressId", 1);
+        address.addProperty("order", 1);
+        address.addProperty("address1", str(m, "address1"));
+        address.addProperty("city", str(m, "city"));
+        address.addProperty("stateCode", str(m, "stateCode"));
+        address.addProperty("zip", str(m, "zip"));
+        address.addProperty("countryCode", str(m, "countryCode"));
+        address.addProperty("typeCode", "Home");
+        p.add("addresses", one(address));
+        JsonObject email = new JsonObject();
+        email.addProperty("memberEmailId", 1);
+        email.addProperty("order", 1);
+        email.addProperty("email", str(m, "email"));
+        email.addProperty("typeCode", "Home");
+        email.addProperty("validated", true);
+        p.add("emails", one(email));
+        JsonObject phone = new JsonObject();
+        phone.addProperty("memberPhoneId", 1);
+        phone.addProperty("order", 1);
+        phone.addProperty("phoneNumber", str(m, "phone"));
+        phone.addProperty("typeCode", "Mobile");
+        p.add("phones", one(phone));
+        JsonObject points = new JsonObject();
+        points.addProperty("typeCode", "POINTS");
+        points.addProperty("available", m.get("points").getAsInt());
+        p.add("currencies", one(points));
+        JsonObject alias = new JsonObject();
+        alias.addProperty("memberAliasId", 1);
+        alias.addProperty("typeCode", "Username");
+        alias.addProperty("alias", str(m, "username"));
+        p.add("aliases", one(alias));
+        return p;
+    }
+
+    /** The deals' promotions with the member's registration and progress: stays checked out in the promotion's window. */
+    private JsonElement promotions(JsonObject m) {
+        JsonArray list = new JsonArray();
+        JsonArray registered = m.has("promotions") ? m.getAsJsonArray("promotions") : new JsonArray();
+        for (JsonElement e : data.root.getAsJsonArray("deals")) {
+            JsonObject deal = e.getAsJsonObject();
+            LocalDate start = date(str(deal, "registerStart"));
+            LocalDate end = date(str(deal, "registerEnd"));
+            int progress = 0;
+            for (JsonObject r : data.reservationsOf(m, start.toString(), end.toString())) {
+                if (str(r, "status").equals("CheckedOut")) progress++;
+            }
+            int target = deal.get("targetStays").getAsInt();
+            JsonObject counters = new JsonObject();
+            counters.addProperty("target", target);
+            counters.addProperty("progress", Math.min(progress, target));
+            counters.addProperty("remaining", Math.max(0, target - progress));
+            counters.addProperty("complete", progress >= target);
+            counters.addProperty("counterTypeCode", "STAYS");
+            JsonObject promotion = new JsonObject();
+            promotion.addProperty("promotionCode", str(deal, "dealCode"));
+            promotion.addProperty("registerStartDateTime", start + "T00:00:00");
+            promotion.addProperty("registerEndDateTime", end + "T23:59:59");
+            promotion.addProperty("registered", registered.contains(deal.get("dealCode")));
+            promotion.addProperty("autoRegister", false);
+            promotion.add("counters", counters);
+            list.add(promotion);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.add("data", list);
+        return out;
+    }
+
+    private JsonElement promotionRegister(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        String code = String.valueOf(c.param("promotionCode"));
+        JsonObject deal = null;
+        for (JsonElement e : data.root.getAsJsonArray("deals")) {
+            if (str(e.getAsJsonObject(), "dealCode").equalsIgnoreCase(code)) deal = e.getAsJsonObject();
+        }
+        if (deal == null) throw new ApiException(404, 404, "No promotion " + code + ".");
+        LocalDate today = LocalDate.now();
+        if (today.isBefore(date(str(deal, "registerStart"))) || today.isAfter(date(str(deal, "registerEnd")))) {
+            throw new ApiException(400, 400, "Registration for this promotion is closed.");
+        }
+        if (!m.has("promotions")) m.add("promotions", new JsonArray());
+        JsonArray registered = m.getAsJsonArray("promotions");
+        if (registered.contains(deal.get("dealCode"))) throw new ApiException(409, 409, "Already registered for this promotion.");
+        registered.add(deal.get("dealCode"));
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.add("memberPromotionIds", one(new JsonPrimitive(registered.size())));
+        out.addProperty("promotionCode", str(deal, "dealCode"));
+        return out;
+    }
+
+    /** The member's own changes to the profile (CustomerProfileUpdateRequest): name, email, phone, address, user name. */
+    private JsonElement updateProfile(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        JsonObject u = c.json;
+        if (!str(u, "memberIdentifier").equals(str(m, "accountNumber"))) throw new ApiException(403, 6004, "Not this member's profile.");
+        JsonObject changed = m.deepCopy();
+        if (u.has("updateCustomer") && u.get("updateCustomer").getAsBoolean()) {
+            for (String key : new String[]{"firstName", "lastName"}) {
+                if (str(u, key).isEmpty()) throw new ApiException(400, 6, "The " + key + " is needed.");
+                changed.addProperty(key, str(u, key));
+            }
+        }
+        if (u.has("updateEmail") && u.get("updateEmail").getAsBoolean() && u.has("emails") && u.getAsJsonArray("emails").size() > 0) {
+            String email = str(u.getAsJsonArray("emails").get(0).getAsJsonObject(), "email");
+            if (!email.contains("@")) throw new ApiException(400, 7, "The email is not valid.");
+            changed.addProperty("email", email);
+        }
+        if (u.has("phones") && u.getAsJsonArray("phones").size() > 0) {
+            changed.addProperty("phone", str(u.getAsJsonArray("phones").get(0).getAsJsonObject(), "phoneNumber"));
+        }
+        if (u.has("updateAddress") && u.get("updateAddress").getAsBoolean() && u.has("addresses") && u.getAsJsonArray("addresses").size() > 0) {
+            JsonObject a = u.getAsJsonArray("addresses").get(0).getAsJsonObject();
+            for (String key : new String[]{"address1", "city", "stateCode", "zip", "countryCode"}) changed.addProperty(key, str(a, key));
+        }
+        if (u.has("updateAlias") && u.get("updateAlias").getAsBoolean() && u.has("aliases")) {
+            for (JsonElement e : u.getAsJsonArray("aliases")) {
+                JsonObject alias = e.getAsJsonObject();
+                if (!str(alias, "typeCode").equals("Username")) continue;
+                if (!data.usernameFree(str(alias, "alias"), str(m, "accountNumber"))) throw new ApiException(409, 409, "This user name is taken.");
+                changed.addProperty("username", str(alias, "alias"));
+            }
+        }
+        changed.entrySet().forEach(e -> m.add(e.getKey(), e.getValue()));
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        return out;
+    }
+
+    private static JsonArray one(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    /** The member services number for the member's level and country, else the country's, else the worldwide one. */
+    private JsonElement serviceNumber(String level, String country) {
+        JsonObject best = null;
+        int bestScore = -1;
+        for (JsonElement e : data.root.getAsJsonArray("serviceNumbers")) {
+            JsonObject n = e.getAsJsonObject();
+            boolean levelFits = str(n, "level").equals("*") || str(n, "level").equalsIgnoreCase(String.valueOf(level));
+            boolean countryFits = str(n, "country").equals("*") || str(n, "country").equalsIgnoreCase(String.valueOf(country));
+            int score = (str(n, "country").equals("*") ? 0 : 2) + (str(n, "level").equals("*") ? 0 : 1);
+            if (levelFits && countryFits && score > bestScore) {
+                best = n;
+                bestScore = score;
+            }
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("phoneNumber", str(best, "phoneNumber"));
+        details.addProperty("description", str(best, "description"));
+        return wrap("data", one(details));
+    }
+
+    /** The member's point movements, newest first (MbrActivityResponse). */
+    private JsonElement activity(JsonObject m) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement e : m.has("activity") ? m.getAsJsonArray("activity") : new JsonArray()) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject earn = new JsonObject();
+            earn.add("amount", entry.get("amount"));
+            earn.addProperty("currencyTypeCode", "POINTS");
+            JsonObject transaction = new JsonObject();
+            transaction.add("earn", wrap("amount", entry.get("amount")));
+            transaction.addProperty("typeDescription", str(entry, "description"));
+            JsonObject group = new JsonObject();
+            group.addProperty("transactionGroupDescription", str(entry, "description"));
+            group.addProperty("transactionGroupDateTime", str(entry, "date"));
+            group.addProperty("typeDescription", entry.get("amount").getAsInt() < 0 ? "Redemption" : "Earn");
+            group.addProperty("translatedType", entry.get("amount").getAsInt() < 0 ? "Redemption" : "Earn");
+            group.add("transactionGroupEarn", one(earn));
+            group.add("transactions", one(transaction));
+            if (entry.has("confirmation")) {
+                JsonObject r = data.reservation(str(entry, "confirmation"));
+                JsonObject stay = new JsonObject();
+                stay.addProperty("checkInDate", str(r, "checkIn"));
+                stay.addProperty("checkOutDate", str(r, "checkOut"));
+                stay.addProperty("eligibleNights", data.nights(r));
+                stay.addProperty("totalRevenueAmount", String.valueOf(data.roomRevenue(r)));
+                stay.addProperty("isoCurrencyCode", str(data.hotel(str(r, "hotelCode")), "currencyCode"));
+                stay.add("earn", wrap("amount", entry.get("amount")));
+                group.add("stay", one(stay));
+            }
+            groups.add(group);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.add("data", groups);
+        return out;
+    }
+
+    private JsonElement claimPointPack(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        String account = c.param("memberIdentifier");
+        if (account != null && !account.isEmpty() && !account.equals(str(m, "accountNumber"))) {
+            throw new ApiException(403, 6004, "The point pack is for another member.");
+        }
+        return data.claimPointPack(m, String.valueOf(c.param("couponCode")));
+    }
+
+    /** The member's saved preferences: a read ("GET"), or a favourite hotel added ("ADD") or taken off ("DELETE"). */
+    private JsonElement preferences(Call c) {
+        JsonArray favorites = data.favorites(String.valueOf(c.param("uniqueId")));
+        String action = String.valueOf(c.param("action"));
+        if (!action.equals("GET")) {
+            data.memberOf(c.token);
+            JsonObject hotel = c.json.getAsJsonObject("data");
+            if (hotel == null || data.hotel(str(hotel, "PropertyId")) == null) throw new ApiException(400, 6, "No hotel named.");
+            JsonObject favorite = new JsonObject();
+            favorite.addProperty("PropertyId", str(hotel, "PropertyId"));
+            favorite.addProperty("Brand", str(data.hotel(str(hotel, "PropertyId")), "brand"));
+            favorites.remove(favorite);
+            if (action.equals("ADD")) favorites.add(favorite);
+        }
+        JsonObject out = new JsonObject();
+        out.add("FavoriteHotels", favorites.deepCopy());
+        out.add("RecentSearches", new JsonArray());
+        out.add("FilterCriteria", new JsonArray());
+        out.add("ProfileBadge", new JsonArray());
+        out.addProperty("success", true);
+        return out;
+    }
+
+    // ---- search
+
+    /** One hotel's details (PropertyDetails), as the property page and the favourites ask for them by id. */
+    private JsonElement propertySearch(String id) {
+        JsonObject h = data.hotel(String.valueOf(id));
+        if (h == null) throw new ApiException(404, 400, "No hotel " + id + ".");
+        JsonObject p = propertyItem(h);
+        p.addProperty("hotelId", str(h, "hotelId"));
+        p.addProperty("hotelCode", str(h, "hotelCode"));
+        p.addProperty("brandCode", str(h, "brand"));
+        p.add("rating", h.get("rating"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "OK");
+        out.add("properties", one(p));
+        return out;
+    }
+
+    private JsonElement autocomplete(String input) {
+        String q = input == null ? "" : input.trim().toLowerCase();
+        JsonArray predictions = new JsonArray();
+        for (JsonElement e : data.root.getAsJsonArray("destinations")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!q.isEmpty() && str(d, "name").toLowerCase().contains(q)) {
+                JsonObject text = new JsonObject();
+                text.addProperty("main_text", str(d, "name"));
+                text.addProperty("secondary_text", str(d, "secondary"));
+                JsonObject prediction = new JsonObject();
+                prediction.addProperty("place_id", str(d, "placeId"));
+                prediction.add("structured_formatting", text);
+                JsonArray types = new JsonArray();
+                types.add("locality");
+                prediction.add("types", types);
+                predictions.add(prediction);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("predictions", predictions);
+        out.addProperty("status", predictions.size() > 0 ? "OK" : "ZERO_RESULTS");
+        return out;
+    }
+
+    private JsonElement geocode(String placeId) {
+        for (JsonElement e : data.root.getAsJsonArray("destinations")) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "placeId").equals(placeId)) {
+                JsonObject location = new JsonObject();
+                location.add("lat", d.get("lat"));
+                location.add("lng", d.get("lng"));
+                JsonObject result = new JsonObject();
+                result.addProperty("place_id", placeId);
+                result.addProperty("formatted_address", str(d, "name") + ", " + str(d, "secondary"));
+                result.add("geometry", wrap("location", location));
+                JsonObject out = new JsonObject();
+                out.add("results", one(result));
+                out.addProperty("status", "OK");
+                return out;
+            }
+        }
+        throw new ApiException(404, 400, "No place " + placeId + ".");
+    }
+
+    /** Hotels around the destination's point within the radius (MultiPropertySearchResponse). */
+    private JsonElement multiPropertySearch(Call c) {
+        double lat = Double.parseDouble(c.param("latitude"));
+        double lng = Double.parseDouble(c.param("longitude"));
+        String unit = c.param("distanceUnit") == null ? "mi" : c.param("distanceUnit");
+        String radius = c.param("radius") == null || c.param("radius").isEmpty() ? "25" : c.param("radius");
+        List<JsonObject> hotels = data.hotelsNear(lat, lng, Double.parseDouble(radius), !unit.toLowerCase().startsWith("k"));
+        JsonArray items = new JsonArray();
+        for (JsonObject h : hotels) items.add(availabilityItem(h));
+        JsonObject found = new JsonObject();
+        found.addProperty("availabilityCount", items.size());
+        found.addProperty("totalPropertyCount", items.size());
+        found.add("availability", items);
+        JsonObject availability = new JsonObject();
+        availability.add("altSell", found);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", items.size() > 0 ? "OK" : "NO_RESULTS");
+        out.addProperty("statusCode", 200);
+        out.addProperty("distanceUnit", unit);
+        out.addProperty("latitude", String.valueOf(lat));
+        out.addProperty("longitude", String.valueOf(lng));
+        out.addProperty("radius", radius);
+        out.add("availability", availability);
+        return out;
+    }
+
+    private static JsonObject availabilityItem(JsonObject h) {
+        JsonObject i = new JsonObject();
+        for (String key : new String[]{"hotelId", "hotelCode", "hotelName", "brand", "brandTier", "tierNum", "tierPoints",
+                "address1", "city", "state", "stateCode", "country", "countryCode", "postalCode", "email",
+                "checkInTime", "checkOutTime"}) {
+            i.addProperty(key, str(h, key));
+        }
+        i.addProperty("latitude", str(h, "latitude"));
+        i.addProperty("longitude", str(h, "longitude"));
+        i.addProperty("phone1", str(h, "phone"));
+        i.add("rating", h.get("rating"));
+        i.addProperty("distance", str(h, "distance"));
+        return i;
+    }
+
+    /**
+     * Each hotel's rooms and rates for the dates (SummaryRetrieveResponse, and with the nightly rates and taxes the rooms
+     * page reads, SearchDetailRetrieveResponse): "UnAvailable" when nothing is free on every night.
+     */
+    private JsonElement summaryRetrieve(Call c) {
+        LocalDate in = date(c.param("stayDateRangeStart"));
+        LocalDate out = date(c.param("stayDateRangeEnd"));
+        long nights = Math.max(1, ChronoUnit.DAYS.between(in, out));
+        int rooms = Math.max(1, num(String.valueOf(c.param("roomTypeNumberOfUnits")), 1));
+        int guests = num(String.valueOf(c.param("adultCount")), 1) + num(String.valueOf(c.param("childCount")), 0);
+        boolean loyalty = "loyalty".equals(c.param("rateTypeFilter"));
+        JsonArray stays = new JsonArray();
+        for (String code : String.valueOf(c.param("hotelCode")).split(",")) {
+            JsonObject h = data.hotel(code.trim());
+            if (h == null) continue;
+            JsonArray types = new JsonArray();
+            JsonArray plans = new JsonArray();
+            JsonArray rates = new JsonArray();
+            for (JsonElement e : h.getAsJsonArray("rates")) {
+                JsonObject rate = e.getAsJsonObject();
+                String type = str(rate, "roomTypeCode");
+                JsonObject room = data.roomType(h, type);
+                if (room.get("maxOccupancy").getAsInt() * rooms < Math.max(1, guests)
+                        || data.roomsFree(h, type, in, out, null) < rooms) continue;
+                JsonObject t = new JsonObject();
+                t.addProperty("roomTypeCode", type);
+                t.addProperty("roomName", str(room, "roomName"));
+                t.addProperty("roomDescription", str(room, "roomName"));
+                t.addProperty("maxOccupancy", str(room, "maxOccupancy"));
+                t.addProperty("noOfUnits", data.roomsFree(h, type, in, out, null));
+                if (!types.contains(t)) types.add(t);
+                JsonObject plan = new JsonObject();
+                plan.addProperty("ratePlanCode", str(rate, "ratePlanCode"));
+                plan.addProperty("ratePlanName", str(rate, "ratePlanName"));
+                if (!plans.contains(plan)) plans.add(plan);
+                double nightly = rate.get("nightly").getAsDouble();
+                double taxed = Math.round(nightly * (1 + h.get("taxRate").getAsDouble()) * 100) / 100.0;
+                JsonObject r = new JsonObject();
+                r.addProperty("roomTypeCode", type);
+                r.addProperty("ratePlanCode", str(rate, "ratePlanCode"));
+                r.addProperty("numberOfUnits", String.valueOf(rooms));
+                r.addProperty("currencyCode", str(h, "currencyCode"));
+                r.addProperty("averageAmountBeforeTax", nightly);
+                r.addProperty("averageAmountAfterTax", taxed);
+                r.addProperty("averageAmountToDisplay", nightly);
+                r.addProperty("totalAmountAfterTax", Math.round(taxed * nights * rooms * 100) / 100.0);
+                r.addProperty("totalAmountToDisplay", nightly * nights * rooms);
+                r.addProperty("totalAmountBeforeTax", nightly * nights * rooms);
+                r.addProperty("totalTaxAmount", Math.round((taxed - nightly) * nights * rooms * 100) / 100.0);
+                JsonArray nightlyRates = new JsonArray();
+                for (LocalDate d = in; d.isBefore(out); d = d.plusDays(1)) {
+                    JsonObject night = new JsonObject();
+                    night.addProperty("date", slashed(d));
+                    night.addProperty("price", nightly);
+                    nightlyRates.add(night);
+                }
+                r.add("nightlyRate", nightlyRates);
+                if (loyalty) {
+                    r.addProperty("redemptionType", "30");
+                    r.addProperty("redemptionQuantity", str(h, "tierPoints"));
+                    r.addProperty("totalRedemptionQuantity", String.valueOf(num(str(h, "tierPoints"), 0) * nights * rooms));
+                }
+                rates.add(r);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("hotelCode", str(h, "hotelCode"));
+            info.addProperty("hotelName", str(h, "hotelName"));
+            info.addProperty("brandCode", str(h, "brand"));
+            info.addProperty("availabilityStatus", rates.size() > 0 ? "Available" : "UnAvailable");
+            JsonObject stay = new JsonObject();
+            stay.add("roomTypes", types);
+            stay.add("ratePlans", plans);
+            stay.add("roomRates", rates);
+            stay.add("basicPropertyInfo", info);
+            stays.add(stay);
+        }
+        return wrap("roomStays", stays);
+    }
+
+    /** The hotel's nights over the range (CalendarRetrieveResponse): "Open" with the lowest free rate, or "Close" when sold out. */
+    private JsonElement calendar(Call c) {
+        JsonObject h = data.hotel(String.valueOf(c.param("hotelCode")));
+        if (h == null) throw new ApiException(404, 404, "No hotel " + c.param("hotelCode") + ".");
+        int rooms = Math.max(1, num(String.valueOf(c.param("roomTypeNumberOfUnits")), 1));
+        int guests = num(String.valueOf(c.param("adultCount")), 1) + num(String.valueOf(c.param("childCount")), 0);
+        JsonArray nights = new JsonArray();
+        for (LocalDate d = date(c.param("stayDateRangeStart")); d.isBefore(date(c.param("stayDateRangeEnd"))); d = d.plusDays(1)) {
+            double lowest = Double.MAX_VALUE;
+            int free = 0;
+            for (JsonElement e : h.getAsJsonArray("rates")) {
+                JsonObject rate = e.getAsJsonObject();
+                JsonObject room = data.roomType(h, str(rate, "roomTypeCode"));
+                int left = data.roomsFree(h, str(rate, "roomTypeCode"), d, d.plusDays(1), null);
+                if (left >= rooms && room.get("maxOccupancy").getAsInt() * rooms >= Math.max(1, guests)) {
+                    lowest = Math.min(lowest, rate.get("nightly").getAsDouble());
+                    free = Math.max(free, left);
+                }
+            }
+            boolean open = free > 0;
+            double taxed = open ? Math.round(lowest * (1 + h.get("taxRate").getAsDouble()) * 100) / 100.0 : 0;
+            JsonObject night = new JsonObject();
+            night.addProperty("startDate", slashed(d));
+            night.addProperty("endDate", slashed(d.plusDays(1)));
+            night.addProperty("status", open ? "Open" : "Close");
+            night.addProperty("quantity", String.valueOf(free));
+            night.addProperty("amountBeforeTax", open ? String.valueOf(lowest) : "");
+            night.addProperty("amountAfterTax", open ? String.valueOf(taxed) : "");
+            night.addProperty("amountToDisplay", open ? String.valueOf(lowest) : "");
+            nights.add(night);
+        }
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"hotelCode", "adultCount", "childCount", "roomTypeNumberOfUnits", "stayDateRangeStart",
+                "stayDateRangeEnd", "promotionCode", "ratePlanCode"}) {
+            out.addProperty(key, c.param(key) == null ? "" : c.param(key));
+        }
+        out.addProperty("currencyCode", str(h, "currencyCode"));
+        out.add("hotelStayAvailability", nights);
+        return out;
+    }
+
+    /** A page's content fragments for the locale (DisclaimerResponse: name, title and text of each). */
+    private JsonElement contentFragments(String locale, String page) {
+        JsonObject pages = data.root.getAsJsonObject("contentFragments").getAsJsonObject(locale);
+        if (pages == null || !pages.has(page)) throw new ApiException(404, 404, "No content " + page + " for " + locale + ".");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : pages.getAsJsonArray(page)) {
+            JsonObject fragment = e.getAsJsonObject();
+            JsonObject master = new JsonObject();
+            master.addProperty("title", str(fragment, "title"));
+            master.addProperty("main", str(fragment, "main"));
+            JsonObject item = new JsonObject();
+            item.addProperty("cq:name", str(fragment, "name"));
+            item.addProperty("jcr:title", str(fragment, "title"));
+            item.add("data", wrap("master", master));
+            out.add(item);
+        }
+        return wrap("response", out);
+    }
+
+    /** The images of the hotel's room types asked for (roomTypes, comma-separated), by room type (RoomImage). */
+    private JsonElement roomImages(Call c) {
+        JsonObject h = data.hotel(String.valueOf(c.param("hotelId")));
+        if (h == null) throw new ApiException(404, 404, "No hotel " + c.param("hotelId") + ".");
+        JsonObject out = new JsonObject();
+        for (String type : String.valueOf(c.param("roomTypes")).split(",")) {
+            JsonObject room = data.roomType(h, type.trim());
+            if (room == null) continue;
+            JsonObject image = new JsonObject();
+            image.addProperty("hashId", str(h, "hotelCode") + "-" + type.trim());
+            for (String size : new String[]{"mobile", "tablet", "desktop"}) image.addProperty(size, url() + str(room, "image"));
+            image.addProperty("altText", str(room, "roomName"));
+            out.add(type.trim(), one(image));
+        }
+        return out;
+    }
+
+    /** Each asked-for hotel's page content, in the order asked (PropertyDataListRequest to PropertyDataListResponse). */
+    private JsonElement propertyDataList(JsonObject request) {
+        JsonArray hotels = new JsonArray();
+        for (JsonElement e : request.has("hotels") ? request.getAsJsonArray("hotels") : new JsonArray()) {
+            JsonObject asked = e.getAsJsonObject();
+            JsonObject h = data.hotel(str(asked, "hotelId").isEmpty() ? str(asked, "hotelCode") : str(asked, "hotelId"));
+            if (h == null) throw new ApiException(404, 404, "No hotel " + str(asked, "hotelId") + ".");
+            JsonObject item = new JsonObject();
+            item.addProperty("orsId", str(h, "hotelCode"));
+            item.addProperty("name", str(h, "hotelName"));
+            item.addProperty("headline", str(h, "hotelName"));
+            item.addProperty("address1", str(h, "address1"));
+            item.addProperty("city", str(h, "city"));
+            item.addProperty("state", str(h, "stateCode"));
+            item.addProperty("postalCode", str(h, "postalCode"));
+            item.addProperty("country", str(h, "countryCode"));
+            item.addProperty("phone", str(h, "phone"));
+            item.addProperty("isCrossSell", false);
+            JsonObject calendar = new JsonObject();
+            calendar.addProperty("enabled", true);
+            calendar.addProperty("minStay", 1);
+            item.add("availabilityCalendar", calendar);
+            JsonObject image = new JsonObject();
+            image.addProperty("mobile", url() + h.getAsJsonArray("images").get(0).getAsString());
+            image.addProperty("altText", str(h, "hotelName"));
+            item.add("image", image);
+            hotels.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("hotels", hotels);
+        out.addProperty("error", false);
+        return out;
+    }
+
+    /** The hotels' images for items of the form locale:hotelId:brand, by hotel id (Map of ImageSearchResponse). */
+    private JsonElement hotelImages(Call c) {
+        JsonObject out = new JsonObject();
+        for (String pair : String.valueOf(c.rawQuery).split("&")) {
+            if (!pair.startsWith("items=")) continue;
+            String[] item = URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8).split(":");
+            JsonObject h = item.length > 1 ? data.hotel(item[1]) : null;
+            if (h == null) continue;
+            JsonArray urls = new JsonArray();
+            for (JsonElement e : h.getAsJsonArray("images")) urls.add(url() + e.getAsString());
+            JsonObject category = new JsonObject();
+            category.addProperty("imageCategory", "hotel");
+            category.add("imageList", urls);
+            JsonObject images = new JsonObject();
+            images.addProperty("propertyId", str(h, "hotelCode"));
+            images.addProperty("locale", item[0]);
+            images.addProperty("brandId", str(h, "brand"));
+            images.add("imageList", one(category));
+            out.add(str(h, "hotelCode"), images);
+        }
+        return out;
+    }
+
+    /** The GraphQL reviews query: one page of a hotel's reviews, sorted by date or rating (MedalliaReviewsQuery). */
+    private JsonElement reviews(Call c) {
+        JsonObject variables = c.json.getAsJsonObject("variables");
+        JsonObject search = variables == null ? null : variables.getAsJsonObject("searchParameters");
+        if (search == null) throw new ApiException(400, 7, "No searchParameters.");
+        JsonObject h = data.hotel(str(search, "reviewsPropertyId"));
+        if (h == null) throw new ApiException(404, 404, "No hotel " + str(search, "reviewsPropertyId") + ".");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : h.getAsJsonArray("reviews")) all.add(e.getAsJsonObject());
+        JsonObject sort = search.getAsJsonObject("sortBy");
+        String key = sort == null ? "reviewsResponseDate" : str(sort, "sortingKey");
+        all.sort((a, b) -> key.equals("reviewsOsatAverage")
+                ? Double.compare(a.get("rating").getAsDouble(), b.get("rating").getAsDouble())
+                : str(a, "date").compareTo(str(b, "date")));
+        if (sort == null || !"ASC".equals(str(sort, "sortOrder"))) Collections.reverse(all);
+        int size = Math.max(1, search.has("limit") ? search.get("limit").getAsInt() : 10);
+        int page = Math.max(1, search.has("page") ? search.get("page").getAsInt() : 1);
+        JsonArray reviews = new JsonArray();
+        for (JsonObject r : all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))) {
+            JsonObject review = new JsonObject();
+            review.add("reviewsRating", r.get("rating"));
+            review.addProperty("reviewsInteractionId", str(r, "id"));
+            review.addProperty("reviewsGuestRewardsLevel", str(r, "level"));
+            review.addProperty("reviewsGuestResponseDate", str(r, "date"));
+            review.addProperty("reviewsMainComment", str(r, "comment"));
+            review.addProperty("reviewsMainCommentEnglishTranslation", str(r, "comment"));
+            review.addProperty("reviewsRapidResponseComment", str(r, "reply"));
+            review.addProperty("reviewsMemberLocation", str(r, "location"));
+            reviews.add(review);
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("totalRecords", all.size());
+        pagination.addProperty("totalPages", (all.size() + size - 1) / size);
+        pagination.addProperty("currentPage", page);
+        pagination.addProperty("pageSize", size);
+        JsonObject properties = new JsonObject();
+        properties.addProperty("propertyId", str(h, "hotelCode"));
+        properties.addProperty("brand", str(h, "brand"));
+        properties.add("pagination", pagination);
+        properties.add("reviews", reviews);
+        JsonObject result = new JsonObject();
+        result.addProperty("version", "1");
+        result.add("searchProperties", wrap("properties", properties));
+        return wrap("data", result);
+    }
+
+    // ---- booking and stays
+
+    private JsonElement confirmReservation(Call c) {
+        JsonObject r = data.book(c.form, data.signedIn(c.token));
+        JsonObject details = new JsonObject();
+        details.addProperty("confirmation", str(r, "confirmation"));
+        details.addProperty("isCancellable", "true");
+        details.addProperty("isModifiable", "true");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        out.add("booking", booking(r));
+        out.add("roomDetails", one(details));
+        return out;
+    }
+
+    /** A reservation as the booking services give it (Booking, and Modify which has the same fields). */
+    private JsonObject booking(JsonObject r) {
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        JsonObject rate = data.rate(h, str(r, "ratePlanCode"), str(r, "roomTypeCode"));
+        double before = data.roomRevenue(r);
+        double tax = Math.round(before * h.get("taxRate").getAsDouble() * 100) / 100.0;
+        JsonObject b = new JsonObject();
+        b.addProperty("confirmation", str(r, "confirmation"));
+        b.addProperty("confirmationNumber", str(r, "confirmation"));
+        b.addProperty("itineraryNumber", str(r, "confirmation"));
+        b.addProperty("hotelCode", str(h, "hotelCode"));
+        b.addProperty("hotelName", str(h, "hotelName"));
+        b.addProperty("brandCode", str(h, "brand"));
+        b.addProperty("hotelAddress", str(h, "address1"));
+        b.addProperty("hotelCSZ", str(h, "city") + ", " + str(h, "stateCode") + " " + str(h, "postalCode"));
+        b.addProperty("hotelPhone", str(h, "phone"));
+        b.addProperty("postal", str(h, "postalCode"));
+        b.addProperty("state", str(h, "stateCode"));
+        b.addProperty("checkinDate", str(r, "checkIn"));
+        b.addProperty("checkoutDate", str(r, "checkOut"));
+        b.addProperty("checkinTime", str(h, "checkInTime"));
+        b.addProperty("checkoutTime", str(h, "checkOutTime"));
+        b.addProperty("nRooms", str(r, "rooms"));
+        b.addProperty("nAdults", r.get("adults").getAsInt());
+        b.addProperty("nChildren", str(r, "children"));
+        b.addProperty("roomCode", str(r, "roomTypeCode"));
+        b.addProperty("roomName", str(data.roomType(h, str(r, "roomTypeCode")), "roomName"));
+        b.addProperty("rateCode", str(r, "ratePlanCode"));
+        b.addProperty("ratePlan", str(rate, "ratePlanName"));
+        b.addProperty("rateDesc", str(rate, "ratePlanName"));
+        b.addProperty("pricePerRoom", String.valueOf(r.get("points").getAsInt() > 0 ? 0 : data.nightly(r)));
+        b.addProperty("totalBeforeTax", String.valueOf(before));
+        b.addProperty("tax", String.valueOf(tax));
+        b.addProperty("amountAfterTax", String.valueOf(Math.round((before + tax) * 100) / 100.0));
+        b.addProperty("currencyCode", str(h, "currencyCode"));
+        b.addProperty("currencySymbol", "$");
+        b.addProperty("points", r.get("points").getAsInt());
+        boolean open = str(r, "status").equals("Confirmed");
+        b.addProperty("cancellable", String.valueOf(open));
+        b.addProperty("modifiable", String.valueOf(open));
+        b.addProperty("isMultiRoom", String.valueOf(r.get("rooms").getAsInt() > 1));
+        return b;
+    }
+
+    private JsonObject propertyItem(JsonObject h) {
+        JsonObject p = new JsonObject();
+        for (String key : new String[]{"hotelName", "brand", "brandTier", "tierNum", "tierPoints", "address1", "city",
+                "state", "stateCode", "country", "countryCode", "postalCode", "email", "checkInTime", "checkOutTime"}) {
+            p.addProperty(key, str(h, key));
+        }
+        p.addProperty("id", str(h, "hotelId"));
+        p.addProperty("propertyId", str(h, "hotelId"));
+        p.addProperty("propertyCode", str(h, "hotelCode"));
+        p.addProperty("brandID", str(h, "brand"));
+        p.addProperty("name", str(h, "hotelName"));
+        p.addProperty("phone1", str(h, "phone"));
+        p.addProperty("latitude", str(h, "latitude"));
+        p.addProperty("longitude", str(h, "longitude"));
+        return p;
+    }
+
+    /** The signed-in member's stays in the window, split as the stays list shows them (ReservationsResponse). */
+    private JsonElement reservations(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        LocalDate today = LocalDate.now();
+        JsonObject lists = new JsonObject();
+        for (String key : new String[]{"past", "future", "current", "cancelled", "all"}) lists.add(key, new JsonArray());
+        JsonObject properties = new JsonObject();
+        for (JsonObject r : data.reservationsOf(m, c.param("dateFrom"), c.param("dateTo"))) {
+            JsonObject h = data.hotel(str(r, "hotelCode"));
+            properties.add(str(h, "hotelCode"), propertyItem(h));
+            JsonObject item = reservationsItem(r, h, today);
+            String status = str(r, "status");
+            String list = status.equals("Cancelled") ? "cancelled"
+                    : status.equals("CheckedOut") || date(str(r, "checkOut")).isBefore(today) ? "past"
+                    : date(str(r, "checkIn")).isAfter(today) ? "future" : "current";
+            lists.getAsJsonArray(list).add(item);
+            lists.getAsJsonArray("all").add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("wynRewardsNumber", str(m, "accountNumber"));
+        body.add("property", properties);
+        body.add("reservations", lists);
+        JsonObject out = new JsonObject();
+        out.addProperty("success", "true");
+        out.addProperty("statusCode", 200);
+        out.add("body", body);
+        return out;
+    }
+
+    private JsonObject reservationsItem(JsonObject r, JsonObject h, LocalDate today) {
+        JsonObject rooms = new JsonObject();
+        rooms.addProperty("status", str(r, "status"));
+        // The stays list reads these as MM-dd-yyyy.
+        rooms.addProperty("checkInDate", date(str(r, "checkIn")).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")));
+        rooms.addProperty("checkOutDate", date(str(r, "checkOut")).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")));
+        rooms.addProperty("los", String.valueOf(data.nights(r)));
+        rooms.addProperty("daysUntilStay", String.valueOf(ChronoUnit.DAYS.between(today, date(str(r, "checkIn")))));
+        rooms.addProperty("noOfRooms", str(r, "rooms"));
+        rooms.addProperty("noOfAdults", str(r, "adults"));
+        rooms.addProperty("noOfChildren", str(r, "children"));
+        rooms.addProperty("rateCode", str(r, "ratePlanCode"));
+        rooms.addProperty("roomType", str(r, "roomTypeCode"));
+        rooms.addProperty("roomTitle", str(data.roomType(h, str(r, "roomTypeCode")), "roomName"));
+        rooms.addProperty("pointsUsed", str(r, "points"));
+        rooms.addProperty("roomRevenue", String.valueOf(data.roomRevenue(r)));
+        rooms.addProperty("roomRate", String.valueOf(data.nightly(r)));
+        rooms.addProperty("propertyCode", str(h, "hotelCode"));
+        rooms.addProperty("hotelCode", str(h, "hotelCode"));
+        rooms.addProperty("brandId", str(h, "brand"));
+        rooms.addProperty("hotelBrand", str(h, "brand"));
+        rooms.addProperty("brandTier", str(h, "brandTier"));
+        rooms.addProperty("firstName", str(r, "firstName"));
+        rooms.addProperty("lastName", str(r, "lastName"));
+        rooms.addProperty("email", str(r, "email"));
+        rooms.addProperty("cancellationNumber", str(r, "cancellationNumber"));
+        JsonObject item = new JsonObject();
+        item.addProperty("bookingDate", str(r, "bookingDate"));
+        item.addProperty("confirmationNumber", str(r, "confirmation"));
+        item.addProperty("itineraryNumber", str(r, "confirmation"));
+        item.addProperty("cancellationNumber", str(r, "cancellationNumber"));
+        item.addProperty("cancellationDate", str(r, "cancellationDate"));
+        item.addProperty("channelId", "mobile");
+        item.addProperty("status", str(r, "status"));
+        item.add("rooms", rooms);
+        return item;
+    }
+
+    /** One reservation found by confirmation number and the guest's name (RetrieveReservationResponse). */
+    private JsonElement retrieveReservation(Call c) {
+        JsonObject r = data.reservationOfGuest(String.valueOf(c.param("confirmation")), c.param("lastName"));
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        JsonObject rate = data.rate(h, str(r, "ratePlanCode"), str(r, "roomTypeCode"));
+        JsonObject room = new JsonObject();
+        room.addProperty("RatePlanCode", str(r, "ratePlanCode"));
+        room.addProperty("roomTypeCode", str(r, "roomTypeCode"));
+        room.addProperty("Units", r.get("rooms").getAsInt());
+        room.addProperty("Description", str(data.roomType(h, str(r, "roomTypeCode")), "roomName"));
+        room.addProperty("CheckInDate", str(r, "checkIn"));
+        room.addProperty("CheckOutDate", str(r, "checkOut"));
+        double before = data.roomRevenue(r);
+        room.addProperty("TotalBeforeTax", String.valueOf(before));
+        room.addProperty("TotalAfterTax", String.valueOf(Math.round(before * (1 + h.get("taxRate").getAsDouble()) * 100) / 100.0));
+        room.addProperty("CurrencyCode", str(h, "currencyCode"));
+        room.addProperty("nAdults", r.get("adults").getAsInt());
+        room.addProperty("nChildren", str(r, "children"));
+        room.addProperty("maxOccupancy", str(data.roomType(h, str(r, "roomTypeCode")), "maxOccupancy"));
+        room.addProperty("ratePlanName", str(rate, "ratePlanName"));
+        room.addProperty("points", r.get("points").getAsInt());
+        JsonObject nightly = new JsonObject();
+        for (LocalDate d = date(str(r, "checkIn")); d.isBefore(date(str(r, "checkOut"))); d = d.plusDays(1)) {
+            nightly.addProperty(slashed(d), String.valueOf(data.nightly(r)));
+        }
+        room.add("dateRateMap", nightly);
+        boolean open = str(r, "status").equals("Confirmed");
+        JsonObject discrete = new JsonObject();
+        discrete.addProperty("confirmationNumber", str(r, "confirmation"));
+        discrete.addProperty("cancelConfirmNumber", str(r, "cancellationNumber"));
+        discrete.addProperty("cancellable", String.valueOf(open));
+        discrete.addProperty("modifiable", String.valueOf(open));
+        discrete.add("room", room);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("FirstName", str(r, "firstName"));
+        customer.addProperty("LastName", str(r, "lastName"));
+        customer.addProperty("Email", str(r, "email"));
+        customer.addProperty("customerWRN", str(r, "accountNumber"));
+        JsonObject retrieve = new JsonObject();
+        retrieve.addProperty("confirmation", str(r, "confirmation"));
+        retrieve.addProperty("cancellation", str(r, "cancellationNumber"));
+        retrieve.addProperty("cancellable", String.valueOf(open));
+        retrieve.addProperty("modifiable", String.valueOf(open));
+        retrieve.addProperty("channelId", "mobile");
+        retrieve.add("rooms", one(room));
+        retrieve.add("discreteRooms", one(discrete));
+        retrieve.add("customer", customer);
+        retrieve.add("property", propertyItem(h));
+        retrieve.addProperty("reservationChannel", "");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        out.add("retrieve", retrieve);
+        return out;
+    }
+
+    private JsonElement cancelReservation(Call c) {
+        String number = data.cancel(String.valueOf(c.param("confirmation")), c.param("lastName"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        out.addProperty("cancellation", number);
+        return out;
+    }
+
+    private JsonElement modifyReservation(Call c) {
+        JsonObject r = data.modify(c.form);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Success");
+        out.add("modify", booking(r));
+        out.add("welcome", new JsonObject());
+        return out;
+    }
+
+    // ---- check-in and check-out (the property system's calls: hotelReservation.uniqueIDs[0].ID is the confirmation)
+
+    private JsonObject reservationOf(Call c) {
+        JsonObject reservation = c.json.getAsJsonObject("hotelReservation");
+        JsonArray ids = reservation == null ? null : reservation.getAsJsonArray("uniqueIDs");
+        if (ids == null || ids.size() == 0) throw new ApiException(400, 6, "No reservation named.");
+        return data.reservation(str(ids.get(0).getAsJsonObject(), "ID"));
+    }
+
+    private JsonObject stayAnswer(JsonObject r, boolean withRoom) {
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        JsonObject info = new JsonObject();
+        info.addProperty("hotelCode", str(h, "hotelCode"));
+        info.addProperty("hotelName", str(h, "hotelName"));
+        JsonObject id = new JsonObject();
+        id.addProperty("ID", str(r, "confirmation"));
+        id.addProperty("source", "CRS");
+        id.addProperty("type", "Confirmation");
+        JsonObject out = new JsonObject();
+        out.add("basicPropertyInfo", info);
+        out.add("hotelReservation", wrap("uniqueIDs", one(id)));
+        if (withRoom) out.add("room", room(r));
+        return out;
+    }
+
+    private static JsonObject room(JsonObject r) {
+        JsonObject room = new JsonObject();
+        room.addProperty("roomID", str(r, "roomNumber"));
+        JsonObject type = new JsonObject();
+        type.addProperty("roomTypeCode", str(r, "roomTypeCode"));
+        room.add("roomType", type);
+        return room;
+    }
+
+    private JsonElement roomAssign(Call c) {
+        JsonObject r = reservationOf(c);
+        data.assignRoom(r, c.param("roomNoRequested"));
+        return wrap("room", room(r));
+    }
+
+    private JsonElement roomCheckIn(Call c) {
+        JsonObject r = reservationOf(c);
+        data.checkIn(r);
+        return stayAnswer(r, true);
+    }
+
+    /** The stay's bill: one room charge a night and its tax (GetFolioResponse). */
+    private JsonElement folio(Call c) {
+        JsonObject r = reservationOf(c);
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        double nightly = r.get("points").getAsInt() > 0 ? 0 : data.nightly(r) * r.get("rooms").getAsInt();
+        double taxRate = h.get("taxRate").getAsDouble();
+        JsonArray revenue = new JsonArray();
+        JsonArray taxes = new JsonArray();
+        int n = 0;
+        for (LocalDate d = date(str(r, "checkIn")); d.isBefore(date(str(r, "checkOut"))); d = d.plusDays(1)) {
+            JsonObject line = new JsonObject();
+            line.addProperty("date", d.toString());
+            line.addProperty("description", "Room charge");
+            line.addProperty("amount", String.format(Locale.ROOT, "%.2f", nightly));
+            line.addProperty("currencyCode", str(h, "currencyCode"));
+            line.addProperty("transactionNo", String.valueOf(++n));
+            revenue.add(line);
+            JsonObject tax = new JsonObject();
+            tax.addProperty("description", "Room tax " + d);
+            tax.addProperty("amount", String.format(Locale.ROOT, "%.2f", nightly * taxRate));
+            taxes.add(tax);
+        }
+        JsonObject due = new JsonObject();
+        due.addProperty("amount", String.format(Locale.ROOT, "%.2f", nightly * n * (1 + taxRate)));
+        due.addProperty("decimalPlaces", "2");
+        due.addProperty("currencyCode", str(h, "currencyCode"));
+        JsonObject item = new JsonObject();
+        item.add("revenueDetail", revenue);
+        item.add("tax", taxes);
+        item.addProperty("billNumber", str(r, "confirmation"));
+        item.add("balanceDueAmount", due);
+        JsonObject name = new JsonObject();
+        name.addProperty("givenName", str(r, "firstName"));
+        name.addProperty("surname", str(r, "lastName"));
+        JsonObject profile = new JsonObject();
+        profile.add("customer", wrap("personName", name));
+        JsonObject out = new JsonObject();
+        out.addProperty("chainCode", str(h, "brand"));
+        out.addProperty("hotelName", str(h, "hotelName"));
+        out.add("profile", profile);
+        out.add("folio", one(item));
+        return out;
+    }
+
+    /**
+     * The room key's lock service: the guest found by phone number, the guest's key sessions (one a checked-in stay) and
+     * a key token for a session while its stay is checked in.
+     */
+    private JsonElement keyService(Call c, String hotelId, String call) {
+        JsonArray items = new JsonArray();
+        if (call.equals("guests")) {
+            String phone = String.valueOf(c.param("phone")).replaceAll("\\D", "");
+            for (JsonElement e : data.root.getAsJsonArray("members")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!phone.isEmpty() && str(m, "phone").replaceAll("\\D", "").endsWith(phone)) {
+                    items.add(wrap("id", m.get("accountNumber")));
+                }
+            }
+            return wrap("data", items);
+        }
+        if (call.equals("sessions")) {
+            for (JsonElement e : data.root.getAsJsonArray("reservations")) {
+                JsonObject r = e.getAsJsonObject();
+                if (str(r, "accountNumber").equals(c.param("guest_id")) && str(r, "status").equals("CheckedIn")
+                        && (str(r, "hotelCode").equals(hotelId) || data.hotel(hotelId) == null)) {
+                    JsonObject session = new JsonObject();
+                    session.addProperty("id", str(r, "confirmation"));
+                    session.addProperty("room", str(r, "roomNumber"));
+                    items.add(session);
+                }
+            }
+            return wrap("data", items);
+        }
+        String sessionId = "";
+        for (Map.Entry<String, JsonElement> e : c.json.entrySet()) sessionId = e.getValue().getAsString();
+        JsonObject r = data.reservation(sessionId);
+        if (!str(r, "status").equals("CheckedIn")) throw new ApiException(403, 403, "This key session is not active.");
+        JsonObject token = new JsonObject();
+        token.addProperty("token", UUID.nameUUIDFromBytes((str(r, "confirmation") + str(r, "roomNumber"))
+                .getBytes(StandardCharsets.UTF_8)).toString());
+        return wrap("data", token);
+    }
+
+    private JsonElement checkout(Call c) {
+        JsonObject r = reservationOf(c);
+        data.checkOut(r);
+        return stayAnswer(r, false);
+    }
+}
