@@ -103,7 +103,7 @@ class GuestServer(val api: GuestApi = GuestApi(GuestData.load(defaultDataFile())
             else -> readExactly(input, headers["content-length"]?.toInt() ?: 0)
         }
         val target = parts[1]
-        val path = target.substringBefore('?').removePrefix("/")
+        val path = target.substringBefore('?').trimStart('/')
         val query = if ('?' in target) parseQuery(target.substringAfter('?')) else emptyMap()
         return GuestRequest(parts[0], path, query, headers, body)
     }

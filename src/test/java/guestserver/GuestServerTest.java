@@ -1,0 +1,206 @@
+package guestserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The guest SDK's server stand-in, over HTTP on this machine, with the paths and bodies the SDK's clients send. */
+public class GuestServerTest {
+    private static final MediaType JSON = MediaType.get("application/json");
+    private final OkHttpClient http = new OkHttpClient();
+    private GuestServer server;
+    private String base;
+    private int status;
+
+    /** The billing switch: the server's own processor answers unpaid; a test may swap in one that pays. */
+    private boolean billingPays;
+
+    @Before
+    public void start() {
+        Billing billing = (amount, currency, lastFour) -> billingPays;
+        server = new GuestServer(new GuestApi(GuestData.Companion.load(GuestServer.Companion.defaultDataFile()), billing), 0);
+        base = server.startForSdk();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private JsonObject call(String method, String path, String json) throws Exception {
+        RequestBody body = json == null ? null : RequestBody.create(json, JSON);
+        return run(new Request.Builder().url(base + "/" + path).method(method, body).build());
+    }
+
+    private JsonObject run(Request request) throws Exception {
+        try (Response response = http.newCall(request).execute()) {
+            status = response.code();
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private JsonObject data(String method, String path, String json) throws Exception {
+        JsonObject answer = call(method, path, json);
+        assertEquals(answer.toString(), 200, status);
+        return answer.getAsJsonObject("data");
+    }
+
+    private JsonArray list(String path) throws Exception {
+        try (Response response = http.newCall(new Request.Builder().url(base + "/" + path).build()).execute()) {
+            assertEquals(200, response.code());
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonArray("data");
+        }
+    }
+
+    private void completeCheckIn() throws Exception {
+        RequestBody id = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("id_type", "passport")
+            .addFormDataPart("id_front", "id.jpg", RequestBody.create(new byte[] {1, 2, 3}, MediaType.get("image/jpeg"))).build();
+        run(new Request.Builder().url(base + "/guest_api/check_ins/harbor-view/ci-ada/ids").post(id).build());
+        data("POST", "guest_api/check_ins/harbor-view/ci-ada/cards", "{\"name\":\"Ada Lovelace\",\"number\":\"4242424242424242\","
+            + "\"expiration_month\":12,\"expiration_year\":2099,\"first_six\":\"424242\",\"last_four\":\"4242\",\"number_length\":16}");
+        data("POST", "guest_api/check_ins/harbor-view/ci-ada/registration_cards", "{\"values\":{\"phone\":{\"value\":\"+44 20 7946 0000\"},"
+            + "\"terms\":{\"value\":true},\"signature\":{\"value\":{\"base64\":\"iVBORw0KGgo=\"}}}}");
+    }
+
+    @Test
+    public void reservationLookupMatchesLastNameOrDepartureDate() throws Exception {
+        assertEquals("6f1c2a9e-0b7d-4c11-9a53-2d1e8f4b7a10", data("GET", "v1/guest_api/reservations/Lovelace/HV100234", null).get("uuid").getAsString());
+        assertEquals("res-ada", data("GET", "v1/guest_api/reservations/Lovelace?confirmation_id=HV100234&departure_date=2026-12-20", null).get("slug").getAsString());
+        assertEquals("reservation_not_found", call("GET", "v1/guest_api/reservations/Hopper/HV100234", null).get("code").getAsString());
+        assertEquals(404, status);
+    }
+
+    @Test
+    public void checkInWithIdCardAndRegistrationCard() throws Exception {
+        assertEquals("Lovelace", data("GET", "guest_api/check_ins/harbor-view/ci-ada/registration_cards?kind=check_in", null)
+            .getAsJsonObject("values").getAsJsonObject("details").getAsJsonObject("value").get("client_last_name").getAsString());
+        JsonObject refused = call("POST", "guest_api/check_ins/harbor-view/ci-ada/registration_cards", "{\"values\":{\"phone\":{\"value\":\"1\"}}}");
+        assertEquals(422, status);
+        assertTrue(refused.getAsJsonObject("data").has("signature"));
+        completeCheckIn();
+        JsonObject details = data("GET", "v1/guest_api/check_ins/harbor-view/ci-ada", null);
+        assertTrue(details.get("is_id_submitted").getAsBoolean());
+        assertTrue(details.get("is_card_submitted").getAsBoolean());
+        assertFalse(details.get("all_steps_completed_at").isJsonNull());
+    }
+
+    @Test
+    public void depositIsPaidOnlyWhenBillingSaysPaid() throws Exception {
+        JsonObject intent = data("GET", "v1/guest_api/check_ins/harbor-view/ci-ada/deposit", null).getAsJsonObject("payment_intent");
+        String payment = "{\"payment_intent_uuid\":\"" + intent.get("uuid").getAsString() + "\",\"card\":{\"number\":\"4242424242424242\","
+            + "\"first_six\":\"424242\",\"last_four\":\"4242\",\"number_length\":16,\"expiration_month\":12,\"expiration_year\":2099},"
+            + "\"payment_type\":\"charge\",\"browser_info\":{},\"idempotency_key\":\"";
+        assertEquals("declined", data("POST", "v1/payment_gateways/api/v2/payments", payment + "k1\"}").get("status").getAsString());
+        billingPays = true;
+        assertEquals("approved", data("POST", "v1/payment_gateways/api/v2/payments", payment + "k2\"}").get("status").getAsString());
+        assertFalse(data("GET", "v1/guest_api/check_ins/harbor-view/ci-ada/deposit", null).get("completed_at").isJsonNull());
+    }
+
+    @Test
+    public void purchaseOrderBuysUpsellsUpToTheirLimit() throws Exception {
+        String uuid = "6f1c2a9e-0b7d-4c11-9a53-2d1e8f4b7a10";
+        JsonObject order = data("POST", "guest_api/check_ins/harbor-view/ci-ada/purchase_order",
+            "{\"purchased_addons\":[{\"uuid\":\"up-parking\",\"quantity\":1}],\"purchased_late_check_out\":\"lco-13\"}");
+        assertEquals(6500, order.get("total_amount").getAsInt());
+        JsonArray left = call("GET", "guest_api/hotels/harbor-view/upsells?include_already_purchased=false&reservation_uuid=" + uuid, null).getAsJsonArray("data");
+        assertEquals(2, left.size());
+        assertEquals("purchase_limit_exceeded", call("POST", "guest_api/check_ins/harbor-view/ci-ada/purchase_order",
+            "{\"purchased_addons\":[{\"uuid\":\"up-parking\",\"quantity\":1}]}").get("code").getAsString());
+        assertEquals(1, list("guest_api/hotels/harbor-view/room_upgrades?include_already_purchased=true&reservation_uuid=" + uuid).size());
+    }
+
+    @Test
+    public void lateCheckOutCheckOutAndFolio() throws Exception {
+        JsonObject done = data("PUT", "v1/guest_api/check_outs/harbor-view/co-ada",
+            "{\"check_out_time_type\":\"planned\",\"purchased_late_check_out_addons\":[\"lco-16\"]}");
+        assertEquals("16:00", done.get("check_out_time").getAsString());
+        assertFalse(done.get("completed_at").isJsonNull());
+        JsonObject folio = data("GET", "v1/guest_api/hotels/harbor-view/reservations/res-ada/e_folio", null);
+        assertEquals(18900 + 18900 + 4200 - 10000 + 5000, folio.getAsJsonObject("balance").get("value").getAsInt());
+        String accept = "{\"signature\":\"data:image/png;base64,iVBORw0KGgo=\",\"e_folio\":" + folio + "}";
+        assertTrue(call("POST", "v1/guest_api/hotels/harbor-view/reservations/res-ada/e_folio/accept", accept).get("success").getAsBoolean());
+        assertEquals("EFolio already signed", call("POST", "v1/guest_api/hotels/harbor-view/reservations/res-ada/e_folio/accept", accept).get("message").getAsString());
+        assertTrue(call("POST", "v1/guest_api/hotels/harbor-view/reservations/res-ada/e_folio/email", "{\"email\":\"ada@example.com\"}").get("success").getAsBoolean());
+    }
+
+    @Test
+    public void tipWithFeeKudosAndReview() throws Exception {
+        assertEquals(2, list("v1/guest_api/hotels/harbor-view/wallets?can_be_tipped=true").size());
+        assertEquals(1050, data("POST", "v1/tipping/tip_charge_details", "{\"amount\":1000,\"hotel_slug\":\"harbor-view\"}").get("guest_charge_amount").getAsInt());
+        JsonObject tip = data("POST", "v1/tipping/tip_intents", "{\"amount\":1000,\"hotel_slug\":\"harbor-view\",\"recipient_uuid\":\"wallet-maria\"}");
+        assertEquals("requires_action", tip.get("status").getAsString());
+        String tipUuid = tip.get("uuid").getAsString();
+        assertEquals(2, call("GET", "v1/tipping/kudo_options?hotel_slug=harbor-view&wallet_profile=wallet-maria", null).getAsJsonArray("data").size());
+        data("POST", "v1/tipping/kudos", "{\"kudo_option_uuid\":\"kudo-home\",\"hotel_slug\":\"harbor-view\",\"tip_intent_uuid\":\"" + tipUuid + "\"}");
+        call("PUT", "v1/tipping/reviews?hotel_slug=harbor-view", "{\"content_type\":\"tip-intent\",\"object_id\":\"" + tipUuid + "\",\"rating\":4}");
+        assertEquals(404, status);
+        assertEquals(5, data("POST", "v1/tipping/reviews?hotel_slug=harbor-view", "{\"content_type\":\"tip-intent\",\"object_id\":\"" + tipUuid + "\",\"rating\":5}")
+            .get("rating").getAsInt());
+    }
+
+    @Test
+    public void chatMessagesReachTheSocket() throws Exception {
+        JsonObject thread = call("POST", "v1/chat/threads?hotel_slug=harbor-view", "{\"app_identifier\":\"app\",\"sdk_version\":\"1.11.2\","
+            + "\"device_info\":{\"model\":\"Pixel\",\"os\":\"Android\",\"os_version\":\"15\"},\"reservation_id\":\"HV100234\"}");
+        String uuid = thread.get("mobile_chat_thread_uuid").getAsString();
+        LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
+        WebSocket socket = http.newWebSocket(new Request.Builder().url(base + "/v1/chat/threads/" + uuid + "/socket?hotel_slug=harbor-view").build(),
+            new WebSocketListener() {
+                @Override public void onOpen(WebSocket webSocket, Response response) { events.add("open"); }
+                @Override public void onMessage(WebSocket webSocket, String text) { events.add(text); }
+            });
+        assertEquals("open", events.poll(5, TimeUnit.SECONDS));
+        call("POST", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view", "{\"message\":\"Extra towels, please\",\"client_id\":\"c1\"}");
+        String event = events.poll(5, TimeUnit.SECONDS);
+        assertNotNull(event);
+        assertEquals("Extra towels, please", JsonParser.parseString(event).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("item").get("body").getAsString());
+        socket.close(1000, "done");
+        JsonObject page = call("GET", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view&limit=50", null);
+        assertEquals(1, page.getAsJsonArray("messages").size());
+    }
+
+    @Test
+    public void mobileKeysOnlyAfterCheckIn() throws Exception {
+        assertEquals("check_in_incomplete", call("POST", "guest_api/check_ins/harbor-view/ci-ada/mobile_keys", "{\"email\":\"ada@example.com\"}").get("code").getAsString());
+        completeCheckIn();
+        String key = data("POST", "guest_api/check_ins/harbor-view/ci-ada/mobile_keys", "{\"email\":\"ada@example.com\"}").get("uuid").getAsString();
+        assertEquals("provisioned", data("POST", "guest_api/check_ins/harbor-view/ci-ada/mobile_keys/" + key + "/provision", "{}").get("status").getAsString());
+        assertEquals(1, list("guest_api/check_ins/harbor-view/ci-ada/mobile_keys").size());
+    }
+
+    @Test
+    public void guestExperienceSessionStepsThroughToFinished() throws Exception {
+        JsonObject session = data("POST", "v1/guest_experience/sessions?hotel_slug=harbor-view&flow_slug=check-in",
+            "{\"hotel_slug\":\"harbor-view\",\"flow_slug\":\"check-in\",\"reservation_slug\":\"res-ada\"}");
+        String uuid = session.getAsJsonObject("session").get("session_uuid").getAsString();
+        String path = "v1/guest_experience/sessions/" + uuid + "/submit_step?hotel_slug=harbor-view";
+        for (String values : new String[] {"null", "{\"id_front\":\"aGk=\",\"id_type\":\"passport\"}", "null"}) {
+            String step = session.getAsJsonObject("session").getAsJsonObject("step").get("step_uuid").getAsString();
+            String submit = "{\"hotel_slug\":\"harbor-view\",\"flow_slug\":\"check-in\",\"step_uuid\":\"" + step + "\",\"values\":";
+            if (values.startsWith("{")) {
+                assertEquals("invalid_values", call("POST", path, submit + "{}}").get("code").getAsString());
+                assertEquals(422, status);
+            }
+            session = data("POST", path, submit + values + "}");
+        }
+        assertEquals("finished", session.get("status").getAsString());
+    }
+}
