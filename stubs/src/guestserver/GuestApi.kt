@@ -129,7 +129,7 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
             "POST" to "cards" -> submitCard(hotel, r, body())
             "POST" to "purchase_order" -> wrap(purchaseOrder(hotel, r, body()))
             "GET" to "deposit" -> wrap(deposit(r))
-            "POST" to "deposit" -> wrap(surcharge(hotel, r))
+            "POST" to "deposit" -> if (rest.getOrNull(1) == "surcharge") wrap(surcharge(hotel, r)) else null
             "GET" to "mobile_keys" -> if (rest.size == 1) wrap(r.mobileKeys.map { keyJson(hotel, r, it) }) else wrap(keyJson(hotel, r, mobileKey(r, rest[1])))
             "POST" to "mobile_keys" -> wrap(if (rest.size == 1) createKey(r, req, body) else provisionKey(r, rest[1]).let { keyJson(hotel, r, it) })
             else -> null
@@ -187,12 +187,13 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
             completeCheckIn(r)
             return wrap(checkInDetails(r))
         }
+        val method = body.str("payment_method_uuid")?.let { data.paymentMethods[it] ?: throw ApiError(404, "payment_method_not_found", "No payment method $it") }
         val month = body.int("expiration_month") ?: 0
         val year = body.int("expiration_year")?.let { if (it < 100) it + 2000 else it } ?: 0
         val today = LocalDate.now()
         if (month !in 1..12 || year < today.year || year == today.year && month < today.monthValue)
             throw ApiError(422, "invalid_values", "The card has expired", obj("expiration_month" to listOf(obj("message" to "The card has expired"))))
-        val card = obj("uuid" to UUID.randomUUID().toString(), "last_four" to (body.str("last_four") ?: body.str("number")?.takeLast(4)),
+        val card = obj("uuid" to UUID.randomUUID().toString(), "last_four" to (body.str("last_four") ?: method?.str("last_four") ?: body.str("number")?.takeLast(4)),
             "expiration_month" to month, "expiration_year" to year)
         r.card = card
         completeCheckIn(r)
@@ -252,16 +253,18 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
 
     private fun intentJson(intent: PaymentIntent) = obj(
         "uuid" to intent.uuid, "amount" to intent.amount, "currency" to intent.currency, "status" to intent.status,
-        "original_amount" to intent.amount, "fulfilled_at" to intent.fulfilledAt,
+        "original_amount" to intent.originalAmount, "fulfilled_at" to intent.fulfilledAt,
+        "payment_method_surcharge_amount" to intent.surcharge, "payment_method_surcharge_applied" to (intent.surcharge != null),
         "payments" to intent.payments.map { obj("status" to it.status) },
     )
 
     private fun surcharge(hotel: Hotel, r: Reservation): JsonObject {
         val intent = depositIntent(r)
         val percentage = hotel.json.double("deposit_surcharge_percentage") ?: 0.0
-        val surcharge = Math.round(intent.amount * percentage / 100).toInt()
+        val surcharge = Math.round(intent.originalAmount * percentage / 100).toInt()
+        if (intent.fulfilledAt == null) intent.surcharge = surcharge.takeIf { it > 0 }
         return obj("surcharge_applied" to (surcharge > 0), "cc_funding_type" to if (r.card != null) "credit" else null,
-            "original_amount" to intent.amount, "surcharge" to surcharge, "new_amount" to intent.amount + surcharge,
+            "original_amount" to intent.originalAmount, "surcharge" to surcharge, "new_amount" to intent.originalAmount + surcharge,
             "surcharge_percentage" to percentage, "payment_intent_uuid" to intent.uuid)
     }
 

@@ -34,8 +34,10 @@ class Purchase(val itemUuid: String, val kind: String, val name: String, val qua
 }
 
 /** A payment intent: what a deposit or a tip asks to be paid, fulfilled once the billing service says paid. */
-class PaymentIntent(val amount: Int, val currency: String, val onPaid: () -> Unit) {
+class PaymentIntent(val originalAmount: Int, val currency: String, val onPaid: () -> Unit) {
     val uuid: String = UUID.randomUUID().toString()
+    var surcharge: Int? = null
+    val amount: Int get() = originalAmount + (surcharge ?: 0)
     var status = "requires_payment_method"
     var fulfilledAt: String? = null
     val payments = mutableListOf<Payment>()
@@ -139,5 +141,5 @@ class ApiError(val status: Int, val code: String, message: String, val data: Jso
 }
 
 fun JsonElement?.asObject(): JsonObject? = this as? JsonObject
-fun JsonElement?.asText(): String? = (this as? JsonPrimitive)?.takeIf { it.isString || it.contentOrNull != null }?.contentOrNull
+fun JsonElement?.asText(): String? = (this as? JsonPrimitive)?.contentOrNull
 fun JsonElement.primitiveOrNull(): JsonPrimitive? = runCatching { jsonPrimitive }.getOrNull()
