@@ -5,10 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import chat.models.ChatMessage;
+import chat.models.CreateThreadResponse;
+import chat.models.GetMessagesResponse;
+import checkin.data.api.DepositSurchargeResponse;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import models.KudoOption;
+import models.RegistrationCardSchema;
 import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -22,8 +35,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The guest SDK's server stand-in, over HTTP on this machine, with the paths and bodies the SDK's clients send. */
+/**
+ * The guest SDK's server stand-in, over HTTP on this machine, with the paths and bodies the SDK's clients send; answers
+ * are decoded with the SDK's own classes where those are in the build.
+ */
 public class GuestServerTest {
+    private static final Json SDK_JSON = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
     private static final MediaType JSON = MediaType.get("application/json");
     private final OkHttpClient http = new OkHttpClient();
     private GuestServer server;
@@ -63,6 +83,10 @@ public class GuestServerTest {
         return answer.getAsJsonObject("data");
     }
 
+    private static <T> T decode(KSerializer<T> serializer, JsonElement element) {
+        return SDK_JSON.decodeFromString(serializer, element.toString());
+    }
+
     private JsonArray list(String path) throws Exception {
         try (Response response = http.newCall(new Request.Builder().url(base + "/" + path).build()).execute()) {
             assertEquals(200, response.code());
@@ -90,6 +114,9 @@ public class GuestServerTest {
 
     @Test
     public void checkInWithIdCardAndRegistrationCard() throws Exception {
+        RegistrationCardSchema schema = decode(RegistrationCardSchema.Companion.serializer(),
+            data("GET", "guest_api/check_ins/new_registration?hotel=harbor-view&kind=check_in", null).get("schema"));
+        assertEquals("Phone", schema.translate(schema.getLayout().get(1).getAttributes().get("label").toString().replace("\"", ""), "en"));
         assertEquals("Lovelace", data("GET", "guest_api/check_ins/harbor-view/ci-ada/registration_cards?kind=check_in", null)
             .getAsJsonObject("values").getAsJsonObject("details").getAsJsonObject("value").get("client_last_name").getAsString());
         JsonObject refused = call("POST", "guest_api/check_ins/harbor-view/ci-ada/registration_cards", "{\"values\":{\"phone\":{\"value\":\"1\"}}}");
@@ -105,12 +132,16 @@ public class GuestServerTest {
     @Test
     public void depositIsPaidOnlyWhenBillingSaysPaid() throws Exception {
         JsonObject intent = data("GET", "v1/guest_api/check_ins/harbor-view/ci-ada/deposit", null).getAsJsonObject("payment_intent");
-        String payment = "{\"payment_intent_uuid\":\"" + intent.get("uuid").getAsString() + "\",\"card\":{\"number\":\"4242424242424242\","
+        String pay = "{\"payment_intent_uuid\":\"" + intent.get("uuid").getAsString() + "\",\"card\":{\"number\":\"4242424242424242\","
             + "\"first_six\":\"424242\",\"last_four\":\"4242\",\"number_length\":16,\"expiration_month\":12,\"expiration_year\":2099},"
             + "\"payment_type\":\"charge\",\"browser_info\":{},\"idempotency_key\":\"";
-        assertEquals("declined", data("POST", "v1/payment_gateways/api/v2/payments", payment + "k1\"}").get("status").getAsString());
+        assertEquals(450, decode(DepositSurchargeResponse.Companion.serializer(),
+            data("POST", "v1/guest_api/check_ins/harbor-view/ci-ada/deposit/surcharge", "{}")).getSurcharge().intValue());
+        payment.api.Payment declined = decode(payment.api.Payment.Companion.serializer(), data("POST", "v1/payment_gateways/api/v2/payments", pay + "k1\"}"));
+        assertEquals(payment.api.Payment.Status.DECLINED, declined.getStatus());
+        assertEquals(15450, declined.getAmount());
         billingPays = true;
-        assertEquals("approved", data("POST", "v1/payment_gateways/api/v2/payments", payment + "k2\"}").get("status").getAsString());
+        assertEquals("approved", data("POST", "v1/payment_gateways/api/v2/payments", pay + "k2\"}").get("status").getAsString());
         assertFalse(data("GET", "v1/guest_api/check_ins/harbor-view/ci-ada/deposit", null).get("completed_at").isJsonNull());
     }
 
@@ -144,11 +175,15 @@ public class GuestServerTest {
     @Test
     public void tipWithFeeKudosAndReview() throws Exception {
         assertEquals(2, list("v1/guest_api/hotels/harbor-view/wallets?can_be_tipped=true").size());
-        assertEquals(1050, data("POST", "v1/tipping/tip_charge_details", "{\"amount\":1000,\"hotel_slug\":\"harbor-view\"}").get("guest_charge_amount").getAsInt());
-        JsonObject tip = data("POST", "v1/tipping/tip_intents", "{\"amount\":1000,\"hotel_slug\":\"harbor-view\",\"recipient_uuid\":\"wallet-maria\"}");
-        assertEquals("requires_action", tip.get("status").getAsString());
-        String tipUuid = tip.get("uuid").getAsString();
-        assertEquals(2, call("GET", "v1/tipping/kudo_options?hotel_slug=harbor-view&wallet_profile=wallet-maria", null).getAsJsonArray("data").size());
+        assertEquals(50, decode(tipping.api.TipChargeDetails.Companion.serializer(),
+            data("POST", "v1/tipping/tip_charge_details", "{\"amount\":1000,\"hotel_slug\":\"harbor-view\"}")).getGuestFee());
+        tipping.api.TipIntent tip = decode(tipping.api.TipIntent.Companion.serializer(),
+            data("POST", "v1/tipping/tip_intents", "{\"amount\":1000,\"hotel_slug\":\"harbor-view\",\"recipient_uuid\":\"wallet-maria\"}"));
+        assertEquals(tipping.api.TipIntent.Status.REQUIRES_ACTION, tip.getStatus());
+        String tipUuid = tip.getUuid();
+        List<KudoOption> kudos = decode(BuiltinSerializersKt.ListSerializer(KudoOption.Companion.serializer()),
+            call("GET", "v1/tipping/kudo_options?hotel_slug=harbor-view&wallet_profile=wallet-maria", null).get("data"));
+        assertEquals(KudoOption.Kind.ABOVE_AND_BEYOND, kudos.get(1).getKind());
         data("POST", "v1/tipping/kudos", "{\"kudo_option_uuid\":\"kudo-home\",\"hotel_slug\":\"harbor-view\",\"tip_intent_uuid\":\"" + tipUuid + "\"}");
         call("PUT", "v1/tipping/reviews?hotel_slug=harbor-view", "{\"content_type\":\"tip-intent\",\"object_id\":\"" + tipUuid + "\",\"rating\":4}");
         assertEquals(404, status);
@@ -160,7 +195,7 @@ public class GuestServerTest {
     public void chatMessagesReachTheSocket() throws Exception {
         JsonObject thread = call("POST", "v1/chat/threads?hotel_slug=harbor-view", "{\"app_identifier\":\"app\",\"sdk_version\":\"1.11.2\","
             + "\"device_info\":{\"model\":\"Pixel\",\"os\":\"Android\",\"os_version\":\"15\"},\"reservation_id\":\"HV100234\"}");
-        String uuid = thread.get("mobile_chat_thread_uuid").getAsString();
+        String uuid = decode(CreateThreadResponse.Companion.serializer(), thread).getMobileChatThreadUuid();
         LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
         WebSocket socket = http.newWebSocket(new Request.Builder().url(base + "/v1/chat/threads/" + uuid + "/socket?hotel_slug=harbor-view").build(),
             new WebSocketListener() {
@@ -171,10 +206,11 @@ public class GuestServerTest {
         call("POST", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view", "{\"message\":\"Extra towels, please\",\"client_id\":\"c1\"}");
         String event = events.poll(5, TimeUnit.SECONDS);
         assertNotNull(event);
-        assertEquals("Extra towels, please", JsonParser.parseString(event).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("item").get("body").getAsString());
+        ChatMessage sent = decode(ChatMessage.Companion.serializer(), JsonParser.parseString(event).getAsJsonObject().getAsJsonObject("data").get("item"));
+        assertEquals("Extra towels, please", sent.getBody());
         socket.close(1000, "done");
         JsonObject page = call("GET", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view&limit=50", null);
-        assertEquals(1, page.getAsJsonArray("messages").size());
+        assertEquals(sent, decode(GetMessagesResponse.Companion.serializer(), page).getMessages().get(0));
     }
 
     @Test
@@ -182,7 +218,9 @@ public class GuestServerTest {
         assertEquals("check_in_incomplete", call("POST", "guest_api/check_ins/harbor-view/ci-ada/mobile_keys", "{\"email\":\"ada@example.com\"}").get("code").getAsString());
         completeCheckIn();
         String key = data("POST", "guest_api/check_ins/harbor-view/ci-ada/mobile_keys", "{\"email\":\"ada@example.com\"}").get("uuid").getAsString();
-        assertEquals("provisioned", data("POST", "guest_api/check_ins/harbor-view/ci-ada/mobile_keys/" + key + "/provision", "{}").get("status").getAsString());
+        models.MobileKey provisioned = decode(models.MobileKey.Companion.serializer(),
+            data("POST", "guest_api/check_ins/harbor-view/ci-ada/mobile_keys/" + key + "/provision", "{}"));
+        assertEquals(models.MobileKey.Status.PROVISIONED, provisioned.getStatus());
         assertEquals(1, list("guest_api/check_ins/harbor-view/ci-ada/mobile_keys").size());
     }
 
