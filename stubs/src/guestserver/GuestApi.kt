@@ -346,10 +346,7 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
                 "balance_kind" to if (balance < 0) "credit" else "debit", "line_items" to items, "card" to r.json["folio_card"],
                 "last_fetched_at" to now(), "accepted_at" to r.folioAcceptedAt))
             "POST" to "email" -> {
-                val email = body.str("email") ?: ""
-                if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) throw ApiError(422, "invalid_email", "Not an email address: $email")
-                r.folioEmails += email
-                obj("success" to true)
+                obj("success" to Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(body.str("email") ?: ""))
             }
             "POST" to "accept" -> when {
                 r.folioAcceptedAt != null -> obj("success" to false, "message" to "EFolio already signed")
@@ -435,7 +432,7 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
     private fun submitStep(s: Session, body: JsonObject) {
         if (s.completedAt != null) throw ApiError(422, "session_finished", "The session is finished")
         val step = s.steps[s.index]
-        if (body.str("step_uuid") != step.str("step_uuid")) throw ApiError(422, "invalid_values", "Not the current step", obj("errors" to obj("code" to "step_out_of_date")))
+        if (body.str("step_uuid") != step.str("step_uuid")) throw ApiError(422, "invalid_values", "Not the current step", obj("code" to "step_out_of_date"))
         val values = body.obj("values")
         when (step.str("step_type")) {
             "id_collection" -> {

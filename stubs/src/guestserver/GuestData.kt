@@ -16,7 +16,6 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 
 /** A hotel of the data file and what it sells. */
 class Hotel(val json: JsonObject) {
@@ -82,7 +81,6 @@ class Reservation(val json: JsonObject) {
     var checkOutSent = false
     var folioAcceptedAt: String? = null
     var folioSignature: String? = null
-    val folioEmails = mutableListOf<String>()
 }
 
 class ChatThread(val uuid: String, val hotelSlug: String, val aiManaged: Boolean, val reservation: Reservation?, val key: String) {
@@ -142,4 +140,3 @@ class ApiError(val status: Int, val code: String, message: String, val data: Jso
 
 fun JsonElement?.asObject(): JsonObject? = this as? JsonObject
 fun JsonElement?.asText(): String? = (this as? JsonPrimitive)?.contentOrNull
-fun JsonElement.primitiveOrNull(): JsonPrimitive? = runCatching { jsonPrimitive }.getOrNull()
