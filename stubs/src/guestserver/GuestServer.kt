@@ -60,6 +60,7 @@ class GuestServer(val api: GuestApi = GuestApi(GuestData.load(defaultDataFile())
     fun startForSdk(): String = start().also { System.setProperty("canary.baseUrl", it) }
 
     fun stop() {
+        if (server != null && System.getProperty("canary.baseUrl") == baseUrl) System.clearProperty("canary.baseUrl")
         sockets.forEach { it.close() }
         server?.close()
         pool?.shutdownNow()

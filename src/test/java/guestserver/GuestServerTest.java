@@ -94,10 +94,14 @@ public class GuestServerTest {
         }
     }
 
-    private void completeCheckIn() throws Exception {
-        RequestBody id = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("id_type", "passport")
+    private JsonObject uploadId(String idType) throws Exception {
+        RequestBody id = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("id_type", idType)
             .addFormDataPart("id_front", "id.jpg", RequestBody.create(new byte[] {1, 2, 3}, MediaType.get("image/jpeg"))).build();
-        run(new Request.Builder().url(base + "/guest_api/check_ins/harbor-view/ci-ada/ids").post(id).build());
+        return run(new Request.Builder().url(base + "/guest_api/check_ins/harbor-view/ci-ada/ids").post(id).build());
+    }
+
+    private void completeCheckIn() throws Exception {
+        uploadId("passport");
         data("POST", "guest_api/check_ins/harbor-view/ci-ada/cards", "{\"name\":\"Ada Lovelace\",\"number\":\"4242424242424242\","
             + "\"expiration_month\":12,\"expiration_year\":2099,\"first_six\":\"424242\",\"last_four\":\"4242\",\"number_length\":16}");
         data("POST", "guest_api/check_ins/harbor-view/ci-ada/registration_cards", "{\"values\":{\"phone\":{\"value\":\"+44 20 7946 0000\"},"
@@ -122,6 +126,7 @@ public class GuestServerTest {
         JsonObject refused = call("POST", "guest_api/check_ins/harbor-view/ci-ada/registration_cards", "{\"values\":{\"phone\":{\"value\":\"1\"}}}");
         assertEquals(422, status);
         assertTrue(refused.getAsJsonObject("data").has("signature"));
+        assertEquals("id_not_accepted", uploadId("library_card").get("code").getAsString());
         completeCheckIn();
         JsonObject details = data("GET", "v1/guest_api/check_ins/harbor-view/ci-ada", null);
         assertTrue(details.get("is_id_submitted").getAsBoolean());
