@@ -51,13 +51,11 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
 
     fun hasThread(uuid: String) = synchronized(this) { uuid in data.threads }
 
-    /** A text the chat socket received: a message to send, `{"message": ..., "client_id": ...}`. */
+    /** A text the chat socket received: a message to send, `{"message": ..., "client_id": ...}`, fanned out like a posted one. */
     @Synchronized
-    fun socketMessage(threadUuid: String, text: String): String? {
-        val body = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return null
-        val message = body.str("message") ?: return null
-        postMessage(data.threads.getValue(threadUuid), message, body.str("client_id"))
-        return null
+    fun socketMessage(threadUuid: String, text: String) {
+        val body = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
+        postMessage(data.threads.getValue(threadUuid), body.str("message") ?: return, body.str("client_id"))
     }
 
     private fun wrap(value: Any?) = obj("data" to value)
@@ -79,9 +77,8 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
         val lastName = p.getOrNull(0) ?: throw ApiError(404, "not_found", "No last name")
         val confirmationId = p.getOrNull(1) ?: req.query["confirmation_id"]
         val match = data.reservations.firstOrNull { r ->
-            r.confirmationId.equals(confirmationId, ignoreCase = true) &&
-                (req.query["last_name"] ?: lastName).equals(r.lastName, ignoreCase = true) &&
-                (req.query["departure_date"]?.let { it == r.json.str("departure_date") } ?: true)
+            r.confirmationId.equals(confirmationId, ignoreCase = true) && (req.query["departure_date"]?.let { it == r.json.str("departure_date") }
+                ?: (req.query["last_name"] ?: lastName).equals(r.lastName, ignoreCase = true))
         }
         return match ?: throw ApiError(404, "reservation_not_found", "No reservation $confirmationId for $lastName")
     }

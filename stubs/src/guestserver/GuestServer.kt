@@ -137,7 +137,7 @@ class GuestServer(val api: GuestApi = GuestApi(GuestData.load(defaultDataFile())
         val socket = ChatSocket(threadUuid, output)
         sockets += socket
         try {
-            socket.readFrames(input) { text -> api.socketMessage(threadUuid, text)?.let { socket.sendText(it) } }
+            socket.readFrames(input) { text -> api.socketMessage(threadUuid, text) }
         } finally {
             sockets -= socket
         }

@@ -111,7 +111,7 @@ public class GuestServerTest {
     @Test
     public void reservationLookupMatchesLastNameOrDepartureDate() throws Exception {
         assertEquals("6f1c2a9e-0b7d-4c11-9a53-2d1e8f4b7a10", data("GET", "v1/guest_api/reservations/Lovelace/HV100234", null).get("uuid").getAsString());
-        assertEquals("res-ada", data("GET", "v1/guest_api/reservations/Lovelace?confirmation_id=HV100234&departure_date=2026-12-20", null).get("slug").getAsString());
+        assertEquals("res-ada", data("GET", "v1/guest_api/reservations/Ada?confirmation_id=HV100234&departure_date=2026-12-20", null).get("slug").getAsString());
         assertEquals("reservation_not_found", call("GET", "v1/guest_api/reservations/Hopper/HV100234", null).get("code").getAsString());
         assertEquals(404, status);
     }
