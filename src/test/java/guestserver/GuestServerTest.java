@@ -151,6 +151,30 @@ public class GuestServerTest {
     }
 
     @Test
+    public void cardIsSavedThroughTheGatewaysPaymentMethod() throws Exception {
+        String gateway = data("GET", "v1/payment_gateways/api/gateway_configs/gw-harbor-view", null).get("uuid").getAsString();
+        JsonObject method = call("POST", "v1/payment_gateways/api/payment_methods", "{\"gateway_config_uuid\":\"" + gateway + "\",\"type\":\"card\","
+            + "\"card\":{\"cardholder_name\":\"Ada Lovelace\",\"number\":\"5555555555554444\",\"first_six\":\"555555\",\"last_four\":\"4444\","
+            + "\"number_length\":16,\"expiration_month\":12,\"expiration_year\":99,\"cvc\":\"123\"}}").getAsJsonObject("data");
+        assertTrue(method.get("is_chargeable").getAsBoolean());
+        JsonObject card = data("POST", "guest_api/check_ins/harbor-view/ci-ada/cards", "{\"name\":\"Ada Lovelace\",\"number\":\"5555 5555 5555 4444\","
+            + "\"expiration_month\":12,\"expiration_year\":99,\"first_six\":\"555555\",\"last_four\":\"4444\",\"number_length\":16,"
+            + "\"payment_method_uuid\":\"" + method.get("uuid").getAsString() + "\"}");
+        assertEquals(2099, card.get("expiration_year").getAsInt());
+        assertEquals("invalid_values", call("POST", "guest_api/check_ins/harbor-view/ci-ada/cards", "{\"name\":\"A\",\"number\":\"4242424242424242\","
+            + "\"expiration_month\":1,\"expiration_year\":20,\"first_six\":\"424242\",\"last_four\":\"4242\",\"number_length\":16}").get("code").getAsString());
+    }
+
+    @Test
+    public void autoCheckoutNeedsTheGuestsLastName() throws Exception {
+        assertFalse(data("POST", "v1/guest_api/check_outs/harbor-view/co-ada/auto-checkout", "{\"last_name\":\"Hopper\",\"is_send\":true}").get("success").getAsBoolean());
+        assertTrue(data("POST", "v1/guest_api/check_outs/harbor-view/co-ada/auto-checkout", "{\"last_name\":\"lovelace\",\"is_send\":true}").get("success").getAsBoolean());
+        JsonObject details = data("GET", "v1/guest_api/check_outs/harbor-view/co-ada", null);
+        assertTrue(details.get("is_sent").getAsBoolean());
+        assertEquals("completed", details.get("auto_checkout_status").getAsString());
+    }
+
+    @Test
     public void purchaseOrderBuysUpsellsUpToTheirLimit() throws Exception {
         String uuid = "6f1c2a9e-0b7d-4c11-9a53-2d1e8f4b7a10";
         JsonObject order = data("POST", "guest_api/check_ins/harbor-view/ci-ada/purchase_order",
