@@ -3,6 +3,7 @@ package guestserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import chat.models.ChatMessage;
@@ -240,6 +241,14 @@ public class GuestServerTest {
         socket.close(1000, "done");
         JsonObject page = call("GET", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view&limit=50", null);
         assertEquals(sent, decode(GetMessagesResponse.Companion.serializer(), page).getMessages().get(0));
+        call("POST", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view", "{\"message\":\"And a late check-out\",\"client_id\":\"c2\"}");
+        call("POST", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view", "{\"message\":\"Extra towels, please\",\"client_id\":\"c1\"}");
+        GetMessagesResponse newest = decode(GetMessagesResponse.Companion.serializer(), call("GET", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view&limit=1", null));
+        assertEquals("And a late check-out", newest.getMessages().get(0).getBody());
+        GetMessagesResponse older = decode(GetMessagesResponse.Companion.serializer(),
+            call("GET", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view&limit=1&cursor=" + newest.getNextCursor(), null));
+        assertEquals(sent, older.getMessages().get(0));
+        assertNull(older.getNextCursor());
     }
 
     @Test
