@@ -206,16 +206,16 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
             val limit = item.int("purchase_limit")
             val had = r.purchases.filter { it.itemUuid == uuid }.sumOf { it.quantity }
             if (quantity < 1 || limit != null && had + quantity > limit) throw ApiError(422, "purchase_limit_exceeded", "At most $limit of $uuid")
-            bought += Purchase(uuid, item.str("upsell_kind") ?: "addon", name(item), quantity, item.int("price")!! * quantity, now())
+            bought += Purchase(uuid, item.str("upsell_kind") ?: "addon", name(item), quantity, price(item, r) * quantity, now())
         }
         body.str("purchased_early_check_in")?.let { uuid ->
             val item = hotel.upsell(uuid) ?: throw ApiError(404, "addon_not_found", "No early check-in $uuid")
-            bought += Purchase(uuid, "early_checkin", name(item), 1, item.int("price")!!, now())
+            bought += Purchase(uuid, "early_checkin", name(item), 1, price(item, r), now())
         }
         body.str("purchased_late_check_out")?.let { bought += lateCheckOut(hotel, it) }
         body.obj("purchased_room_upgrade")?.str("to")?.let { uuid ->
             val item = hotel.roomUpgrade(uuid) ?: throw ApiError(404, "room_upgrade_not_found", "No room upgrade $uuid")
-            bought += Purchase(uuid, "room_upgrade", name(item.obj("room")!!), 1, item.int("price")!! * nights(r), now())
+            bought += Purchase(uuid, "room_upgrade", name(item.obj("room")!!), 1, price(item, r), now())
         }
         body["purchased_dynamic_addons"].asArray().forEach { a ->
             val quantity = a.int("quantity") ?: 1
@@ -232,6 +232,9 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
     }
 
     private fun name(item: JsonObject) = item.obj("name_i18n")?.str("en") ?: ""
+
+    /** An item's price for the stay: by the night when it is charged per night. */
+    private fun price(item: JsonObject, r: Reservation) = item.int("price")!! * if (item.str("charge_frequency") == "per_night") nights(r) else 1
 
     private fun nights(r: Reservation) = maxOf(1, (LocalDate.parse(r.json.str("departure_date")).toEpochDay() - LocalDate.parse(r.json.str("arrival_date")).toEpochDay()).toInt())
 

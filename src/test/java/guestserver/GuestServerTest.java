@@ -180,7 +180,7 @@ public class GuestServerTest {
         String uuid = "6f1c2a9e-0b7d-4c11-9a53-2d1e8f4b7a10";
         JsonObject order = data("POST", "guest_api/check_ins/harbor-view/ci-ada/purchase_order",
             "{\"purchased_addons\":[{\"uuid\":\"up-parking\",\"quantity\":1}],\"purchased_late_check_out\":\"lco-13\"}");
-        assertEquals(6500, order.get("total_amount").getAsInt());
+        assertEquals(4500 * 3 + 2000, order.get("total_amount").getAsInt());
         JsonArray left = call("GET", "guest_api/hotels/harbor-view/upsells?include_already_purchased=false&reservation_uuid=" + uuid, null).getAsJsonArray("data");
         assertEquals(2, left.size());
         assertEquals("purchase_limit_exceeded", call("POST", "guest_api/check_ins/harbor-view/ci-ada/purchase_order",
