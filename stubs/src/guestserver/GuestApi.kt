@@ -366,9 +366,8 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
             "GET" to null -> wrap(checkOutDetails(hotel, r))
             "PUT" to null -> {
                 if (r.checkOutCompletedAt != null) throw ApiError(409, "already_checked_out", "The check-out is already done")
-                body["purchased_late_check_out_addons"].let { it as? JsonArray }?.forEach { a ->
-                    r.purchases += lateCheckOut(hotel, a.asText() ?: a.asObject()?.str("uuid") ?: "")
-                }
+                (body["purchased_late_check_out_addons"] as? JsonArray)?.map { it.asText() ?: it.asObject()?.str("uuid") ?: "" }
+                    ?.filter { uuid -> r.purchases.none { it.itemUuid == uuid } }?.forEach { r.purchases += lateCheckOut(hotel, it) }
                 r.checkOutTimeType = body.str("check_out_time_type") ?: "planned"
                 r.checkOutTime = body.str("check_out_time") ?: r.purchases.lastOrNull { it.kind == "late_checkout" }?.let { hotel.lateCheckOut(it.itemUuid)?.str("check_out_time") }
                 body.str("signature")?.let { r.folioSignature = it; r.folioAcceptedAt = r.folioAcceptedAt ?: now() }
