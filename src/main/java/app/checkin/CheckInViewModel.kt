@@ -197,6 +197,7 @@ class CheckInViewModel(
                     repository,
                     scope,
                     mutableState,
+                    ::emit,
                     ::showCurrentStep
                 )
             }

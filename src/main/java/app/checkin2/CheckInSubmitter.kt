@@ -23,7 +23,7 @@ internal class CheckInSubmitter(
     private val step: ScreenState.RegistrationState,
     private val repository: CheckInRepository,
     scope: CoroutineScope,
-    flow: MutableStateFlow<CheckInState>,
+    flow: MutableStateFlow<CheckInScreen.CheckInState>,
     private val emit: (FlowEvent) -> Unit,
     private val onAdvanced: suspend () -> Unit,
 ) {
