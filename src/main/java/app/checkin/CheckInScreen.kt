@@ -5,11 +5,11 @@ import app.features.CheckInProgress
 import app.features.RequestState
 import app.features.UnavailableReason
 import app.flow.FlowState
-import app.forms.FormField
-import app.forms.FormField.CheckedField
-import app.forms.FormField.ChoiceField
-import app.forms.FormField.SignatureField
-import app.forms.FormField.TextField
+import app.booking.screens.FormField
+import app.booking.screens.FormField.CheckedField
+import app.booking.screens.FormField.ChoiceField
+import app.booking.screens.FormField.SignatureField
+import app.booking.screens.FormField.TextField
 import app.payment.Card
 import hotel.money.Money
 
@@ -304,14 +304,14 @@ public interface CheckInScreen {
         ) : InputField
     }
 
-    public class FieldResponses private constructor(public val fields: List<FormField<*>>) {
+    public class FieldResponses private constructor(public val fields: List<FormField>) {
         public class FieldResponsesBuilder {
             /**
              * Keyed by field id, so a second put for the same field replaces the first response
              * but keeps the position of the first put, because re-putting a key does not change
              * LinkedHashMap order.
              */
-            private val responses = LinkedHashMap<String, FormField<*>>()
+            private val responses = LinkedHashMap<String, FormField>()
 
             public fun putText(field: RegistrationForm.Text, value: String) {
                 responses[field.id] = TextField(field, value)
@@ -468,7 +468,7 @@ public interface CheckInScreen {
 
         /**
          * Inside Addon the name FormField means this nested class; everywhere else in this file,
-         * as in AddonSelection.formResponses, it means the imported generic app.forms.FormField.
+         * as in AddonSelection.formResponses, it means the imported app.booking.screens.FormField.
          */
         public data class FormField(
             val id: String,
@@ -521,7 +521,7 @@ public interface CheckInScreen {
     public data class AddonSelection(
         val addon: Addon,
         val quantity: Int,
-        val formResponses: Map<String, FormField<*>>,
+        val formResponses: Map<String, FormField>,
     )
 
     /** A validation error on one of an addon's form fields. */

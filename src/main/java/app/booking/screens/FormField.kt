@@ -4,7 +4,7 @@ import app.checkin.CheckInScreen.RegistrationForm
 
 sealed interface FormField {
     val field: RegistrationForm.InputField
-    data class Text(
+    data class TextField(
         override val field: RegistrationForm.Text,
         val value: String,
     ) : FormField
@@ -12,11 +12,11 @@ sealed interface FormField {
     /**
      * Choice accepts any InputField, while the other cases require a specific field subtype.
      */
-    data class Choice(
+    data class ChoiceField(
         override val field: RegistrationForm.InputField,
         val value: String,
     ) : FormField
-    data class Checked(
+    data class CheckedField(
         override val field: RegistrationForm.Checkbox,
         val checked: Boolean,
     ) : FormField
@@ -25,8 +25,8 @@ sealed interface FormField {
      * Data class equality compares ByteArray by reference, so equal bytes don't make equal
      * Signatures.
      */
-    data class Signature(
-        override val field: RegistrationForm.Signature2,
+    data class SignatureField(
+        override val field: RegistrationForm.Signature,
         val png: ByteArray,
     ) : FormField
 }
