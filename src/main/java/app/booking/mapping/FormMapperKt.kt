@@ -1,14 +1,14 @@
 package app.booking.mapping
 
-import app.checkin.CheckInScreen.AddonItem
-import app.checkin.CheckInScreen.AddonItem.AddonKind
-import app.checkin.CheckInScreen.AddonItem.FormField
-import app.checkin.CheckInScreen.AddonItem.FormField.InputKind
+import app.checkin.CheckInScreen.Addon as AddonItem
+import app.checkin.CheckInScreen.Addon.AddonKind
+import app.checkin.CheckInScreen.Addon.FormField
+import app.checkin.CheckInScreen.Addon.FormField.FieldKind as InputKind
 import app.checkin.CheckInScreen.ChargeFrequency
-import app.checkin.CheckInScreen.RoomUpgradeSummary
-import app.checkin.CheckInScreen.RoomUpgradeSummary.BedInfo
-import app.checkin.CheckInScreen.RoomUpgradeSummary.RoomSize
-import app.checkin.CheckInScreen.RoomUpgradeSummary.RoomSize.RoomSizeUnit
+import app.checkin.CheckInScreen.RoomUpgrade as RoomUpgradeSummary
+import app.checkin.CheckInScreen.RoomUpgrade.Bed as BedInfo
+import app.checkin.CheckInScreen.RoomUpgrade.Size as RoomSize
+import app.checkin.CheckInScreen.RoomUpgrade.Size.SizeUnit as RoomSizeUnit
 import hotel.money.Money
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
