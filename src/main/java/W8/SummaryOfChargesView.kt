@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import signature.SignatureField
 import signature.endsSigningOnTouchOutside
 import signature.rememberSignatureState
-import views.components.header.StepHeader
+import views.components.header.AppHeader as StepHeader
 
 /**
  * Checkout summary step: reservation details, charges, a consent checkbox, a signature pad and a
@@ -106,9 +106,9 @@ fun SummaryOfChargesContent(
                 Box(modifier = Modifier.fillMaxWidth()) {
                         StepHeader(
                                 title = stringResource(StringResources.SUMMARY_TITLE),
-                                currentStep = currentStep,
-                                totalSteps = totalSteps,
-                                onBack = onBack,
+                                progress = currentStep,
+                                progressTotal = totalSteps,
+                                onAction = onBack,
                                 theme = hotel.theme,
                         )
                 }

@@ -74,7 +74,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import kotlin.math.max
 import models.Hotel
-import views.components.header.StepHeader
+import views.components.header.AppHeader as StepHeader
 
 // Longest side, in pixels, that a picked or captured ID image is decoded to.
 private const val MAX_IMAGE_DIMENSION = 1600
@@ -144,9 +144,9 @@ fun uploadIdView(
             StepHeader(
                 title = stringResource(R.string.upload_id_title),
                 modifier = Modifier.testTag("checkin_idverification_header"),
-                currentStep = state.progress.currentStep,
-                totalSteps = state.progress.totalSteps,
-                onClose = onClose,
+                progress = state.progress.currentStep,
+                progressTotal = state.progress.totalSteps,
+                onAction = onClose,
                 theme = hotel.theme,
             )
             // weight(1f) gives the scrolling content all height left below the header.

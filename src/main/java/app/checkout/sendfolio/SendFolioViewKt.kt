@@ -34,7 +34,7 @@ import app.theme.buildPrimaryFontFamily
 import app.theme.parseBackground
 import app.theme.parseMuted
 import app.checkout.ui.LocalAppTheme
-import views.components.header.StepHeader
+import views.components.header.AppHeader as StepHeader
 import ui.textfields.RoundedTextField
 import models.Hotel
 
@@ -92,9 +92,9 @@ fun SendFolioView(
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
       StepHeader(
         title = stringResource(R.string.send_folio_title),
-        stepNumber = CheckOutStep.SEND_FOLIO.getStepNumber(),
-        totalSteps = 3,
-        onBack = onDismiss,
+        progress = CheckOutStep.SEND_FOLIO.getStepNumber(),
+        progressTotal = 3,
+        onAction = onDismiss,
         theme = hotel.theme,
       )
     }

@@ -49,7 +49,7 @@ import app.checkin.ui.statusMessage
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
 import app.core.R
-import app.header.StepHeader
+import views.components.header.AppHeader as StepHeader
 import app.theme.adaptColors
 import app.theme.toColor
 import app.ui.upsells.AddonsSection
@@ -358,9 +358,9 @@ fun UpsellsView(
     ) {
         StepHeader(
             title = stringResource(R.string.upsells_title),
-            currentStep = state.progress.currentStep,
-            totalSteps = state.progress.totalSteps,
-            onClose = onClose,
+            progress = state.progress.currentStep,
+            progressTotal = state.progress.totalSteps,
+            onAction = onClose,
             theme = hotel.theme,
         )
         if (showTabs) {
