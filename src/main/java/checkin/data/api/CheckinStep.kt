@@ -5,35 +5,35 @@ package checkin.data.api
  * exhaustive when needs no else branch.
  */
 sealed class CheckinStep {
-    data class Welcome(
+    data class WelcomeStep(
         val options: WelcomeStepOptions
     ) : CheckinStep()
 
-    data class CreditCard(
+    data class CreditCardStep(
         val options: CreditCardStepOptions
     ) : CheckinStep()
 
-    data class Deposit(
+    data class DepositStep(
         val options: DepositStepOptions
     ) : CheckinStep()
 
-    data class FinalChecks(
+    data class FinalChecksStep(
         val options: FinalChecksStepOptions
     ) : CheckinStep()
 
-    data class SchemaForm(
+    data class SchemaFormStep(
         val options: SchemaFormStepOptions,
     ) : CheckinStep()
 
-    data class Upsell(
+    data class UpsellStep(
         val options: UpsellStepOptions
     ) : CheckinStep()
 
-    data class IdCollection(
+    data class IdCollectionStep(
         val options: IdStepOptions
     ) : CheckinStep()
 
-    data class MembershipGift(
+    data class MembershipGiftStep(
         val options: MembershipGiftStepOptions
     ) : CheckinStep()
 }
