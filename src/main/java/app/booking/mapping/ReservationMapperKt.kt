@@ -92,7 +92,7 @@ fun GuestExperienceResponse.buildReservationView(
     val language = CheckInMapper.defaultLanguage()
     // This is read before the status check. A finished session therefore shows a completion
     // message only while its current step is still FinalChecksStep.
-    val finalChecks = (session.state.step as? CheckinStep.FinalChecksStep)?.options
+    val finalChecks = (session.step.options as? CheckinStep.FinalChecksStep)?.options
 
     // A finished session always shows the summary, whatever its step is. It is marked as the
     // reserver's party here, unlike the FinalChecksStep branch below.
@@ -106,12 +106,12 @@ fun GuestExperienceResponse.buildReservationView(
     }
 
     // Progress counts from 1. For example, stepIndex 0 with stepCount 5 displays as step 1 of 5.
-    val progress = CheckInProgress(step = session.stepIndex + 1, total = session.stepCount)
+    val progress = CheckInProgress(step = session.stepIndex + 1, total = session.totalSteps)
 
     // This when has no else, so each new step type needs a branch. ID verification is skippable
     // only when the requirement is exactly "optional". The card step shows the verification notice
     // unless it is hidden, while the deposit step never shows it.
-    return when (val step = session.state.step) {
+    return when (val step = session.step.options) {
         is CheckinStep.WelcomeStep -> ScreenState.LandingState(
             guestFirstName = step.options.guestFirstName,
             hotelName = hotel.name,
