@@ -115,7 +115,7 @@ fun GuestExperienceResponse.buildReservationView(
         is CheckinStep.WelcomeStep -> ScreenState.LandingState(
             guestFirstName = step.options.guestFirstName,
             hotelName = hotel.name,
-            hotelLogoUrl = hotel.logo.takeIf(String::isNotEmpty),
+            logoUrl = hotel.logo.takeIf(String::isNotEmpty),
             welcomeMessage = CheckInMapper.localizedValueOrDefault(step.options.strings.welcomeMessage, language),
             description = CheckInMapper.localizedValueOrDefault(step.options.strings.description, language),
             buttonText = CheckInMapper.localizedValueOrDefault(step.options.strings.buttonText, language),
@@ -132,7 +132,7 @@ fun GuestExperienceResponse.buildReservationView(
         is CheckinStep.UpsellStep -> ScreenState.UpsellsState(
             addons = step.options.addons.map { it.toAddonItem() },
             roomUpgrades = step.options.roomUpgrades.map { it.toRoomUpgradeDetail() },
-            stayNights = step.options.nightsCount,
+            nightsCount = step.options.nightsCount,
             canSkip = step.options.canSkip,
             currency = step.options.currency,
             progress = progress,
@@ -145,9 +145,9 @@ fun GuestExperienceResponse.buildReservationView(
         )
 
         is CheckinStep.IdCollectionStep -> ScreenState.IdVerificationState(
-            requiredIdTypes = CheckInMapper.toIdTypes(step.options.idTypes),
-            canSkipVerification = step.options.requirement == "optional",
-            termsAndConditions = step.options.consentHtml?.let { localized ->
+            idTypes = CheckInMapper.toIdTypes(step.options.idTypes),
+            canSkip = step.options.requirement == "optional",
+            consentHtml = step.options.consentHtml?.let { localized ->
                 CheckInMapper.localizedValueOrDefault(localized, language)
             },
             progress = progress,
@@ -162,19 +162,19 @@ fun GuestExperienceResponse.buildReservationView(
         )
 
         is CheckinStep.CreditCardStep -> ScreenState.PaymentState(
-            canSkipPayment = !step.options.required,
+            canSkip = !step.options.required,
             requiresPostalCode = hotel.checkInConfiguration.requiresPostalCode,
-            blockedCardBrands = CheckInMapper.toCardBrands(step.options.cardBrands),
-            paymentAuthorization = null,
+            blockedCardNetworks = CheckInMapper.toCardBrands(step.options.cardBrands),
+            deposit = null,
             progress = progress,
             copy = buildNoticeSection(step.options.notice, language, !step.options.chargeNoticeHidden),
         )
 
         is CheckinStep.DepositStep -> ScreenState.PaymentState(
-            canSkipPayment = step.options.canSkip,
+            canSkip = step.options.canSkip,
             requiresPostalCode = hotel.checkInConfiguration.requiresPostalCode,
-            blockedCardBrands = CheckInMapper.toCardBrands(step.options.cardBrands),
-            paymentAuthorization = step.options.toCheckInDetails(language),
+            blockedCardNetworks = CheckInMapper.toCardBrands(step.options.cardBrands),
+            deposit = step.options.toCheckInDetails(language),
             progress = progress,
             copy = buildNoticeSection(step.options.notice, language, hasVerificationCharge = false),
         )
