@@ -146,6 +146,39 @@ public interface CheckInScreen {
                 get() = submissionStatus !is RequestState.RequestInFlight &&
                     depositStatus !is DepositStatus.Declined
 
+            /**
+             * An amount the hotel takes at check-in: charged, or only held when [isHold]; with
+             * [includesProcessingFee] the statement lists the processing fee.
+             */
+            public data class Deposit(
+                val total: Money,
+                val surcharge: Surcharge?,
+                val includesProcessingFee: Boolean,
+                val isHold: Boolean,
+                val excludesAddons: Boolean,
+                val copy: DepositCopy,
+            ) {
+                /** The processing fee on top of [subtotal]. */
+                public data class Surcharge(val subtotal: Money, val amount: Money)
+
+                /** The hotel's own texts for the deposit step; a null one takes the built-in text. */
+                public data class DepositCopy(
+                    val title: String? = null,
+                    val subtitle: String? = null,
+                    val submitButton: String? = null,
+                    val submitAndPayButton: String? = null,
+                    val processingFeeStatement: String? = null,
+                    val statementSubtotal: String? = null,
+                    val statementSurcharge: String? = null,
+                    val statementTotal: String? = null,
+                    val addonsExplanation: String? = null,
+                    val processingNotice: String? = null,
+                    val declinedTitle: String? = null,
+                    val declinedDescription: String? = null,
+                    val declinedButton: String? = null,
+                )
+            }
+
             public interface PaymentActions {
                 public fun onCancelTapped()
                 public fun onSubmitCard(card: Card)

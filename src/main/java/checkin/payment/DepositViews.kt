@@ -54,7 +54,7 @@ private fun depositStrategyCopy(
   @StringRes chargeDefault: Int,
   @StringRes holdDefault: Int,
 ): String =
-  copy ?: stringResource(if (deposit.hold) holdDefault else chargeDefault)
+  copy ?: stringResource(if (deposit.isHold) holdDefault else chargeDefault)
 
 /**
  * depositStrategyCopy never returns null, so copy.subtitle and the generic default apply only when
@@ -62,7 +62,7 @@ private fun depositStrategyCopy(
  */
 @Composable
 internal fun paymentInstruction(deposit: Payment.Deposit?, copy: PaymentCopy): String =
-  deposit?.run { depositStrategyCopy(this, this.copy.instruction, R.string.checkin_deposit_subtitle_charge, R.string.checkin_deposit_subtitle_hold) }
+  deposit?.run { depositStrategyCopy(this, this.copy.subtitle, R.string.checkin_deposit_subtitle_charge, R.string.checkin_deposit_subtitle_hold) }
     ?: copy.subtitle
     ?: stringResource(R.string.checkin_upfront_payment_subtitle)
 
@@ -81,7 +81,7 @@ internal fun submitButtonLabel(deposit: Payment.Deposit?): String = when {
   deposit == null -> stringResource(R.string.checkout_button_title)
   // A charge gets its own pay label, while a hold falls back to the same label as having no
   // deposit.
-  !deposit.hold -> deposit.copy.submitAndPayButton ?: stringResource(R.string.checkin_deposit_submit_charge)
+  !deposit.isHold -> deposit.copy.submitAndPayButton ?: stringResource(R.string.checkin_deposit_submit_charge)
   else -> deposit.copy.submitButton ?: stringResource(R.string.checkout_button_title)
 }
 

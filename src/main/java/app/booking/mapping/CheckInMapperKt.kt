@@ -3,8 +3,8 @@ package app.booking.mapping
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit.DepositCopy
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit.Surcharge
-import app.json.JsonObject
-import app.json.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import checkin.data.api.DepositStepOptions
 import checkin.data.api.GuestDepositPaymentIntent
 import hotel.money.Money
@@ -36,29 +36,29 @@ private fun buildDetails(
         null
     }
     return Deposit(
-        totalAmount = total,
+        total = total,
         surcharge = surchargeDetail,
-        isStatementEligible = statementEligible,
+        includesProcessingFee = statementEligible,
         isHold = hold,
-        showsAddonsExplanation = excludesAddons,
-        labels = copy,
+        excludesAddons = excludesAddons,
+        copy = copy,
     )
 }
 
 fun buildLabels(strings: Map<String, String>): Deposit.DepositCopy = Deposit.DepositCopy(
-    screenTitle = strings.str("title"),
-    screenSubtitle = strings.str("subtitle"),
-    submitButtonLabel = strings.str("submit_button"),
-    submitAndPayButtonLabel = strings.str("submit_and_pay_button"),
-    depositWithProcessingFeeLabel = strings.str("deposit_with_processing_fee"),
-    subtotalLabel = strings.str("statement_subtotal"),
-    feeLabel = strings.str("statement_surcharge"),
-    statementTitle = strings.str("statement_title"),
-    addonsNote = strings.str("addons_explanation"),
+    title = strings.str("title"),
+    subtitle = strings.str("subtitle"),
+    submitButton = strings.str("submit_button"),
+    submitAndPayButton = strings.str("submit_and_pay_button"),
+    processingFeeStatement = strings.str("deposit_with_processing_fee"),
+    statementSubtotal = strings.str("statement_subtotal"),
+    statementSurcharge = strings.str("statement_surcharge"),
+    statementTotal = strings.str("statement_title"),
+    addonsExplanation = strings.str("addons_explanation"),
     processingNotice = strings.str("deposit_processing_notice"),
-    paymentDeclinedTitle = strings.str("payment_declined_title"),
-    paymentDeclinedMessage = strings.str("payment_declined_description"),
-    paymentDeclinedAction = strings.str("payment_declined_continue_button"),
+    declinedTitle = strings.str("payment_declined_title"),
+    declinedDescription = strings.str("payment_declined_description"),
+    declinedButton = strings.str("payment_declined_continue_button"),
 )
 
 /**
