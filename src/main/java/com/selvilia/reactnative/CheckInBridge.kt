@@ -2,6 +2,7 @@ package com.selvilia.reactnative
 
 import card.CardFieldError
 import app.checkin.CheckInScreen.Addon
+import com.selvilia.reactnative.ReactStateMapper as NameCasing
 import app.checkin.CheckInScreen.CheckInState
 import app.checkin.CheckInScreen.CheckInState.CompleteState
 import app.checkin.CheckInScreen.CheckInState.IdVerificationState
