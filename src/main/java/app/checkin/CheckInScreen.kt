@@ -135,7 +135,7 @@ public interface CheckInScreen {
             val progress: CheckInProgress,
             val submissionStatus: RequestState?,
             val depositStatus: DepositStatus?,
-            val fieldErrors: List<FieldError>,
+            val fieldErrors: List<payment.domain.FieldError>,
             val actions: PaymentActions,
         ) : CheckInState {
             /**

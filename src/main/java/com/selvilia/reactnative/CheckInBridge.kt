@@ -1,6 +1,6 @@
 package com.selvilia.reactnative
 
-import card.CardFieldError
+import payment.domain.FieldError as CardFieldError
 import app.checkin.CheckInScreen.Addon
 import com.selvilia.reactnative.ReactStateMapper as NameCasing
 import app.checkin.CheckInScreen.CheckInState
@@ -690,7 +690,7 @@ object CheckInBridge {
     }
 
     private fun fieldError(error: CardFieldError): JsonObject = buildJsonObject {
-        put("field", NameCasing.toCamelCase(error.field.name))
+        put("field", NameCasing.toCamelCase(error.type.name))
         put("kind", NameCasing.toCamelCase(error.kind.name))
     }
 
