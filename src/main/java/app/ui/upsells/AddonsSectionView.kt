@@ -154,7 +154,7 @@ private fun AddonsList(
         addons.forEachIndexed { index, addon ->
             val qty = quantities[addon.id] ?: 0
             // Only regular add-ons with a limit above one can be added more than once.
-            val isAddon = addon.kind == Addon.Kind.ADDON
+            val isAddon = addon.kind == Addon.AddonKind.ADDON
             // A missing limit means unlimited. Int.MAX_VALUE keeps the "> 1" test true, so a null
             // limit allows multiples while a limit of 1 does not.
             val maxQuantity = addon.maxQuantity ?: Int.MAX_VALUE

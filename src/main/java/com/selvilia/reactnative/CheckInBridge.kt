@@ -696,5 +696,5 @@ object CheckInBridge {
 
     private fun failureName(failure: FailureReason): String = NameCasing.toCamelCase(failure.name)
 
-    private fun Addon.Kind.toJsonName(): String = NameCasing.toCamelCase(name)
+    private fun Addon.AddonKind.toJsonName(): String = NameCasing.toCamelCase(name)
 }
