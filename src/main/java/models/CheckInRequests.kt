@@ -120,7 +120,7 @@ suspend fun Reservation.updateReservation(
     purchasedLateCheckOut: String? = null,
     purchasedRoomUpgrade: Reservation.Deposit? = null,
     purchasedDynamicAddons: List<Reservation.DynamicAddon>? = null
-): Any {
+): Reservation.PurchaseOrder {
     val slug = extraInfo
         ?: error("Hotel slug not set on reservation. Ensure reservation was fetched through DefaultCanaryClient.")
     val submission = Reservation.PurchaseOrderSubmission(
@@ -178,4 +178,25 @@ suspend fun Reservation.uploadDriverLicense(imageData: ByteArray): Any {
         ?: error("Check-in not available on this reservation.")
     // The last argument tags the image as a driver's license.
     return client.uploadIdImage(slug, checkInSlug, imageData, "driver_license")
+}
+
+/** The reservation requests above for callers that hand the reservation in. */
+object CheckInRequests {
+    fun countStayNights(reservation: Reservation): Int = reservation.countStayNights()
+
+    suspend fun fetchCheckInInfo(reservation: Reservation): Any = reservation.fetchCheckInInfo()
+
+    suspend fun uploadDriverLicense(reservation: Reservation, imageData: ByteArray): Any =
+        reservation.uploadDriverLicense(imageData)
+
+    suspend fun updateReservation(
+        reservation: Reservation,
+        addons: List<Reservation.Addon>? = null,
+        earlyCheckInUuid: String? = null,
+        lateCheckOutUuid: String? = null,
+    ): Reservation.PurchaseOrder = reservation.updateReservation(
+        purchasedAddons = addons,
+        purchasedEarlyCheckIn = earlyCheckInUuid,
+        purchasedLateCheckOut = lateCheckOutUuid,
+    )
 }
