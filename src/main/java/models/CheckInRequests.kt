@@ -84,7 +84,7 @@ suspend fun Reservation.submitCheckIn(
 suspend fun Reservation.fetchCheckInInfo(): Any {
     val slug = extraInfo
         ?: error("Hotel slug not set on reservation. Ensure reservation was fetched through DefaultCanaryClient.")
-    val paymentApi = getCanary().paymentApi
+    val paymentApi = getCanary().checkInApi
     val checkInSlug = checkIn?.slug
         ?: error("Check-in not available on this reservation.")
     // This removes the payment account tied to the check-in. It does not read anything.

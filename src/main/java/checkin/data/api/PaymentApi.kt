@@ -8,44 +8,44 @@ import models.Reservation
 import models.RoomUpgrade
 import models.UpsellsCatalog
 
-/** The check-in calls of the guest API, by hotel ([id]) and check-in or reservation ([token]). */
+/** The check-in calls of the guest API, by hotel ([hotelSlugName]) and check-in or reservation ([checkInSlug]). */
 interface PaymentApi {
-    suspend fun cancelSubscription(id: String, token: String): List<RoomUpgrade>
+    suspend fun cancelSubscription(hotelSlugName: String, checkInSlug: String): List<RoomUpgrade>
 
-    suspend fun deleteAccount(id: String, token: String): Reservation.CheckInDetails
+    suspend fun deleteAccount(hotelSlugName: String, checkInSlug: String): Reservation.CheckInDetails
 
-    suspend fun fetchConfig(id: String): List<RoomUpgradeOption>
+    suspend fun fetchConfig(hotelSlugName: String): List<RoomUpgradeOption>
 
-    suspend fun fetchProductDetails(id: String, token: String): DepositSurchargeResponse
+    suspend fun fetchProductDetails(hotelSlugName: String, checkInSlug: String): DepositSurchargeResponse
 
-    suspend fun fetchProducts(id: String, token: String, productType: ProductType)
+    suspend fun fetchProducts(hotelSlugName: String, checkInSlug: String, productType: ProductType)
 
-    suspend fun getAccount(id: String, token: String): GuestDeposit
+    suspend fun getAccount(hotelSlugName: String, checkInSlug: String): GuestDeposit
 
-    suspend fun getHistory(id: String, token: String): UpsellsCatalog
+    suspend fun getHistory(hotelSlugName: String, checkInSlug: String): UpsellsCatalog
 
-    suspend fun getStatus(id: String, token: String): RegistrationCardData
+    suspend fun getStatus(hotelSlugName: String, checkInSlug: String): RegistrationCardData
 
     suspend fun submitPayment(
-        id: String,
-        token: String,
+        hotelSlugName: String,
+        checkInSlug: String,
         purchaseOrderSubmission: Reservation.PurchaseOrderSubmission,
     ): Reservation.PurchaseOrder
 
     suspend fun submitPurchase(
-        id: String,
-        token: String,
+        hotelSlugName: String,
+        checkInSlug: String,
         registrationCardSubmission: RegistrationCardSubmission,
     ): Reservation.CheckInDetails
 
     suspend fun updateProfile(
-        id: String,
-        token: String,
+        hotelSlugName: String,
+        checkInSlug: String,
         paymentCardSubmission: PaymentCardSubmission,
     ): Reservation.CheckInCard
 
     @Throws(ClientException.HttpError::class)
-    suspend fun uploadDocument(id: String, token: String, data: ByteArray)
+    suspend fun uploadDocument(hotelSlugName: String, checkInSlug: String, data: ByteArray)
 
     enum class ProductType { ADDONS, ID_VERIFICATION, CREDIT_CARD }
 }
