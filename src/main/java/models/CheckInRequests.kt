@@ -81,7 +81,7 @@ suspend fun Reservation.submitCheckIn(
 /**
  * Delete the payment account for a reservation's check-in.
  */
-suspend fun Reservation.fetchCheckInInfo(): Any {
+suspend fun Reservation.fetchCheckInInfo(): Reservation.CheckInDetails {
     val slug = extraInfo
         ?: error("Hotel slug not set on reservation. Ensure reservation was fetched through DefaultCanaryClient.")
     val paymentApi = getCanary().checkInApi
@@ -184,7 +184,7 @@ suspend fun Reservation.uploadDriverLicense(imageData: ByteArray): Any {
 object CheckInRequests {
     fun countStayNights(reservation: Reservation): Int = reservation.countStayNights()
 
-    suspend fun fetchCheckInInfo(reservation: Reservation): Any = reservation.fetchCheckInInfo()
+    suspend fun fetchCheckInInfo(reservation: Reservation): Reservation.CheckInDetails = reservation.fetchCheckInInfo()
 
     suspend fun uploadDriverLicense(reservation: Reservation, imageData: ByteArray): Any =
         reservation.uploadDriverLicense(imageData)
