@@ -52,14 +52,16 @@ class WelcomeAmenityController(
         override fun onAmenitySelected(amenity: Amenity) {
             state.launch {
                 // A repeat pick while the first is pending is dropped.
-                if (submissionStatus == RequestInFlight) return@launch
-                state.update { copy(submissionStatus = RequestInFlight) }
+                if ((this as CheckInState.WelcomeAmenity).submissionStatus == RequestInFlight) return@launch
+                state.update { (this as CheckInState.WelcomeAmenity).copy(submissionStatus = RequestInFlight) }
                 runCatching { repository.submit(CheckoutStep.WelcomeAmenity(amenity.id)) }.fold(
                     onSuccess = { onAdvanced() },
                     onFailure = { e ->
                         CanaryLog.debug("[CheckIn] welcome amenity submit failed: ${e.message}")
                         emit(CheckInFlowEvent.ErrorOccurred(FlowError.GENERIC))
-                        state.update { copy(submissionStatus = RequestFailed(ErrorMapping.toErrorType(e))) }
+                        state.update {
+                            (this as CheckInState.WelcomeAmenity).copy(submissionStatus = RequestFailed(ErrorMapping.toErrorType(e)))
+                        }
                     },
                 )
             }
