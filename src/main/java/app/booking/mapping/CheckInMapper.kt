@@ -119,6 +119,10 @@ internal object CheckInMapper {
     fun Map<String, String>.localized(language: String, fallback: String = "en"): String? =
         this[language] ?: this[fallback] ?: this["en"] ?: this.values.firstOrNull()
 
+    /** [localized] for callers that hand the texts in; no texts give null. */
+    fun localizedValueOrDefault(values: Map<String, String>?, language: String): String? =
+        values?.localized(language)
+
     fun List<String>.toIdTypes(): List<IdType> {
         // Keys are lowercase enum names and the match is case-sensitive, so "PASSPORT" is dropped.
         val match = enumValues<IdType>().associateBy { it.idTypeKey() }

@@ -3,6 +3,7 @@ package app.booking.mapping
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit.DepositCopy
 import app.checkin.CheckInScreen.CheckInState.Payment.Deposit.Surcharge
+import app.booking.mapping.CheckInMapper.localizedValueOrDefault
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import checkin.data.api.DepositStepOptions
