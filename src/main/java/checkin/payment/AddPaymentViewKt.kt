@@ -55,7 +55,7 @@ import app.theme.mutedColor
 import app.theme.parseBackground
 import app.theme.parseForeground
 import app.payment.Card
-import app.checkin.ui.ResourceStrings
+import app.core.R.string as ResourceStrings
 import status.isLoading
 import app.checkout.ui.LocalAppTheme
 import webview.CanaryWebView
