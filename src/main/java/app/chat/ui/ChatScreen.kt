@@ -48,7 +48,7 @@ import chat.views.ChatLoadFailureReason
 import chat.views.ChatStatusView
 import chat.views.MessageInputBar
 import models.Hotel
-import views.components.header.ScreenHeader
+import views.components.header.AppHeader as ScreenHeader
 
 /**
  * Top-level chat surface. Resolves the SDK from the composition, wraps
@@ -167,7 +167,7 @@ private fun ChatThreadContent(
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenHeader(
             title = stringResource(StringResources.CHAT_TITLE),
-            onClose = onDismiss,
+            onAction = onDismiss,
             theme = theme,
         )
 
@@ -221,7 +221,7 @@ private fun ChatUnavailableContent(
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenHeader(
             title = stringResource(StringResources.CHAT_TITLE),
-            onClose = onDismiss,
+            onAction = onDismiss,
             theme = theme,
         )
         ChatStatusView(

@@ -41,7 +41,7 @@ import tipping.ui.amount.tipAmountView
 import tipping.ui.complete.tipCompleteView
 import tipping.ui.landing.landingScreen
 import views.components.header.NavIcon
-import views.components.header.ScreenHeader
+import views.components.header.AppHeader as ScreenHeader
 
 @Composable
 fun TippingScreen(
@@ -211,7 +211,7 @@ private fun ErrorPanel(
         ScreenHeader(
             title = stringResource(AddonTexts.tippingTitle),
             navIcon = NavIcon.CLOSE,
-            onNavIconClick = onBack,
+            onAction = onBack,
             theme = theme,
         )
         Column(
@@ -262,7 +262,7 @@ private fun MessagePanel(
         ScreenHeader(
             title = stringResource(AddonTexts.tippingTitle),
             navIcon = NavIcon.CLOSE,
-            onNavIconClick = onBack,
+            onAction = onBack,
             theme = theme,
         )
         Column(
