@@ -20,7 +20,7 @@ import app.checkin.CheckInScreen.CheckInState.Upsells
 import app.checkin.CheckInScreen.CheckInState.Upsells.AddonFormError
 import app.checkin.CheckInScreen.CheckInState.Upsells.AddonSelection
 import app.checkin.CheckInScreen.CheckInState.Upsells.Selection
-import app.checkin.CheckInScreen.CheckInState.Upsells.SelectionError
+import app.checkin.CheckInScreen.SelectionError
 import app.checkin.CheckInScreen.CheckInState.WelcomeAmenity
 import app.checkin.CheckInScreen.FailureReason
 import app.checkin.CheckInScreen.IdType
