@@ -97,6 +97,9 @@ data class RegistrationCardSchema(
         val selectors: List<RegistrationCardFieldValue.RegistrationCardSelector>? = null,
         val attributes: JsonObject
     ) {
+        /** The element's id, under the name the form mappers read it by. */
+        val elementId: String get() = id
+
         /**
          * One shared Json configuration serves all the attribute getters below.
          */

@@ -5,6 +5,7 @@ import app.features.Availability
 import app.features.UnavailableReason
 import app.features.bindState
 import app.markdown.CanaryLog as AppLog
+import app.tipping.TipFlow.ScreenState
 import app.tipping2.TippingException
 import app.tipping2.TippingRepository
 import app.tipping2.classifyNetworkError
