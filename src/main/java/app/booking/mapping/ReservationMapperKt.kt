@@ -73,11 +73,11 @@ private fun buildPage(
     )
 
     return ScreenState.RegistrationState(
-        formFields = FormMapper.buildForm(options.schema, context),
+        form = FormMapper.buildForm(options.schema, context),
         progress = progress,
-        initialAnswers = FormMapper.buildAnswers(options.schema, context),
+        hiddenEntries = FormMapper.buildAnswers(options.schema, context),
         schema = options.schema,
-        submission = submission,
+        heading = submission,
     )
 }
 

@@ -20,7 +20,7 @@ sealed interface ScreenState {
     data class RegistrationState(
         val form: RegistrationForm,
         val progress: CheckInProgress,
-        val hiddenEntries: List<HiddenField>,
+        val hiddenEntries: List<FormField>,
         val schema: RegistrationCardSchema,
         val heading: RegistrationFormHeadingValue?,
     ) : ScreenState
