@@ -1,0 +1,101 @@
+package app.checkin2
+
+import app.booking.mapping.CheckInRepository
+import app.booking.mapping.ErrorMapping
+import app.booking.screens.CheckoutStep
+import app.booking.screens.FormField
+import app.booking.screens.ScreenState
+import app.booking.screens.UpsellSubmission
+import app.checkin.CheckInScreen.CheckInState
+import app.checkin.CheckInScreen.CheckInState.Upsells.UpsellsActions
+import app.checkin.CheckInScreen.Selection
+import app.features.RequestState.RequestFailed
+import app.features.RequestState.RequestInFlight
+import app.features.ScopedState
+import app.markdown.CanaryLog
+import app.purchase.events.CheckInFlowEvent
+import app.purchase.events.FlowError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The upsells step: shows the add-ons and room upgrades on offer. Submitting a selection, or
+ * skipping when the step allows it, marks the submission as in flight, sends it to the
+ * [CheckInRepository] and then calls [onAdvanced]; a failure is logged, reported and shown as a
+ * failed submission.
+ */
+class CheckInUpsellController(
+    private val step: ScreenState.UpsellsState,
+    private val repository: CheckInRepository,
+    scope: CoroutineScope,
+    flow: MutableStateFlow<CheckInState>,
+    private val emit: (CheckInFlowEvent) -> Unit,
+    private val onAdvanced: suspend () -> Unit,
+) {
+    // Declared before state, because the initial state holds this listener.
+    private val listener = Listener()
+
+    private val state = ScopedState(
+        scope,
+        flow,
+        CheckInState.Upsells(
+            addons = step.addons,
+            roomUpgrades = step.roomUpgrades,
+            nightsCount = step.nightsCount,
+            canSkip = step.canSkip,
+            progress = step.progress,
+            submissionStatus = null,
+            errors = emptyList(),
+            selectionError = null,
+            actions = listener,
+        ),
+    )
+
+    inner class Listener : UpsellsActions {
+        override fun onSkip() {
+            submit(CheckoutStep.Skip(CheckoutStep.Stage.UPSELLS))
+        }
+
+        override fun onSelectionSubmitted(selection: Selection) {
+            submit(CheckoutStep.Upsells(selection.toSubmission()))
+        }
+    }
+
+    private fun submit(answer: CheckoutStep) {
+        state.launch {
+            // A repeat submit while the first is pending is dropped.
+            if ((this as CheckInState.Upsells).submissionStatus == RequestInFlight) return@launch
+            state.update { (this as CheckInState.Upsells).copy(submissionStatus = RequestInFlight) }
+            runCatching { repository.submit(answer) }.fold(
+                onSuccess = { onAdvanced() },
+                onFailure = { e ->
+                    CanaryLog.debug("[CheckIn] upsells submit failed: ${e.message}")
+                    emit(CheckInFlowEvent.ErrorOccurred(FlowError.GENERIC))
+                    state.update {
+                        (this as CheckInState.Upsells).copy(submissionStatus = RequestFailed(ErrorMapping.toErrorType(e)))
+                    }
+                },
+            )
+        }
+    }
+
+    /** The selection as the check-in API takes it: add-ons by id with their form answers as text. */
+    private fun Selection.toSubmission(): UpsellSubmission = UpsellSubmission(
+        addons = addons.map { chosen ->
+            UpsellSubmission.AddonSelection(
+                addonId = chosen.addon.id,
+                quantity = chosen.quantity,
+                formResponses = chosen.formResponses.mapNotNull { (id, field) -> field.answer()?.let { id to it } }.toMap(),
+            )
+        },
+        roomUpgradeId = roomUpgrade?.id,
+    )
+
+    // An add-on form holds text, choice and checkbox fields; a signature has no text answer.
+    private fun FormField.answer(): String? = when (this) {
+        is FormField.TextField -> value
+        is FormField.ChoiceField -> value
+        is FormField.CheckedField -> checked.toString()
+        is FormField.SignatureField -> null
+    }
+}
