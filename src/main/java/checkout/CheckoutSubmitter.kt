@@ -38,7 +38,7 @@ class CheckoutSubmitter(
 					onStart()
 					return@launch
 				}
-				store.update { copy(submissionStatus = RequestState.RequestInFlight) }
+				store.update { it.copy(submissionStatus = RequestState.RequestInFlight) }
 				try {
 					submit(run, repository)
 				} catch (ex: CancellationException) {

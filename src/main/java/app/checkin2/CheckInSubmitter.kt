@@ -63,14 +63,14 @@ internal class CheckInSubmitter(
                 val errors = FormValidator.validateForm(step.form, submission.fields)
                 if (errors.isNotEmpty()) {
                     // Clearing the status lets the user correct the form and submit again.
-                    store.update { copy(submissionStatus = null, errors = errors) }
+                    store.update { it.copy(submissionStatus = null, errors = errors) }
                     return@launch
                 }
 
                 // Emitted only after local validation passes, so invalid attempts produce no
                 // submit event.
                 emit(FlowEvent.RegistrationSubmitted)
-                store.update { copy(submissionStatus = RequestState.RequestInFlight, errors = emptyList()) }
+                store.update { it.copy(submissionStatus = RequestState.RequestInFlight, errors = emptyList()) }
 
                 val fields = submission.fields + step.hiddenEntries
                 runCatching { repository.submit(CheckoutStep.Registration(fields)) }

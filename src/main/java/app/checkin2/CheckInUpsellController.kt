@@ -62,18 +62,16 @@ class CheckInUpsellController(
     }
 
     private fun submit(answer: CheckoutStep) {
-        state.launch {
+        state.launch { current ->
             // A repeat submit while the first is pending is dropped.
-            if ((this as CheckInState.Upsells).submissionStatus == RequestInFlight) return@launch
-            state.update { (this as CheckInState.Upsells).copy(submissionStatus = RequestInFlight) }
+            if (current.submissionStatus == RequestInFlight) return@launch
+            state.update { it.copy(submissionStatus = RequestInFlight) }
             runCatching { repository.submit(answer) }.fold(
                 onSuccess = { onAdvanced() },
                 onFailure = { e ->
                     CanaryLog.debug("[CheckIn] upsells submit failed: ${e.message}")
                     emit(CheckInFlowEvent.ErrorOccurred(FlowError.GENERIC))
-                    state.update {
-                        (this as CheckInState.Upsells).copy(submissionStatus = RequestFailed(ErrorMapping.toErrorType(e)))
-                    }
+                    state.update { it.copy(submissionStatus = RequestFailed(ErrorMapping.toErrorType(e))) }
                 },
             )
         }

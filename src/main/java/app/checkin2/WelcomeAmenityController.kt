@@ -50,18 +50,16 @@ class WelcomeAmenityController(
 
     inner class Listener : WelcomeActions {
         override fun onAmenitySelected(amenity: Amenity) {
-            state.launch {
+            state.launch { current ->
                 // A repeat pick while the first is pending is dropped.
-                if ((this as CheckInState.WelcomeAmenity).submissionStatus == RequestInFlight) return@launch
-                state.update { (this as CheckInState.WelcomeAmenity).copy(submissionStatus = RequestInFlight) }
+                if (current.submissionStatus == RequestInFlight) return@launch
+                state.update { it.copy(submissionStatus = RequestInFlight) }
                 runCatching { repository.submit(CheckoutStep.WelcomeAmenity(amenity.id)) }.fold(
                     onSuccess = { onAdvanced() },
                     onFailure = { e ->
                         CanaryLog.debug("[CheckIn] welcome amenity submit failed: ${e.message}")
                         emit(CheckInFlowEvent.ErrorOccurred(FlowError.GENERIC))
-                        state.update {
-                            (this as CheckInState.WelcomeAmenity).copy(submissionStatus = RequestFailed(ErrorMapping.toErrorType(e)))
-                        }
+                        state.update { it.copy(submissionStatus = RequestFailed(ErrorMapping.toErrorType(e))) }
                     },
                 )
             }

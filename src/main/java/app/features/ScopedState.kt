@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  *  something else has replaced it. */
 public class ScopedState<S : Any>(
     private val scope: CoroutineScope,
-    private val flow: MutableStateFlow<S>,
+    private val flow: MutableStateFlow<in S>,
     initial: S,
 ) {
     private var current: S? = null
@@ -30,12 +30,12 @@ public class ScopedState<S : Any>(
         get() = current?.takeIf { flow.value === it }
 
     /** Run [block] against the live value, or drop the call if there is none. */
-    public fun launch(block: suspend S.() -> Unit) {
+    public fun launch(block: suspend (S) -> Unit) {
         // The check runs inside the coroutine, so a value replaced before it starts is skipped.
-        scope.launch { value?.block() }
+        scope.launch { value?.let { block(it) } }
     }
 
-    public fun update(transform: S.() -> S) {
-        value?.let { publish(it.transform()) }
+    public fun update(transform: (S) -> S) {
+        value?.let { publish(transform(it)) }
     }
 }

@@ -57,7 +57,7 @@ class KudoPresenter(
                     CanaryLog.debug("[Tipping] Ignoring unknown kudo selection: ${option.id}")
                 } else {
                     emit(TipEvent.KudoSelected(eventOption.uuid))
-                    store.update { copy(selectedOption = eventOption.toTerminalInfo()) }
+                    store.update { it.copy(selectedOption = eventOption.toTerminalInfo()) }
                 }
             }
         }
@@ -93,7 +93,7 @@ class KudoPresenter(
         }
 
         override fun onCancel() {
-            store.launch { store.update { copy(selectedOption = null) } }
+            store.launch { store.update { it.copy(selectedOption = null) } }
         }
 
         override fun onSubmit() {
@@ -124,7 +124,7 @@ class KudoPresenter(
     }
 
     private suspend fun loadOptions() {
-        store.update { copy(options = LoadState.LoadLoading) }
+        store.update { it.copy(options = LoadState.LoadLoading) }
         emit(TipEvent.KudosLoadStarted)
         runCatching {
             repository.fetchKudoOptions(
@@ -146,7 +146,7 @@ class KudoPresenter(
             if (e is CancellationException) throw e
             CanaryLog.debug("[Tipping] kudo options load failed: ${e.message}")
             emit(TipEvent.KudosLoadFailed(e.toException()))
-            store.update { copy(options = LoadState.LoadFailed(e.classifyNetworkError())) }
+            store.update { it.copy(options = LoadState.LoadFailed(e.classifyNetworkError())) }
         }
     }
 
@@ -158,7 +158,7 @@ class KudoPresenter(
         if (state.submissionStatus.isInFlight()) return
         // Marking the submit as loading before the request makes any later call see it as in
         // flight and return early.
-        store.update { copy(submissionStatus = RequestState.RequestLoading) }
+        store.update { it.copy(submissionStatus = RequestState.RequestLoading) }
         runCatching {
             repository.submitKudo(option.uuid, intent.uuid, recipient, message)
         }.onSuccess {
@@ -169,7 +169,7 @@ class KudoPresenter(
         }.onFailure { e ->
             CanaryLog.debug("[Tipping] kudo submit failed: ${e.message}")
             emit(TipEvent.KudoSubmitFailed(e.toException()))
-            store.update { copy(submissionStatus = RequestState.RequestFailed(e.classifyNetworkError())) }
+            store.update { it.copy(submissionStatus = RequestState.RequestFailed(e.classifyNetworkError())) }
         }
     }
 }
