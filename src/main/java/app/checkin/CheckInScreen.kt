@@ -90,8 +90,8 @@ public interface CheckInScreen {
              * Two callbacks, so this is a plain interface and cannot be written as a lambda.
              */
             public interface UpsellsActions {
-                public fun onSkip()
-                public fun onSelectionSubmitted(selection: Selection)
+                public fun skip()
+                public fun submit(selection: Selection)
             }
         }
 
@@ -113,12 +113,12 @@ public interface CheckInScreen {
             )
 
             public interface IdVerificationActions {
-                public fun onSkipTapped()
+                public fun skip()
                 /**
                  * Overrides cannot restate a default, so back stays optional for every
                  * implementation and arrives as null when left out.
                  */
-                public fun onSubmitTapped(
+                public fun submit(
                     idType: IdType,
                     front: ByteArray,
                     back: ByteArray? = null,
@@ -545,7 +545,7 @@ public interface CheckInScreen {
 
     public enum class ChargeFrequency { PER_STAY, PER_NIGHT }
 
-    /** The user's Upsells selection, passed to [UpsellsActions.onSelectionSubmitted]. */
+    /** The user's Upsells selection, passed to [UpsellsActions.submit]. */
     public data class Selection(
         val addons: List<AddonSelection>,
         val roomUpgrade: RoomUpgrade?,

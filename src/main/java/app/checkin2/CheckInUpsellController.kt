@@ -52,11 +52,11 @@ class CheckInUpsellController(
     )
 
     inner class Listener : UpsellsActions {
-        override fun onSkip() {
+        override fun skip() {
             submit(CheckoutStep.Skip(CheckoutStep.Stage.UPSELLS))
         }
 
-        override fun onSelectionSubmitted(selection: Selection) {
+        override fun submit(selection: Selection) {
             submit(CheckoutStep.Upsells(selection.toSubmission()))
         }
     }

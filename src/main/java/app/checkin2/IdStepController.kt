@@ -60,7 +60,7 @@ class IdStepController(
     }
 
     inner class Listener : IdVerificationActions {
-        override fun setResponseAction(idType: IdType, frontImage: ByteArray, backImage: ByteArray?) {
+        override fun submit(idType: IdType, frontImage: ByteArray, backImage: ByteArray?) {
             // Returns early when the snapshot already shows a loading status, which clearError
             // sets just below, so a repeat while a submission is pending is dropped.
             state.launch { snapshot ->
@@ -77,7 +77,7 @@ class IdStepController(
             }
         }
 
-        override fun skipAction() {
+        override fun skip() {
             // Ignored when the step cannot be skipped, as well as while loading.
             state.launch { snapshot ->
                 if (!snapshot.canSkip || snapshot.submissionStatus.isLoading) return@launch

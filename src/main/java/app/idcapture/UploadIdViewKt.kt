@@ -448,7 +448,7 @@ private fun idCaptureActions(
         if (state.canSkip) {
             AppButton(
                 content = ButtonContent.Text(stringResource(R.string.skip)),
-                onClick = { state.actions.onSkip() },
+                onClick = { state.actions.skip() },
                 modifier = Modifier.fillMaxWidth().testTag("checkin_idverification_skip"),
                 style = ButtonStyle.OUTLINED,
                 enabled = !isSubmitting,
