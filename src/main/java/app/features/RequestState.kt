@@ -12,3 +12,8 @@ public sealed interface RequestState {
         val failure: Any?,
     ) : RequestState
 }
+
+/** Whether a request is under way; no request counts as not. */
+public val RequestState?.isLoading: Boolean get() = this is RequestState.RequestInFlight
+
+public fun RequestState?.isInFlight(): Boolean = isLoading
