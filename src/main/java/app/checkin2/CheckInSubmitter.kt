@@ -52,7 +52,7 @@ internal class CheckInSubmitter(
     }
 
     inner class SubmissionListener : CheckInScreen.CheckInState.Registration.RegistrationActions {
-        override fun onSubmit(submission: CheckInScreen.CheckInState.Registration.FieldResponses) {
+        override fun onSubmit(submission: CheckInScreen.FieldResponses) {
             store.launch {
                 val current = it
                 // Ignore repeated submits while a request is already running.

@@ -30,7 +30,7 @@ sealed interface CheckoutStep {
     /** Upsells step with the chosen add-ons and room upgrade. */
     data class Upsells(val selection: UpsellSubmission) : CheckoutStep
 
-    data class Registration(val entries: List<PartyRegistrationEntry>) : CheckoutStep
+    data class Registration(val entries: List<FormField>) : CheckoutStep
 
     /**
      * Identity verification: id type plus raw front/back image bytes. [backImage] is nullable
