@@ -3,8 +3,8 @@ package app.booking.mapping
 import app.booking.screens.FormField
 import app.checkin.CheckInScreen.FieldError
 import app.checkin.CheckInScreen.FieldError.FieldErrorKind
-import app.checkin.CheckInScreen.FieldError.FieldErrorOnField
-import app.checkin.CheckInScreen.FieldError.FormError
+import app.checkin.CheckInScreen.FieldError.Field as FieldErrorOnField
+import app.checkin.CheckInScreen.FieldError.Form as FormError
 import app.checkin.CheckInScreen.RegistrationForm
 import app.networking.Base64Codec
 import checkin.data.api.RegistrationResponseError
@@ -68,7 +68,7 @@ fun RegistrationResponseError.toFormErrors(form: RegistrationForm): List<FieldEr
         // A path that matches no form field becomes a form-level error rather than being dropped.
         when (val key = form.findFieldByTag(path)) {
             null -> FormError(kind = kind, message = message)
-            else -> FieldErrorOnField(key = key, kind = kind, message = message)
+            else -> FieldErrorOnField(field = key, kind = kind, message = message)
         }
     }
 
@@ -98,4 +98,9 @@ private fun classifyError(error: RegistrationResponseError.FieldError): FieldErr
         return FieldErrorKind.REQUIRED
     }
     return FieldErrorKind.OTHER
+}
+
+/** [toFormErrors] for callers that hand the error in. */
+object FormErrorMapper {
+    fun toFormErrors(error: RegistrationResponseError, form: RegistrationForm): List<FieldError> = error.toFormErrors(form)
 }
