@@ -1,7 +1,7 @@
 package app.booking.screens
 
 import app.checkin.CheckInScreen.FieldError.FieldErrorKind
-import app.checkin.CheckInScreen.FieldError.FormValidationError
+import app.checkin.CheckInScreen.FieldError.Field as FormValidationError
 import app.checkin.CheckInScreen.RegistrationForm
 import app.checkin.CheckInScreen.RegistrationForm.Text.TextKind
 
