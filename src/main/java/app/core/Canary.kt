@@ -70,7 +70,7 @@ import app.networking.HttpApiClient
 import app.networking.HttpClient
 import app.networking.JsonSerializer
 import auth.KeystoreKeyManager
-import app.networking.MoshiCodec
+import app.networking.KotlinXSerializer as MoshiCodec
 import app.networking.SocketClient
 import app.networking.WebSocketClient
 import java.util.concurrent.ConcurrentHashMap
