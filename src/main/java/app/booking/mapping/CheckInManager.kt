@@ -233,7 +233,7 @@ public class CheckInManager(
         return "$safe-$kind-$rand".take(64)
     }
 
-    private fun GuestDepositPaymentIntent.buildPaymentStep(): CheckInScreen.Payment.Step.Deposit =
+    private fun GuestDepositPaymentIntent.buildPaymentStep(): CheckInScreen.CheckInState.Payment.Deposit =
         toCheckInDetailsWithConfig(
             config = hotel.checkInConfiguration,
             authBeforeCharge = !isChargeMode,
@@ -241,7 +241,7 @@ public class CheckInManager(
         )
 
     // The deposit step shown on the payment screen, once an unsettled intent exists in deposit mode.
-    private fun currentPaymentStep(): CheckInScreen.Payment.Step.Deposit? {
+    private fun currentPaymentStep(): CheckInScreen.CheckInState.Payment.Deposit? {
         // Returns null outside deposit mode, without a snapshot or an intent, or when the intent
         // metadata amount already matches.
         val deposit = latestPayment?.takeIf { isDepositMode } ?: return null

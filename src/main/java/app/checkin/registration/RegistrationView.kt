@@ -48,7 +48,7 @@ import app.theme.resolved
 import app.buttons.ButtonContent as ButtonLabel
 import app.buttons.PrimaryButton
 import app.checkin.CheckInScreen.RegistrationForm
-import app.checkin.CheckInScreen.State.Registration
+import app.checkin.CheckInScreen.CheckInState.Registration
 import app.checkin.errors.errorTrigger
 import app.checkin.errors.submissionErrorText
 import app.core.R.string as StringResources
