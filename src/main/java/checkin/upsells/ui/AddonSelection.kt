@@ -5,7 +5,7 @@ import app.checkin.CheckInScreen.Addon
 import app.checkin.CheckInScreen.Addon.AddonKind
 import app.checkin.CheckInScreen.ChargeFrequency
 import app.checkin.CheckInScreen.CheckInState.Upsells.SelectedAddon
-import app.checkin.CheckInScreen.CheckInState.Upsells.Selection
+import app.checkin.CheckInScreen.Selection
 import app.checkin.CheckInScreen.RoomUpgrade
 import hotel.money.Money
 

@@ -18,8 +18,8 @@ import app.checkin.CheckInScreen.CheckInState.Registration.FieldResponses
 import app.checkin.CheckInScreen.CheckInState.Unavailable
 import app.checkin.CheckInScreen.CheckInState.Upsells
 import app.checkin.CheckInScreen.CheckInState.Upsells.AddonFormError
-import app.checkin.CheckInScreen.CheckInState.Upsells.AddonSelection
-import app.checkin.CheckInScreen.CheckInState.Upsells.Selection
+import app.checkin.CheckInScreen.AddonSelection
+import app.checkin.CheckInScreen.Selection
 import app.checkin.CheckInScreen.SelectionError
 import app.checkin.CheckInScreen.CheckInState.WelcomeAmenity
 import app.checkin.CheckInScreen.FailureReason
