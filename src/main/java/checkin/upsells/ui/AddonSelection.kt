@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.checkin.CheckInScreen.Addon
 import app.checkin.CheckInScreen.Addon.AddonKind
 import app.checkin.CheckInScreen.ChargeFrequency
-import app.checkin.CheckInScreen.CheckInState.Upsells.SelectedAddon
+import app.checkin.CheckInScreen.AddonSelection as SelectedAddon
 import app.checkin.CheckInScreen.Selection
 import app.checkin.CheckInScreen.RoomUpgrade
 import hotel.money.Money
@@ -152,7 +152,7 @@ public class AddonSelection(
                     SelectedAddon(
                         addon = addon,
                         quantity = getCount(addon),
-                        responses = responsesFor(addon),
+                        formResponses = responsesFor(addon),
                     )
                 }
         // Items follow the sorted addons order, not the order they were picked.

@@ -14,10 +14,10 @@ import app.checkin.CheckInScreen.CheckInState.Payment.Deposit
 import app.checkin.CheckInScreen.CheckInState.Payment.DepositStatus
 import app.checkin.CheckInScreen.CheckInState.Registration
 import app.checkin.CheckInScreen.FieldError
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldResponses
+import app.checkin.CheckInScreen.FieldResponses
 import app.checkin.CheckInScreen.CheckInState.Unavailable
 import app.checkin.CheckInScreen.CheckInState.Upsells
-import app.checkin.CheckInScreen.CheckInState.Upsells.AddonFormError
+import app.checkin.CheckInScreen.ValidationError as AddonFormError
 import app.checkin.CheckInScreen.AddonSelection
 import app.checkin.CheckInScreen.Selection
 import app.checkin.CheckInScreen.SelectionError
