@@ -1,6 +1,6 @@
 package app.tipping
 
-import app.checkout.TippingViewEvent
+import app.checkout.TipEvent as TippingViewEvent
 import app.features.Availability
 import app.features.UnavailableReason
 import app.features.bindState
