@@ -5,11 +5,11 @@ import app.features.CheckInProgress
 import app.features.RequestState
 import app.features.UnavailableReason
 import app.flow.FlowState
-import app.forms.FormField
-import app.forms.FormField.CheckedField
-import app.forms.FormField.ChoiceField
-import app.forms.FormField.SignatureField
-import app.forms.FormField.TextField
+import app.booking.screens.FormField
+import app.booking.screens.FormField.CheckedField
+import app.booking.screens.FormField.ChoiceField
+import app.booking.screens.FormField.SignatureField
+import app.booking.screens.FormField.TextField
 import app.payment.Card
 import hotel.money.Money
 
@@ -90,8 +90,8 @@ public interface CheckInScreen {
              * Two callbacks, so this is a plain interface and cannot be written as a lambda.
              */
             public interface UpsellsActions {
-                public fun onSkip()
-                public fun onSelectionSubmitted(selection: Selection)
+                public fun skip()
+                public fun submit(selection: Selection)
             }
         }
 
@@ -113,12 +113,12 @@ public interface CheckInScreen {
             )
 
             public interface IdVerificationActions {
-                public fun onSkipTapped()
+                public fun skip()
                 /**
                  * Overrides cannot restate a default, so back stays optional for every
                  * implementation and arrives as null when left out.
                  */
-                public fun onSubmitTapped(
+                public fun submit(
                     idType: IdType,
                     front: ByteArray,
                     back: ByteArray? = null,
@@ -135,7 +135,7 @@ public interface CheckInScreen {
             val progress: CheckInProgress,
             val submissionStatus: RequestState?,
             val depositStatus: DepositStatus?,
-            val fieldErrors: List<FieldError>,
+            val fieldErrors: List<payment.domain.FieldError>,
             val actions: PaymentActions,
         ) : CheckInState {
             /**
@@ -145,6 +145,39 @@ public interface CheckInScreen {
             public val isSubmitEnabled: Boolean
                 get() = submissionStatus !is RequestState.RequestInFlight &&
                     depositStatus !is DepositStatus.Declined
+
+            /**
+             * An amount the hotel takes at check-in: charged, or only held when [isHold]; with
+             * [includesProcessingFee] the statement lists the processing fee.
+             */
+            public data class Deposit(
+                val total: Money,
+                val surcharge: Surcharge?,
+                val includesProcessingFee: Boolean,
+                val isHold: Boolean,
+                val excludesAddons: Boolean,
+                val copy: DepositCopy,
+            ) {
+                /** The processing fee on top of [subtotal]. */
+                public data class Surcharge(val subtotal: Money, val amount: Money)
+
+                /** The hotel's own texts for the deposit step; a null one takes the built-in text. */
+                public data class DepositCopy(
+                    val title: String? = null,
+                    val subtitle: String? = null,
+                    val submitButton: String? = null,
+                    val submitAndPayButton: String? = null,
+                    val processingFeeStatement: String? = null,
+                    val statementSubtotal: String? = null,
+                    val statementSurcharge: String? = null,
+                    val statementTotal: String? = null,
+                    val addonsExplanation: String? = null,
+                    val processingNotice: String? = null,
+                    val declinedTitle: String? = null,
+                    val declinedDescription: String? = null,
+                    val declinedButton: String? = null,
+                )
+            }
 
             public interface PaymentActions {
                 public fun onCancelTapped()
@@ -304,14 +337,14 @@ public interface CheckInScreen {
         ) : InputField
     }
 
-    public class FieldResponses private constructor(public val fields: List<FormField<*>>) {
+    public class FieldResponses private constructor(public val fields: List<FormField>) {
         public class FieldResponsesBuilder {
             /**
              * Keyed by field id, so a second put for the same field replaces the first response
              * but keeps the position of the first put, because re-putting a key does not change
              * LinkedHashMap order.
              */
-            private val responses = LinkedHashMap<String, FormField<*>>()
+            private val responses = LinkedHashMap<String, FormField>()
 
             public fun putText(field: RegistrationForm.Text, value: String) {
                 responses[field.id] = TextField(field, value)
@@ -468,7 +501,7 @@ public interface CheckInScreen {
 
         /**
          * Inside Addon the name FormField means this nested class; everywhere else in this file,
-         * as in AddonSelection.formResponses, it means the imported generic app.forms.FormField.
+         * as in AddonSelection.formResponses, it means the imported app.booking.screens.FormField.
          */
         public data class FormField(
             val id: String,
@@ -512,7 +545,7 @@ public interface CheckInScreen {
 
     public enum class ChargeFrequency { PER_STAY, PER_NIGHT }
 
-    /** The user's Upsells selection, passed to [UpsellsActions.onSelectionSubmitted]. */
+    /** The user's Upsells selection, passed to [UpsellsActions.submit]. */
     public data class Selection(
         val addons: List<AddonSelection>,
         val roomUpgrade: RoomUpgrade?,
@@ -521,7 +554,7 @@ public interface CheckInScreen {
     public data class AddonSelection(
         val addon: Addon,
         val quantity: Int,
-        val formResponses: Map<String, FormField<*>>,
+        val formResponses: Map<String, FormField>,
     )
 
     /** A validation error on one of an addon's form fields. */

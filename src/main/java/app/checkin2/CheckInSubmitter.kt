@@ -23,7 +23,7 @@ internal class CheckInSubmitter(
     private val step: ScreenState.RegistrationState,
     private val repository: CheckInRepository,
     scope: CoroutineScope,
-    flow: MutableStateFlow<CheckInState>,
+    flow: MutableStateFlow<CheckInScreen.CheckInState>,
     private val emit: (FlowEvent) -> Unit,
     private val onAdvanced: suspend () -> Unit,
 ) {
@@ -52,7 +52,7 @@ internal class CheckInSubmitter(
     }
 
     inner class SubmissionListener : CheckInScreen.CheckInState.Registration.RegistrationActions {
-        override fun onSubmit(submission: CheckInScreen.CheckInState.Registration.FieldResponses) {
+        override fun onSubmit(submission: CheckInScreen.FieldResponses) {
             store.launch {
                 val current = it
                 // Ignore repeated submits while a request is already running.
@@ -63,14 +63,14 @@ internal class CheckInSubmitter(
                 val errors = FormValidator.validateForm(step.form, submission.fields)
                 if (errors.isNotEmpty()) {
                     // Clearing the status lets the user correct the form and submit again.
-                    store.update { copy(submissionStatus = null, errors = errors) }
+                    store.update { it.copy(submissionStatus = null, errors = errors) }
                     return@launch
                 }
 
                 // Emitted only after local validation passes, so invalid attempts produce no
                 // submit event.
                 emit(FlowEvent.RegistrationSubmitted)
-                store.update { copy(submissionStatus = RequestState.RequestInFlight, errors = emptyList()) }
+                store.update { it.copy(submissionStatus = RequestState.RequestInFlight, errors = emptyList()) }
 
                 val fields = submission.fields + step.hiddenEntries
                 runCatching { repository.submit(CheckoutStep.Registration(fields)) }

@@ -73,11 +73,11 @@ private fun buildPage(
     )
 
     return ScreenState.RegistrationState(
-        formFields = FormMapper.buildForm(options.schema, context),
+        form = FormMapper.buildForm(options.schema, context),
         progress = progress,
-        initialAnswers = FormMapper.buildAnswers(options.schema, context),
+        hiddenEntries = FormMapper.buildAnswers(options.schema, context),
         schema = options.schema,
-        submission = submission,
+        heading = submission,
     )
 }
 
@@ -92,7 +92,7 @@ fun GuestExperienceResponse.buildReservationView(
     val language = CheckInMapper.defaultLanguage()
     // This is read before the status check. A finished session therefore shows a completion
     // message only while its current step is still FinalChecksStep.
-    val finalChecks = (session.state.step as? CheckinStep.FinalChecksStep)?.options
+    val finalChecks = (session.step.options as? CheckinStep.FinalChecksStep)?.options
 
     // A finished session always shows the summary, whatever its step is. It is marked as the
     // reserver's party here, unlike the FinalChecksStep branch below.
@@ -106,16 +106,16 @@ fun GuestExperienceResponse.buildReservationView(
     }
 
     // Progress counts from 1. For example, stepIndex 0 with stepCount 5 displays as step 1 of 5.
-    val progress = CheckInProgress(step = session.stepIndex + 1, total = session.stepCount)
+    val progress = CheckInProgress(step = session.stepIndex + 1, total = session.totalSteps)
 
     // This when has no else, so each new step type needs a branch. ID verification is skippable
     // only when the requirement is exactly "optional". The card step shows the verification notice
     // unless it is hidden, while the deposit step never shows it.
-    return when (val step = session.state.step) {
+    return when (val step = session.step.options) {
         is CheckinStep.WelcomeStep -> ScreenState.LandingState(
             guestFirstName = step.options.guestFirstName,
             hotelName = hotel.name,
-            hotelLogoUrl = hotel.logo.takeIf(String::isNotEmpty),
+            logoUrl = hotel.logo.takeIf(String::isNotEmpty),
             welcomeMessage = CheckInMapper.localizedValueOrDefault(step.options.strings.welcomeMessage, language),
             description = CheckInMapper.localizedValueOrDefault(step.options.strings.description, language),
             buttonText = CheckInMapper.localizedValueOrDefault(step.options.strings.buttonText, language),
@@ -132,7 +132,7 @@ fun GuestExperienceResponse.buildReservationView(
         is CheckinStep.UpsellStep -> ScreenState.UpsellsState(
             addons = step.options.addons.map { it.toAddonItem() },
             roomUpgrades = step.options.roomUpgrades.map { it.toRoomUpgradeDetail() },
-            stayNights = step.options.nightsCount,
+            nightsCount = step.options.nightsCount,
             canSkip = step.options.canSkip,
             currency = step.options.currency,
             progress = progress,
@@ -145,9 +145,9 @@ fun GuestExperienceResponse.buildReservationView(
         )
 
         is CheckinStep.IdCollectionStep -> ScreenState.IdVerificationState(
-            requiredIdTypes = CheckInMapper.toIdTypes(step.options.idTypes),
-            canSkipVerification = step.options.requirement == "optional",
-            termsAndConditions = step.options.consentHtml?.let { localized ->
+            idTypes = CheckInMapper.toIdTypes(step.options.idTypes),
+            canSkip = step.options.requirement == "optional",
+            consentHtml = step.options.consentHtml?.let { localized ->
                 CheckInMapper.localizedValueOrDefault(localized, language)
             },
             progress = progress,
@@ -162,19 +162,19 @@ fun GuestExperienceResponse.buildReservationView(
         )
 
         is CheckinStep.CreditCardStep -> ScreenState.PaymentState(
-            canSkipPayment = !step.options.required,
+            canSkip = !step.options.required,
             requiresPostalCode = hotel.checkInConfiguration.requiresPostalCode,
-            blockedCardBrands = CheckInMapper.toCardBrands(step.options.cardBrands),
-            paymentAuthorization = null,
+            blockedCardNetworks = CheckInMapper.toCardBrands(step.options.cardBrands),
+            deposit = null,
             progress = progress,
             copy = buildNoticeSection(step.options.notice, language, !step.options.chargeNoticeHidden),
         )
 
         is CheckinStep.DepositStep -> ScreenState.PaymentState(
-            canSkipPayment = step.options.canSkip,
+            canSkip = step.options.canSkip,
             requiresPostalCode = hotel.checkInConfiguration.requiresPostalCode,
-            blockedCardBrands = CheckInMapper.toCardBrands(step.options.cardBrands),
-            paymentAuthorization = step.options.toCheckInDetails(language),
+            blockedCardNetworks = CheckInMapper.toCardBrands(step.options.cardBrands),
+            deposit = step.options.toCheckInDetails(language),
             progress = progress,
             copy = buildNoticeSection(step.options.notice, language, hasVerificationCharge = false),
         )

@@ -1,7 +1,8 @@
 package com.selvilia.reactnative
 
-import card.CardFieldError
+import payment.domain.FieldError as CardFieldError
 import app.checkin.CheckInScreen.Addon
+import com.selvilia.reactnative.ReactStateMapper as NameCasing
 import app.checkin.CheckInScreen.CheckInState
 import app.checkin.CheckInScreen.CheckInState.CompleteState
 import app.checkin.CheckInScreen.CheckInState.IdVerificationState
@@ -13,13 +14,13 @@ import app.checkin.CheckInScreen.CheckInState.Payment.Deposit
 import app.checkin.CheckInScreen.CheckInState.Payment.DepositStatus
 import app.checkin.CheckInScreen.CheckInState.Registration
 import app.checkin.CheckInScreen.FieldError
-import app.checkin.CheckInScreen.CheckInState.Registration.FieldResponses
+import app.checkin.CheckInScreen.FieldResponses
 import app.checkin.CheckInScreen.CheckInState.Unavailable
 import app.checkin.CheckInScreen.CheckInState.Upsells
-import app.checkin.CheckInScreen.CheckInState.Upsells.AddonFormError
-import app.checkin.CheckInScreen.CheckInState.Upsells.AddonSelection
-import app.checkin.CheckInScreen.CheckInState.Upsells.Selection
-import app.checkin.CheckInScreen.CheckInState.Upsells.SelectionError
+import app.checkin.CheckInScreen.ValidationError as AddonFormError
+import app.checkin.CheckInScreen.AddonSelection
+import app.checkin.CheckInScreen.Selection
+import app.checkin.CheckInScreen.SelectionError
 import app.checkin.CheckInScreen.CheckInState.WelcomeAmenity
 import app.checkin.CheckInScreen.FailureReason
 import app.checkin.CheckInScreen.IdType
@@ -689,11 +690,11 @@ object CheckInBridge {
     }
 
     private fun fieldError(error: CardFieldError): JsonObject = buildJsonObject {
-        put("field", NameCasing.toCamelCase(error.field.name))
+        put("field", NameCasing.toCamelCase(error.type.name))
         put("kind", NameCasing.toCamelCase(error.kind.name))
     }
 
     private fun failureName(failure: FailureReason): String = NameCasing.toCamelCase(failure.name)
 
-    private fun Addon.Kind.toJsonName(): String = NameCasing.toCamelCase(name)
+    private fun Addon.AddonKind.toJsonName(): String = NameCasing.toCamelCase(name)
 }
