@@ -30,8 +30,8 @@ class FullImageGalleryListFragment : BaseFragment() {
         // The cast throws if the arguments lack INTENT_GALLERY_DATA, so callers must always supply
         // it.
         imageList = arguments?.getStringArrayList("INTENT_GALLERY_DATA") as ArrayList<String>
-        if (DeviceInfoManager.getDeviceCurrentOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
-            val bottomMargin = WyndhamApplication.appContext.dpToPx(10f).toInt()
+        if (DeviceInfoManager.deviceCurrentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+            val bottomMargin = dpToPx(WyndhamApplication.appContext, 10f).toInt()
             // Only a RelativeLayout parent gets the 10dp landscape bottom margin. Any other layout
             // params leave the caption unchanged.
             val relativeLayoutParams = binding.captionTv.getLayoutParams() as? RelativeLayout.LayoutParams

@@ -49,7 +49,7 @@ class ImageGalleryListLandScapeFragment : BaseFragment() {
         this.binding = binding as FragmentImageGalleryListLandScapeBinding
         // Images crop to fill only in landscape. Other orientations keep the scale type set in the
         // layout.
-        if (DeviceInfoManager.getDeviceCurrentOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
+        if (DeviceInfoManager.deviceCurrentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.binding.itemIv.scaleType = ImageView.ScaleType.CENTER_CROP
         }
         // Shows the loading drawable above the text, in the top compound position.
@@ -65,7 +65,7 @@ class ImageGalleryListLandScapeFragment : BaseFragment() {
             // message.
             image = arguments?.getString("argsRoomImage") ?: ""
             selectedPosition = arguments?.getInt("selectedPosition") ?: 0
-            setImageBasedOnOrientation(DeviceInfoManager.getDeviceCurrentOrientation())
+            setImageBasedOnOrientation(DeviceInfoManager.deviceCurrentOrientation)
         }
     }
 

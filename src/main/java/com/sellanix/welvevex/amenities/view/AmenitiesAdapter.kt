@@ -115,7 +115,7 @@ class AmenitiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // helper instead of reusing it.
             binding.hotelImagesVp.tag = CircularIndicatorHelper()
             (binding.hotelImagesVp.tag as CircularIndicatorHelper).apply {
-                setCircleIndicator(binding.circleIndicator)
+                circleIndicator = binding.circleIndicator
                 setViewPager(binding.hotelImagesVp)
                 /**
                  * Generate page info view
@@ -124,7 +124,7 @@ class AmenitiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.diningDescriptionTv.text =
                         "1" + " / " + item.imageList.size + "  :" + " Photo Caption (if applicable)"
                 }
-                setOnPageSelected { position ->
+                onPageSelected = { position ->
                     try {
                         if (item.imageList.isNotEmpty()) {
                             // Wraps the pager position onto the image count. With 4 images,

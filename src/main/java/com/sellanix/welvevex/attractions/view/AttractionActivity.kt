@@ -97,7 +97,7 @@ class AttractionActivity : BaseActivity() {
 
     override fun onBackPressed() {
         finish()
-        this.addBackNavAnimation()
+        addBackNavAnimation(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -83,7 +83,7 @@ class PointOfInterestActivity : BaseActivity(), View.OnClickListener {
             }
         }
         viewModel = AccountProfileViewModel.getInstance(this, networkManager, signInAndJoinAIA, myAccountAIA)
-        viewModel.getProfile()
+        viewModel.getIdentityProfile()
         viewModel.personName.observe(this) { name ->
             personName = "${name?.givenName ?: ""} ${name?.surname ?: ""}"
         }
@@ -271,7 +271,7 @@ class PointOfInterestActivity : BaseActivity(), View.OnClickListener {
             // address parts with spaces and skips the null ones.
             if (venue.hasValidLocation) {
                 showHotelDirection(
-                    this, venue.name ?: "", venueLat, venueLong,
+                    this, venue.name ?: "", venueLat.toDouble(), venueLong.toDouble(),
                     listOfNotNull(
                         venue.name,
                         venue.location?.address,

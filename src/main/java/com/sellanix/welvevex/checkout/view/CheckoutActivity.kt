@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.activity.viewModels
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
@@ -59,6 +60,7 @@ import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.response.GuestReservationResponse
+import com.sellanix.welvevex.stays.instaythreedays.viewmodel.InStayThreeDaysViewModel
 import com.sellanix.welvevex.stays.model.PropertyItem
 import com.sellanix.welvevex.stays.model.RetrieveReservation
 import com.sellanix.welvevex.storage.SharedPreferenceManager
@@ -74,6 +76,7 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
     private var selectedRoomTypeCode: String? = null
     private lateinit var binding: ActivityCheckoutBinding
     private lateinit var viewModel: CheckoutViewModel
+    private val inStayThreeDaysViewModel: InStayThreeDaysViewModel by viewModels { factory }
     private var sabreId: String? = null
     private var pmsConfirmationNumber: String? = null
     private var propertyItem: PropertyItem? = null
@@ -258,9 +261,9 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
                 // state.
                 recyclerView.tag = !(recyclerView.tag as Boolean)
                 if (recyclerView.tag as Boolean) {
-                    expand(recyclerView)
+                    recyclerView.expand()
                 } else {
-                    collapse(recyclerView)
+                    recyclerView.collapse()
                 }
                 val arrowImageView = parent.getChildAt(2) as ImageView
                 val isExpanded = recyclerView.tag as Boolean

@@ -41,7 +41,7 @@ class DiningAdapter : RecyclerView.Adapter<DiningAdapter.DiningViewHolder>() {
             binding.hotelImagesVp.tag = CircularIndicatorHelper()
             val circularIndicatorHelper = binding.hotelImagesVp.tag as CircularIndicatorHelper
             circularIndicatorHelper.circleIndicator = binding.circleIndicator
-            circularIndicatorHelper.viewPager = binding.hotelImagesVp
+            circularIndicatorHelper.setViewPager(binding.hotelImagesVp)
 
             // The description is rendered as HTML and hidden entirely when null or empty.
             if (!item.description.isNullOrEmpty()) {

@@ -15,7 +15,7 @@ class DiningCarouselViewPagerAdapter(fragmentManager: FragmentManager) : BaseVie
     }
 
     override fun getNewPosition(position: Int): Int {
-        return position % realCount
+        return position % getRealCount()
     }
 
     override fun getItem(position: Int): Fragment {

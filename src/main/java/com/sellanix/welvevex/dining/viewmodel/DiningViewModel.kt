@@ -40,9 +40,9 @@ class DiningViewModel(
                 response: NetworkResponse<SpecialAmenitiesResponse>
             ) {
                 val dinigData = getDinigData(
-                    response.data.featuredServicesDetailsDining,
-                    response.data.contentModulesDining,
-                    response.data.propertyIntroCopyDining
+                    response.data?.featuredServicesDetailsDining,
+                    response.data?.contentModulesDining,
+                    response.data?.propertyIntroCopyDining
                 )
                 // An empty result leaves diningData untouched, so observers keep whatever list
                 // they had before.
@@ -79,10 +79,10 @@ class DiningViewModel(
         val singleton1 = listOf(
             selector
         )
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "getOnSiteDining",
             "bin/genericPropertyServlet",
-            selectors = singleton1
+            queryParametersList = singleton1
         )
         aemNetworkManager.makeAsyncCall(
             networkRequest,

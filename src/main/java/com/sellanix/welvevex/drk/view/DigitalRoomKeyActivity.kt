@@ -3,6 +3,10 @@ package com.sellanix.welvevex.drk.view
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -19,6 +23,7 @@ import com.sellanix.welvevex.common.views.utils.launchSignInWithFlags
 import com.sellanix.welvevex.common.views.utils.toEmptyStringIfNull
 import com.sellanix.welvevex.databinding.ActivityDigitalRoomKeyBinding
 import com.sellanix.welvevex.drk.view.viewmodel.DigitalRoomKeyViewModel
+import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 
 class DigitalRoomKeyActivity : BaseActivity() {
@@ -263,6 +268,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
             networkManager,
             aemNetworkManager
         )
+        digitalRoomKeyViewModel.liveDataFingerprintStatus.observe(this) { onFingerPrintStatusChangeListener(it) }
 
         // Both retry counters start at 2 on each open and are reset to 0 in onDestroy.
         SharedPreferenceManager.setInt("fetch_keys_try_again_clicks", 2)
@@ -346,7 +352,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
         }
     }
 
-    override fun onFingerPrintStatusChangeListener(authorizationStatus: Boolean) {
+    fun onFingerPrintStatusChangeListener(authorizationStatus: Boolean) {
         // The status is posted even when LockYourKeyFragment is not visible.
         digitalRoomKeyViewModel.digitalRoomKeyLockResponse.postValue(authorizationStatus)
 
@@ -369,5 +375,22 @@ class DigitalRoomKeyActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    /**
+     * Asks for the device biometric; the answer reaches onFingerPrintStatusChangeListener through
+     * the view model's fingerprint status. With allowDeviceCredential the device PIN also passes.
+     */
+    private fun showBioMetricPrompt(allowDeviceCredential: Boolean) {
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(WHRLocalization.getString(R.string.drk_lock_dialog_title_android))
+            .setDescription(WHRLocalization.getString(R.string.drk_touch_id_notification_description))
+        if (allowDeviceCredential) {
+            promptInfo.setAllowedAuthenticators(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
+        } else {
+            promptInfo.setNegativeButtonText(WHRLocalization.getString(R.string.drk_lock_dialog_negative_button))
+        }
+        BiometricPrompt(this, ContextCompat.getMainExecutor(this), digitalRoomKeyViewModel.getBasicPromptAuthCallback(this))
+            .authenticate(promptInfo.build())
     }
 }

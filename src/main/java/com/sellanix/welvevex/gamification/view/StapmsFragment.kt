@@ -61,8 +61,7 @@ class StapmsFragment : BaseFragment() {
         this.binding.constraintLayout.headerStandard.apply {
             layoutParams = layoutParams as RelativeLayout.LayoutParams
         }
-        loadTaxonomyConfiguration(
-            this.binding.root,
+        this.binding.root.loadTaxonomyConfiguration(
             networkManager, aemNetworkManager, StapmsFragment::class.java.simpleName
         )
         // The activity must be a BaseActivity or the cast throws. Both network managers must

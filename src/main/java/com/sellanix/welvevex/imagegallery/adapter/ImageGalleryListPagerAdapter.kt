@@ -17,7 +17,7 @@ class ImageGalleryListPagerAdapter(private var imageList: ArrayList<String>, fra
     }
 
     override fun getNewPosition(position: Int): Int {
-        return position % realCount
+        return position % getRealCount()
     }
 
     override fun getRealCount(): Int {

@@ -129,8 +129,8 @@ open class MciErrorActivity : BaseActivity() {
         )
 
         openDialer(
-            phone = property?.phoneNumber ?: "",
-            context = this
+            phoneNumber = property?.phoneNumber ?: "",
+            activity = this
         )
     }
 

@@ -144,9 +144,9 @@ class MedalliaReviewsAdapter(
                     visibility = if (item.reviewDateText.isNullOrBlank()) View.GONE else View.VISIBLE
                 }
                 starRating.apply {
-                    setRating(item.rating)
-                    setStarSize(root.resources.getDimensionPixelSize(R.dimen.spacing_sm))
-                    setStarMargin(root.resources.getDimensionPixelSize(R.dimen.spacing_1))
+                    rating = item.rating
+                    starSize = root.resources.getDimensionPixelSize(R.dimen.spacing_sm)
+                    starMargin = root.resources.getDimensionPixelSize(R.dimen.spacing_1)
                 }
                 ratingGroup.contentDescription = item.ratingContentDescription
 
@@ -371,9 +371,9 @@ class MedalliaReviewsAdapter(
                 reviewsAverageRatingTextView.text = item.averageRatingText
                 ratingGroup.contentDescription = item.ratingContentDescription
                 reviewAverageRatingStarChip.apply {
-                    setRating(item.averageRating)
-                    setStarSize(root.resources.getDimensionPixelSize(R.dimen.spacing_base))
-                    setStarMargin(root.resources.getDimensionPixelSize(R.dimen.spacing_0_75))
+                    rating = item.averageRating
+                    starSize = root.resources.getDimensionPixelSize(R.dimen.spacing_base)
+                    starMargin = root.resources.getDimensionPixelSize(R.dimen.spacing_0_75)
                 }
 
                 divider.visibility = if (item.isDividerVisible) View.VISIBLE else View.GONE

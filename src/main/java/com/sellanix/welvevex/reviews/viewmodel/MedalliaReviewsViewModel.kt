@@ -462,8 +462,8 @@ class MedalliaReviewsViewModel(
     private fun trackState(property: Property?, searchWidget: SearchWidget?) {
         PropertyDetailAIA.trackOnLoadOfLocationPropertyDetailsReviews(
             property = property,
-            rating = property?.getFormattedRating(),
-            searchData = searchWidget ?: SearchWidget(),
+            rating = property?.formattedRating,
+            searchWidget = searchWidget ?: SearchWidget(),
         )
     }
 

@@ -52,7 +52,7 @@ object FavoritePreferencesManager {
         val request = NetworkRequest(
             "saveDeleteFavPreferences",
             DynamicEndpointUtil.preferences.url,
-            body = saveDeleteFavPreferenceRequest
+            request = saveDeleteFavPreferenceRequest
         )
         networkManager.makeAsyncCall(
             request,
@@ -64,7 +64,7 @@ object FavoritePreferencesManager {
                     // The local favourite state changes only after the server accepts the change,
                     // and before onSuccess runs. A handler therefore sees the updated state.
                     MemberPreferenceHandler.saveOrDeleteFavouritePreference(isSave,saveDeletePreferenceData,networkManager)
-                    onSuccess(response.data)
+                    response.data?.let(onSuccess)
                 }
 
                 // On failure the local favourite state is left unchanged, so it still matches the

@@ -141,9 +141,9 @@ class CancelReservationViewModel(private val networkManager: INetworkManager,
             }
 
             val networkRequest = NetworkRequest<CancelReservationResponse>(
-                serviceEndPoint = "cancelReservation",
-                path = "BWSServices/services/booking/cancelReservation",
-                requestBody = request
+                apiName = "cancelReservation",
+                endPoint = "BWSServices/services/booking/cancelReservation",
+                formFields = request
             )
             networkManager.makeAsyncCall(networkRequest, cancelReservationCallback)
         }

@@ -95,7 +95,7 @@ class StaysDetailsViewModel(
     private val  _futureStayDetailsUiState = MutableLiveData<FutureStayDetailsUiState>()
     val setupDetailsData = MutableLiveData<Boolean>()
     val aiabrandTiar = MutableLiveData<String>()
-    val propertyAmenities = MutableLiveData<List<AmenitiesDetails>>()
+    val propertyAmenities = MutableLiveData<List<AmenitiesDetails?>>()
     val propImageList = MutableLiveData<List<String>>()
     val propertyLiveData = MutableLiveData<Property>()
     val reservationsErrorEvent: LiveData<Event<Unit>>
@@ -154,16 +154,16 @@ class StaysDetailsViewModel(
             this[isOverviewNeeded] = VALUE_TRUE
             this[LANGUAGE] = getLanguageCodeForAEM()
         }
-        val networkRequest = NetworkRequest(
-            "getPropertyDetails", "BWSServices/services/search/property/search", requestParams = commonRequestParams)
+        val networkRequest = NetworkRequest<Unit>(
+            "getPropertyDetails", "BWSServices/services/search/property/search", queryParameters = commonRequestParams)
         networkManager.makeAsyncCall(networkRequest, propertyDetailsCallback)
     }
 
     private val propertyDetailsCallback = object : NetworkCallBack<PropertyDetails>(networkManager) {
         override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<PropertyDetails>) {
-            val properties: List<Property?>? = response.data.properties
+            val properties: List<Property?>? = response.data?.properties
             // Posted before the empty check, so observers get "" even when no property comes back.
-            aiabrandTiar.postValue(response.data.properties?.firstOrNull()?.brandTier ?: "")
+            aiabrandTiar.postValue(response.data?.properties?.firstOrNull()?.brandTier ?: "")
             if (properties != null && properties.isNotEmpty()) {
                 val property: Property? = (properties[0])
                 propertyLiveData.postValue(property)
@@ -198,17 +198,17 @@ class StaysDetailsViewModel(
             LANGUAGE to language
         )
 
-        val networkRequest = NetworkRequest("retrieveReservation", "BWSServices/services/booking/retrieveReservation", requestParams = requestParams)
+        val networkRequest = NetworkRequest<Unit>("retrieveReservation", "BWSServices/services/booking/retrieveReservation", queryParameters = requestParams)
 
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<RetrieveReservationResponse>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<RetrieveReservationResponse>) {
                 loading.postValue(false)
-                retrieveReservation.postValue(response.data.retrieve)
+                retrieveReservation.postValue(response.data?.retrieve)
                 // The retrieved reservation's channel replaces any state set through
                 // reservationItem, and the last post wins.
                 _futureStayDetailsUiState.postValue(
                     FutureStayDetailsUiState(
-                        getPartnerNoticeResId(response.data.retrieve?.channelId)
+                        getPartnerNoticeResId(response.data?.retrieve?.channelId)
                     )
                 )
             }
@@ -239,17 +239,17 @@ class StaysDetailsViewModel(
             LANGUAGE to language
         )
 
-        val networkRequest = NetworkRequest("retrieveReservation", "BWSServices/services/booking/retrieveReservation", requestParams = requestParams)
+        val networkRequest = NetworkRequest<Unit>("retrieveReservation", "BWSServices/services/booking/retrieveReservation", queryParameters = requestParams)
 
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<RetrieveReservationResponse>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<RetrieveReservationResponse>) {
                 loading.postValue(false)
-                retrieveReservation.postValue(response.data.retrieve)
+                retrieveReservation.postValue(response.data?.retrieve)
                 // Set synchronously, so this state is already in place when the posted
                 // setupDetailsData reaches observers.
                 _futureStayDetailsUiState.value =
                     FutureStayDetailsUiState(
-                        getPartnerNoticeResId(response.data.retrieve?.channelId)
+                        getPartnerNoticeResId(response.data?.retrieve?.channelId)
                     )
                 setupDetailsData.postValue(true)
             }

@@ -50,7 +50,7 @@ class UpliftLegalDisclaimerViewModel(private val networkManager: INetworkManager
         // postValue is used throughout, so results can be delivered from whatever thread this
         // coroutine runs on.
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            val result = networkManager.makeCoroutineCall(networkRequest)
+            val result = networkManager.makeCoroutineCall<Unit, DisclaimerResponse>(networkRequest)
             // Results that are neither Failure nor Success post nothing to either LiveData.
             when (result) {
                 is NetworkResult.Failure -> {

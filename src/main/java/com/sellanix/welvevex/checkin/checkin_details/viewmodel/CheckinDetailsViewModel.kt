@@ -102,9 +102,9 @@ class CheckinDetailsViewModel(
         progressLiveData.postValue(true)
         val requestBody = buildRequestForRoomCheckin(hotelCode, hotelName, uniqueID,noOfKeys)
         val request = NetworkRequest(
-            key = "getPMISRoomCheckin",
-            path = "WHGServices/pmis/room/checkin",
-            data = requestBody
+            apiName = "getPMISRoomCheckin",
+            endPoint = "WHGServices/pmis/room/checkin",
+            request = requestBody
         )
         networkManager.makeAsyncCall(request, pmisRoomCheckinCallback)
     }

@@ -210,7 +210,7 @@ class ChooseRoomActivity : BaseActivity() {
 
     private fun getCookie(): String {
         var cookie = ""
-        val set = SharedPreferenceManager.getFingetPrintStringSet(
+        val set = SharedPreferenceManager.getFingerPrintStringSet(
             _KEY_COOKIE_VALUE_FINGER_PRINT,
             setOf()
         )
@@ -224,7 +224,7 @@ class ChooseRoomActivity : BaseActivity() {
 
         updateStatusBarColor(getColorToString(this, R.color.white), true)
         binding.toolbar.headerStandard.layoutParams = (binding.toolbar.headerStandard.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = getStatusBarHeight()
+            topMargin = statusBarHeight
         }
         AnalyticsService.trackStateCheckinChooseRoom()
         getIntentData()

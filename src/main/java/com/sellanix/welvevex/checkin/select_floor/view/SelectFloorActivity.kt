@@ -86,7 +86,7 @@ class SelectFloorActivity : BaseActivity(), RecyclerViewItemClickListener {
     private fun setupRecyclerView() {
         val adapter = GenericRecyclerViewAdapter<Any>(R.layout.item_single_floor)
         binding.selectFloorRv.setAdapter(adapter)
-        adapter.setRecyclerViewItemClickListener(this)
+        adapter.recyclerViewItemClickListener = this
     }
 
     private fun setupViewModel() {

@@ -50,7 +50,7 @@ class AboutDigitalKeyViewModel(
         // Stays true until one of the callbacks clears it.
         isLoadingVisible.set(true)
         networkManager.makeAsyncCall(
-            NetworkRequest(
+            NetworkRequest<Unit>(
                 "GetAEMDRKAbout",
                 "bin/genericservice.{localePlaceHolder}.digital-key"
             ), object : NetworkCallBack<AEMDRKAboutResponse>(networkManager) {

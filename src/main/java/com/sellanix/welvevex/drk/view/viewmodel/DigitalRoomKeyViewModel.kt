@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.sellanix.welvevex.common.views.BaseViewModel
+import com.sellanix.welvevex.drk.view.AEMDRK.DRKApiError
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
 import com.sellanix.welvevex.network.manager.INetworkManager
 
@@ -18,6 +19,12 @@ class DigitalRoomKeyViewModel(
 ) : BaseViewModel(networkManager, aemNetworkManager) {
 
     companion object {
+        /**
+         * The error that the last room key API call answered with; DRK56 means the PMIS session
+         * timed out.
+         */
+        var drkApiErrorResponse: DRKApiError? = null
+
         /**
          * Scoped to the given owner: the activity and the fragments that pass it share one
          * instance.

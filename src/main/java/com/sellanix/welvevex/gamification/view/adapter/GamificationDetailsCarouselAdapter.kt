@@ -19,7 +19,7 @@ class GamificationDetailsCarouselAdapter(
     //Limits of infinite loop
     private var itemCount: Int = 0
     private val MAX_CARD_COUNT: Int
-    val mFragmentList: ArrayList<GamificationDetailsCarouselCardFragment> = ArrayList()
+    val mFragmentList: ArrayList<GamificationDetailsCarouselCardFragment?> = ArrayList()
 
     init {
         itemCount = finalBadgeModelList.size

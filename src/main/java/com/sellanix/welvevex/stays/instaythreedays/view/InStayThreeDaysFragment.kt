@@ -231,7 +231,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     private var propertySearchListData: List<Property>? = null
 
     private var isPetPolicyVisible: String = ""
-    var listRoomStaysItem = arrayListOf<RoomStaysItem>()
+    var listRoomStaysItem = arrayListOf<RoomStaysItem?>()
 
     private var inStayPropertyItem: PropertyItem ?= null
 
@@ -244,7 +244,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     private var isDealsLoaderRequired= false
 
 
-    private var upgradeRoomTypeCodes = arrayListOf<String>()
+    private var upgradeRoomTypeCodes = arrayListOf<String?>()
     private var userDetails = createUserProfile()
     private var retrieveReservation = RetrieveReservation()
 
@@ -643,7 +643,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     }
 
     private fun getSearchWidgetData(): SearchWidget {
-        val childList = mutableListOf<Children>()
+        val childList = arrayListOf<Children>()
         // Only the first room is read; a missing room or child count gives zero children, and
         // Kotlin's repeat adds none for zero or a negative count.
         val childCount = retrieveReservation.rooms?.get(0)?.nChildren?.toInt() ?: 0
@@ -699,7 +699,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // The span covers only the last character, e.g. "123" gets a span from 2 to 3.
         val min = text.length - 1
         val max = text.length
-        spannable.createSuperscriptSpan(0.3f, min, max, requireContext().dpToPx(10f))
+        createSuperscriptSpan(spannable, 0.3f, min, max, dpToPx(requireContext(), 10f))
         return spannable
     }
 
@@ -829,7 +829,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         context?.let { c ->
             binding.recyclervwUpcomingStays.addItemDecoration(
                 RecyclerViewMargin(
-                    c.dpToPx(16f).toInt()
+                    dpToPx(c, 16f).toInt()
                 )
             )
         }
@@ -933,7 +933,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         context?.let { c ->
             binding.recyclervwAreaOfAttractions.addItemDecoration(
                 RecyclerViewMargin(
-                    c.dpToPx(13f).toInt()
+                    dpToPx(c, 13f).toInt()
                 )
             )
         }
@@ -1217,7 +1217,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             intent.putExtra("keySmsText", smsMessage)
             startActivity(intent)
             // The fade transition is applied right after the terms activity starts.
-            requireActivity().addFadeAnimation()
+            addFadeAnimation(requireActivity())
         }
     }
 
@@ -1239,7 +1239,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 medalliaHelper.getFormId(false),
                 MemberProfile.uniqueId.id,
                 this.inStayPropertyItem?.propertyCode ?: "",
-                { },
+                InStayThreeDaysMedalliaCallbacks(this),
             )
         } else if (binding.inStayCalTxtDirShr.tvShare.text
                 .equals(WHRLocalization.getString(R.string.lblViewFullDetails))
@@ -2118,7 +2118,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // Both steps change the list in place, and the adapter gets it only afterwards.
         drkCard(cardDetailList)
         setMCICardVisibility(cardDetailList)
-        yourUpcomingStayAdapter.setListItem(cardDetailList)
+        getYourUpcomingStayAdapter().setListItem(cardDetailList)
 
     }
 
@@ -2153,7 +2153,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         checkInBeforeAfterTextUI(listItemsList)
         setMCICardVisibility(listItemsList)
         drkCard(listItemsList)
-        yourUpcomingStayAdapter.setListItem(listItemsList)
+        getYourUpcomingStayAdapter().setListItem(listItemsList)
         // Runs after the adapter update, so isMCICardVisible already reflects any removed card.
         setCheckInIcons()
     }
@@ -2213,7 +2213,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 Intent(baseActivity, McoErrorActivity::class.java).apply {
                     // A null search list puts a null extra; an empty list would throw on get(0).
                     putExtra("property", UserReservations.propertySearchData?.get(0))
-                    putExtra("property_item", UserReservations.currentReservation)
+                    putExtra("property_item", UserReservations.getCurrentReservation())
                 }
             )
             baseActivity.addFadeAnimation(baseActivity)
@@ -2276,7 +2276,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
     private fun updateUI() {
         // Directions are hidden only when the location's country code equals the first entry of
         // wysiwyg_locations; a null location never matches, so they stay visible.
-        if (LocationService.getAkamaiLocation()?.countryCode == resources.getStringArray(R.array.wysiwyg_locations)[0]) {
+        if (LocationService.akamaiLocation?.countryCode == resources.getStringArray(R.array.wysiwyg_locations)[0]) {
             binding.inStayCalTxtDirShr.llDirectionHotelInStay.visibility = View.GONE
         } else {
             binding.inStayCalTxtDirShr.llDirectionHotelInStay.visibility = View.VISIBLE
@@ -2822,7 +2822,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 // checkInFolioApiCall() instead of opening it.
                 if (pmsManager.isSimpleFlow(inStayThreeDaysViewModel.pmisGuestReservationResponse.value?.pmsType)) {
                     startActivity(intent)
-                    requireActivity().addBackNavAnimationActivityWithResult()
+                    addBackNavAnimationActivityWithResult(requireActivity())
                 } else {
                     checkInFolioApiCall()
                 }
@@ -2848,11 +2848,11 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         SharedPreferenceManager.setString("propertyName", inStayPropertyItem?.getPropertyName().toString())
         // A null or empty code is stored as "", so the !! only ever runs on a non-empty value.
         SharedPreferenceManager.setString("propertyCode", if(inStayPropertyItem?.getPropertyCode().isNullOrEmpty()) "" else inStayPropertyItem?.getPropertyCode() !!)
-        SharedPreferenceManager.setCustomObject("searchWidgetAIA", Gson().toJson(searchWidgetData))
+        SharedPreferenceManager.setCustomObject("searchWidgetAIA", Gson().toJson(getSearchWidgetData()))
         // A default Property is stored when there is no search list.
         SharedPreferenceManager.setCustomObject("propertyDetailsAIA", Gson().toJson(propertySearchListData?.get(0) ?: Property()))
         startActivity(intent)
-        requireActivity().addBackNavAnimationActivityWithResult()
+        addBackNavAnimationActivityWithResult(requireActivity())
     }
 
     override fun onOnsiteDinningClick() {

@@ -84,10 +84,10 @@ class MobileCheckInViewModel(
             channelId to tab,
             isRoomAmenitiesNeeded to VALUE_TRUE
         )
-        val request = NetworkRequest<Any>(
+        val request = NetworkRequest<Unit>(
             "getPropertyDetails",
             "BWSServices/services/search/property/search",
-            queryParams = params
+            queryParameters = params
         )
 
         this.doPropertySearchApiCall(request, object :
@@ -104,7 +104,7 @@ class MobileCheckInViewModel(
                 response: NetworkResponse<PropertyDetails>
             ) {
                 //copy the room amenities of the first search result onto the current property
-                response.data.properties?.let {
+                response.data?.properties?.let {
                     if (it.isNotEmpty()) {
                         val property = it[0]
                         if (this@MobileCheckInViewModel.property != null) {
@@ -151,7 +151,7 @@ class MobileCheckInViewModel(
             val request = NetworkRequest<Any>(
                 "getPropertyRoomImages",
                 "bin/propertyRoomImageForApp.json",
-                queryParams = params
+                queryParameters = params
             )
 
             aemNetworkManager.makeAsyncCall(

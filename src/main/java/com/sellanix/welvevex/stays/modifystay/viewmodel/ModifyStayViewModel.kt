@@ -65,10 +65,10 @@ class ModifyStayViewModel(
         loading.postValue(true)
         val level = if (SharedPreferenceManager.getBool("isAuthenticatedUser"))
             userProfile.custLoyalty else "Blue"
-        val request = NetworkRequest(
+        val request = NetworkRequest<Unit>(
             "serviceNumber",
-            DynamicEndpointUtil.getServiceNumber().url,
-            params = mapOf(
+            DynamicEndpointUtil.serviceNumber.url,
+            queryParameters = mapOf(
                 "level" to level!!,
                 "country" to (userProfile.address ?: ""),
                 "status" to ""

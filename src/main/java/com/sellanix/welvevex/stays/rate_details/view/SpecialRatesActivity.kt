@@ -116,13 +116,13 @@ class SpecialRatesActivity : BaseActivity(), RecyclerViewItemClickListener {
         // An existing adapter is kept and only its click listener is re-pointed to this activity.
         if (binding.specialRateRv.adapter == null) {
             val adapter = GenericRecyclerViewListAdapter<SpecialRate>(R.layout.item_special_rate)
-            adapter.setRecyclerViewItemClickListener(this)
+            adapter.recyclerViewItemClickListener = this
             binding.specialRateRv.adapter = adapter
             // Without an item animator, selection changes redraw immediately instead of animating.
             binding.specialRateRv.itemAnimator = null
         } else {
             val adapter = binding.specialRateRv.adapter as GenericRecyclerViewListAdapter<SpecialRate>
-            adapter.setRecyclerViewItemClickListener(this)
+            adapter.recyclerViewItemClickListener = this
         }
     }
 

@@ -101,10 +101,10 @@ class UpgradeRoomViewModel(
             Pair("language", languageCodeForAEM),
             Pair("roomTypes", roomTypeCode)
         )
-        val request = NetworkRequest(
-            tag = "getUpgradeRoomImages",
-            path = "bin/propertyRoomImageForApp.json",
-            queryParam = query
+        val request = NetworkRequest<Unit>(
+            apiName = "getUpgradeRoomImages",
+            endPoint = "bin/propertyRoomImageForApp.json",
+            queryParameters = query
         )
         // The image lookup goes through fqaNetworkManager, not aemNetworkManager.
         fqaNetworkManager.makeAsyncCall(request, aemImageRequestCallback)
@@ -121,7 +121,7 @@ class UpgradeRoomViewModel(
         ) {
             // Only the entry keyed by the current roomTypeCode is used. The map handed on holds
             // that single key.
-            val aemList = getAemUrlFromMap(response.data)
+            val aemList = getAemUrlFromMap(response.data.orEmpty())
             val hashmap = HashMap<String,List<String>>()
             hashmap[roomTypeCode] = aemList
             // An empty list and a failed call both post null to both observers, so observers treat
@@ -233,10 +233,10 @@ class UpgradeRoomViewModel(
             )
         )
         // The map travels as the request body, not as query parameters.
-        val request = NetworkRequest(
-            tag = "modifyReservation",
-            path = "BWSServices/services/booking/modifyReservation",
-            requestBody = queryParams,
+        val request = NetworkRequest<Unit>(
+            apiName = "modifyReservation",
+            endPoint = "BWSServices/services/booking/modifyReservation",
+            formFields = queryParams,
         )
         networkManager.makeAsyncCall(request, modifyReservationApiCallback)
     }

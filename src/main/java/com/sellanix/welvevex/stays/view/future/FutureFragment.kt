@@ -115,7 +115,7 @@ class FutureFragment : BaseFragment() {
         pageViewModel = PageViewModel.getInstance(this, networkManager, aemNetworkManager).apply {
             // Falls back to 1 only when there are no arguments. A Bundle without the key returns
             // 0.
-            index = arguments?.getInt("section_number") ?: 1
+            setIndex(arguments?.getInt("section_number") ?: 1)
         }
         selectedConfirmationNumber = arguments?.getString("confirmation_number")
     }
@@ -419,7 +419,7 @@ class FutureFragment : BaseFragment() {
         // The in-stay lookup runs first. Its error callback does nothing, so on failure neither
         // screen opens.
         UserReservations.callInStayReservationAPI({ response ->
-            if (UserReservations.currentReservation?.confirmationNumber.equals(reservation?.confirmationNumber) &&
+            if (UserReservations.getCurrentReservation()?.confirmationNumber.equals(reservation?.confirmationNumber) &&
                     isAuthUser &&
                     UserReservations.isCurrentReservationAvailable() &&
                     UserReservations.currentReservationData != null &&

@@ -157,7 +157,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reads staysFrag, which init has set; if init has not run, the lateinit access throws.
-        loadTaxonomyConfiguration(binding.root, networkManager, aemNetworkManager, "PastFragment")
+        binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager, "PastFragment")
         servicePhoneNumber = staysFrag.servicePhoneNumber
         property = staysFrag.property
         // Starts as the parent's own list; it is replaced later by the filtered copy or by the
@@ -292,7 +292,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         intent.putExtra("IsWantToBookAgain", true)
         intent.putExtra("EXTRA_SEARCH_OBJECT", searchWidget)
         startActivity(intent)
-        requireActivity().addBackNavAnimation()
+        addBackNavAnimation(requireActivity())
     }
 
     /**
@@ -327,7 +327,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         val code = propertyItem.rooms?.propertyCode ?: ""
         medalliaHelper.showForm(medalliaHelper.getFormId(false), memberId, code, object : IMedalliaCallbacks {
             override fun onError(error: ExternalError?) {
-                Log.e("PasFragment", error?.a() ?: "")
+                Log.e("PasFragment", error?.message ?: "")
             }
 
             override fun onSuccess() {
@@ -484,7 +484,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         val mainIntent = Intent(activity, PastStayDetailsActivity::class.java)
         mainIntent.putExtra("past_details_bundle", bundle1)
         startActivityForResult(mainIntent, 1)
-        requireActivity().addBackNavAnimationActivityWithResult()
+        addBackNavAnimationActivityWithResult(requireActivity())
     }
 
     private fun setListAndPropertyFromParent(

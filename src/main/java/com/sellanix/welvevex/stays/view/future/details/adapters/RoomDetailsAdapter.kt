@@ -91,7 +91,7 @@ class RoomDetailsAdapter(
                     val ratePlanCode = roomData.ratePlanCode ?: ""
                     // The CMA and non-CMA paths choose rows the same way; they differ only in how
                     // the cash-only rate is first formatted.
-                    if(LocationService.isCmaEnabled(LocationService.getAkamaiLocation())){
+                    if(LocationService.isCmaEnabled(LocationService.akamaiLocation)){
                             //Enabled CMA
                             if(!isPoint && (roomData.points == null || roomData.points!! <= 0)){
                                 if (roomData.currencyCode?.equals("USD") == true) {
