@@ -9,29 +9,22 @@ import android.os.Parcelable
 import android.provider.CalendarContract
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.booking.cancelBooking.view.CancelBookingActivity
 import com.sellanix.welvevex.common.manager.MobileConfigManager
-import com.sellanix.welvevex.common.views.BaseActivity
-import com.sellanix.welvevex.common.views.defaultimage.ClassType
 import com.sellanix.welvevex.common.views.memberPromotions.IMemberPromotionsHelper
 import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.RecyclerViewItemClickListener
 import com.sellanix.welvevex.common.views.utils.openDialer
 import com.sellanix.welvevex.common.views.utils.toDateInFormat
 import com.sellanix.welvevex.databinding.ActivityFutureStayDetailsBinding
-import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
 import com.sellanix.welvevex.localization.WHRLocalization
-import com.sellanix.welvevex.stays.favoritepreferences.FavoritePreferencesManager
-import com.sellanix.welvevex.stays.model.PropertyItem
-import com.sellanix.welvevex.stays.model.ReservationsItem
 import com.sellanix.welvevex.stays.model.RetrieveReservation
 import com.sellanix.welvevex.stays.modifystay.view.ModifyStayDetailsActivity
+import com.sellanix.welvevex.stays.view.StayDetailsActivity
 import com.sellanix.welvevex.stays.view.future.details.adapters.RoomActionsAdapter
-import com.sellanix.welvevex.stays.viewmodel.StaysDetailsViewModel
 import javax.inject.Inject
 
 /**
@@ -39,7 +32,7 @@ import javax.inject.Inject
  * cancellation policy actions. It is opened with the stay as a list item (then the reservation is
  * retrieved) or as an already retrieved reservation.
  */
-class FutureStayDetailsActivity : BaseActivity(), RecyclerViewItemClickListener {
+class FutureStayDetailsActivity : StayDetailsActivity(), RecyclerViewItemClickListener {
 
     companion object {
         private const val CALENDAR_PERMISSION_REQUEST = 100
@@ -52,13 +45,7 @@ class FutureStayDetailsActivity : BaseActivity(), RecyclerViewItemClickListener 
     lateinit var mobileConfig: MobileConfigManager
 
     lateinit var binding: ActivityFutureStayDetailsBinding
-    private lateinit var viewModel: StaysDetailsViewModel
-    private var propertyItem: PropertyItem? = null
-    private var reservationsItem: ReservationsItem? = null
-    private var userDetails: UserProfile? = null
-    private var retrieveReservation: RetrieveReservation? = null
     private val actions = ArrayList<String>()
-    private var showingResult = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as WyndhamApplication).appComponent.inject(this)
@@ -71,52 +58,18 @@ class FutureStayDetailsActivity : BaseActivity(), RecyclerViewItemClickListener 
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityFutureStayDetailsBinding
-        viewModel = StaysDetailsViewModel.getInstance(this, networkManager, aemNetworkManager)
         val bundle = intent.getBundleExtra("future_details_bundle")
-        @Suppress("DEPRECATION")
-        propertyItem = bundle?.getParcelable<Parcelable>("property") as? PropertyItem
-        @Suppress("DEPRECATION")
-        userDetails = bundle?.getParcelable<Parcelable>("user_details") as? UserProfile
-        @Suppress("DEPRECATION")
-        when (val details = bundle?.getParcelable<Parcelable>("future_details")) {
-            is ReservationsItem -> {
-                reservationsItem = details
-                viewModel.reservationItem = details
-            }
-            is RetrieveReservation -> retrieveReservation = details
-        }
-        @Suppress("DEPRECATION")
-        (bundle?.getParcelable<Parcelable>("UiStateKey") as? FutureStayDetailsUiState)?.let { showPartnerNotice(it) }
-        reservationsItem?.isFavoritePreference = bundle?.getBoolean("isFavPref") ?: false
-
         binding.toolbar.headerPageTitle.text = WHRLocalization.getString(R.string.stay_details_title)
         binding.toolbar.headerButtonBack.setOnClickListener { onBackPressed() }
         binding.roomActionsLayout.layoutManager = LinearLayoutManager(this)
-        binding.favDetailsCheckBox.isChecked = reservationsItem?.isFavoritePreference == true
-        binding.favDetailsCheckBox.setOnCheckedChangeListener { _, isChecked -> saveFavourite(isChecked) }
         binding.callHotelBtn.setOnClickListener {
             (retrieveReservation?.property?.phoneNumber ?: propertyItem?.phoneNumber)?.openDialer(this)
         }
-
-        viewModel.loading.observe(this) {
-            binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
-        }
+        loadStay(bundle, "future_details", binding.hotelImg, binding.progressBar)
+        bindFavourite(binding.favDetailsCheckBox)
+        @Suppress("DEPRECATION")
+        (bundle?.getParcelable<Parcelable>("UiStateKey") as? FutureStayDetailsUiState)?.let { showPartnerNotice(it) }
         viewModel.futureStayDetailsUiState.observe(this) { showPartnerNotice(it) }
-        viewModel.propImageList.observe(this) { showImages(it) }
-        viewModel.retrieveReservation.observe(this) { it?.let { showReservation(it) } }
-
-        val images = bundle?.getStringArrayList("image_list")
-        if (images.isNullOrEmpty()) viewModel.mapBrandAndFetchImages(propertyItem) else showImages(images)
-        val retrieved = retrieveReservation
-        if (retrieved != null) {
-            showReservation(retrieved)
-        } else {
-            reservationsItem?.let {
-                viewModel.getReservationDetails(
-                    userDetails ?: UserProfile(), it.confirmationNumber.orEmpty(), it.rooms?.brandId.orEmpty()
-                )
-            }
-        }
     }
 
     private fun showPartnerNotice(state: FutureStayDetailsUiState) {
@@ -125,25 +78,11 @@ class FutureStayDetailsActivity : BaseActivity(), RecyclerViewItemClickListener 
         resId?.let { binding.partnerNotice.partnerNoticeTv.text = WHRLocalization.getString(it) }
     }
 
-    private fun showImages(images: List<String>?) {
-        if (images.isNullOrEmpty()) {
-            binding.hotelImg.setImageToView("", ClassType.STAYS)
-        } else {
-            binding.hotelImg.setImageWithFallback(images, ClassType.STAYS)
-        }
-    }
-
-    private fun showReservation(reservation: RetrieveReservation) {
-        retrieveReservation = reservation
-        val property = reservation.property ?: propertyItem
-        val room = reservation.rooms?.firstOrNull()
-        binding.hotelNameTxt.text = property?.name ?: property?.propertyName
-        binding.hotelAddressTxt.text = listOfNotNull(property?.address1, property?.city, property?.stateCode, property?.postalCode)
-            .joinToString(", ")
-        binding.nightsConfirmationTxt.text =
-            "${WHRLocalization.getString(R.string.str_confirmation_number)} ${reservation.confirmation.orEmpty()}"
-        binding.totalForStayTxt.text = WHRLocalization.getString(R.string.textview_total_stay)
-        binding.totalForStayAmtTxt.text = "${room?.totalAfterTax.orEmpty()} ${room?.currencyCode.orEmpty()}"
+    override fun showReservation(reservation: RetrieveReservation) {
+        showSummary(
+            reservation, binding.hotelNameTxt, binding.hotelAddressTxt, binding.nightsConfirmationTxt,
+            binding.totalForStayTxt, binding.totalForStayAmtTxt
+        )
         val modifiable = reservation.modifiable.equals("Y", true) && reservation.modificationRestricted != true
         binding.modifyUnavailableTxt.visibility = if (modifiable) View.GONE else View.VISIBLE
         actions.clear()
@@ -212,28 +151,6 @@ class FutureStayDetailsActivity : BaseActivity(), RecyclerViewItemClickListener 
             intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, it.toDateInFormat(DateFormat.YYYYMMDD_DASHED).time)
         }
         startActivity(intent)
-    }
-
-    private fun saveFavourite(isChecked: Boolean) {
-        if (showingResult) return
-        val propertyCode = reservationsItem?.rooms?.propertyCode ?: propertyItem?.propertyCode ?: return
-        FavoritePreferencesManager.saveOrDeleteFavoritePreference(
-            networkManager, isChecked, userDetails?.id.orEmpty(), propertyCode,
-            {
-                reservationsItem?.isFavoritePreference = isChecked
-                LocalBroadcastManager.getInstance(this).sendBroadcast(
-                    Intent("refreshPropertyAndFavouriteResult")
-                        .putExtra("EXTRA_FAVOURITE", isChecked)
-                        .putExtra("propertyCode", propertyCode)
-                        .putExtra("EXTRA_CONFIRMATION_NO", reservationsItem?.confirmationNumber)
-                )
-            },
-            {
-                showingResult = true
-                binding.favDetailsCheckBox.isChecked = !isChecked
-                showingResult = false
-            }
-        )
     }
 
     override fun onBackPressed() {
