@@ -10,8 +10,8 @@ import com.sellanix.welvevex.models.foursquare.places.FSQSearchResponse
 import com.sellanix.welvevex.network.fourSquare.FourSquareApiError
 import com.sellanix.welvevex.network.fourSquare.FourSquareRepository
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
-import com.sellanix.welvevex.network.getCode
-import com.sellanix.welvevex.network.getUserFriendlyError
+import com.sellanix.welvevex.network.code
+import com.sellanix.welvevex.network.userFriendlyError
 import com.sellanix.welvevex.network.manager.INetworkManager
 import kotlinx.coroutines.launch
 import response.NetworkResponse
@@ -33,11 +33,11 @@ class AttractionViewModel(networkManager: INetworkManager,
 
     private fun displayFSQRequestError(response: NetworkResponse.Error<*, FourSquareApiError>) {
         // A missing HTTP code is reported as 0.
-        val httpCode = response.getCode() ?: 0
+        val httpCode = response.code ?: 0
 
         // Prefers the message from the API's own error body and falls back to the generic
         // user-facing text.
-        val errorCode = response.error?.message ?: response.getUserFriendlyError()
+        val errorCode = response.error?.message ?: response.userFriendlyError
 
         errorLiveData.postValue(UiError(errorCode = httpCode, errorMessage = errorCode))
     }
