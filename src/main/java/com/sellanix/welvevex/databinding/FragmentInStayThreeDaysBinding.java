@@ -103,6 +103,9 @@ public abstract class FragmentInStayThreeDaysBinding extends ViewDataBinding {
   public final LinearLayoutCompat llMemberPerk;
 
   @NonNull
+  public final LinearLayout llRefreshPage;
+
+  @NonNull
   public final LinearLayoutCompat llThreeDaysForeCast;
 
   @NonNull
@@ -275,7 +278,7 @@ public abstract class FragmentInStayThreeDaysBinding extends ViewDataBinding {
       CheckinChekoutDateTimeForInStayBinding inStayCheckInCheckOut,
       FrameLayout inStayHeaderBackGroundLayout, NestedScrollView inStayNestedScrollView,
       FrameLayout isStayDealsContainerFl, ImageView ivCollapse, ImageView ivExpand,
-      LinearLayoutCompat llBottom, LinearLayoutCompat llMemberPerk,
+      LinearLayoutCompat llBottom, LinearLayoutCompat llMemberPerk, LinearLayout llRefreshPage,
       LinearLayoutCompat llThreeDaysForeCast, LinearLayoutCompat llThreeDaysForeCastView,
       AppCompatTextView memberLateCheckout, FrameLayout normalFlProgressBar,
       LinearLayout planAheadContainer, LinearLayout planAheadContainer1,
@@ -322,6 +325,7 @@ public abstract class FragmentInStayThreeDaysBinding extends ViewDataBinding {
     this.ivExpand = ivExpand;
     this.llBottom = llBottom;
     this.llMemberPerk = llMemberPerk;
+    this.llRefreshPage = llRefreshPage;
     this.llThreeDaysForeCast = llThreeDaysForeCast;
     this.llThreeDaysForeCastView = llThreeDaysForeCastView;
     this.memberLateCheckout = memberLateCheckout;

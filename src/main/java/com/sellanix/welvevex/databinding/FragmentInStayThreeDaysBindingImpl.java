@@ -17,16 +17,16 @@ public class FragmentInStayThreeDaysBindingImpl extends FragmentInStayThreeDaysB
 
     /**
      * Included layouts keyed by the index of their parent view. Their own slots are 20 to 31 in
-     * the 70-entry bindings array.
+     * the 71-entry bindings array.
      */
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The size 70 must equal the count passed to mapBindings. Slots 0 to 19 are views with
-        // expressions or tags, 20 to 31 are includes, and 32 to 69 come from sViewsWithIds.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(70);
+        // The size 71 must equal the count passed to mapBindings. Slots 0 to 19 are views with
+        // expressions or tags, 20 to 31 are includes, and 32 to 70 come from sViewsWithIds.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(71);
         // The view at slot 1 (mboundView1) hosts one include, stored at slot 22.
         sIncludes.setIncludes(1, 
             new String[] {"call_text_direction_share_opt_for_in_stay"},
@@ -64,7 +64,7 @@ public class FragmentInStayThreeDaysBindingImpl extends FragmentInStayThreeDaysB
             new int[] {31},
             new int[] {com.sellanix.welvevex.R.layout.icon_loader});
         // Maps a view id to its slot in the bindings array, for views reached by id rather than by
-        // tag. Each id here must be unique and each slot from 32 to 69 is used once.
+        // tag. Each id here must be unique and each slot from 32 to 70 is used once.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131364175, 32);
         sViewsWithIds.put(2131363082, 33);
@@ -104,6 +104,7 @@ public class FragmentInStayThreeDaysBindingImpl extends FragmentInStayThreeDaysB
         sViewsWithIds.put(2131363131, 67);
         sViewsWithIds.put(2131363270, 68);
         sViewsWithIds.put(2131363496, 69);
+        sViewsWithIds.put(com.sellanix.welvevex.R.id.llRefreshPage, 70);
     }
     /**
      * The root view at slot 0. It is held here because the base class gets no field for it.
@@ -121,11 +122,11 @@ public class FragmentInStayThreeDaysBindingImpl extends FragmentInStayThreeDaysB
      */
     private long mDirtyFlags = -1L;
     /**
-     * Public entry point. mapBindings walks the inflated tree and fills a 70-slot array using
+     * Public entry point. mapBindings walks the inflated tree and fills a 71-slot array using
      * sIncludes and sViewsWithIds.
      */
     public FragmentInStayThreeDaysBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     /**
      * The 15 passed to super is the number of observable local fields. It matches onFieldChange
@@ -153,6 +154,7 @@ public class FragmentInStayThreeDaysBindingImpl extends FragmentInStayThreeDaysB
             , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[68]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[47]
+            , (android.widget.LinearLayout) bindings[70]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[52]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[53]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[49]
