@@ -46,6 +46,9 @@ object AnalyticsHandler : AdobeAnalytics {
     override var promotionProgress: StateFlow<Map<String, List<Map<String, String>>>?> =
         _promotionProgress.asStateFlow()
     private val _memberLists = MutableStateFlow<Map<String, List<Map<String, String>>>?>(null)
+    private val globalVariableData = mutableMapOf<String, String>()
+    private const val PASS_DATA_ACTION = "passDataAction"
+    private const val PASS_DATA_VARIABLE_ACTION = "sendPassDataVariableAction"
 
     override fun initializeAnalytics(
         app: Application,
@@ -165,6 +168,31 @@ object AnalyticsHandler : AdobeAnalytics {
     override fun sendTargetClickedLocation(requestType: AdobeTargetRequestType) {
         Target.clickedLocation(requestType.mboxName, TargetParams().params)
     }
+
+    /**
+     * Values kept for every page that trackPage sends; a value of null is not kept. With replace,
+     * what was kept before is dropped first.
+     */
+    fun passGlobalVariableData(data: Map<String, String?>, replace: Boolean) {
+        if (replace) globalVariableData.clear()
+        data.forEach { (key, value) -> if (value != null) globalVariableData[key] = value }
+    }
+
+    fun passDataAction(data: Map<String, String?>) {
+        trackAction(PASS_DATA_ACTION, data.filterNotNullValues())
+    }
+
+    fun sendPassDataVariableAction(data: Map<String, String?>) {
+        trackAction(PASS_DATA_VARIABLE_ACTION, data.filterNotNullValues())
+    }
+
+    /** Tracks a page view: the kept global values, then the page's own, which win on a clash. */
+    fun trackPage(pageName: String, pageData: Map<String, String?>) {
+        trackState(pageName, globalVariableData + pageData.filterNotNullValues())
+    }
+
+    private fun Map<String, String?>.filterNotNullValues(): Map<String, String> =
+        mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     private fun buildTargetRequest(
         requestType: AdobeTargetRequestType,

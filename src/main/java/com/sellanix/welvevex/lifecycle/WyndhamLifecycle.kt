@@ -60,7 +60,7 @@ class WyndhamLifecycle(private val networkManager: INetworkManager, private val 
         // Compute the flag and copy the set before clearing it. The clear empties
         // currentlyCachedDealSet, so reversing the order loses the snapshot.
         DealsDataCentre.apply {
-            cacheDroppedOnMovingBackground = currentlyCachedDealSet.isNotEmpty()
+            isCacheDroppedOnMovingBackground = currentlyCachedDealSet.isNotEmpty()
             previouslyCachedDealList.clear()
             previouslyCachedDealList.addAll(currentlyCachedDealSet.toList())
             currentlyCachedDealSet.clear()

@@ -1,12 +1,9 @@
 package com.sellanix.welvevex.log
 
-import D4.n_2
-import g1.a_2
-import i3.C_2
-import k1.g_2
-import k1.h
-import x0.c
-import x0.d
+import android.util.Log
+import com.datadog.android.log.Logger
+import com.datadog.android.log.Logs
+import com.datadog.android.log.LogsConfiguration
 
 class DataDogLogger : LoggingLibrary {
 
@@ -18,46 +15,27 @@ class DataDogLogger : LoggingLibrary {
      * Set only by initialize(); calling d or e before it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var logger: a_2
+    private lateinit var logger: Logger
 
     override fun d(msg: String) {
-        a_2.a(logger, 3, msg, null, C_2.d)
+        logger.log(Log.DEBUG, msg)
     }
 
     override fun e(request: Throwable?) {
         // A null throwable, or one with no message, is logged as the text "null".
-        a_2.a(logger, 6, request?.message.toString(), request, C_2.d)
+        logger.log(Log.ERROR, request?.message.toString(), request)
     }
 
     override fun initialize() {
-        val sdkCore = u0.a_2.a(null) as d
-        sdkCore.d(h1.a_2(sdkCore, d1.a_2()))
+        Logs.enable(LogsConfiguration.Builder().build())
 
-        val builder = a_2.a_3()
-        builder.d_3 = true
-        builder.c_3 = true
-        builder.e = true
-        builder.b = LOGGER_NAME
-
-        val core: d = builder.a_5
-        var logsFeature: h1.a_2? = null
-        val feature: c? = core.e("logs")
-        if (feature != null) {
-            logsFeature = feature.b() as h1.a_2?
-        }
-
-        // Choose the handler: both combined, either one alone, or a no-op one
-        val hasRate = builder.g > 0.0f
-        val handler: g_2 = if (hasRate && builder.c_3) {
-            k1.a_2(arrayOf<g_2>(builder.a(core, logsFeature), h(core.c() ?: "unknown")), 0)
-        } else if (hasRate) {
-            builder.a(core, logsFeature)
-        } else if (builder.c_3) {
-            h(core.c() ?: "unknown")
-        } else {
-            n_2()
-        }
+        // Logs go both to the SDK and to logcat.
         // Calling initialize again replaces the logger with a newly built one.
-        logger = a_2(handler)
+        logger = Logger.Builder()
+            .setNetworkInfoEnabled(true)
+            .setLogcatLogsEnabled(true)
+            .setBundleWithTraceEnabled(true)
+            .setName(LOGGER_NAME)
+            .build()
     }
 }

@@ -8,7 +8,12 @@ class PushMessageManager {
     var pushToken: String? = null
         private set
 
+    var isPushEnabled = false
+        private set
+
     fun setPushToken(token: String) { pushToken = token }
+
+    fun enablePush() { isPushEnabled = true }
 
     fun handleMessage(message: RemoteMessage): Boolean {
         Log.d("PushMessageManager", "push ${message.messageId}")

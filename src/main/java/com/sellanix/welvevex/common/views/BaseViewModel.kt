@@ -125,9 +125,9 @@ open class BaseViewModel(
     }
 
     /**
-     * The default is an empty map, but the declared type is read-only Map.
+     * Images fetched per hotel id; null turns the cache off.
      */
-    var propertyImagesList: Map<String, ImageSearchResponse> = mutableMapOf()
+    var propertyImagesList: MutableMap<String, ImageSearchResponse>? = mutableMapOf()
 
     open fun getUserProfile(onSuccess: () -> Unit, onFailure: (errorCode: Int, message: String) -> Unit) {
         MemberProfile.getProfile(

@@ -25,7 +25,7 @@ class RatingFilterView @JvmOverloads constructor(
     var rating: Double = 0.0
         set(value) {
             field = value
-            binding.starChip.setRating(value)
+            binding.starChip.rating = value
         }
 
     var isChecked: Boolean
@@ -52,13 +52,13 @@ class RatingFilterView @JvmOverloads constructor(
     var starMargin = 0
         set(value) {
             field = value
-            binding.starChip.setStarMargin(value)
+            binding.starChip.starMargin = value
         }
 
     var starSize = 0
         set(value) {
             field = value
-            binding.starChip.setStarSize(value)
+            binding.starChip.starSize = value
         }
 
     init {

@@ -82,10 +82,10 @@ object APIConstant {
      * Host of the digital key partner API: production and preview use the live host, the test
      * environments the sandbox, as DRKUtils.getOpenKeyApiKey picks the app id.
      */
-    fun getOpenKey(): String = when (WHRApis.environment) {
+    fun getOpenKey(): String = onThisMachine(when (WHRApis.environment) {
         DeploymentEnvironment.production, DeploymentEnvironment.preview -> "https://openkey-api.example"
         else -> "https://openkey-sandbox.example"
-    }
+    })
 
     /**
      * An exhaustive when with no else: a new DeploymentEnvironment value stops compilation here,

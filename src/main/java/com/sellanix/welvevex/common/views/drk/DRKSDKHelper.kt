@@ -329,8 +329,8 @@ class DRKSDKHelper :  OpenKeyCallBack {
                 SharedPreferenceManager.saveArrayList(okcRoomNumbers!!, ARRAY_LIST)
             }
         }
-        // The listener is called even when the session or its data is null.
-        mDrkListener?.onAuthenticateSuccess(sessionResponse)
+        // The listener is called even when the session's data is null.
+        sessionResponse?.let { mDrkListener?.onAuthenticateSuccess(it) }
     }
 
     override fun sessionFailure(errorMsg: String?, detail: String?) {
@@ -345,7 +345,7 @@ class DRKSDKHelper :  OpenKeyCallBack {
 
     override fun getOKCandOkModuleMobileKeysResponse(roomNumbers: ArrayList<String>?, b: Boolean?) {
         if (mDrkListener != null) {
-            mDrkListener?.updateRoomNumberList(roomNumbers)
+            mDrkListener?.updateRoomNumberList(roomNumbers ?: ArrayList())
         }
 
         // The list is reused and cleared rather than replaced.

@@ -297,8 +297,8 @@ private fun startOfDay(date: Date): Date = Calendar.getInstance().apply {
 }.time
 
 /** Whole days between two times in milliseconds, whichever comes first. */
-fun calculateDifferenceInDays(currentTimeInMillis: Long, plus24HourInMillis: Long): Long =
-    TimeUnit.MILLISECONDS.toDays(Math.abs(currentTimeInMillis - plus24HourInMillis))
+fun calculateDifferenceInDays(startTime: Long, endTime: Long): Long =
+    TimeUnit.MILLISECONDS.toDays(Math.abs(startTime - endTime))
 
 fun calculateDifferenceInDays(startDate: Date, endDate: Date): Long =
     calculateDifferenceInDays(startOfDay(startDate).time, startOfDay(endDate).time)
@@ -387,9 +387,9 @@ fun toSummaryRetrieveFormat(date: java.time.LocalDate): String =
 fun toYearMonthDayDashedFormat(date: java.time.LocalDate): String =
     date.format(java.time.format.DateTimeFormatter.ofPattern(DateFormat.YYYYMMDD_DASHED.format))
 
-/** Nights between two calendar days. */
-fun getDiffOfCalendarDates(startDate: java.time.LocalDate, endDate: java.time.LocalDate): Long =
-    java.time.temporal.ChronoUnit.DAYS.between(startDate, endDate)
+/** Nights between two calendar days; 0 while either is not picked yet. */
+fun getDiffOfCalendarDates(startDate: java.time.LocalDate?, endDate: java.time.LocalDate?): Long =
+    if (startDate == null || endDate == null) 0 else java.time.temporal.ChronoUnit.DAYS.between(startDate, endDate)
 
 @JvmName("getDiffOfCalendarDatesTo")
 fun java.time.LocalDate.getDiffOfCalendarDates(endDate: java.time.LocalDate): Long =

@@ -74,4 +74,8 @@ enum class SpecialRateType {
     abstract fun getTitle(): String
     abstract fun getRatePlanCode(): String
     abstract fun getPromotionCode(): String
+
+    val title: String @JvmName("title") get() = getTitle()
+    val ratePlanCode: String @JvmName("ratePlanCode") get() = getRatePlanCode()
+    val promotionCode: String @JvmName("promotionCode") get() = getPromotionCode()
 }

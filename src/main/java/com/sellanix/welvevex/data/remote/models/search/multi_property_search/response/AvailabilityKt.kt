@@ -26,26 +26,26 @@ fun AltSell.getAvailableHotels(): List<BookingViewModel.Hotel> {
                     if (it?.countryCode.isNullOrBlank()) "" else "${it?.countryCode}"
         BookingViewModel.Hotel(
             hotelId = it?.hotelId.orEmpty(),
-            phone = it?.phone1.orEmpty(),
+            phoneNumber = it?.phone1.orEmpty(),
             hotelCode = it?.hotelCode.orEmpty(),
             brandCode = it?.brand.orEmpty(),
             hotelName = it?.hotelName.orEmpty(),
-            amenityList = it?.amenities?.joinToString { amenity ->
+            amenities = it?.amenities?.joinToString { amenity ->
                 mapAmenitiesWithString(amenity)
             },
-            distance = it?.distance,
+            distance = it?.distance?.toDoubleOrNull(),
             tierPoints = it?.tierPoints,
             tierNum = it?.tierNum,
-            alternativeSellLatitude = it?.latitude?.toDouble(),
-            alternativeSellLongitude = it?.longitude?.toDouble(),
-            addressLine1 = it?.city.orEmpty(),
-            stateName = it?.state.orEmpty(),
-            stateCode = it?.stateCode.orEmpty(),
-            countryName = it?.country.orEmpty(),
-            countryCode = it?.countryCode.orEmpty(),
-            postalCode = it?.postalCode.orEmpty(),
-            fullAddress = address,
-            rating = it?.brandTier.orEmpty()
+            lat = it?.latitude?.toDouble(),
+            long = it?.longitude?.toDouble(),
+            propertyCity = it?.city.orEmpty(),
+            propertyState = it?.state.orEmpty(),
+            propertyStateCode = it?.stateCode.orEmpty(),
+            propertyCountry = it?.country.orEmpty(),
+            propertyCountryCode = it?.countryCode.orEmpty(),
+            propertyPostalCode = it?.postalCode.orEmpty(),
+            destination = address,
+            brandTier = it?.brandTier.orEmpty()
         )
     } ?: emptyList()
 }
