@@ -26,6 +26,7 @@ import com.sellanix.welvevex.fluent.FluentSdkManager
 import com.sellanix.welvevex.home.menu.ourbrands.hotels.model.Logo
 import com.sellanix.welvevex.leakcanary.LeakCanaryInfo
 import com.sellanix.welvevex.lifecycle.WyndhamLifecycle
+import com.sellanix.welvevex.analytics.AnalyticsService
 import com.sellanix.welvevex.log.DataDogLogger
 import com.sellanix.welvevex.log.WyndhamLogger
 import com.sellanix.welvevex.network.DeploymentEnvironment
@@ -260,6 +261,15 @@ class WyndhamApplication : Application() {
         private val zoneRulesRegistered = AtomicBoolean(false)
         @JvmName("updateBrand")
         fun setBrand(brand: String) { this.brand = brand }
+        /** The brand of a property as analytics names it: its id, or its tier for brands known by tier. */
+        @JvmName("updateBrandOfProperty")
+        fun setBrand(brandId: String?, brandTierId: String?) {
+            this.brand = AnalyticsService.findBrand(brandId.orEmpty(), brandTierId.orEmpty())
+        }
+        /** The brand and tier of the property in view, such as "wyn-2", kept beside brand. */
+        var brandTier: String = ""
+        @JvmName("updateBrandTier")
+        fun setBrandTier(brandTier: String) { this.brandTier = brandTier }
         @JvmName("currentInstance")
         fun getInstance(): WyndhamApplication? = instance
         @JvmName("currentAppContext")

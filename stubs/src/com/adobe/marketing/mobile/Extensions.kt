@@ -5,7 +5,17 @@ import android.content.Intent
 
 object Analytics { @JvmField val EXTENSION: Class<*> = Analytics::class.java }
 
-object Identity { @JvmField val EXTENSION: Class<*> = Identity::class.java }
+object Identity {
+    @JvmField val EXTENSION: Class<*> = Identity::class.java
+
+    /** The visitor's id: made at random on first request and kept for the run, as nothing here syncs it. */
+    private val experienceCloudId by lazy {
+        val random = java.security.SecureRandom()
+        (1..38).joinToString("") { random.nextInt(10).toString() }
+    }
+
+    @JvmStatic fun getExperienceCloudId(callback: AdobeCallback<String>) = callback.call(experienceCloudId)
+}
 
 object Lifecycle { @JvmField val EXTENSION: Class<*> = Lifecycle::class.java }
 

@@ -39,3 +39,14 @@ fun BaseViewModel.getPropImage(hotelId: String, brand: String?, brandTier: Strin
         }
     }
 }
+
+@JvmName("getPropImageOf")
+fun getPropImage(
+    viewModel: BaseViewModel,
+    hotelId: String,
+    brand: String?,
+    brandTier: String?,
+    screenType: ImageScreenType,
+    onCompletion: ((List<String>?) -> Unit),
+    onFailure: ((NetworkError) -> Unit)
+) = viewModel.getPropImage(hotelId, brand, brandTier, screenType, onCompletion, onFailure)

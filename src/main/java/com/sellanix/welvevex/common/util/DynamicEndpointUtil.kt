@@ -116,7 +116,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data?.toClaimPointResponseModel(),
+                                    data = data.toClaimPointResponseModel(),
                                     headers = headers
                                 )
                             }
@@ -221,7 +221,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data?.toProfileResponse(),
+                                    data = data.toProfileResponse(),
                                     headers = headers
                                 )
                             }
@@ -272,7 +272,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data?.toPromotionRegisterResponse(),
+                                    data = data.toPromotionRegisterResponse(),
                                     headers = headers
                                 )
                             }
@@ -319,7 +319,7 @@ object DynamicEndpointUtil : EndpointUtil {
                             with(response) {
                                 NetworkResponse(
                                     code = code,
-                                    data = data?.toPromotionsResponse(),
+                                    data = data.toPromotionsResponse(),
                                     headers = headers
                                 )
                             }
@@ -451,7 +451,7 @@ object DynamicEndpointUtil : EndpointUtil {
                         with(response) {
                             NetworkResponse(
                                 code = code,
-                                data = data?.toUpdateAirLineMilesResponse(),
+                                data = data.toUpdateAirLineMilesResponse(),
                                 headers = headers
                             )
                         }
@@ -490,7 +490,7 @@ object DynamicEndpointUtil : EndpointUtil {
                         with(response) {
                             NetworkResponse(
                                 code = code,
-                                data = data?.toWelveVexResponse(),
+                                data = data.toWelveVexResponse(),
                                 headers = headers
                             )
                         }

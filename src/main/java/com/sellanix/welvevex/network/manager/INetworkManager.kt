@@ -21,6 +21,14 @@ interface INetworkManager {
 
     suspend fun <T, K> makeCoroutineCall(request: NetworkRequest<T>): NetworkResult<K?>
 
+    /**
+     * makeCoroutineCall for a caller that names only the result type K. A success always carries
+     * the parsed body, so its data is K itself.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <K> makeCall(request: NetworkRequest<*>): NetworkResult<K> =
+        makeCoroutineCall<Any?, K>(request as NetworkRequest<Any?>) as NetworkResult<K>
+
     fun <T> cancelRequest(request: NetworkRequest<T>)
 
     fun cancelRequest(apiName: String)

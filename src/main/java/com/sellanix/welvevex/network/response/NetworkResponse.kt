@@ -1,10 +1,11 @@
 package com.sellanix.welvevex.network.response
 
 /**
- * code and data are both nullable, so a response may carry neither. headers defaults to null.
+ * code is nullable; data is the parsed body, whose type says whether it may be absent. headers
+ * defaults to null.
  */
 class NetworkResponse<T>(
     val code: Int?,
-    val data: T?,
+    val data: T,
     val headers: Map<String, String>? = null
 )

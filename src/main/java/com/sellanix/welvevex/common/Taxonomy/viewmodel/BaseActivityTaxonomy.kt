@@ -450,3 +450,37 @@ fun View.updateViewWithTaxonomyForIndex(row: Int) {
         }
     }
 }
+
+@JvmName("updateViewWithTaxonomyForIndexOf")
+fun updateViewWithTaxonomyForIndex(view: View, row: Int) = view.updateViewWithTaxonomyForIndex(row)
+
+@JvmName("loadTaxonomyConfigurationOf")
+fun loadTaxonomyConfiguration(
+    view: View,
+    networkManager: INetworkManager,
+    @AemNetworkManager aemNetworkManager: INetworkManager,
+    identifier: String,
+    analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null
+) = view.loadTaxonomyConfiguration(networkManager, aemNetworkManager, identifier, analyticsCallback)
+
+/**
+ * Fills the views of the items named (identifier, subIdentifier) from the content already loaded,
+ * each from its first tag. customData, when given, becomes their content description.
+ */
+@JvmName("updateViewWithTaxonomyDataOf")
+fun updateViewWithTaxonomyData(view: View, identifier: String?, subIdentifier: String?, customData: Any? = null) {
+    taxonomyModel?.firstOrNull { it.androidIdentifier == identifier }?.items
+        ?.filter { it.identifier == subIdentifier }
+        ?.forEach { modelData ->
+            val tag = modelData.taxonomy?.firstOrNull() ?: return@forEach
+            val subView = if (modelData.tag > 0) {
+                view.findViewWithTag<View>(modelData.tag)
+            } else if (modelData.name?.isNotEmpty() == true) {
+                val id = view.resources.getIdentifier(modelData.name, "id", view.context.packageName)
+                if (id != 0) view.findViewById<View>(id) else null
+            } else {
+                null
+            }
+            updateSubViewWithTaxonomyObj(tag, subView, customData ?: "", modelData)
+        }
+}

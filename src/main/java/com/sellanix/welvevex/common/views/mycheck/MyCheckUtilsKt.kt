@@ -81,3 +81,6 @@ fun getCardIcon(cardIssuer: String?): Int? {
         else -> null
     }
 }
+
+@JvmName("getCardIconOf")
+fun String?.getCardIcon(): Int? = getCardIcon(this)

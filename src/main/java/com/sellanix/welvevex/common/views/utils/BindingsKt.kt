@@ -615,3 +615,10 @@ fun <T> setViewPager(viewPager: ViewPager, items: List<T>?) {
     viewPager.adapter = ListItemViewPagerAdapter(items as ArrayList<String>)
 
 }
+
+@JvmName("setCarouselURLItemsOn")
+fun <T> ViewPager.setCarouselURLItems(items: List<T>?) = setCarouselURLItems(this, items)
+
+@JvmName("setCollapsingToolbarLayoutScrollEnabledOn")
+fun CollapsingToolbarLayout.setCollapsingToolbarLayoutScrollEnabled(enabled: Boolean) =
+    setCollapsingToolbarLayoutScrollEnabled(this, enabled)

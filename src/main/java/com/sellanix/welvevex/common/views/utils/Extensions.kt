@@ -388,3 +388,36 @@ fun Date.toLocaleDate(): LocalDate {
 		date.date,
 	)
 }
+
+@JvmName("disableSuggestionOf")
+fun disableSuggestion(editText: EditText) = editText.disableSuggestion()
+
+@JvmName("collapseOf")
+fun collapse(view: View) = view.collapse()
+
+@JvmName("expandOf")
+fun expand(view: View) = view.expand()
+
+/** Collapses like collapse(), over the given milliseconds; onCollapsed runs once the view is gone. */
+fun View.collapse(duration: Long, onCollapsed: () -> Unit) {
+	val animator = ValueAnimator.ofInt(measuredHeight, 0)
+	animator.addUpdateListener { animation ->
+		layoutParams.height = animation.animatedValue as Int
+		requestLayout()
+	}
+	animator.addListener(object : Animator.AnimatorListener {
+		override fun onAnimationRepeat(animation: Animator) {}
+		override fun onAnimationEnd(animation: Animator) {
+			visibility = View.GONE
+			onCollapsed()
+		}
+		override fun onAnimationCancel(animation: Animator) {}
+		override fun onAnimationStart(animation: Animator) {}
+	})
+	animator.duration = duration
+	animator.interpolator = DecelerateInterpolator()
+	animator.start()
+}
+
+@JvmName("defaultOf")
+fun <T> default(liveData: MutableLiveData<T>, initialValue: T) = liveData.default(initialValue)

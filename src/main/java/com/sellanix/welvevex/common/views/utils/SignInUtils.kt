@@ -17,6 +17,7 @@ import com.sellanix.welvevex.common.util.AuthenticationUtil
 import com.sellanix.welvevex.common.util.OktaUtil
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.WebViewActivity
+import com.sellanix.welvevex.common.views.widgets.ExpandableTextViewWithInset
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.callbacks.NetworkCallBack
 import com.sellanix.welvevex.network.callbacks.NetworkError
@@ -216,6 +217,11 @@ fun openWebActivity(url: String, title: String, context: Context, isModelScreen:
  * in the app's web screen.
  */
 fun setupChinaPersonalInfoConsentPolicy(policyTextView: TextView, context: Context) {
+    policyTextView.text = chinaPersonalInfoConsentPolicyText(context)
+    policyTextView.movementMethod = LinkMovementMethod.getInstance()
+}
+
+private fun chinaPersonalInfoConsentPolicyText(context: Context): SpannableString {
     val linkText = WHRLocalization.getString(R.string.privacy_notice_text)
     val text = SpannableString(linkText)
     text.setSpan(object : ClickableSpan() {
@@ -223,9 +229,24 @@ fun setupChinaPersonalInfoConsentPolicy(policyTextView: TextView, context: Conte
             openWebActivity(StaticUrlConst.PRIVACY_URL, linkText, context, false)
         }
     }, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    policyTextView.text = text
-    policyTextView.movementMethod = LinkMovementMethod.getInstance()
+    return text
 }
 
 @JvmName("setupChinaPersonalInfoConsentPolicyOn")
 fun TextView.setupChinaPersonalInfoConsentPolicy(context: Context) = setupChinaPersonalInfoConsentPolicy(this, context)
+
+/** The same consent line in the collapsible text of the sign-up screens. */
+@JvmName("setupChinaPersonalInfoConsentPolicyOnInset")
+fun ExpandableTextViewWithInset.setupChinaPersonalInfoConsentPolicy(context: Context) {
+    text = chinaPersonalInfoConsentPolicyText(context)
+    setMovementMethod(LinkMovementMethod.getInstance())
+}
+
+/** The step-one sign-in answer's action code when the member must set up security questions first. */
+const val KEY_SET_UP = "setup"
+
+/** The step-one sign-in answer's action code when the member must reset the password first. */
+const val KEY_PWD_RESET = "reset"
+
+/** Preference key: when the member last signed in with biometrics, in epoch milliseconds. */
+const val BIOMETRIC_SIGNIN_TIME = "biometricSignInTime"

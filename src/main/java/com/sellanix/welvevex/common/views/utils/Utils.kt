@@ -157,8 +157,14 @@ fun showAlertDialog(context: Context, message: String, alertAction: () -> Unit =
 
 fun String.isEmailAddressValid(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
+@JvmName("isEmailAddressValidOf")
+fun isEmailAddressValid(email: String?): Boolean = email?.isEmailAddressValid() == true
+
 /** A US ZIP code: five digits, with an optional four-digit extension. */
 fun String.isZipPostalCodeValid(): Boolean = Regex("^\\d{5}(-\\d{4})?$").matches(this)
+
+@JvmName("isZipPostalCodeValidOf")
+fun isZipPostalCodeValid(zipCode: String?): Boolean = zipCode?.isZipPostalCodeValid() == true
 
 /**
  * The symbol of the ISO currency code; an unknown or missing code gives the code itself.
@@ -181,6 +187,15 @@ fun TextView.setHtmlToTextView(html: String?) {
 }
 
 fun setHtmlToTextView(textView: TextView, html: String?) = textView.setHtmlToTextView(html)
+
+/** A text that is already styled, such as format's superscripts, is shown with its spans as they are. */
+@JvmName("setHtmlToTextViewOfSpanned")
+fun TextView.setHtmlToTextView(html: Spanned) {
+    text = html
+}
+
+@JvmName("setHtmlToTextViewOfSpannedText")
+fun setHtmlToTextView(textView: TextView, html: Spanned) = textView.setHtmlToTextView(html)
 
 /**
  * Drops the stored session cookies, so the next call goes out signed out.
@@ -241,8 +256,8 @@ fun changeDateTimeFormatInGMT(date: String, fromFormat: String, toFormat: String
     date.changeDateTimeFormatInGMT(fromFormat, toFormat)
 
 @JvmName("changeDateTimeFormatOf")
-fun changeDateTimeFormat(date: String, fromFormat: String, toFormat: String): String =
-    date.changeDateTimeFormat(fromFormat, toFormat)
+fun changeDateTimeFormat(timeToFormat: String, oldFormat: String, newFormat: String): String =
+    timeToFormat.changeDateTimeFormat(oldFormat, newFormat)
 
 /** A date rewritten between the formats; no date gives an empty text. */
 @JvmName("changeDateTimeFormatOfNullable")
@@ -371,6 +386,10 @@ fun String.getFormatedDateString(): String =
 fun getTimeInFormat(date: String, fromFormat: String): String =
     date.changeDateTimeFormat(fromFormat, DateFormat.HH_MM_A.format)
 
+/** The date text rewritten from one format to the other; empty when it can't be read. */
+fun getTimeInFormat(date: String, fromFormat: DateFormat, toFormat: DateFormat): String =
+    parseFirst(date, listOf(fromFormat.format))?.let { SimpleDateFormat(toFormat.format, defaultLocale).format(it) }.orEmpty()
+
 /** The first day of the week (Calendar.SUNDAY ... Calendar.SATURDAY) of the device locale. */
 fun getFirstDayOfWeekFromLocale(): Int = Calendar.getInstance(defaultLocale).firstDayOfWeek
 
@@ -426,6 +445,9 @@ fun getAmountWithMinDecimals(amount: String?, minDecimals: Int): String =
 
 @JvmName("getAmountWithMinDecimalsOf")
 fun Number?.getAmountWithMinDecimals(minDecimals: Int): String = getAmountWithMinDecimals(this?.toString(), minDecimals)
+
+@JvmName("getAmountWithMinDecimalsOfText")
+fun String?.getAmountWithMinDecimals(minDecimals: Int): String = getAmountWithMinDecimals(this, minDecimals)
 
 /** The part of a "1,234.56" amount before the decimal point. */
 fun getNonDecimalPartFromAmount(amount: String?): String = amount.orEmpty().substringBefore(".")
@@ -580,12 +602,13 @@ fun Context.showConfirmationAlertDialog(
     positiveButtonText: String,
     negativeButtonText: String,
     positiveAction: () -> Unit,
-    negativeAction: () -> Unit = {}
+    negativeAction: () -> Unit = {},
+    isCancelable: Boolean = false
 ) {
     AlertDialog.Builder(this)
         .setTitle(title.ifEmpty { null })
         .setMessage(message)
-        .setCancelable(false)
+        .setCancelable(isCancelable)
         .setPositiveButton(positiveButtonText) { dialog, _ ->
             dialog.dismiss()
             positiveAction()
@@ -605,8 +628,9 @@ fun showConfirmationAlertDialog(
     positiveButtonText: String,
     negativeButtonText: String,
     positiveAction: () -> Unit,
-    negativeAction: () -> Unit = {}
-) = context.showConfirmationAlertDialog(title, message, positiveButtonText, negativeButtonText, positiveAction, negativeAction)
+    negativeAction: () -> Unit = {},
+    isCancelable: Boolean = false
+) = context.showConfirmationAlertDialog(title, message, positiveButtonText, negativeButtonText, positiveAction, negativeAction, isCancelable)
 
 /** A yes/cancel question; positiveAction runs on yes. */
 fun showConfirmationAlertDialog(context: Context, message: String, positiveAction: () -> Unit) =
@@ -618,10 +642,15 @@ fun showConfirmationAlertDialog(context: Context, message: String, positiveActio
 fun showAlertDialogPinValidation(context: Context, title: String, message: String, onOkay: () -> Unit) =
     context.showAlertDialog(message, title, onOkay)
 
-/** An alert leaving a flow: OK closes the activity, cancel stays. */
-fun showClaimPointAlertDialog(activity: Activity, message: String, positiveButtonText: String) =
+/** An alert leaving a flow: OK runs positiveAction, which closes the activity unless another is given; cancel stays. */
+fun showClaimPointAlertDialog(
+    activity: Activity,
+    message: String,
+    positiveButtonText: String,
+    positiveAction: () -> Unit = { activity.finish() }
+) =
     activity.showConfirmationAlertDialog(
-        "", message, positiveButtonText, WHRLocalization.getString(R.string.cancel), { activity.finish() }
+        "", message, positiveButtonText, WHRLocalization.getString(R.string.cancel), positiveAction
     )
 
 fun showLongToast(context: Context, text: String) {
@@ -860,7 +889,7 @@ fun String?.isLocationOutOfUS(): Boolean = !this.isNullOrBlank() && !this.equals
  * Puts the promotion codes of a rates request into its query: the codes (and a corporate code)
  * joined with commas as the additional promotion codes, and the promotion code on its own.
  */
-fun MutableMap<String, String>.populatePromotionCodesOnRequest(
+fun MutableMap<String, in String>.populatePromotionCodesOnRequest(
     codes: Set<String?>,
     promotionCode: String = "",
     corporateCode: String = ""
@@ -873,7 +902,7 @@ fun MutableMap<String, String>.populatePromotionCodesOnRequest(
 
 @JvmName("populatePromotionCodesOnRequestOf")
 fun populatePromotionCodesOnRequest(
-    query: MutableMap<String, String>,
+    query: MutableMap<String, in String>,
     codes: Set<String?>,
     promotionCode: String = "",
     corporateCode: String = ""

@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.common.views.utils
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -268,3 +269,42 @@ fun createBitmapForMarkerFromView(context: Context, layoutId: Int, parent: ViewG
     viewParent.draw(canvas)
     return bitmap
 }
+
+@JvmName("convertPixelsToDpOf")
+fun Int.convertPixelsToDp(context: Context): Int = convertPixelsToDp(this, context)
+
+@JvmName("createClickableLinksForGivenStringsOn")
+fun TextView.createClickableLinksForGivenStrings(phraseClickListenerMap: Map<String, ClickableSpan>) =
+    createClickableLinksForGivenStrings(this, phraseClickListenerMap)
+
+@JvmName("createSuperscriptSpanOn")
+fun SpannableStringBuilder.createSuperscriptSpan(alignment: Float, start: Int, end: Int, size: Float) =
+    createSuperscriptSpan(this, alignment, start, end, size)
+
+@JvmName("dpToPxOf")
+fun Context.dpToPx(dp: Float): Float = dpToPx(this, dp)
+
+/** Hides the soft keyboard from the view that has the focus, or from the window when none has. */
+fun Activity.hideKeyboard() {
+    (currentFocus ?: window.decorView).hideKeyboard()
+}
+
+@JvmName("makeFirstLetterAsCapInEditTextOn")
+fun EditText.makeFirstLetterAsCapInEditText(fieldValue: String?, textWatcher: TextWatcher) =
+    makeFirstLetterAsCapInEditText(this, fieldValue, textWatcher)
+
+@JvmName("hideKeyboardIn")
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+@JvmName("hideKeyboardOfView")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
+/** Hides the soft keyboard that the view's window shows. */
+@JvmName("hideKeyboardFrom")
+fun Context.hideKeyboard(view: View) {
+    val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(context: Context, view: View) = context.hideKeyboard(view)
