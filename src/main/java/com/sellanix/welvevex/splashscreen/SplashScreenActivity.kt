@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.common.views.BaseActivity
+import com.sellanix.welvevex.common.views.initiateReservationsCall
 import com.sellanix.welvevex.common.views.appupdate.model.AppUpdateViewModel
 import com.sellanix.welvevex.common.views.appupdate.view.AppForceUpdateActivity
 import com.sellanix.welvevex.common.views.imageloader.ImageLoader
@@ -51,7 +52,7 @@ class SplashScreenActivity : BaseActivity() {
     lateinit var binding: ActivitySplashScreenBinding
     var offlineDialogShown = false
     private var isFirstTimeInstalled = false
-    private val appUpdateViewModel by viewModels<AppUpdateViewModel> { getFactory() }
+    private val appUpdateViewModel by viewModels<AppUpdateViewModel> { factory }
     lateinit var viewModel: OurBrandsHotelViewModel
     var isAuthUser = false
 

@@ -120,7 +120,7 @@ class AboutHotelsFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        binding.badgesRv.adapter = GenericRecyclerViewAdapter(R.layout.item_badges)
+        binding.badgesRv.adapter = GenericRecyclerViewAdapter<Any>(R.layout.item_badges)
     }
 
     @SuppressLint("SetTextI18n")

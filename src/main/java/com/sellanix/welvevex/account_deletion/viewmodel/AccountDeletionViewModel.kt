@@ -157,7 +157,7 @@ class AccountDeletionViewModel(
             _isLoading.postValue(true)
 
             // The response body is ignored. Either branch clears loading after posting the result.
-            when (networkManager.makeCoroutineCall(request)) {
+            when (networkManager.makeCoroutineCall<SendMessageRequest, Any>(request)) {
                 is NetworkResult.Failure -> {
                     _accountDeletionRequestResult.postValue(AccountDeletionRequestResult.Failure)
                     _isLoading.postValue(false)

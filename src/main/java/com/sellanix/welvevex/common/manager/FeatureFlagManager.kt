@@ -4,7 +4,7 @@ import com.sellanix.welvevex.common.CtaType
 
 interface FeatureFlagManager {
     val isPushDownUnavailableEnabled: Boolean
-    val homeButtonCtaType: CtaType?
+    val homeButtonCtaType: CtaType
     val bottomNavButtonCtaType: CtaType?
     fun sendAdobeJourneyData(): Boolean
     fun alwaysSendChannelId(): Boolean

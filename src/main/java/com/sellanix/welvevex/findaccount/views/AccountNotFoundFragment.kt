@@ -68,7 +68,7 @@ class AccountNotFoundFragment : BaseFragment() {
         val viewModel = AccountNotFoundViewModel.getInstance(this,networkManager,aemNetworkManager)
         var countryCode = DeviceInfoManager.deviceCountry
         // Lookup uses the lowercased code, e.g. "US" becomes "us".
-        countryCode = countryCode.toLowerCase()
+        countryCode = countryCode.lowercase()
 
         viewModel.getCallMemberServiceNumber(countryCode)
 

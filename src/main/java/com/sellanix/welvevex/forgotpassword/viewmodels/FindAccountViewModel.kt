@@ -79,7 +79,7 @@ class FindAccountViewModel constructor(
         }
         // A non-empty zip or city skips this whole block.
         if (TextUtils.isEmpty(zipCodeLiveData.value) && TextUtils.isEmpty(cityLiveData.value)) {
-            if (!zipCodeLiveData.value.isZipPostalCodeValid()) {
+            if (!zipCodeLiveData.value.orEmpty().isZipPostalCodeValid()) {
                 joinNowModel.zipCodeError = R.string.zipCode_error
                 SignInAndJoinAIA.inlineErrorFindAccount(WHRLocalization.getString(R.string.zipCode_error))
                 validationCount = 0
@@ -151,8 +151,8 @@ class FindAccountViewModel constructor(
                     // and every reader in the process shares them. securityQuestion2 must be
                     // non-null whenever securityQuestion1 is, or the !! throws.
                     if (response.data.data?.securityQuestion1 != null) {
-                        question1 = response.data.data.securityQuestion1
-                        question2 = response.data.data.securityQuestion2!!
+                        question1 = response.data.data?.securityQuestion1!!
+                        question2 = response.data.data?.securityQuestion2!!
                     } else {
                         // Empty placeholders keep both fields initialized, so
                         // isQuestion1Initialized is true after any successful response.

@@ -114,7 +114,7 @@ class HomeViewModel(
                         AnalyticsHandler.setMemberId("")
                        clearToken()
                     }, onFailed = {
-                        showSignOutErrorMessage(it)
+                        showSignOutErrorMessage(null)
                     })
                 },
                 {

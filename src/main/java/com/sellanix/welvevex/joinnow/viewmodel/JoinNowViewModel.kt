@@ -148,7 +148,7 @@ class JoinNowViewModel(
             arrayListOf(mEmailsItem),
             arrayListOf(mAddressesItem),
             arrayListOf(mTelephonesItem),
-            BusinessTravelerInfo(joinNowModel.travelerCode)
+            BusinessTravelerInfo(joinNowModel.travelerCode.orEmpty())
         )
 
 

@@ -176,7 +176,7 @@ class SignInInterstitialActivity : BaseActivity() {
     private fun gotoSignInScreen() {
         AnalyticsService.trackSignInButtonClick("sign-in")
         // Passes the loading toggle so launchSignIn can show or hide the waiting indicator.
-        launchSignIn(context = this, toggleLoading = ::toggleSignInLoading)
+        launchSignIn(context = this, callback = ::toggleSignInLoading)
         addFadeAnimation(this)
     }
 

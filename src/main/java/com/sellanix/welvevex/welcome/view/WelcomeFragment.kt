@@ -39,6 +39,7 @@ import com.sellanix.welvevex.analytics.AnalyticsService
 import com.sellanix.welvevex.common.manager.ConfigFacade
 import com.sellanix.welvevex.common.manager.FeatureFlagManager
 import com.sellanix.welvevex.common.views.BaseFragment
+import com.sellanix.welvevex.common.views.handledSessionExpired
 import com.sellanix.welvevex.common.views.imageloader.ImageLoader
 import com.sellanix.welvevex.common.views.memberPromotions.IMemberPromotionsHelper
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
@@ -116,7 +117,7 @@ class WelcomeFragment : BaseFragment() {
     @Inject
     lateinit var memberPromotionsHelper: IMemberPromotionsHelper
 
-    private val welcomeViewModel: WelcomeViewModel by viewModels { getFactory() }
+    private val welcomeViewModel: WelcomeViewModel by viewModels { factory }
 
     private var _binding: FragmentWelcomeBinding? = null
 
@@ -830,7 +831,7 @@ class WelcomeFragment : BaseFragment() {
             }
         }
         welcomeViewModel.isBackupFilLiveData.observe(viewLifecycleOwner) { isBackup ->
-            val source = if (isBackup) "Local" else "Remote"
+            val source = if (isBackup == true) "Local" else "Remote"
             binding.environmentLabel.text = "${binding.environmentLabel.text} - $source"
         }
     }

@@ -65,7 +65,7 @@ class WelcomeViewModel(
      */
     private val _showLightningBook = MutableLiveData(!isChinaLocation())
     val showLightningBook: LiveData<Boolean> get() = _showLightningBook
-    val isBackupFilLiveData: LiveData<Boolean> = configFacade.isBackupFile.asLiveData()
+    val isBackupFilLiveData: LiveData<Boolean?> = configFacade.isBackupFile.asLiveData()
 
     /**
      * Only a successful Target result changes the value. On failure the location-based initial
@@ -77,7 +77,7 @@ class WelcomeViewModel(
             AdobeTargetDefaults.SuppressLightningBookResponse::class.java
         ) { result ->
             result.onSuccess { data ->
-                _showLightningBook.postValue(!data.suppressLightning && !isChinaLocation())
+                _showLightningBook.postValue(data?.suppressLightning != true && !isChinaLocation())
             }
         }
     }

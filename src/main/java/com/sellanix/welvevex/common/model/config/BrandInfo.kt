@@ -20,7 +20,9 @@ data class BrandInfo(
     @SerializedName("srpMaxLos")
     val srpMaxLos: Int? = null,
     @SerializedName("poMaxLos")
-    val poMaxLos: Int? = null
+    val poMaxLos: Int? = null,
+    @SerializedName("logoImage")
+    val logoImage: String = ""
 ) : Parcelable {
 
     // The limits are written as a presence flag followed by the value.
@@ -30,7 +32,8 @@ data class BrandInfo(
         parcel.readString(),
         parcel.readOptionalInt(),
         parcel.readOptionalInt(),
-        parcel.readOptionalInt()
+        parcel.readOptionalInt(),
+        parcel.readString().orEmpty()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -45,6 +48,7 @@ data class BrandInfo(
                 parcel.writeInt(limit)
             }
         }
+        parcel.writeString(logoImage)
     }
 
     override fun describeContents(): Int = 0

@@ -10,4 +10,5 @@ import java.io.Serializable
 data class PermissionModel(
     val permission: Array<String>,
     var heading: String = "",
+    var body: String = "",
 ) : BaseModel(), Serializable

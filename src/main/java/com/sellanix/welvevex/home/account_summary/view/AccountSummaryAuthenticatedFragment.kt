@@ -72,7 +72,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
      * Throws once onDestroy() has set _binding to null, so callbacks that run late must be guarded
      * or catch the resulting NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     @AemNetworkManager
     @Inject
@@ -83,7 +83,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
 
     @Inject
     lateinit var memberPromotionsHelper: IMemberPromotionsHelper
-    private lateinit var accountSummaryViewModel: AccountSummaryViewModel
+    internal lateinit var accountSummaryViewModel: AccountSummaryViewModel
     private var dealsViewModel: DealsViewModel? = null
     private var isDealsFragmentAdded = false
     private lateinit var accountSummaryModel: AccountSummaryModel
@@ -909,7 +909,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
 
             // Locale.ROOT keeps upper-casing independent of the device locale, so level names
             // match in every language.
-            when (memberLevel?.loyaltyLevel?.toUpperCase(Locale.ROOT)) {
+            when (memberLevel?.loyaltyLevel?.uppercase(Locale.ROOT)) {
                 MemberLevel.BLUE -> {
                     levelWrapper = "AccountSummaryMemberPerkBlue"
                     binding.root.loadTaxonomyConfiguration(

@@ -247,7 +247,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.isEnabled = false
                         ""
                     }
-                    spinner.isEnableFloatingLabel = position>=0
+                    spinner.enableFloatingLabel = position>=0
                     viewModel.setSelectedTravelerOption(selectedTravelerOption)
                     // This button is only ever enabled here. Choosing nothing does not disable it
                     // again.
@@ -1196,8 +1196,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             )
             if (message.isNotEmpty()) {
                 AnalyticsService.trackGlobalError(
-                    pageName = "my-account:profile",
-                    error = message,
+                    page = "my-account:profile",
+                    errorMessage = message,
                 )
             }
         }
@@ -1773,7 +1773,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context.applicationContext as WyndhamApplication).appComponent.inject(target = this)
+        (context.applicationContext as WyndhamApplication).appComponent.inject(fragment = this)
     }
 
     fun clearFocus() {

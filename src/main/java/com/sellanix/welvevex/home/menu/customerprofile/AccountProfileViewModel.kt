@@ -300,7 +300,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
                 // Only the first loyalty entry is read; a null list gives "".
                 partnerNumber = response.data.custLoyalty?.get(0)?.membershipID ?: ""
                 programId = response.data.custLoyalty?.get(0)?.programID ?: ""
-                response.data.preferences?.let { preferences = it }
+                response.data.preferences?.let { preferences = it.filterNotNull() }
 
                 response.data.customer?.personName?.let { personNameData = it }
 

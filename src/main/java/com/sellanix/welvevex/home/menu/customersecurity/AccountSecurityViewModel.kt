@@ -509,7 +509,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
             return false
         }
 
-        if (!isUserNameValid(userName)) {
+        if (!isUserNameValid(userName.orEmpty())) {
             createUserModel.userNameError = R.string.err_username_max_min_length
             return false
         } else {

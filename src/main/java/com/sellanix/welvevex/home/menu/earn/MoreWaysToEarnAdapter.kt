@@ -81,8 +81,7 @@ class MoreWaysToEarnAdapter(
                     tvTitle.visibility = View.GONE
                 } else {
                     tvTitle.setHtmlToTextViewWithMovement(
-                        filteredModel.title ?: "", context,
-                        shouldResetMovementMethod = true
+                        filteredModel.title ?: "", context
                     )
                     tvTitle.visibility = View.VISIBLE
                 }
@@ -90,8 +89,7 @@ class MoreWaysToEarnAdapter(
                     tvDescription.visibility = View.GONE
                 } else {
                     tvDescription.setHtmlToTextViewWithMovement(
-                        filteredModel.subtitle ?: "", context,
-                        shouldResetMovementMethod = true
+                        filteredModel.subtitle ?: "", context
                     )
                     tvDescription.visibility = View.VISIBLE
                 }

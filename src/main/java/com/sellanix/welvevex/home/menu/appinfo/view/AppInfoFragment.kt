@@ -37,7 +37,7 @@ import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import java.text.SimpleDateFormat
 import javax.inject.Inject
-import com.medallia.digital.mobilesdk.MedalliaError
+import v2.ExternalError as MedalliaError
 
 class AppInfoFragment : BaseFragment() {
 
@@ -286,12 +286,12 @@ class AppInfoFragment : BaseFragment() {
             secondDescriptiveListItem.rootListItemView.setOnClickListener {
                 // The id falls back to the default form. memberId may still be empty if the
                 // profile fetch has not completed. Errors are ignored.
-                medalliaHelper.showForm(medalliaHelper.getFormId(canUseDefaultId = true), memberId, "", object : IMedalliaCallbacks {
+                medalliaHelper.showForm(medalliaHelper.getFormId(isNoFeedbackForm = true), memberId, "", object : IMedalliaCallbacks {
                     override fun onSuccess() {
                         medalliaHelper.callFormListeners()
                     }
 
-                    override fun onError(error: MedalliaError) {
+                    override fun onError(error: MedalliaError?) {
                     }
                 })
             }

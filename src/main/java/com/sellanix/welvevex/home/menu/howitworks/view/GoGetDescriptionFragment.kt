@@ -73,8 +73,7 @@ class GoGetDescriptionFragment : BaseFragment() {
         binding = binding1 as FragmentGoGetDescriptionBinding
         if (arguments?.containsKey("getAemDataForCards") == true) {
             binding.descriptionParagraphTv.setHtmlToTextViewWithMovement(
-                arguments?.getString("getAemDataForCards") ?: "",baseActivity, scrollable = true,
-                isLinkToBrowser = true)
+                arguments?.getString("getAemDataForCards") ?: "",baseActivity)
         }
         if (arguments?.containsKey("getCarouselCardsTag") == true) {
             // If the key is absent, tagText stays "" and the title is set to empty text.

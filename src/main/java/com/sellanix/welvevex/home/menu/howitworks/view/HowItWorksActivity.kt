@@ -209,7 +209,7 @@ class HowItWorksActivity : BaseActivity() {
         binding.includeJoinNowBtn.buttonSecondaryAnchoredStandard.text = WHRLocalization.getString(R.string.join_now)
         binding.includeJoinNowBtn.buttonSecondaryAnchoredStandard.setOnClickListener {
             AnalyticsService.trackJoinButtonClick("how-it-works")
-            launchJoin(this, joinUrl = mobileConfigFacade.getJoinUrl)
+            launchJoin(this, url = mobileConfigFacade.getJoinUrl)
         }
 
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setOnClickListener {

@@ -138,7 +138,7 @@ class MyFavoriteHotelsAdapter(
             val brand: String = favHotel.brand
             if (brand.isNotEmpty()) {
                 val brandDetails = brandManager.getBrandDetails(favHotel.brand, favHotel.brandTier)
-                ImageLoader.loadSvgOrDrawable(context, propertyLogoImgV, brandDetails.logoImage)
+                ImageLoader.loadSvgOrDrawable(context, propertyLogoImgV, brandDetails?.logoImage.orEmpty())
             } else {
                 propertyLogoImgV.visibility = View.GONE
             }

@@ -97,8 +97,7 @@ class EarnForStaysCarouselFragment : BaseFragment() {
         binding.tvCarouselText.apply {
             setHtmlToTextViewWithMovement(
                 carouselText, baseActivity,
-                shouldResetMovementMethod = true,
-                linkColor = 2131099706
+                linkColorId = 2131099706
             )
         }
 

@@ -219,7 +219,7 @@ class EarnForStaysFragment : BaseFragment() {
         }
         binding.includeJoinNowBtn.buttonSecondaryAnchoredStandard.setOnClickListener {
             AnalyticsService.trackJoinButtonClick("earn")
-            launchJoin(baseActivity, joinUrl = configFacade.getJoinUrl)
+            launchJoin(baseActivity, url = configFacade.getJoinUrl)
         }
     }
 
@@ -228,7 +228,7 @@ class EarnForStaysFragment : BaseFragment() {
         // density 3 gives 1080 - 186 = 894px. A screen width of zero or less leaves the width
         // unset.
         DeviceInfoManager.screenWidth.let {
-            if (it > 0) binding.carouselEarnForStay.setMaxWidth(
+            if (it > 0) binding.carouselEarnForStay.maxWidth = (
                 it - dpToPx(
                     binding.carouselEarnForStay.context,
                     62f

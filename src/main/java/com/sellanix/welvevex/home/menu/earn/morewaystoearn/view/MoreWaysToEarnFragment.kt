@@ -271,7 +271,7 @@ class MoreWaysToEarnFragment : BaseFragment(),
     /**
      * A null or unlisted token type uses the refresh token, and the access token when there is none.
      */
-    private fun getToken(tokenType: TokenType?, credentials: Credentials): String? {
+    private fun getToken(tokenType: TokenType?, credentials: Credentials): String {
         return when (tokenType) {
             TokenType.ID -> credentials.idToken
             TokenType.ACCESS -> credentials.accessToken
@@ -395,7 +395,7 @@ class MoreWaysToEarnFragment : BaseFragment(),
         }
         binding.includeJoinNowBtn.buttonSecondaryAnchoredStandard.setOnClickListener {
             AnalyticsService.trackJoinButtonClick("earn:more")
-            launchJoin(baseActivity, retrunUrl = configFacade.getJoinUrl)
+            launchJoin(baseActivity, url = configFacade.getJoinUrl)
         }
     }
 
@@ -424,14 +424,12 @@ class MoreWaysToEarnFragment : BaseFragment(),
         setHtmlToTextViewWithMovement(
             binding.tvGoForItTextSubTitle,
             responseModel.jcrContent?.data?.master?.subTitle ?: "",
-            baseActivity,
-            isClickable = true
+            baseActivity
         )
         setHtmlToTextViewWithMovement(
             binding.tvGoForItTextDescription,
             responseModel.jcrContent?.data?.master?.mainText ?: "",
-            baseActivity,
-            isClickable = true
+            baseActivity
         )
     }
 

@@ -91,12 +91,12 @@ class OurBrandsCaesarsFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         viewItem = view
         binding.ourBrandsCaesarsViewModel = caesarsViewModel
-        caesarsViewModel.aboutBrandsLiveData.observe(this, Observer<AboutBrandsResponse> { response ->
+        caesarsViewModel.aboutBrandsLiveData.observe(this, Observer<AboutBrandsResponse?> { response ->
             val recyclerView = viewItem.findViewById<RecyclerView>(R.id.rv_reward_brands)
             val adapter = OurBrandsHotelChildAdapter()
             // Only the first partner's logos are shown. A null partner list or an empty one gives
             // an empty grid.
-            adapter.items = response.partners?.firstOrNull()?.logo ?: emptyList()
+            adapter.items = response?.partners?.firstOrNull()?.logo ?: emptyList()
             // 6 spans is divisible by both 2 and 3, so a last row can be split into one full cell
             // or two halves.
             val layoutManager = GridLayoutManager(context, 6)

@@ -141,7 +141,7 @@ class OurBrandsDestinationFragment : BaseFragment(), View.OnClickListener {
             // existing ones.
             val brandAdapter = OurBrandsHotelChildAdapter()
             brandAdapter.items =
-                it.destinations?.firstOrNull()?.logo
+                it?.destinations?.firstOrNull()?.logo
                     ?: emptyList()
             var gridLayoutManager = GridLayoutManager(context, 6)
             // Items of an incomplete last row are widened and aligned so the row stays centered

@@ -88,7 +88,7 @@ class OurBrandsHotelFragment : BaseFragment(), View.OnClickListener {
         // A response with no ourBrand list clears the rows instead of keeping stale ones.
         hotelViewModel.aboutBrandsLiveData.observe(viewLifecycleOwner) { response ->
 
-            hotelParentAdapter.data = response.ourBrand ?: listOf()
+            hotelParentAdapter.data = response?.ourBrand ?: listOf()
 
         }
 
@@ -130,7 +130,7 @@ class OurBrandsHotelFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun updateHeaderFromTaxonomyCache() {
-        binding.root.updateViewWithTaxonomyData(parentName = "OurBrandsMenuFragment",viewName = "OurBrandsHotelFragment", extraData = null)
+        binding.root.updateViewWithTaxonomyData(identifier = "OurBrandsMenuFragment",subIdentifier = "OurBrandsHotelFragment", position = 0)
 
         // Neither title nor description came from taxonomy, so the header keeps its layout
         // visibility.

@@ -318,7 +318,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
             WHRLocalization.getString(R.string.join_now_button)
         binding.includeJoinNowBtn.buttonSecondaryAnchoredStandard.setOnClickListener {
             AnalyticsService.trackJoinButtonClick("redeem:more")
-            launchJoin(baseActivity, joinUrl = configFacade.getJoinUrl)
+            launchJoin(baseActivity, url = configFacade.getJoinUrl)
         }
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setOnClickListener {
             AnalyticsService.trackSignInButtonClick("redeem:more")

@@ -64,7 +64,7 @@ class RedeemForStaysCarouselFragment : BaseFragment() {
         }
 
         this.binding.tvCarouselText.setHtmlToTextViewWithMovement(
-            htmlSrcString = carouselText,
+            html = carouselText,
             context = baseActivity,
             false,
             true,

@@ -98,7 +98,7 @@ class RedeemForStaysFragment : BaseFragment() {
             AnalyticsService.trackJoinButtonClick("redeem")
             launchJoin(
                 baseActivity,
-                joinUrl = configFacade.getJoinUrl
+                url = configFacade.getJoinUrl
             )
         }
         binding.includeJoinNowBtn.buttonSecondaryAnchoredStandard.setOnClickListener {
@@ -144,7 +144,7 @@ class RedeemForStaysFragment : BaseFragment() {
         if (DeviceInfoManager.screenWidth > 0) {
             // Leaves 62dp of the screen outside the pager; on a 1080px screen at density 3 that is
             // 1080 - 186 = 894px.
-            binding.carouselRedeemForStaysViewPager.setMaxWidth(
+            binding.carouselRedeemForStaysViewPager.maxWidth = (
                 DeviceInfoManager.screenWidth - dpToPx(
                     binding.carouselRedeemForStaysViewPager.context,
                     62f
