@@ -129,15 +129,6 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
     }
 
     /**
-     * Hands a result that came back without an activity launch (the sign-in flow's) to this screen
-     * and its fragments, as the system hands an activity result.
-     */
-    fun handleActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
-        onActivityResult(requestCode, resultCode, data)
-        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
-    }
-
-    /**
      * Clears the signed-in member's data: the tokens, the stored profile and the target codes.
      */
     fun doPostLogoutCleanUp() {
@@ -285,6 +276,15 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
             code == -1 -> showAlertDialog(msg, alertAction = ShowToast12(isFinish, this))
             else -> showAlertDialog(WHRLocalization.getString(R.string.lbl_error_occurred), alertAction = ShowToast13(isFinish, this))
         }
+    }
+
+    /**
+     * Hands a result that came back without an activity launch (the sign-in flow's) to this screen
+     * and its fragments, as the system hands an activity result.
+     */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onDestroy() {

@@ -39,7 +39,6 @@ import com.sellanix.welvevex.analytics.AnalyticsService
 import com.sellanix.welvevex.common.manager.ConfigFacade
 import com.sellanix.welvevex.common.manager.FeatureFlagManager
 import com.sellanix.welvevex.common.views.BaseFragment
-import com.sellanix.welvevex.common.views.handledSessionExpired
 import com.sellanix.welvevex.common.views.imageloader.ImageLoader
 import com.sellanix.welvevex.common.views.memberPromotions.IMemberPromotionsHelper
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile

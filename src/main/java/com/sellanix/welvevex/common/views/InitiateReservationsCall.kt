@@ -17,9 +17,3 @@ fun BaseActivity.initiateReservationsCall() {
     )
     UserReservations.callInStayReservationAPI(InitiateReservationsCall13, InitiateReservationsCall12, networkManager)
 }
-
-/**
- * True while the server's refusal of the member's session is waiting for this screen to sign the
- * member out, so an error of the same request need not be shown as well.
- */
-fun BaseActivity.handledSessionExpired(): Boolean = BaseActivity.shouldForceLogout.value == true
