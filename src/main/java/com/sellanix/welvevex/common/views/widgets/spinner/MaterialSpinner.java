@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -74,6 +75,16 @@ public class MaterialSpinner extends AppCompatSpinner {
 
     public void setEnableFloatingLabel(boolean enableFloatingLabel) {
         this.enableFloatingLabel = enableFloatingLabel;
+        invalidate();
+    }
+
+    public Typeface getTypeface() {
+        return labelPaint.getTypeface();
+    }
+
+    /** The font of the floating label, the error and the hint row. */
+    public void setTypeface(Typeface typeface) {
+        labelPaint.setTypeface(typeface);
         invalidate();
     }
 
@@ -179,6 +190,7 @@ public class MaterialSpinner extends AppCompatSpinner {
         private View hintView(ViewGroup parent) {
             HintRow row = new HintRow(parent.getContext());
             row.setText(hint);
+            row.setTypeface(labelPaint.getTypeface());
             return row;
         }
 
