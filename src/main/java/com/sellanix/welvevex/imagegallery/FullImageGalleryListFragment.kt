@@ -31,7 +31,7 @@ class FullImageGalleryListFragment : BaseFragment() {
         // it.
         imageList = arguments?.getStringArrayList("INTENT_GALLERY_DATA") as ArrayList<String>
         if (DeviceInfoManager.deviceCurrentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
-            val bottomMargin = dpToPx(WyndhamApplication.appContext, 10f).toInt()
+            val bottomMargin = WyndhamApplication.appContext.dpToPx(10f).toInt()
             // Only a RelativeLayout parent gets the 10dp landscape bottom margin. Any other layout
             // params leave the caption unchanged.
             val relativeLayoutParams = binding.captionTv.getLayoutParams() as? RelativeLayout.LayoutParams

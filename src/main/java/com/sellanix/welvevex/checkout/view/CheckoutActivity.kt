@@ -261,9 +261,9 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
                 // state.
                 recyclerView.tag = !(recyclerView.tag as Boolean)
                 if (recyclerView.tag as Boolean) {
-                    recyclerView.expand()
+                    expand(recyclerView)
                 } else {
-                    recyclerView.collapse()
+                    collapse(recyclerView)
                 }
                 val arrowImageView = parent.getChildAt(2) as ImageView
                 val isExpanded = recyclerView.tag as Boolean

@@ -40,9 +40,9 @@ class DiningViewModel(
                 response: NetworkResponse<SpecialAmenitiesResponse>
             ) {
                 val dinigData = getDinigData(
-                    response.data?.featuredServicesDetailsDining,
-                    response.data?.contentModulesDining,
-                    response.data?.propertyIntroCopyDining
+                    response.data.featuredServicesDetailsDining,
+                    response.data.contentModulesDining,
+                    response.data.propertyIntroCopyDining
                 )
                 // An empty result leaves diningData untouched, so observers keep whatever list
                 // they had before.

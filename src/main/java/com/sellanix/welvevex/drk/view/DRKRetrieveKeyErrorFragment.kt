@@ -73,7 +73,7 @@ class DRKRetrieveKeyErrorFragment : BaseFragment() {
 
     // Guideline offset is status bar + 129dp + 31sp, in pixels. Example: status bar 72px at
     // density 3 and font scale 3 gives 72 + 387 + 93 = 552px.
-    val leftRR = baseActivity.statusBarHeight + dpToPx(requireContext(), 129f).toInt() + resources.sp2px(31)
+    val leftRR = baseActivity.statusBarHeight + requireContext().dpToPx(129f).toInt() + resources.sp2px(31)
     val paramsRR = binding.guidelineErrorVl.layoutParams as ConstraintLayout.LayoutParams
     (paramsRR).guideBegin = leftRR
     binding.guidelineErrorVl.layoutParams = paramsRR

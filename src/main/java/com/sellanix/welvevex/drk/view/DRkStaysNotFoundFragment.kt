@@ -68,7 +68,7 @@ class DRkStaysNotFoundFragment : BaseFragment() {
         val toolbar = this.binding.crossBtn
         // Pushes the close button below the status bar.
         toolbar.setMarginTop(baseActivity.statusBarHeight)
-        this.binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager, "DRkStaysNotFoundFragment")
+        loadTaxonomyConfiguration(this.binding.root, networkManager, aemNetworkManager, "DRkStaysNotFoundFragment")
         updateUI()
         // Remember the DRK token for which this screen has already been shown
         val isStaysNotFoundScreenShown = SharedPreferenceManager.getStringSet("isstaysnotfoundscreenshown", LinkedHashSet()) as MutableSet<String>

@@ -79,7 +79,7 @@ class DigitalRoomKeyDRKFragment : BaseFragment() {
         // loading is still received.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(onTaxonomyLoaded, IntentFilter("onTaxonomyLoadComplete"))
-        binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager, DigitalRoomKeyDRKFragment::class.java.simpleName)
+        loadTaxonomyConfiguration(binding.root, networkManager, aemNetworkManager, DigitalRoomKeyDRKFragment::class.java.simpleName)
 
         digitalRoomKeyViewModel = DigitalRoomKeyViewModel.getInstance(this, networkManager, aemNetworkManager)
 

@@ -50,7 +50,7 @@ class BadgeFragment : BaseFragment() {
         (binding.constraintLayout.headerStandard.layoutParams as ConstraintLayout.LayoutParams).apply {
             binding.constraintLayout.headerStandard.layoutParams = this
         }
-        binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager, "BadgeFragment")
+        loadTaxonomyConfiguration(binding.root, networkManager, aemNetworkManager, "BadgeFragment")
 
         // Must be set before the first layout pass and before unlockedBadgesAIA, since both read
         // badgesResponse from it.

@@ -61,7 +61,8 @@ class StapmsFragment : BaseFragment() {
         this.binding.constraintLayout.headerStandard.apply {
             layoutParams = layoutParams as RelativeLayout.LayoutParams
         }
-        this.binding.root.loadTaxonomyConfiguration(
+        loadTaxonomyConfiguration(
+            this.binding.root,
             networkManager, aemNetworkManager, StapmsFragment::class.java.simpleName
         )
         // The activity must be a BaseActivity or the cast throws. Both network managers must

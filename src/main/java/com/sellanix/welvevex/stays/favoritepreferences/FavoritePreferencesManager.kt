@@ -64,7 +64,7 @@ object FavoritePreferencesManager {
                     // The local favourite state changes only after the server accepts the change,
                     // and before onSuccess runs. A handler therefore sees the updated state.
                     MemberPreferenceHandler.saveOrDeleteFavouritePreference(isSave,saveDeletePreferenceData,networkManager)
-                    response.data?.let(onSuccess)
+                    onSuccess(response.data)
                 }
 
                 // On failure the local favourite state is left unchanged, so it still matches the

@@ -161,9 +161,9 @@ class StaysDetailsViewModel(
 
     private val propertyDetailsCallback = object : NetworkCallBack<PropertyDetails>(networkManager) {
         override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<PropertyDetails>) {
-            val properties: List<Property?>? = response.data?.properties
+            val properties: List<Property?>? = response.data.properties
             // Posted before the empty check, so observers get "" even when no property comes back.
-            aiabrandTiar.postValue(response.data?.properties?.firstOrNull()?.brandTier ?: "")
+            aiabrandTiar.postValue(response.data.properties?.firstOrNull()?.brandTier ?: "")
             if (properties != null && properties.isNotEmpty()) {
                 val property: Property? = (properties[0])
                 propertyLiveData.postValue(property)
@@ -203,12 +203,12 @@ class StaysDetailsViewModel(
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<RetrieveReservationResponse>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<RetrieveReservationResponse>) {
                 loading.postValue(false)
-                retrieveReservation.postValue(response.data?.retrieve)
+                retrieveReservation.postValue(response.data.retrieve)
                 // The retrieved reservation's channel replaces any state set through
                 // reservationItem, and the last post wins.
                 _futureStayDetailsUiState.postValue(
                     FutureStayDetailsUiState(
-                        getPartnerNoticeResId(response.data?.retrieve?.channelId)
+                        getPartnerNoticeResId(response.data.retrieve?.channelId)
                     )
                 )
             }
@@ -244,12 +244,12 @@ class StaysDetailsViewModel(
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<RetrieveReservationResponse>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<RetrieveReservationResponse>) {
                 loading.postValue(false)
-                retrieveReservation.postValue(response.data?.retrieve)
+                retrieveReservation.postValue(response.data.retrieve)
                 // Set synchronously, so this state is already in place when the posted
                 // setupDetailsData reaches observers.
                 _futureStayDetailsUiState.value =
                     FutureStayDetailsUiState(
-                        getPartnerNoticeResId(response.data?.retrieve?.channelId)
+                        getPartnerNoticeResId(response.data.retrieve?.channelId)
                     )
                 setupDetailsData.postValue(true)
             }

@@ -123,7 +123,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
             // are published only when the count reaches zero, so the count must cover every call
             // started for both future and past stays.
             propertyCount--
-            val propertyDetails = response.data?.properties?.get(0)?.amenitiesDetails
+            val propertyDetails = response.data.properties?.get(0)?.amenitiesDetails
             var listName: List<GroupDetails?>? = null
             var listName1: List<GroupDetails?>? = null
             var listName2: List<GroupDetails?>? = null
@@ -155,13 +155,13 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                     else -> null
                 }
                 future.map { item ->
-                    if (keyValue != null && response.data?.properties?.get(0)?.propertyId.equals(item.rooms?.propertyCode)) {
+                    if (keyValue != null && response.data.properties?.get(0)?.propertyId.equals(item.rooms?.propertyCode)) {
                         item.aminityName = keyValue
                     }
                 }
 
                 past.map { item ->
-                    if (response.data?.properties?.get(0)?.propertyId.equals(item.rooms?.propertyCode) && keyValue == "Mobile Check-in") {
+                    if (response.data.properties?.get(0)?.propertyId.equals(item.rooms?.propertyCode) && keyValue == "Mobile Check-in") {
                         item.aminityName = keyValue
                     }
                 }
@@ -169,9 +169,9 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
             // This runs even when no amenities came back, so past stays always get the Sabre ID
             // and property from a matching response.
             past.map { item ->
-                if (response.data?.properties?.get(0)?.propertyId.equals(item.rooms?.propertyCode)) {
-                    item.sabreID = response.data?.properties?.get(0)?.sabreId
-                    item.property = response.data?.properties?.get(0)
+                if (response.data.properties?.get(0)?.propertyId.equals(item.rooms?.propertyCode)) {
+                    item.sabreID = response.data.properties?.get(0)?.sabreId
+                    item.property = response.data.properties?.get(0)
                 }
             }
             if (propertyCount == 0) {
@@ -218,15 +218,15 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
 
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<ReservationsResponse>) {
                 loading.postValue(false)
-                response.data?.body?.property?.let { it1 ->
+                response.data.body?.property?.let { it1 ->
                     property.postValue(it1)
                 }
                 // Current stays are rebuilt on every load so that repeated refreshes do not append
                 // the same current stays to the future list twice.
                 if (updatedFutureStayList.size > 0) updatedFutureStayList.clear()
-                response.data?.body?.reservations?.current?.let { updatedFutureStayList.addAll(it) }
-                if (response.data?.body?.reservations?.future != null) {
-                    response.data?.body?.reservations?.future?.let { futureRes ->
+                response.data.body?.reservations?.current?.let { updatedFutureStayList.addAll(it) }
+                if (response.data.body?.reservations?.future != null) {
+                    response.data.body?.reservations?.future?.let { futureRes ->
                         futureRes.addAll(updatedFutureStayList)
                         // The count starts at the number of future stays, and past stays add one
                         // per property code below. Keep this assignment before the past block, or
@@ -238,8 +238,8 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                         if (displayLoader) loading.postValue(true)
                         futureRes.forEach { it.rooms?.propertyCode?.let { it1 -> getPropertyDetailsApiCall(it1) } }
                     }
-                } else if (response.data?.body?.reservations?.current != null) {
-                    response.data?.body?.reservations?.current?.let { futureRes ->
+                } else if (response.data.body?.reservations?.current != null) {
+                    response.data.body?.reservations?.current?.let { futureRes ->
                         propertyCount = futureRes.size
                         future = futureRes
                         if (displayLoader) loading.postValue(true)
@@ -250,8 +250,8 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                     // posted and no detail calls are made.
                     futureStayList.postValue(sortStaysList(future, true, StayType.FUTURE))
                 }
-                if (response.data?.body?.reservations?.past != null) {
-                    response.data?.body?.reservations?.past?.let {
+                if (response.data.body?.reservations?.past != null) {
+                    response.data.body?.reservations?.past?.let {
                         // Past stays are posted before their details arrive; the same objects are
                         // updated later and posted again once propertyCount hits zero.
                         pastStayList.postValue(sortStaysList(it, false, StayType.PAST))
@@ -272,8 +272,8 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                     pastStayList.postValue(past)
                 }
 
-                if (response.data?.body?.reservations?.cancelled != null) {
-                    response.data?.body?.reservations?.cancelled?.let {
+                if (response.data.body?.reservations?.cancelled != null) {
+                    response.data.body?.reservations?.cancelled?.let {
                         cancelledStayList.postValue(sortStaysList(it, false, StayType.CANCELLED))
                         val mapList = it.map { item ->
                             "${WHRLocale.aemServiceLocale}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.lowercase()}"

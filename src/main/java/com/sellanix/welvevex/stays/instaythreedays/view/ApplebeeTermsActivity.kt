@@ -75,7 +75,7 @@ class ApplebeeTermsActivity : BaseActivity() {
                     binding.layoutProgressBar.setIsVisible(false)
                     // A response without master only hides the progress bar. The views keep their
                     // layout defaults and no error is shown.
-                    val master: ApplebeeTermsMaster? = response.data?.content?.data?.master
+                    val master: ApplebeeTermsMaster? = response.data.content?.data?.master
                     if (master != null) {
                         displayTerms(master.title, master.subtitle, master.main)
                     }

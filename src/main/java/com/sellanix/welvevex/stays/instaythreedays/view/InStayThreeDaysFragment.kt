@@ -699,7 +699,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // The span covers only the last character, e.g. "123" gets a span from 2 to 3.
         val min = text.length - 1
         val max = text.length
-        createSuperscriptSpan(spannable, 0.3f, min, max, dpToPx(requireContext(), 10f))
+        spannable.createSuperscriptSpan(0.3f, min, max, requireContext().dpToPx(10f))
         return spannable
     }
 
@@ -829,7 +829,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         context?.let { c ->
             binding.recyclervwUpcomingStays.addItemDecoration(
                 RecyclerViewMargin(
-                    dpToPx(c, 16f).toInt()
+                    c.dpToPx(16f).toInt()
                 )
             )
         }
@@ -933,7 +933,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         context?.let { c ->
             binding.recyclervwAreaOfAttractions.addItemDecoration(
                 RecyclerViewMargin(
-                    dpToPx(c, 13f).toInt()
+                    c.dpToPx(13f).toInt()
                 )
             )
         }

@@ -104,7 +104,7 @@ class MobileCheckInViewModel(
                 response: NetworkResponse<PropertyDetails>
             ) {
                 //copy the room amenities of the first search result onto the current property
-                response.data?.properties?.let {
+                response.data.properties?.let {
                     if (it.isNotEmpty()) {
                         val property = it[0]
                         if (this@MobileCheckInViewModel.property != null) {

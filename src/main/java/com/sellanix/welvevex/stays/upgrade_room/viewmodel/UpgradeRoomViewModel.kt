@@ -121,7 +121,7 @@ class UpgradeRoomViewModel(
         ) {
             // Only the entry keyed by the current roomTypeCode is used. The map handed on holds
             // that single key.
-            val aemList = getAemUrlFromMap(response.data.orEmpty())
+            val aemList = getAemUrlFromMap(response.data)
             val hashmap = HashMap<String,List<String>>()
             hashmap[roomTypeCode] = aemList
             // An empty list and a failed call both post null to both observers, so observers treat

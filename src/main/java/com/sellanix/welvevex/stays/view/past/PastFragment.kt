@@ -157,7 +157,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reads staysFrag, which init has set; if init has not run, the lateinit access throws.
-        binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager, "PastFragment")
+        loadTaxonomyConfiguration(binding.root, networkManager, aemNetworkManager, "PastFragment")
         servicePhoneNumber = staysFrag.servicePhoneNumber
         property = staysFrag.property
         // Starts as the parent's own list; it is replaced later by the filtered copy or by the
