@@ -97,7 +97,7 @@ class AttractionActivity : BaseActivity() {
 
     override fun onBackPressed() {
         finish()
-        addBackNavAnimation(this)
+        this.addBackNavAnimation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -129,8 +129,8 @@ open class MciErrorActivity : BaseActivity() {
         )
 
         openDialer(
-            phoneNumber = property?.phoneNumber ?: "",
-            activity = this
+            phone = property?.phoneNumber ?: "",
+            context = this
         )
     }
 

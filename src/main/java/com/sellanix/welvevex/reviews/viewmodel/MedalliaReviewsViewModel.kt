@@ -463,7 +463,7 @@ class MedalliaReviewsViewModel(
         PropertyDetailAIA.trackOnLoadOfLocationPropertyDetailsReviews(
             property = property,
             rating = property?.formattedRating,
-            searchWidget = searchWidget ?: SearchWidget(),
+            searchData = searchWidget ?: SearchWidget(),
         )
     }
 

@@ -613,7 +613,7 @@ class StaysFragment : BaseFragment() {
         intent.putExtra("past_details_bundle", reservationDetails)
         startActivity(intent)
         // Only the past details screen adds the back navigation animation.
-        addBackNavAnimation(requireActivity())
+        requireActivity().addBackNavAnimation()
     }
 
 

@@ -1217,7 +1217,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             intent.putExtra("keySmsText", smsMessage)
             startActivity(intent)
             // The fade transition is applied right after the terms activity starts.
-            addFadeAnimation(requireActivity())
+            requireActivity().addFadeAnimation()
         }
     }
 
@@ -2822,7 +2822,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 // checkInFolioApiCall() instead of opening it.
                 if (pmsManager.isSimpleFlow(inStayThreeDaysViewModel.pmisGuestReservationResponse.value?.pmsType)) {
                     startActivity(intent)
-                    addBackNavAnimationActivityWithResult(requireActivity())
+                    requireActivity().addBackNavAnimationActivityWithResult()
                 } else {
                     checkInFolioApiCall()
                 }
@@ -2852,7 +2852,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // A default Property is stored when there is no search list.
         SharedPreferenceManager.setCustomObject("propertyDetailsAIA", Gson().toJson(propertySearchListData?.get(0) ?: Property()))
         startActivity(intent)
-        addBackNavAnimationActivityWithResult(requireActivity())
+        requireActivity().addBackNavAnimationActivityWithResult()
     }
 
     override fun onOnsiteDinningClick() {

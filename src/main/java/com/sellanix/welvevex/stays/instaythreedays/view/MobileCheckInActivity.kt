@@ -127,7 +127,7 @@ class MobileCheckInActivity : BaseActivity() {
 
             // Starting the next screen before finish() keeps this one out of the back stack.
             startActivity(this)
-            addBackNavAnimationActivityWithResult(this@MobileCheckInActivity)
+            addBackNavAnimationActivityWithResult()
             finish()
         }
     }
@@ -151,7 +151,7 @@ class MobileCheckInActivity : BaseActivity() {
             putExtra("pms_confirmation_number", pmsConformationNumber)
             putExtra("isComeFromPetPolicy", isComeFromPetPolicy)
             startActivity(this)
-            addBackNavAnimationActivityWithResult(this@MobileCheckInActivity)
+            addBackNavAnimationActivityWithResult()
             finish()
         }
     }
@@ -200,7 +200,7 @@ class MobileCheckInActivity : BaseActivity() {
                     putExtra("property", property)
                 },
             )
-            addFadeAnimation(this@MobileCheckInActivity)
+            addFadeAnimation()
         }
     }
 

@@ -292,7 +292,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         intent.putExtra("IsWantToBookAgain", true)
         intent.putExtra("EXTRA_SEARCH_OBJECT", searchWidget)
         startActivity(intent)
-        addBackNavAnimation(requireActivity())
+        requireActivity().addBackNavAnimation()
     }
 
     /**
@@ -484,7 +484,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         val mainIntent = Intent(activity, PastStayDetailsActivity::class.java)
         mainIntent.putExtra("past_details_bundle", bundle1)
         startActivityForResult(mainIntent, 1)
-        addBackNavAnimationActivityWithResult(requireActivity())
+        requireActivity().addBackNavAnimationActivityWithResult()
     }
 
     private fun setListAndPropertyFromParent(
