@@ -621,13 +621,13 @@ object PropertyDetailAIA {
      * with an empty ID and brand. The propertyID never gets the tier appended, even for tiered
      * brands.
      */
-    fun trackOnLoadOfLocationPropertyDetailsReviews(property: Property?, rating: String?, searchWidget: SearchWidget) {
+    fun trackOnLoadOfLocationPropertyDetailsReviews(property: Property?, rating: String?, searchData: SearchWidget) {
         AnalyticsHandler.safeAIACall {
             val currentPropertyId = property?.validPropertyOrHotelId.orEmpty()
-            val adults = searchWidget.partyMix?.adults ?: 0
+            val adults = searchData.partyMix?.adults ?: 0
             // This gives the same result as the longer null check used elsewhere: a missing
             // partyMix or children list counts as 0.
-            val childrenCount = searchWidget.partyMix?.children?.size ?: 0
+            val childrenCount = searchData.partyMix?.children?.size ?: 0
 
             val analyticsMap = mutableMapOf(
                 "digitalData.page.pageInfo.pageName" to "property-details:reviews",
@@ -636,7 +636,7 @@ object PropertyDetailAIA {
                 "digitalData.search.searchInfo.adults" to adults.toString(),
                 "digitalData.search.searchInfo.children" to childrenCount.toString(),
                 "digitalData.search.searchInfo.totalGuests" to (adults + childrenCount).toString(),
-                "digitalData.search.searchInfo.rewardsPoints" to if (searchWidget.points) "Yes" else "No",
+                "digitalData.search.searchInfo.rewardsPoints" to if (searchData.points) "Yes" else "No",
                 "digitalData.property.propertyInfo.propertyID" to currentPropertyId + property?.brand.orEmpty()
             )
 

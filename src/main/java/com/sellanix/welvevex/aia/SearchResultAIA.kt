@@ -133,8 +133,9 @@ object SearchResultAIA {
         aiaDistanceSelcect : Boolean,
         noResultFound: Boolean,
         errorMessage: String = "",
-        previous_refine_result : Refine?= null,
+        previousObjRefine : Refine?= null,
         ) {
+        val previous_refine_result = previousObjRefine
 
         val map: MutableMap<String, String> = LinkedHashMap()
         val adultCount = objSearchWidget.partyMix?.adults

@@ -68,6 +68,22 @@ class CarousalPageIndicator @JvmOverloads constructor(
         updateArrows(selectedPosition)
     }
 
+    /**
+     * The dots for totalPage pages, with arrows when showArrows: shown or hidden by isVisible,
+     * white over a dark background when isDarkMode.
+     */
+    fun setupPagerIndicatorDots(
+        totalPage: Int,
+        selectedPosition: Int,
+        isVisible: Boolean,
+        isDarkMode: Boolean,
+        showArrows: Boolean = false
+    ) {
+        isStyleKnockOutType = isDarkMode
+        setupPagerIndicatorDots(totalPage, selectedPosition, showArrows = showArrows, showDots = true)
+        visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
     /** Selects the dot of the page the carousel opens on. */
     fun setPagerPreSelectedPosition(position: Int) {
         viewPagerOnPageSelectedMethod(count, position, isCarouselIndexLarge, dots)

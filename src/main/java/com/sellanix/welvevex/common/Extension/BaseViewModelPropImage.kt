@@ -43,10 +43,10 @@ fun BaseViewModel.getPropImage(hotelId: String, brand: String?, brandTier: Strin
 @JvmName("getPropImageOf")
 fun getPropImage(
     viewModel: BaseViewModel,
-    hotelId: String,
-    brand: String?,
+    propertyId: String,
+    brandId: String?,
     brandTier: String?,
-    screenType: ImageScreenType,
-    onCompletion: ((List<String>?) -> Unit),
-    onFailure: ((NetworkError) -> Unit)
-) = viewModel.getPropImage(hotelId, brand, brandTier, screenType, onCompletion, onFailure)
+    imgScreenType: ImageScreenType,
+    successCallback: ((List<String>?) -> Unit),
+    errorCallback: ((NetworkError) -> Unit)
+) = viewModel.getPropImage(propertyId, brandId, brandTier, imgScreenType, successCallback, errorCallback)

@@ -89,9 +89,15 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
 
     abstract fun init(savedInstanceState: Bundle?, binding: ViewDataBinding)
 
+    /** Set once this screen has told the member that the session ended; other errors then need no message. */
+    private var isSessionExpiredHandled = false
+
+    fun handledSessionExpired(): Boolean = isSessionExpiredHandled
+
     private val forceLogoutObserver = Observer<Boolean> { forceLogout ->
         if (forceLogout && !isFinishing) {
             shouldForceLogout.value = false
+            isSessionExpiredHandled = true
             showAlertDialog(WHRLocalization.getString(R.string.lbl_error_occurred), alertAction = OnCreate41(this))
         }
     }
@@ -124,6 +130,7 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
 
     override fun onTokenRefreshError() {
         if (!isFinishing) {
+            isSessionExpiredHandled = true
             showAlertDialog(WHRLocalization.getString(R.string.lbl_error_occurred), alertAction = OnGeneralErrorOccurs12)
         }
     }
@@ -263,6 +270,15 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
     fun addFadeAnimation(activity: Activity) {
         activity.overridePendingTransition(2130771983, 2130771985)
     }
+
+    @JvmName("addBackNavAnimationTo")
+    fun Activity.addBackNavAnimation() = addBackNavAnimation(this)
+
+    @JvmName("addBackNavAnimationActivityWithResultTo")
+    fun Activity.addBackNavAnimationActivityWithResult() = addBackNavAnimationActivityWithResult(this)
+
+    @JvmName("addFadeAnimationTo")
+    fun Activity.addFadeAnimation() = addFadeAnimation(this)
 
     /**
      * Same rules as the fragment's: nothing shows for an empty msg; 101 to 999 adds the code, and

@@ -140,6 +140,15 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
         activity.overridePendingTransition(2130771983, 2130771985)
     }
 
+    @JvmName("addBackNavAnimationTo")
+    fun Activity.addBackNavAnimation() = addBackNavAnimation(this)
+
+    @JvmName("addBackNavAnimationActivityWithResultTo")
+    fun Activity.addBackNavAnimationActivityWithResult() = addBackNavAnimationActivityWithResult(this)
+
+    @JvmName("addFadeAnimationTo")
+    fun Activity.addFadeAnimation() = addFadeAnimation(this)
+
     /**
      * Same rules as the dialog version. Nothing shows for an empty msg or a null context; 101 to
      * 999 adds the code, and -1 shows msg as is.

@@ -484,3 +484,7 @@ fun updateViewWithTaxonomyData(view: View, identifier: String?, subIdentifier: S
             updateSubViewWithTaxonomyObj(tag, subView, customData ?: "", modelData)
         }
 }
+
+@JvmName("updateViewWithTaxonomyDataFrom")
+fun View.updateViewWithTaxonomyData(parentName: String?, viewName: String?, extraData: Any?) =
+    updateViewWithTaxonomyData(this, parentName, viewName, extraData)

@@ -14,20 +14,27 @@ import com.sellanix.welvevex.lightningBook.profile.AnalyticsIdentifier
 /**
  * HTML with clickable links. allowTrim drops the blank lines at its end; a link colour colours the
  * links, and analyticsCallback hears which link was tapped before it opens. lessButtonEnabled keeps
- * the view collapsible: its text is not made selectable.
+ * the view collapsible: its text is not made selectable. Links open in the browser, or with
+ * isLinkToBrowser false in the app's web screen. A movement method set before stays unless
+ * shouldResetMovementMethod; scrollable shows the scroll bar of a text taller than its view;
+ * isClickable false leaves the links untappable.
  */
 @JvmName("setHtmlToTextViewWithMovementOf")
 fun TextView.setHtmlToTextViewWithMovement(
-    html: String?,
+    htmlSrcString: String?,
     context: Context = this.context,
     allowTrim: Boolean = false,
     lessButtonEnabled: Boolean = false,
-    linkColorId: Int? = null,
-    analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null
+    linkColor: Int? = null,
+    analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null,
+    shouldResetMovementMethod: Boolean = false,
+    scrollable: Boolean = false,
+    isLinkToBrowser: Boolean = true,
+    isClickable: Boolean = true
 ) {
-    val spanned = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+    val spanned = Html.fromHtml(htmlSrcString.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
     val builder = SpannableStringBuilder(if (allowTrim) spanned.trim() else spanned)
-    if (analyticsCallback != null) {
+    if (analyticsCallback != null || !isLinkToBrowser) {
         builder.getSpans(0, builder.length, URLSpan::class.java).forEach { span ->
             val start = builder.getSpanStart(span)
             val end = builder.getSpanEnd(span)
@@ -35,16 +42,19 @@ fun TextView.setHtmlToTextViewWithMovement(
             builder.removeSpan(span)
             builder.setSpan(object : URLSpan(span.url) {
                 override fun onClick(widget: View) {
-                    analyticsCallback(AnalyticsIdentifier(id, linkText))
-                    super.onClick(widget)
+                    analyticsCallback?.invoke(AnalyticsIdentifier(id, linkText))
+                    if (isLinkToBrowser) super.onClick(widget)
+                    else openWebActivity(url, linkText, context, false)
                 }
             }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
     text = builder
-    linkColorId?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
+    linkColor?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
     if (!lessButtonEnabled) setTextIsSelectable(false)
-    movementMethod = LinkMovementMethod.getInstance()
+    isVerticalScrollBarEnabled = scrollable
+    if (!isClickable) movementMethod = null
+    else if (shouldResetMovementMethod || movementMethod == null) movementMethod = LinkMovementMethod.getInstance()
 }
 
 fun setHtmlToTextViewWithMovement(
@@ -52,5 +62,11 @@ fun setHtmlToTextViewWithMovement(
     html: String?,
     context: Context = textView.context,
     allowTrim: Boolean = false,
-    lessButtonEnabled: Boolean = false
-) = textView.setHtmlToTextViewWithMovement(html, context, allowTrim, lessButtonEnabled)
+    lessButtonEnabled: Boolean = false,
+    shouldResetMovementMethod: Boolean = false,
+    linkColor: Int? = null,
+    isClickable: Boolean = true
+) = textView.setHtmlToTextViewWithMovement(
+    html, context, allowTrim, lessButtonEnabled, linkColor,
+    shouldResetMovementMethod = shouldResetMovementMethod, isClickable = isClickable
+)

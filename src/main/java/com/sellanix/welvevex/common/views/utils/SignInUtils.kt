@@ -18,6 +18,7 @@ import com.sellanix.welvevex.common.util.OktaUtil
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.WebViewActivity
 import com.sellanix.welvevex.common.views.widgets.ExpandableTextViewWithInset
+import com.sellanix.welvevex.home.account_summary.view.SignInCallback
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.callbacks.NetworkCallBack
 import com.sellanix.welvevex.network.callbacks.NetworkError
@@ -78,6 +79,22 @@ fun BaseActivity.launchSignInForResult(
     bundle: Bundle = bundleOf()
 ) = launchSignInForResult(this, requestCode, onResult, false, bundle)
 
+/** The same, with the extras that say where the sign-in came from, for the screen it returns to. */
+@JvmName("launchSignInForResultWithNavigation")
+fun BaseActivity.launchSignInForResult(
+    requestCode: Int,
+    onResult: (requestCode: Int, resultCode: Int, data: Intent?) -> Unit,
+    navigationBundle: Bundle,
+    isFinishOnCancel: Boolean = false
+) = launchSignInForResult(this, requestCode, onResult, isFinishOnCancel, navigationBundle)
+
+/** Sign-in whose outcome goes to a SignInCallback: signIn once signed in, signInDismissed otherwise. */
+@JvmName("launchSignInWithCallback")
+fun launchSignIn(context: Context, bundle: Bundle = bundleOf(), signInCallback: SignInCallback) =
+    launchSignIn(context, bundle) { isUserSignedIn ->
+        if (isUserSignedIn) signInCallback.signIn() else signInCallback.signInDismissed()
+    }
+
 /**
  * Signs the member in and then opens the app from its launcher with the given intent flags and
  * extras (a new task for a switch of account); onResult hears RESULT_OK or RESULT_CANCELED.
@@ -116,6 +133,10 @@ fun launchJoin(context: Context, authenticationUtil: AuthenticationUtil? = null,
 
 @JvmName("launchJoinAt")
 fun launchJoin(context: Context, url: String) = OktaUtil.join(context, url)
+
+@JvmName("launchJoinWith")
+fun launchJoin(context: Context, joinUrl: String, authenticationUtil: AuthenticationUtil = OktaUtil) =
+    context.launchJoin(authenticationUtil, joinUrl)
 
 /** The identity provider's forgot-username-or-password page. */
 @JvmName("launchForgotPasswordFrom")

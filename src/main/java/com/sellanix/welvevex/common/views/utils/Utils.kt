@@ -107,9 +107,9 @@ fun toDateInFormat(date: String, format: DateFormat): Date = date.toDateInFormat
  * Rewrites a date from one pattern to another; text that does not fit the first pattern stays as
  * it is.
  */
-fun String.changeDateTimeFormat(fromFormat: String, toFormat: String): String = try {
-    SimpleDateFormat(fromFormat, defaultLocale).parse(this)
-        ?.let { SimpleDateFormat(toFormat, defaultLocale).format(it) } ?: this
+fun String.changeDateTimeFormat(sourcePattern: String, destinationPattern: String): String = try {
+    SimpleDateFormat(sourcePattern, defaultLocale).parse(this)
+        ?.let { SimpleDateFormat(destinationPattern, defaultLocale).format(it) } ?: this
 } catch (e: ParseException) {
     this
 }
@@ -627,10 +627,10 @@ fun showConfirmationAlertDialog(
     message: String,
     positiveButtonText: String,
     negativeButtonText: String,
-    positiveAction: () -> Unit,
-    negativeAction: () -> Unit = {},
+    rightClicked: () -> Unit,
+    leftClicked: () -> Unit = {},
     isCancelable: Boolean = false
-) = context.showConfirmationAlertDialog(title, message, positiveButtonText, negativeButtonText, positiveAction, negativeAction, isCancelable)
+) = context.showConfirmationAlertDialog(title, message, positiveButtonText, negativeButtonText, rightClicked, leftClicked, isCancelable)
 
 /** A yes/cancel question; positiveAction runs on yes. */
 fun showConfirmationAlertDialog(context: Context, message: String, positiveAction: () -> Unit) =
@@ -1034,7 +1034,7 @@ fun toEmptyStringIfNull(value: Any?): String = value.toEmptyStringIfNull()
 
 /** Opens the phone app with the number ready to call. */
 @JvmName("openDialerFrom")
-fun openDialer(activity: Activity, phoneNumber: String) = phoneNumber.openDialer(activity)
+fun openDialer(context: Activity, phone: String) = phone.openDialer(context)
 
 /**
  * Opens the phone app with the number ready to call; a "tel:" link is taken as it is. From a
