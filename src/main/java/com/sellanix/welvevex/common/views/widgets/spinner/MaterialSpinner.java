@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -26,6 +27,7 @@ public class MaterialSpinner extends AppCompatSpinner {
     private CharSequence error;
     private boolean enableFloatingLabel = true;
     private SpinnerAdapter sourceAdapter;
+    private Typeface typeface;
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int labelSpace;
 
@@ -45,6 +47,27 @@ public class MaterialSpinner extends AppCompatSpinner {
         labelSpace = (int) (textSize * 1.5f);
         setPadding(getPaddingLeft(), getPaddingTop() + labelSpace, getPaddingRight(), getPaddingBottom() + labelSpace);
         setWillNotDraw(false);
+    }
+
+    public Typeface getTypeface() {
+        return typeface;
+    }
+
+    /** The font of the rows, the hint and the floating label. */
+    public void setTypeface(Typeface typeface) {
+        this.typeface = typeface;
+        labelPaint.setTypeface(typeface);
+        if (sourceAdapter != null) {
+            setAdapter(sourceAdapter);
+        }
+        invalidate();
+    }
+
+    private View withTypeface(View row) {
+        if (typeface != null && row instanceof TextView) {
+            ((TextView) row).setTypeface(typeface);
+        }
+        return row;
     }
 
     public CharSequence getHint() {
@@ -97,7 +120,7 @@ public class MaterialSpinner extends AppCompatSpinner {
     @Override
     public void setAdapter(SpinnerAdapter adapter) {
         sourceAdapter = adapter;
-        super.setAdapter(adapter == null || hint == null ? adapter : new HintAdapter(adapter));
+        super.setAdapter(adapter == null || (hint == null && typeface == null) ? adapter : new HintAdapter(adapter));
     }
 
     /** The adapter that was set, without the hint row. */
@@ -141,7 +164,7 @@ public class MaterialSpinner extends AppCompatSpinner {
         }
     }
 
-    /** The source adapter with the hint as its first row. */
+    /** The source adapter with the hint, when there is one, as its first row, in the spinner's font. */
     private class HintAdapter extends BaseAdapter {
         private final SpinnerAdapter source;
 
@@ -151,29 +174,33 @@ public class MaterialSpinner extends AppCompatSpinner {
 
         @Override
         public int getCount() {
-            return source.getCount() + 1;
+            return source.getCount() + offset();
         }
 
         @Override
         public Object getItem(int position) {
-            return position == 0 ? hint : source.getItem(position - 1);
+            return position < offset() ? hint : source.getItem(position - offset());
         }
 
         @Override
         public long getItemId(int position) {
-            return position == 0 ? -1 : source.getItemId(position - 1);
+            return position < offset() ? -1 : source.getItemId(position - offset());
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            if (position == 0) return hintView(parent);
-            return source.getView(position - 1, convertView instanceof HintRow ? null : convertView, parent);
+            if (position < offset()) return withTypeface(hintView(parent));
+            return withTypeface(source.getView(position - offset(), convertView instanceof HintRow ? null : convertView, parent));
         }
 
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
-            if (position == 0) return hintView(parent);
-            return source.getDropDownView(position - 1, convertView instanceof HintRow ? null : convertView, parent);
+            if (position < offset()) return withTypeface(hintView(parent));
+            return withTypeface(source.getDropDownView(position - offset(), convertView instanceof HintRow ? null : convertView, parent));
+        }
+
+        private int offset() {
+            return hint == null ? 0 : 1;
         }
 
         private View hintView(ViewGroup parent) {
