@@ -88,6 +88,9 @@ fun BaseActivity.launchSignInForResult(
     isFinishOnCancel: Boolean = false
 ) = launchSignInForResult(this, requestCode, onResult, isFinishOnCancel, navigationBundle)
 
+@JvmName("launchSignInFrom")
+fun Context.launchSignIn(bundle: Bundle) = launchSignIn(this, bundle)
+
 /** Sign-in whose outcome goes to a SignInCallback: signIn once signed in, signInDismissed otherwise. */
 @JvmName("launchSignInWithCallback")
 fun launchSignIn(context: Context, bundle: Bundle = bundleOf(), signInCallback: SignInCallback) =
@@ -255,6 +258,10 @@ private fun chinaPersonalInfoConsentPolicyText(context: Context): SpannableStrin
 
 @JvmName("setupChinaPersonalInfoConsentPolicyOn")
 fun TextView.setupChinaPersonalInfoConsentPolicy(context: Context) = setupChinaPersonalInfoConsentPolicy(this, context)
+
+@JvmName("setupChinaPersonalInfoConsentPolicyInInset")
+fun setupChinaPersonalInfoConsentPolicy(policyTextView: ExpandableTextViewWithInset, context: Context) =
+    policyTextView.setupChinaPersonalInfoConsentPolicy(context)
 
 /** The same consent line in the collapsible text of the sign-up screens. */
 @JvmName("setupChinaPersonalInfoConsentPolicyOnInset")

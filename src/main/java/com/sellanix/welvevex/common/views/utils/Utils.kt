@@ -557,7 +557,7 @@ fun isZipPostalCodeForNonUSCountryValid(zipCode: String?): Boolean =
     zipCode != null && Regex("^[A-Za-z0-9 \\-]{2,10}$").matches(zipCode)
 
 /** A user name: letters and digits, starting with a letter. */
-fun isUserNameValid(userName: String): Boolean = Regex("^[A-Za-z][A-Za-z0-9]*$").matches(userName)
+fun isUserNameValid(userName: String?): Boolean = userName != null && Regex("^[A-Za-z][A-Za-z0-9]*$").matches(userName)
 
 /** True when the text holds a character other than a letter or digit. */
 fun specialCharacterValidation(text: String): Boolean = text.any { !it.isLetterOrDigit() }
@@ -711,12 +711,12 @@ fun Context.openGoogleMap(latitude: Double, longitude: Double, label: String, ad
 }
 
 @JvmName("openGoogleMapFrom")
-fun openGoogleMap(context: Context, latitude: Double, longitude: Double, label: String, address: String) =
-    context.openGoogleMap(latitude, longitude, label, address)
+fun openGoogleMap(context: Context, latitude: Double, longitude: Double, label: String?, address: String?) =
+    context.openGoogleMap(latitude, longitude, label.orEmpty(), address.orEmpty())
 
-/** Directions to a venue in the maps app. */
-fun showHotelDirection(context: Context, name: String, latitude: Double, longitude: Double, address: String) =
-    context.openGoogleMap(latitude, longitude, name, address)
+/** Directions to a venue in the maps app; a position that is not a number counts as 0. */
+fun showHotelDirection(context: Context, name: String, latitude: String, longitude: String, address: String) =
+    context.openGoogleMap(latitude.toDoubleOrNull() ?: 0.0, longitude.toDoubleOrNull() ?: 0.0, name, address)
 
 /** Opens a PDF by its link or path in the app that shows PDFs. */
 fun openPDFDocument(context: Context, url: String) {
