@@ -107,9 +107,9 @@ fun toDateInFormat(date: String, format: DateFormat): Date = date.toDateInFormat
  * Rewrites a date from one pattern to another; text that does not fit the first pattern stays as
  * it is.
  */
-fun String.changeDateTimeFormat(fromFormat: String, toFormat: String): String = try {
-    SimpleDateFormat(fromFormat, defaultLocale).parse(this)
-        ?.let { SimpleDateFormat(toFormat, defaultLocale).format(it) } ?: this
+fun String.changeDateTimeFormat(sourcePattern: String, destinationPattern: String): String = try {
+    SimpleDateFormat(sourcePattern, defaultLocale).parse(this)
+        ?.let { SimpleDateFormat(destinationPattern, defaultLocale).format(it) } ?: this
 } catch (e: ParseException) {
     this
 }
@@ -557,7 +557,7 @@ fun isZipPostalCodeForNonUSCountryValid(zipCode: String?): Boolean =
     zipCode != null && Regex("^[A-Za-z0-9 \\-]{2,10}$").matches(zipCode)
 
 /** A user name: letters and digits, starting with a letter. */
-fun isUserNameValid(userName: String): Boolean = Regex("^[A-Za-z][A-Za-z0-9]*$").matches(userName)
+fun isUserNameValid(userName: String?): Boolean = userName != null && Regex("^[A-Za-z][A-Za-z0-9]*$").matches(userName)
 
 /** True when the text holds a character other than a letter or digit. */
 fun specialCharacterValidation(text: String): Boolean = text.any { !it.isLetterOrDigit() }
@@ -627,10 +627,10 @@ fun showConfirmationAlertDialog(
     message: String,
     positiveButtonText: String,
     negativeButtonText: String,
-    positiveAction: () -> Unit,
-    negativeAction: () -> Unit = {},
+    rightClicked: () -> Unit,
+    leftClicked: () -> Unit = {},
     isCancelable: Boolean = false
-) = context.showConfirmationAlertDialog(title, message, positiveButtonText, negativeButtonText, positiveAction, negativeAction, isCancelable)
+) = context.showConfirmationAlertDialog(title, message, positiveButtonText, negativeButtonText, rightClicked, leftClicked, isCancelable)
 
 /** A yes/cancel question; positiveAction runs on yes. */
 fun showConfirmationAlertDialog(context: Context, message: String, positiveAction: () -> Unit) =
@@ -711,12 +711,12 @@ fun Context.openGoogleMap(latitude: Double, longitude: Double, label: String, ad
 }
 
 @JvmName("openGoogleMapFrom")
-fun openGoogleMap(context: Context, latitude: Double, longitude: Double, label: String, address: String) =
-    context.openGoogleMap(latitude, longitude, label, address)
+fun openGoogleMap(context: Context, latitude: Double, longitude: Double, label: String?, address: String?) =
+    context.openGoogleMap(latitude, longitude, label.orEmpty(), address.orEmpty())
 
-/** Directions to a venue in the maps app. */
-fun showHotelDirection(context: Context, name: String, latitude: Double, longitude: Double, address: String) =
-    context.openGoogleMap(latitude, longitude, name, address)
+/** Directions to a venue in the maps app; a position that is not a number counts as 0. */
+fun showHotelDirection(context: Context, name: String, latitude: String, longitude: String, address: String) =
+    context.openGoogleMap(latitude.toDoubleOrNull() ?: 0.0, longitude.toDoubleOrNull() ?: 0.0, name, address)
 
 /** Opens a PDF by its link or path in the app that shows PDFs. */
 fun openPDFDocument(context: Context, url: String) {
@@ -1034,7 +1034,7 @@ fun toEmptyStringIfNull(value: Any?): String = value.toEmptyStringIfNull()
 
 /** Opens the phone app with the number ready to call. */
 @JvmName("openDialerFrom")
-fun openDialer(activity: Activity, phoneNumber: String) = phoneNumber.openDialer(activity)
+fun openDialer(context: Activity, phone: String) = phone.openDialer(context)
 
 /**
  * Opens the phone app with the number ready to call; a "tel:" link is taken as it is. From a
