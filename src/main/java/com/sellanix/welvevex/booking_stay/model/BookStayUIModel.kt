@@ -46,34 +46,34 @@ class BookStayUIModel : BaseModel() {
 
 
     /**
-     * listOf makes a fixed one-element list, so index 0 is the only slot and nothing can be added
-     * later. The other listOf fields below follow the same rule.
+     * One entry per stay: the view model inserts each stay's value at the stay's index. The other
+     * per-stay lists below follow the same rule.
      */
-    val checkInDate = listOf(MutableLiveData<String>())
+    val checkInDate = mutableListOf(MutableLiveData<String>())
 
-    val checkOutDate = listOf(MutableLiveData<String>())
+    val checkOutDate = mutableListOf(MutableLiveData<String>())
 
-    val checkInDateAcc = listOf(MutableLiveData<String>())
-    val checkOutDateAcc = listOf(MutableLiveData<String>())
+    val checkInDateAcc = mutableListOf(MutableLiveData<String>())
+    val checkOutDateAcc = mutableListOf(MutableLiveData<String>())
 
-    val hotelName = listOf(MutableLiveData<String>())
+    val hotelName = mutableListOf(MutableLiveData<String>())
 
     val rewardPoints = MutableLiveData<String>()
 
-    val totalBeforeTax = listOf(MutableLiveData<String>())
+    val totalBeforeTax = mutableListOf(MutableLiveData<String>())
 
-    val taxPrice = listOf(MutableLiveData<String>())
+    val taxPrice = mutableListOf(MutableLiveData<String>())
 
-    val totalAfterTax = listOf(MutableLiveData<String>())
+    val totalAfterTax = mutableListOf(MutableLiveData<String>())
 
-    val currencyCode = listOf(MutableLiveData<String>())
-    val currencySymbol = listOf(MutableLiveData<String>())
+    val currencyCode = mutableListOf(MutableLiveData<String>())
+    val currencySymbol = mutableListOf(MutableLiveData<String>())
 
-    val roomTypeName = listOf(MutableLiveData<String>())
-    val numberOfAdults = listOf(MutableLiveData<Int>())
-    val numberOfChildren = listOf(MutableLiveData<Int>())
-    val numberOfRooms = listOf(MutableLiveData<Int>())
-    val bestAvailableRate = listOf(MutableLiveData<String>())
+    val roomTypeName = mutableListOf(MutableLiveData<String>())
+    val numberOfAdults = mutableListOf(MutableLiveData<Int>())
+    val numberOfChildren = mutableListOf(MutableLiveData<Int>())
+    val numberOfRooms = mutableListOf(MutableLiveData<Int>())
+    val bestAvailableRate = mutableListOf(MutableLiveData<String>())
     val qualifyPoints = ObservableField<String>()
     val isLoadingVisible = ObservableBoolean()
     val membershipId = ObservableField<String>()
@@ -82,8 +82,8 @@ class BookStayUIModel : BaseModel() {
      * Replaced as a whole list rather than edited in place. It starts empty, so reads before the
      * first assignment see no entries.
      */
-    var checkInDateWithYear: List<String> = ArrayList()
-    var checkOutDateWithYear: List<String> = ArrayList()
+    var checkInDateWithYear: MutableList<String> = ArrayList()
+    var checkOutDateWithYear: MutableList<String> = ArrayList()
     val isPoint = ObservableBoolean()
 
     //go free fast towards stay 1
@@ -100,7 +100,7 @@ class BookStayUIModel : BaseModel() {
     var qualifyPointVisible = ObservableBoolean()
 
 
-    var childAge: List<String> = ArrayList()
+    var childAge: MutableList<String> = ArrayList()
 
     val totalForAllStays =
         MutableLiveData<String>() // this is used to display final amount to be paid for all the stay

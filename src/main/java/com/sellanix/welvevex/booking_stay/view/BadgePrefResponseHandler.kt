@@ -3,7 +3,7 @@ package com.sellanix.welvevex.booking_stay.view
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayConfirmationViewModel
 import com.sellanix.welvevex.gamification.model.BadgePrefResponse
 
-private class BadgePrefResponseHandler(
+internal class BadgePrefResponseHandler(
     private val activity: BookStayActivity,
     private val model: BookStayConfirmationViewModel.BookStayConfirmationUIModel
 ) :

@@ -397,7 +397,52 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             setUpClickListenerLambda26(activity, view)
         }
 
-        private fun updateUiLastNameFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
+        /**
+         * The empty-card tap: ignored within two seconds of the previous tap, else opens MyCheck.
+         */
+        private fun setClickListenerOnEmptyCardLambda27(activity: BookStayActivity, view: View) {
+            activity.apply {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < 2000L)
+                    return
+                mLastClickTime = SystemClock.elapsedRealtime()
+                gotoMyCheckActivity()
+            }
+        }
+
+        /**
+         * The manage-payment tap, with the same two-second guard, opens MyCheck.
+         */
+        private fun setUpClickListenerLambda26(activity: BookStayActivity, view: View) {
+            activity.apply {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
+                    return
+                }
+                mLastClickTime = SystemClock.elapsedRealtime()
+                gotoMyCheckActivity()
+            }
+        }
+
+        /**
+         * The primary button: closes the screen in the RTP flow when the itinerary takes over,
+         * else completes the reservation.
+         */
+        private fun clickListenerLambda37(activity: BookStayActivity, view: View) {
+            activity.apply {
+                if (viewModel.displayChinaConsent.value == true) {
+                    AnalyticsService.trackActionChinaPersonalInformationConsentChecked()
+                }
+                if (isRtpFlow && viewModel.shouldRedirectToItinerary()) finish() else viewModel.confirmReservationCall()
+            }
+        }
+
+        /**
+         * The edit link: opens the personal information screen.
+         */
+        private fun clickListenerLambda39(activity: BookStayActivity, view: View) {
+            activity.goToPersonalInfoScreen()
+        }
+
+        internal fun updateUiLastNameFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
             if (!hasFocus)
                 // Validation runs before changeButtonState so the button state sees the updated
                 // result. Fields are checked only on focus loss, not while typing.
@@ -405,7 +450,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     activity.viewModel.changeButtonState() }
         }
 
-        private fun updateUiEmailFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
+        internal fun updateUiEmailFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
             if (!hasFocus) {
                 activity.activityBookStayBinding.emailEdt.text.toString().apply {
                     when {
@@ -425,19 +470,19 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             }
         }
 
-        private fun updateUiCityFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
+        internal fun updateUiCityFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
             if (!hasFocus)
                 activity.viewModel.validateCity(activity.activityBookStayBinding.cityEdt.text.toString()).also {
                     activity.viewModel.changeButtonState() }
         }
 
-        private fun updateUiFirstNameFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
+        internal fun updateUiFirstNameFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
             if (!hasFocus)
                 activity.viewModel.validateFirstName(activity.activityBookStayBinding.firstNameEdt.text.toString()).also {
                     activity.viewModel.changeButtonState() }
         }
 
-        private fun updateUiZipFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
+        internal fun updateUiZipFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
             if (!hasFocus)
                 activity.viewModel.validateZipCode(activity.activityBookStayBinding.postalCodeEdt.text.toString()).also {
                     activity.viewModel.changeButtonState() }
@@ -447,7 +492,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
          * Unlike the other fields, this one also acts on focus gain, clearing any shown error
          * while the user edits.
          */
-        private fun updateUiPhoneFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
+        internal fun updateUiPhoneFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
             activity.activityBookStayBinding.bookingPhoneCombo.apply {
                 if (!hasFocus) {
                     phoneInputLayout.validatePhoneNumber(phoneEditText.text.toString())
@@ -458,13 +503,13 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             }
         }
 
-        private fun updateUiAddressFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
+        internal fun updateUiAddressFocus(activity: BookStayActivity, view: View, hasFocus: Boolean) {
             if (!hasFocus)
                 activity.viewModel.validateAddress(activity.activityBookStayBinding.addressEdt.text.toString()).also {
                     activity.viewModel.changeButtonState() }
         }
 
-        private fun updateUiBarclaysBannerClick(activity: BookStayActivity, view: View) {
+        internal fun updateUiBarclaysBannerClick(activity: BookStayActivity, view: View) {
             BookingAIA.trackBarclaysBannerTapped()
             activity.apply {
                 // A new sheet is built on each tap and kept in modalBottomSheet so
@@ -474,10 +519,10 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     arguments = bundleOf(
                         Pair(
                             "TotalStayAmount",
-                            viewModel.bookStayModel.totalAfterTax.value
+                            viewModel.bookStayModel.totalAfterTax[0].value
                         ),
                         Pair("brand", property?.brandCode ?: ""),
-                        Pair("CurrencyCode", viewModel.bookStayModel.currencyCode.value),
+                        Pair("CurrencyCode", viewModel.bookStayModel.currencyCode[0].value),
                     )
                 }
                 // The tag is fixed, so each sheet is registered with the fragment manager under
@@ -505,7 +550,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                         // be accepted again after switching.
                         if (i == 0) {
                             /** US is the first item in the list*/
-                            setUSSelected(true)
+                            isUSSelected = true
                             hideMarketingConsentForUS(isUSSelected)
                             activityBookStayBinding.stateSpn.isEnabled = true
                             activityBookStayBinding.stateSpn.alpha = 1f
@@ -514,42 +559,42 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                             viewModel.bookStayModel.wyndhmRewardCheck.value=true
                             viewModel.showWelveVex.value= false
                             viewModel.bookStayModel.termsOfUserCheck.value = false
-                            updateViewWithTaxonomyForIndex(activityBookStayBinding.termsUseTv, 0)
+                            activityBookStayBinding.termsUseTv.updateViewWithTaxonomyForIndex(0)
                             // The indicator is compared as the string "true"; a null rate, plan or
                             // indicator falls back to header index 0.
                             if(searchRoomRate?.roomPlan?.autoEnrollmentIndicator=="true"){
-                                updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 1)
+                                activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(1)
                             }else{
-                                updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 0)
+                                activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(0)
                             }
                             // The state list is refilled for this country before the first state
                             // is selected, so the index refers to the new list.
                             fillStateSpinnerByCountry(0)
-                            setSelectedStateIndex(0)
+                            selectedStateIndex = 0
 
                         } else if (i == 1) {
-                            setUSSelected(false)
+                            isUSSelected = false
                             hideMarketingConsentForUS(isUSSelected)
                             activityBookStayBinding.stateSpn.isEnabled = true
                             activityBookStayBinding.stateSpn.alpha = 1f
                             viewModel.showWelveVex.value =true
                             viewModel.bookStayModel.wyndhmRewardCheck.value=false
                             viewModel.bookStayModel.termsOfUserCheck.value = false
-                            updateViewWithTaxonomyForIndex(activityBookStayBinding.termsUseTv, 1)
+                            activityBookStayBinding.termsUseTv.updateViewWithTaxonomyForIndex(1)
                             fillStateSpinnerByCountry(1)
                             if(searchRoomRate?.roomPlan?.autoEnrollmentIndicator=="true"){
-                                updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 1)
+                                activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(1)
                             }else{
-                                updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 0)
+                                activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(0)
                             }
-                            setSelectedStateIndex(0)
+                            selectedStateIndex = 0
                         } else {
                             // Matched by the adapter's display text, ignoring case, so renaming
                             // that label changes which branch runs.
                             if (activityBookStayBinding.countrySpn.adapter.getItem(i).toString()
                                     .equals("China", true)
                             ) {
-                                setUSSelected(false)
+                                isUSSelected = false
                                 hideMarketingConsentForUS(isUSSelected)
                                 viewModel.showWelveVex.value =true
                                 viewModel.bookStayModel.wyndhmRewardCheck.value=false
@@ -557,20 +602,20 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                                 activityBookStayBinding.stateSpn.isEnabled = true
                                 activityBookStayBinding.stateSpn.setSelection(0)
                                 activityBookStayBinding.stateSpn.alpha = 1f
-                                updateViewWithTaxonomyForIndex(activityBookStayBinding.termsUseTv, 1)
+                                activityBookStayBinding.termsUseTv.updateViewWithTaxonomyForIndex(1)
                                 // China keeps the state spinner enabled and loads its own state
                                 // list.
                                 fillStateSpinnerByCountry(44)
                                 if(searchRoomRate?.roomPlan?.autoEnrollmentIndicator=="true"){
-                                    updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 1)
+                                    activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(1)
                                 }else{
-                                    updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 0)
+                                    activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(0)
                                 }
                             } else {
                                 // For any other country the state spinner is disabled, dimmed to
                                 // half opacity and reset to its first item, and its list is not
                                 // refilled.
-                                setUSSelected(false)
+                                isUSSelected = false
                                 hideMarketingConsentForUS(isUSSelected)
                                 viewModel.showWelveVex.value =true
                                 viewModel.bookStayModel.wyndhmRewardCheck.value=false
@@ -578,11 +623,11 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                                 activityBookStayBinding.stateSpn.isEnabled = false
                                 activityBookStayBinding.stateSpn.setSelection(0)
                                 activityBookStayBinding.stateSpn.alpha = 0.5f
-                                updateViewWithTaxonomyForIndex(activityBookStayBinding.termsUseTv, 1)
+                                activityBookStayBinding.termsUseTv.updateViewWithTaxonomyForIndex(1)
                                 if(searchRoomRate?.roomPlan?.autoEnrollmentIndicator=="true"){
-                                    updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 1)
+                                    activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(1)
                                 }else{
-                                    updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 0)
+                                    activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(0)
                                 }
 
                             }
@@ -591,11 +636,11 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                         // A negative index only clears the label and resets the texts; the stored
                         // country code keeps its previous value.
                         activityBookStayBinding.countrySpn.setEnableFloatingLabel(false)
-                        updateViewWithTaxonomyForIndex(activityBookStayBinding.termsUseTv, 0)
+                        activityBookStayBinding.termsUseTv.updateViewWithTaxonomyForIndex(0)
                         if(searchRoomRate?.roomPlan?.autoEnrollmentIndicator=="true"){
-                            updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 1)
+                            activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(1)
                         }else{
-                            updateViewWithTaxonomyForIndex(activityBookStayBinding.optionalHeaderTv, 0)
+                            activityBookStayBinding.optionalHeaderTv.updateViewWithTaxonomyForIndex(0)
                         }
                     }
                     // Runs after every selection, including a negative index, so the button always
@@ -638,7 +683,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             goToPersonalInfoScreen()
         }
         activityBookStayBinding.wyndhamCommunicationsCl.communicationsTermsCb.setOnCheckedChangeListener(
-            viewModel.termsCbOnCheckChangeListener
+            viewModel.getTermsCbOnCheckChangeListener()
         )
         activityBookStayBinding.wyndhamCommunicationsCl.communicationsSmsOptInCb.setOnCheckedChangeListener(
             viewModel.getCommunicationsOptInCbOnCheckChangeListener()
@@ -695,7 +740,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 activityBookStayBinding.bookingPhoneCombo.phoneInputLayout.validatePhoneNumber(
                     activityBookStayBinding.bookingPhoneCombo.phoneEditText.text.toString()
                 )
-                hideKeyboard()
+                activityBookStayBinding.root.hideKeyboard()
                 true
             } else {
                 false
@@ -889,9 +934,9 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
      */
     private fun getMyCheckRefreshToken() {
         MyCheckHandler.callMyCheckRefreshTokenAPI(
-            networkManager = networkManager, refreshTokenCompletion = {
+            networkManager = networkManager, onSuccess = {
                 setUpWebView()
-            }, updateErrorCompletion = { _, _ ->
+            }, onError = { _, _ ->
                 if (isRedirectedFromTheSignInFlow) {
                     viewModel.bookStayModel.isLoadingVisible.set(false)
                 }
@@ -1102,7 +1147,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             if (value) {
                 // A missing profile gives a null country code, which is not "US", so in that case
                 // authentication alone decides.
-                if (((viewModel.userProfileInfo.value)?.countryCode != "US") && viewModel.isAuthenticated()) {
+                if (((viewModel.getUserProfileInfo().value)?.countryCode != "US") && viewModel.isAuthenticated) {
                     marketingFragmentForTerms =
                         ConsentFragment.newInstance(R.string.consent_text_checkbox)
                     addFragment(2131362832, marketingFragmentForTerms!!)
@@ -1129,7 +1174,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         // and restarted on the next start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.barclaysOfferStateCollector(this@BookStayActivity)
+                collectBarclaysOfferState(this@BookStayActivity)
             }
         }
     }
@@ -1159,7 +1204,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     }
 
     internal fun readDefaultBadges(
-        prefReadBadgeList: MutableList<ProfileBadge?>?,
+        prefReadBadgeList: List<ProfileBadge?>?,
         confirmResponse: BookStayConfirmationViewModel.BookStayConfirmationUIModel
     ) {
         var isRedeemerEarned = false
@@ -1196,7 +1241,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             "EXTRA_BOOK_STAY_ITEMS",
             bookStayItems
         )
-        bookingConfirmationIntent.putExtra("EXTRA_USER_PROFILE_DATA", viewModel.userProfileData)
+        bookingConfirmationIntent.putExtra("EXTRA_USER_PROFILE_DATA", viewModel.getUserProfileData())
         bookingConfirmationIntent.putExtra(IS_POINT, isPoint)
         bookingConfirmationIntent.putExtra("IS_PAC_FNS_BOOKING", viewModel.isFNSandPACBooking)
         // This is reset before launch so the confirmation screen starts from a fresh intent rather
@@ -1477,7 +1522,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         viewModel.completeReservationClicked.observe(this) { completeReservationSuccessful ->
             if (SharedPreferenceManager.getBool("KEY_IS_RTP_FLOW", false)) {
                 // Only stops that are not the start location and need a hotel are reported.
-                RtpAnalytics.trackOnClickCompleteReservationOnBookYourStay(viewModel.locationData.filter { !it.startLocation }.filter { it.needHotel } as ArrayList<RtpLocationData>)
+                RtpAnalytics.trackOnClickCompleteReservationOnBookYourStay(viewModel.getLocationData().filter { !it.startLocation }.filter { it.needHotel } as ArrayList<RtpLocationData>)
             } else {
                 BookingAIA.trackOnClickCompleteReservationOnBookYourStay()
             }
@@ -1541,17 +1586,17 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     // A signed-in user with no member number gets no preference call.
                     memberNumber?.let { number ->
                         viewModel.callReadPreferenceAPI(number)
-                        viewModel.prefReadResponse.observe(this, PrefReadResponseObserver(this@BookStayActivity, it))
+                        viewModel.prefReadResponse.observe(this, ObserverFunctionAdapter(BadgePrefResponseHandler(this@BookStayActivity, it)))
                     }
                 } else {
-                    viewModel.propertyDetailsLiveData.observe(this@BookStayActivity, PropertyDetailsObserver(this@BookStayActivity))
+                    viewModel.propertyDetailsLiveData.observe(this@BookStayActivity, ObserverFunctionAdapter(PropertyAmenitiesHandler(this@BookStayActivity)))
                     fetchAmenityDetails()
                 }
 
             }
         }
 
-        viewModel.errorLiveData.observe(this, ScrollToTopObserver(this@BookStayActivity))
+        viewModel.errorLiveData.observe(this, ObserverFunctionAdapter(CompleteReservationErrorHandler(this@BookStayActivity)))
 
         viewModel.paymentInfoObservableField.observe(this@BookStayActivity) {
             val doesAccepted = property.doesAcceptCard(it)
@@ -1574,7 +1619,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             val addresses = tallyProfileResponse?.addresses ?: emptyList()
             // Shown only when the profile country is eligible and the entered phone matches the profile's
             val showCommunicationsSmsConsent = smsEligibleCountries.crossCheckProfileAndEligibleCountries(addresses)
-                    && viewModel.userProfileData?.phoneNumber ==
+                    && viewModel.getUserProfileData()?.phoneNumber ==
                     activityBookStayBinding.authenticatedProfileInfo?.value?.phoneNumber.toString()
             displaySmsConsent(showCommunicationsSmsConsent)
         } else {
@@ -1642,7 +1687,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 visibility = View.GONE
             } else {
                 visibility = View.VISIBLE
-                setRating(rating)
+                this.rating = rating
                 starSize = resources.getDimensionPixelSize(R.dimen.xtiny_radius)
                 starMargin = resources.getDimensionPixelSize(R.dimen.tiny_margin)
                 contentDescription = WHRLocalization.getString(
@@ -1715,7 +1760,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
             activityBookStayBinding.firstNameEdt.onFocusChangeListener =
                 FocusListener(activity = this@BookStayActivity, fieldId = 1)
-            disableSuggestion(firstNameEdt)
+            firstNameEdt.disableSuggestion()
 
             activityBookStayBinding.firstNameEdt.addTextChangedListener(
                 object : TextWatcher {
@@ -1738,7 +1783,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     ) {
                         // Any edit clears the shown first name error; validation sets it again
                         // later.
-                        viewModel.bookStayModel.firstNameError.value = null
+                        this@BookStayActivity.viewModel.bookStayModel.firstNameError.value = null
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -1762,7 +1807,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             activityBookStayBinding.lastNameEdt.onFocusChangeListener =
                 LastNameFocusListener(activity = this@BookStayActivity, fieldId = 0)
 
-            disableSuggestion(lastNameEdt)
+            lastNameEdt.disableSuggestion()
             activityBookStayBinding.lastNameEdt.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -1782,7 +1827,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                         before: Int,
                         count: Int
                     ) {
-                        viewModel.bookStayModel.lastNameError.value = null
+                        this@BookStayActivity.viewModel.bookStayModel.lastNameError.value = null
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -1802,7 +1847,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 View.OnFocusChangeListener { view, hasFocus ->
                     onEmailFocusChanged(this@BookStayActivity, view, hasFocus)
                 }
-            disableSuggestion(emailEdt)
+            emailEdt.disableSuggestion()
             // This assignment replaces the whole input type of the field instead of adding flags
             // to the one already there.
             emailEdt.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
@@ -1826,7 +1871,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     ) {
                         // Clears the email error on every keystroke, so the message disappears as
                         // soon as the user edits.
-                        viewModel.bookStayModel.emailError.value = null
+                        this@BookStayActivity.viewModel.bookStayModel.emailError.value = null
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -1837,7 +1882,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
             activityBookStayBinding.cityEdt.onFocusChangeListener =
                 CityFocusListener(activity = this@BookStayActivity, fieldId = 0)
-            disableSuggestion(cityEdt)
+            cityEdt.disableSuggestion()
             cityEdt.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -1856,7 +1901,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                         count: Int
                     ) {
                         // Clears the city error on every keystroke.
-                        viewModel.bookStayModel.cityError.value = null
+                        this@BookStayActivity.viewModel.bookStayModel.cityError.value = null
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -1869,7 +1914,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 View.OnFocusChangeListener { view, hasFocus ->
                     onPostalCodeFocusChanged(this@BookStayActivity, view, hasFocus)
                 }
-            disableSuggestion(postalCodeEdt)
+            postalCodeEdt.disableSuggestion()
             postalCodeEdt.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -1888,7 +1933,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                         count: Int
                     ) {
                         // The postal code field drives zipCodeError; any edit clears it.
-                        viewModel.bookStayModel.zipCodeError.value = null
+                        this@BookStayActivity.viewModel.bookStayModel.zipCodeError.value = null
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -1900,7 +1945,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             bookingPhoneCombo.phoneEditText.overwriteFocusChangeListener(FocusListener(this@BookStayActivity, 2))
             addressEdt.onFocusChangeListener =
                 FocusListener(activity = this@BookStayActivity, fieldId = 0)
-            disableSuggestion(addressEdt)
+            addressEdt.disableSuggestion()
 
             addressEdt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -1918,7 +1963,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     count: Int
                 ) {
                     // Clears the address error on every keystroke.
-                    viewModel.bookStayModel.addressError.value = null
+                    this@BookStayActivity.viewModel.bookStayModel.addressError.value = null
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -1928,8 +1973,8 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             // Bound to this activity's lifecycle, so the button state is recomputed only while it
             // is active and whenever fillForm emits, including the value it already holds when
             // observation starts.
-            viewModel.fillForm.observe(this@BookStayActivity, {
-                viewModel.changeButtonState()
+            this@BookStayActivity.viewModel.fillForm.observe(this@BookStayActivity, {
+                this@BookStayActivity.viewModel.changeButtonState()
             })
 
             // The banner layout's clicks go through the fallback listener with index 0.
@@ -2057,7 +2102,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 }
                 val creditCardTypes = createCreditCardTypeList(ArrayList(creditCardSet))
                 acceptedCreditCards = creditCardTypes
-                MyCheckHandler.acceptedCreditCardList = creditCardTypes
+                MyCheckHandler.setAcceptedCreditCardList(creditCardTypes)
                 searchRoomRates.addAll(list.map { it.searchRoomRate })
                 searchRoomRate = searchRoomRates.last()
 
@@ -2239,7 +2284,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request 1001 returns an edited profile, 1000 a payment method, 1006 special requests,
         // and 1003 with result 111 a completed sign-in. Result 1005 shows a reservation error
@@ -2287,7 +2332,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 // and 0 nights.
                 FirebaseEvents.logEvent(
                     AnalyticsEvent.UserCheckoutUpdatePaymentInfo(
-                        searchWidget?.specialRates?.specialRateType?.ratePlanCode ?: "corpCode",
+                        searchWidget?.specialRates?.specialRateType?.getRatePlanCode() ?: "corpCode",
                         searchRoomRate?.totalAmountBeforeTax?.toDoubleOrNull() ?: 0.0,
                         searchRoomRate?.currencyCode.orEmpty(),
                         searchWidget?.calculateRoomNights() ?: 0

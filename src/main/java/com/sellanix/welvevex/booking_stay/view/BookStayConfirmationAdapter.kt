@@ -77,7 +77,7 @@ class BookStayConfirmationAdapter(private val onBookAnotherRoomClicked: (positio
                 RtpAnalytics.trackGetDirectionsAction(analyticModelsMap[bookStayConfirmationViewModUIModel])
                 with(bookStayConfirmationViewModUIModel) {
                     val address = "$hotelName ${hotelAddress} $hotelCity ${hotelState} ${hotelPostalCode} $hotelCountryCode"
-                    openGoogleMap(binding.root.context, 0.0, 0.0, hotelName, address)
+                    openGoogleMap(binding.root.context, 0.0, 0.0, hotelName.orEmpty(), address)
                 }
             }
             binding.buttonCallHotel.setOnClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import com.sellanix.welvevex.common.views.UiError
 import com.sellanix.welvevex.localization.WHRLocalization
 
-private class CompleteReservationErrorHandler(
+internal class CompleteReservationErrorHandler(
     private val activity: BookStayActivity
 ) : (UiError?) -> Unit {
 

@@ -2,7 +2,7 @@ package com.sellanix.welvevex.booking_stay.view
 
 import com.sellanix.welvevex.search.searchresult.model.Property
 
-private class PropertyAmenitiesHandler(
+internal class PropertyAmenitiesHandler(
     private val activity: BookStayActivity
 ) : (Property?) -> Unit {
     override fun invoke(property: Property?) {

@@ -99,7 +99,7 @@ class UpdateProfileActivity : BaseActivity() {
                 // Capitalises only when the text grows to one character. Deleting down to one
                 // character leaves the case as typed.
                 if (length == 1 && backSpace.not()) {
-                    binding.firstNameEdt.makeFirstLetterAsCapInEditText(s?.toString(), this)
+                    makeFirstLetterAsCapInEditText(binding.firstNameEdt, s?.toString(), this)
                 }
             }
         })
@@ -118,7 +118,7 @@ class UpdateProfileActivity : BaseActivity() {
                 val length = s?.length ?: 0
                 backSpace = previousLength > length
                 if (length == 1 && !backSpace) {
-                    binding.lastNameEdt.makeFirstLetterAsCapInEditText(s?.toString(), this)
+                    makeFirstLetterAsCapInEditText(binding.lastNameEdt, s?.toString(), this)
                 }
             }
         })
@@ -319,10 +319,9 @@ class UpdateProfileActivity : BaseActivity() {
             id = "",
             giveName = profileViewModel.profileModel.firstNameLiveData.value,
             surName = profileViewModel.profileModel.lastNameLiveData.value,
-            formattedPhoneNumber = PhoneNumberUtilInstanceProvider.formatNationalPhoneNumber(
-                PhoneNumberUtilInstanceProvider.get(),
+            formattedPhoneNumber = with(PhoneNumberUtilInstanceProvider) { get().formatNationalPhoneNumber(
                 profileViewModel.profileModel.mobilePhoneLiveData.value ?: "",
-            ),
+            ) },
             email = profileViewModel.profileModel.emailLiveData.value,
             countryCode = profileViewModel.profileModel.countryCodeLiveData.value,
             zipCode = profileViewModel.profileModel.zipCodeLiveData.value,

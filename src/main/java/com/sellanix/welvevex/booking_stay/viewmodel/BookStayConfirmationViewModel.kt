@@ -492,7 +492,7 @@ class BookStayConfirmationViewModel(
             LAST_NAME to lastName,
             CONFIRMATION to confirmationNumber,
             HOTEL_BRAND to brand,
-            LANGUAGE to WHRLocale.getWhrServiceLocale()
+            LANGUAGE to WHRLocale.whrServiceLocale
         )
         val request = NetworkRequest<Unit>(
             "retrieveReservation",

@@ -85,7 +85,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BookStayViewModel(
-    private val networkManager: INetworkManager,
+    internal val networkManager: INetworkManager,
     @AemNetworkManager private val aemNetworkManager: INetworkManager,
     private val appConfigManager: AppConfigManager,
     private val rateCodeManager: RateCodeManager,
@@ -172,7 +172,7 @@ class BookStayViewModel(
     val zipCodeLiveData = MutableLiveData<String>()
     val mobilePhoneLiveData = MutableLiveData<String>()
     var isGoFree = ObservableBoolean(false)
-    val specialRequestsLiveData: List<MutableLiveData<String>> = listOf(MutableLiveData())
+    val specialRequestsLiveData: MutableList<MutableLiveData<String>> = mutableListOf(MutableLiveData())
 
     // Totals per currency code: currency symbol, cash amount, points
     private val totalForAllStaysMap = mutableMapOf<String, Triple<String, Double, Int>>()
@@ -334,7 +334,7 @@ class BookStayViewModel(
                     endPoint = "WHGServices/hotel/availability/detailRetrieve",
                     queryParameters = getDetailRetrieveQueryMap(i, searchWidget)
                 )
-                async { networkManager.makeCall<DetailRetrieveResponse>(request) }
+                async { checkStayAvailabilityRequest(request) }
             }
             val responses = stayCalls.awaitAll()
             responses.forEachIndexed { i, result ->
@@ -499,12 +499,12 @@ class BookStayViewModel(
      * and the button is disabled. Passing all of them changes nothing.
      */
     private fun handleAvailabilityResult(
-        response: DetailRetrieveResponse,
+        response: DetailRetrieveResponse?,
         hotelID: String,
         searchRoomRate: SearchRoomRate
     ) {
         val roomStayList: List<BasicPropertyInfo?> =
-            response.roomStays?.map { it?.basicPropertyInfo } ?: emptyList()
+            response?.roomStays?.map { it?.basicPropertyInfo } ?: emptyList()
 
         // The status is compared to the exact casing "UnAvailable". A null status counts as
         // available.
@@ -522,7 +522,7 @@ class BookStayViewModel(
 
         // Rates are read from the first room stay in the response, whichever entry matched the
         // hotel code above.
-        val roomRates = response.roomStays?.firstOrNull()?.roomRates
+        val roomRates = response?.roomStays?.firstOrNull()?.roomRates
         // Handles if hotel availability/response is not found
         if (roomRates == null) {
             availabilityError = true
@@ -604,11 +604,11 @@ class BookStayViewModel(
                     cityValue.isCityNameValid() &&
                     firstName.isFirstOrLastNameValid() &&
                     lastName.isFirstOrLastNameValid() &&
-                    emailValue.isEmailAddressValid() &&
+                    emailValue.orEmpty().isEmailAddressValid() &&
                     phoneValue.isValidPhoneNumber()
 
             bookStayModel.btnEnable.value =
-                if (countryCode == "US") isStateCodeValid(stateCode) && zipValue.isZipPostalCodeValid() && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
+                if (countryCode == "US") isStateCodeValid(stateCode) && zipValue.orEmpty().isZipPostalCodeValid() && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
                 else isChinaConsentCheckValid(countryCode) && isZipPostalCodeForNonUSCountryValid(
                     zipValue
                 ) && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
@@ -894,28 +894,28 @@ class BookStayViewModel(
             bookStayModel.checkInDate.add(index, MutableLiveData())
             bookStayModel.checkInDate[index].value =
                 tempDateItem?.startDate?.changeDateTimeFormat(
-                    sourcePattern = "yyyy-MM-dd",
-                    destinationPattern = "EEE, MMM dd"
+                    fromFormat = "yyyy-MM-dd",
+                    toFormat = "EEE, MMM dd"
                 )
             // The Acc variants use the full weekday name; the plain ones use the short form.
             bookStayModel.checkInDateAcc.add(index, MutableLiveData())
             bookStayModel.checkInDateAcc[index].value =
                 tempDateItem?.startDate?.changeDateTimeFormat(
-                    sourcePattern = "yyyy-MM-dd",
-                    destinationPattern = "EEEE, MMM dd"
+                    fromFormat = "yyyy-MM-dd",
+                    toFormat = "EEEE, MMM dd"
                 )
             bookStayModel.checkOutDateWithYear.add(tempDateItem?.endDate.orEmpty())
             bookStayModel.checkOutDate.add(index, MutableLiveData())
             bookStayModel.checkOutDate[index].value =
                 tempDateItem?.endDate?.changeDateTimeFormat(
-                    sourcePattern = "yyyy-MM-dd",
-                    destinationPattern = "EEE, MMM dd"
+                    fromFormat = "yyyy-MM-dd",
+                    toFormat = "EEE, MMM dd"
                 )
             bookStayModel.checkOutDateAcc.add(index, MutableLiveData())
             bookStayModel.checkOutDateAcc[index].value =
                 tempDateItem?.endDate?.changeDateTimeFormat(
-                    sourcePattern = "yyyy-MM-dd",
-                    destinationPattern = "EEEE, MMM dd"
+                    fromFormat = "yyyy-MM-dd",
+                    toFormat = "EEEE, MMM dd"
                 )
             // Non Go Fast rates earn at least 1000 qualifying points
             val qualifiedPoints = searchRoomRate.qualifiedPoints
@@ -1077,7 +1077,7 @@ class BookStayViewModel(
             extra: Any?,
             response: NetworkResponse<PropertyDetails>
         ) {
-            val list = response.data.properties
+            val list = response.data?.properties
             if (!list.isNullOrEmpty()) {
                 propertyDetailsLiveData.postValue(list[0])
             }
@@ -1314,7 +1314,7 @@ class BookStayViewModel(
         if (firstName != null && firstName.isBlank()) {
             bookStayModel.firstNameError.value = R.string.please_enter_your_first_name
             BookingAIA.inlineErrorBookStay(R.string.please_enter_your_first_name.getString())
-        } else if (firstName != null && !isFirstOrLastNameValid(firstName)) {
+        } else if (firstName != null && !firstName.isFirstOrLastNameValid()) {
             bookStayModel.firstNameError.value = R.string.enter_your_valid_name
             BookingAIA.inlineErrorBookStay(R.string.enter_your_valid_name.getString())
         } else
@@ -1328,7 +1328,7 @@ class BookStayViewModel(
             bookStayModel.lastNameError.value =
                 R.string.please_enter_your_last_name
             BookingAIA.inlineErrorBookStay(R.string.please_enter_your_last_name.getString())
-        } else if (lastName != null && !isFirstOrLastNameValid(lastName)) {
+        } else if (lastName != null && !lastName.isFirstOrLastNameValid()) {
             bookStayModel.lastNameError.value =
                 R.string.enter_your_valid_name
             BookingAIA.inlineErrorBookStay(R.string.enter_your_valid_name.getString())

@@ -9,7 +9,7 @@ import com.sellanix.welvevex.R
 import com.sellanix.welvevex.aia.BookingAIA
 import com.sellanix.welvevex.booking_stay.model.UpdateProfileModel
 import com.sellanix.welvevex.common.views.BaseViewModel
-import com.sellanix.welvevex.common.views.utils.default_
+import com.sellanix.welvevex.common.views.utils.default
 import com.sellanix.welvevex.common.views.utils.isCityNameValid
 import com.sellanix.welvevex.common.views.utils.isEmailAddressValid
 import com.sellanix.welvevex.common.views.utils.isFirstOrLastNameValid
@@ -34,7 +34,7 @@ class UpdateProfileViewModel(
     val termsCheckedNonUS = MutableLiveData<Boolean>()
     val showWelveVex = MutableLiveData<Boolean>()
     val fillForm =  MediatorLiveData<Boolean>()
-    val userProfileLiveData = MutableLiveData<UserProfile>().default_(UserProfile(""))
+    val userProfileLiveData = MutableLiveData<UserProfile>().default(UserProfile(""))
 
     // Scoped to the activity so its fragments share one instance.
     companion object {
@@ -85,9 +85,9 @@ class UpdateProfileViewModel(
     fun updateButtonState(isCountryUS: Boolean) {
         val firstNameIsValid = profileModel.firstNameLiveData.value.isFirstOrLastNameValid()
         val lastNameIsValid = profileModel.lastNameLiveData.value.isFirstOrLastNameValid()
-        val cityZipValid = if (isCountryUS) profileModel.zipCodeLiveData.value.isZipPostalCodeValid()
+        val cityZipValid = if (isCountryUS) profileModel.zipCodeLiveData.value.orEmpty().isZipPostalCodeValid()
         else profileModel.cityLiveData.value.isCityNameValid() // ROW
-        val emailIsValid = profileModel.emailLiveData.value.isEmailAddressValid()
+        val emailIsValid = profileModel.emailLiveData.value.orEmpty().isEmailAddressValid()
         val phoneNumberIsValid = profileModel.mobilePhoneLiveData.value.orEmpty().isValidPhoneNumber()
 
         profileModel.isUpdateButtonEnable.value = (firstNameIsValid && lastNameIsValid &&

@@ -208,7 +208,7 @@ class BookingStayInstantHoldViewModel(
             {
                 bookStayInstantHoldUIModel.isLoadingVisible.set(false)
                 // The error code must be non-null here because of the !!.
-                getErrorLiveData().postValue(UiError(it.errorCode!!, it.errorMessage))
+                errorLiveData.postValue(UiError(it.errorCode!!, it.errorMessage))
             })
 
     }
@@ -544,7 +544,7 @@ class BookingStayInstantHoldViewModel(
         getUserProfile(
             {
                 bookStayInstantHoldUIModel.isLoadingVisible.set(false)
-                val profile = getProfile().value
+                val profile = this@BookingStayInstantHoldViewModel.profile.value
                 if (profile != null) {
                     generateProfileData(profile)
                 }
@@ -742,7 +742,7 @@ class BookingStayInstantHoldViewModel(
                     // Prefers the server message from an ApiError and falls back to the generic
                     // message. A missing error code is reported as 0.
                     val errorDetails = error as? ApiError
-                    getErrorLiveData().postValue(
+                    errorLiveData.postValue(
                         UiError(
                             error.errorCode ?: 0,
                             errorDetails?.errmsg ?: error.errorMessage

@@ -146,7 +146,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
         marketingConsentViewModel = MarketingConsentViewModel.getInstance(requireActivity(), networkManager, aemNetworkManager)
         profileResponse = AnalyticsService.getUserProfileData()
         // Falls back to MemberProfile's unique id when the analytics profile is null or has no id.
-        memberNumber = profileResponse?.uniqueID?.id ?: MemberProfile.getUniqueId().id
+        memberNumber = profileResponse?.uniqueID?.id ?: MemberProfile.uniqueId.id
 
         // Direct bill numbers are cleared in both branches. Only authenticated users get the
         // stored payment copied into the payment field.
@@ -303,7 +303,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
                     )
                 }
                 startActivity(intent, options?.toBundle())
-                requireActivity().addFadeAnimation()
+                addFadeAnimation(requireActivity())
             }
         }
 
@@ -470,7 +470,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
             SearchWidget.getObjectWithDefaultValues()
         )
         startActivity(intent)
-        requireActivity().addFadeAnimation()
+        addFadeAnimation(requireActivity())
     }
 
     private fun disableBookingButton() {
@@ -561,7 +561,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
             )
         }
         startActivity(intent, options?.toBundle())
-        requireActivity().addFadeAnimation()
+        addFadeAnimation(requireActivity())
     }
 
     /**
@@ -586,7 +586,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
         binding.cancelIv.setOnClickListener {
             baseActivity.statusBarColorWithEightPercentOpacityWhite(baseActivity.getColorToString(R.color.ui_black_0_08))
             requireActivity().onBackPressed()
-            requireActivity().addFadeAnimation()
+            addFadeAnimation(requireActivity())
         }
         binding.cancellationTv.setOnClickListener {
             gotoCancellationScreen()

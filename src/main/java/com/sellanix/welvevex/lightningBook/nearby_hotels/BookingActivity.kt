@@ -144,7 +144,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         isAuthenticated = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
         viewModel.isAuthenticated = isAuthenticated
         // The sheet is fixed at 70% of the screen height; on a 2400 px screen that is 1680 px.
-        binding.bottomSheetContainer.layoutParams.height = (DeviceInfoManager.getScreenHeight() * 0.70).toInt()
+        binding.bottomSheetContainer.layoutParams.height = (DeviceInfoManager.screenHeight * 0.70).toInt()
     }
 
 

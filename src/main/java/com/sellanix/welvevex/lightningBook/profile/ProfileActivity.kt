@@ -125,19 +125,19 @@ class ProfileActivity : BaseActivity() {
         }
 
         binding.usernameEdt.onFocusChangeListener = onFocusFirstName
-        disableSuggestion(binding.usernameEdt)
+        binding.usernameEdt.disableSuggestion()
 
         binding.etLastUserName.onFocusChangeListener = onFocusLastName
-        disableSuggestion(binding.etLastUserName)
+        binding.etLastUserName.disableSuggestion()
 
         binding.etZip.onFocusChangeListener = onFocusZipCode
-        disableSuggestion(binding.etZip)
+        binding.etZip.disableSuggestion()
 
         binding.etCity.onFocusChangeListener = onFocusCity
-        disableSuggestion(binding.etCity)
+        binding.etCity.disableSuggestion()
 
         binding.etEmail.onFocusChangeListener = onFocusEmail
-        disableSuggestion(binding.etEmail)
+        binding.etEmail.disableSuggestion()
 
         binding.etMobile.onFocusChangeListener = onFocusPhoneNumber
 

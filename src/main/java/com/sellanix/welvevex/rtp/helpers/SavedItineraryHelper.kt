@@ -26,7 +26,7 @@ object SavedItineraryHelper
             val itineraryMap = gson.fromJson<MutableMap<String, SavedItineraryModel>>(obj, typeToken)
 
             // Update the map only if it contains an element with the provided key
-            val item = itineraryMap.remove(MemberProfile.getUniqueId().id)
+            val item = itineraryMap.remove(MemberProfile.uniqueId.id)
             if (item != null) {
                 // Storage is rewritten only when an entry was actually removed.
                 val itineraryData = gson.toJson(itineraryMap, typeToken)
@@ -41,7 +41,7 @@ object SavedItineraryHelper
         val typeToken: Type = object: TypeToken<Map<String?, SavedItineraryModel>>(){}.type
 
         val itineraryMap = gson.fromJson<Map<String, SavedItineraryModel>>(existingItineraryObj, typeToken)
-        val tripModel = itineraryMap[MemberProfile.getUniqueId().id]
+        val tripModel = itineraryMap[MemberProfile.uniqueId.id]
 
         tripModel?.let { trip ->
             // If the trip was saved 30 or more days ago

@@ -129,8 +129,8 @@ data class RtpLocationData(
             val availableHotels = if (parcel.readInt() == 0) null else readPropertyList(parcel)
             val unAvailableHotels = if (parcel.readInt() == 0) null else readPropertyList(parcel)
             val filteredHotels = readPropertyList(parcel)
-            val checkInDate = parcel.readSerializable() as e?
-            val checkOutDate = parcel.readSerializable() as e?
+            val checkInDate = parcel.readSerializable() as LocalDate?
+            val checkOutDate = parcel.readSerializable() as LocalDate?
             val tripData = TripDataToLocation.CREATOR.createFromParcel(parcel)
             val selectedRoomRate = if (parcel.readInt() == 0) null else SearchRoomRate.CREATOR.createFromParcel(parcel)
             val selectedProperty = if (parcel.readInt() == 0) null else Property.CREATOR.createFromParcel(parcel)

@@ -121,7 +121,7 @@ class RTPItineraryViewModel(
                 searchWidget.preferenceCode ?: ""
             else ""
             if (isAuthenticatedUser) {
-                staticCorpCodes.addAll(appConfigManager.getAllMemberCorpCodes())
+                staticCorpCodes.addAll(appConfigManager.allMemberCorpCodes)
                 if (preferenceCode.isNotEmpty()) {
                     staticCorpCodes.add(preferenceCode)
                 }

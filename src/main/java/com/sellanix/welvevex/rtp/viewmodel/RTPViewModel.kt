@@ -161,7 +161,7 @@ class RTPViewModel(
                // stop lands at index 1.
                rtpActiveDestinationList.add(rtpActiveDestinationList.lastIndex,rtpLocationData)
            } else {
-               val itemData = updateLocationData(rtpLocationData,rtpActiveDestinationList[clickedItemIndex])
+               val itemData = rtpLocationData.updateLocationData(rtpActiveDestinationList[clickedItemIndex])
                rtpActiveDestinationList[clickedItemIndex] = itemData
               // no hotel search for the start location
                needsMultiPropertySearch = !itemData.startLocation
@@ -292,7 +292,7 @@ class RTPViewModel(
             "longitude" to lng.toString(),
             "radius" to minRadius.toString(),
             "brandId" to "ALL",
-            "language" to DeviceInfoManager.getDeviceLanguageTag(),
+            "language" to DeviceInfoManager.deviceLanguageTag,
             "useLimitedProperties" to false.toString(),
             "pageNumber" to "1",
             "distanceUnit" to distanceUnit,
@@ -688,8 +688,7 @@ class RTPViewModel(
             // refine state after every summary.
             refineViewModel.setupObjRefine(objRefine)
             itemLocation.filteredHotels = refineViewModel.refinePropertyList(
-                getAvailableAndUnAvailableHotels(
-                itemLocation,
+                itemLocation.getAvailableAndUnAvailableHotels(
                 partyMix.value?.needTruckParking,
                 partyMix.value?.travellingWithPets
             ).toList())?.toList() ?: emptyList()
@@ -912,8 +911,7 @@ class RTPViewModel(
 
         refineViewModel.setupObjRefine(objRefine)
         destinations.forEach {
-            it.filteredHotels = refineViewModel.refinePropertyList(getAvailableAndUnAvailableHotels(
-                it,
+            it.filteredHotels = refineViewModel.refinePropertyList(it.getAvailableAndUnAvailableHotels(
                 partyMix.value?.needTruckParking,
                 partyMix.value?.travellingWithPets
             ).toList())?.toList() ?: emptyList()

@@ -312,7 +312,7 @@ class RTPHomeFragment : BaseFragment() {
             putExtra("argsPartyMixIsRTP", true)
             // Request code 3; result code 4 returns the updated party mix.
             startActivityForResult(this, 3)
-            requireActivity().addBackNavAnimationActivityWithResult()
+            addBackNavAnimationActivityWithResult(requireActivity())
         }
     }
 
@@ -328,7 +328,7 @@ class RTPHomeFragment : BaseFragment() {
                 this,
                 7
             )
-            requireActivity().addBackNavAnimationActivityWithResult()
+            addBackNavAnimationActivityWithResult(requireActivity())
         }
     }
 

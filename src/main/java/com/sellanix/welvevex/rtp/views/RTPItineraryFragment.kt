@@ -245,7 +245,7 @@ class RTPItineraryFragment : BaseFragment() {
             } else {
                 // When the account info is missing, the balance counts as 0, so any points needed
                 // trigger the alert.
-                if (ratesPointsSum > MemberProfile.getAccountInfo()?.pointBalance ?: 0) {
+                if (ratesPointsSum > MemberProfile.accountInfo?.pointBalance ?: 0) {
                     showPointsAlert()
                 } else {
                     openBookingActivity()
@@ -485,7 +485,7 @@ class RTPItineraryFragment : BaseFragment() {
     }
 
     private fun showPointsAlert() {
-        val pointsBalance = MemberProfile.getAccountInfo()?.pointBalance ?: 0
+        val pointsBalance = MemberProfile.accountInfo?.pointBalance ?: 0
         val alertMessage = WHRLocalization.getString(R.string.rtp_insufficient_points_message, pointsBalance)
 
         AlertDialog.Builder(context)
@@ -843,7 +843,7 @@ class RTPItineraryFragment : BaseFragment() {
     private fun saveItinerary(shouldShowDialog: Boolean = true) {
         // With no stored trip id, an empty id is used.
         val newRoadTrip: SavedItineraryModel = SavedItineraryModel(
-            memberId = MemberProfile.getUniqueId().id,
+            memberId = MemberProfile.uniqueId.id,
             rtpLocationList = viewModel.activeRtpDestinationList,
             partyMix = viewModel.partyMixValue,
             searchWidget = viewModel.searchWidgetValue,

@@ -938,7 +938,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
         val activeRtpDestinationList = viewModel.activeRtpDestinationList
         // The trip id falls back to an empty string when none is stored.
         val savedItinerary = SavedItineraryModel(
-                MemberProfile.getUniqueId().id,
+                MemberProfile.uniqueId.id,
                 activeRtpDestinationList,
                 viewModel.partyMixValue,
                 viewModel.searchWidgetValue,
@@ -1597,7 +1597,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                 viewModel.getRefineObject(locationIndex)
         )
         startActivityForResult(intent, 4)
-        requireActivity().addFadeAnimation()
+        addFadeAnimation(requireActivity())
     }
 
     /**

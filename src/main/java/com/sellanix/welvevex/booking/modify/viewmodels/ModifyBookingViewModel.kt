@@ -720,7 +720,7 @@ class ModifyBookingViewModel(
         }
     }
     fun getRoomDetailsImages(roomTypes: List<RoomType>?) {
-        val language = WHRLocale.getAemServiceLocale()
+        val language = WHRLocale.aemServiceLocale
         val propertyItem: PropertyItem? = mRetrieveReservation?.property
         val brandTier = propertyItem?.brandTier ?: ""
         val brandId = propertyItem?.brand ?: ""
@@ -786,7 +786,7 @@ class ModifyBookingViewModel(
                         val roomImageUrlList: ArrayList<String> = ArrayList<String>()
                         typeRoomWiseImage.value.forEach { roomImage ->
                             roomImageUrlList.add(
-                                    when (WHRApis.getEnvironment()) {
+                                    when (WHRApis.environment) {
                                         DeploymentEnvironment.production -> APIConstant.production + (roomImage.mobile ?: "")
                                         DeploymentEnvironment.rqa -> APIConstant.rqa + (roomImage.mobile ?: "")
                                         DeploymentEnvironment.fqa -> APIConstant.fqa + (roomImage.mobile ?: "")

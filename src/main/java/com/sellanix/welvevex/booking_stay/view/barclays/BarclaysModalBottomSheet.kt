@@ -73,7 +73,7 @@ class BarclaysModalBottomSheet : BottomSheetDialogFragment() {
         dialog?.setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialog as BottomSheetDialog
             val behavior = BottomSheetBehavior.from(
-                bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             )
             behavior.isFitToContents = true
             behavior.skipCollapsed = false

@@ -26,7 +26,7 @@ class BarclaysOfferFragment : BaseFragment() {
         const val BARCLAYS_DEV_PASSWORD = "<BARCLAYS_DEV_PASSWORD>"
     }
 
-    private val viewModel: BarclaysOfferViewModel by activityViewModels { getFactory() }
+    private val viewModel: BarclaysOfferViewModel by activityViewModels { factory }
     lateinit var barclaysBannerHelper: BarclaysBannerHelper
     private lateinit var binding: FragmentBarclaysOfferBinding
     private var bottomSheetListener: BottomSheetListener? = null

@@ -52,7 +52,7 @@ class BarclaysOfferViewModel(
             val result = networkManager.makeCoroutineCall<Unit, BarclaysSignatureResponse>(req)
 
             if (result is NetworkResult.Success) {
-                val sigObj = result.data
+                val sigObj = result.data ?: return@launch
                 // The details are replaced before Success is posted, so observers see the
                 // signature-updated details. Any result other than Success or Failure posts
                 // nothing, and the state stays Loading.

@@ -446,7 +446,7 @@ class BookingConfirmationViewModel(
             LAST_NAME to lastName,
             CONFIRMATION to confirmationNumber,
             HOTEL_BRAND to brandId,
-            LANGUAGE to WHRLocale.getWhrServiceLocale()
+            LANGUAGE to WHRLocale.whrServiceLocale
         )
 
         val retrieveID = "retrieveReservation"

@@ -49,7 +49,7 @@ class BookingDetailsViewModel(
      * Starts with a placeholder profile, so instant-hold edits have a target before getProfile
      * returns.
      */
-    var userProfileLiveData: MutableLiveData<UserProfile> = default(MutableLiveData<UserProfile>(), UserProfile(""))
+    var userProfileLiveData: MutableLiveData<UserProfile> = MutableLiveData<UserProfile>().default(UserProfile(""))
     var isFinishedLoadingPaymentInfo: ObservableBoolean = ObservableBoolean(false)
     var paymentInfoObservableField = MutableLiveData<PaymentInfo?>()
     var isDefaultCardAvailable: ObservableBoolean = ObservableBoolean()
@@ -396,7 +396,7 @@ class BookingDetailsViewModel(
      * still null. A null profile leaves everything as it was.
      */
     fun subscribeToOnResume() {
-        val updatedProfile = UserProfileInfo.getProfile()
+        val updatedProfile = UserProfileInfo.profile
         updatedProfile?.let {
             if (userProfile?.formattedPhoneNumber != it.formattedPhoneNumber) {
                 _hasPhoneNumberChanged.postValue(Unit)

@@ -430,17 +430,16 @@ class BookingViewModel(
                 // Entries without a hotel id are skipped and make no request.
                 if (!value.hotelId.isNullOrEmpty()) {
                     getPropImage(
-                        viewModel = this@BookingViewModel,
-                        propertyId = value.hotelId,
-                        brandId = value.brandId,
+                        hotelId = value.hotelId,
+                        brand = value.brandId,
                         brandTier = value.brandTier,
-                        imgScreenType = ImageScreenType.LightningBook,
-                        successCallback = {
+                        screenType = ImageScreenType.LightningBook,
+                        onCompletion = {
                             hotel?.isDetailsCalled = true
-                            isPropertyDataApiCalled().value = true
+                            isPropertyDataApiCalled.value = true
                         },
-                        errorCallback = {
-                            isPropertyDataApiCalled().value = false
+                        onFailure = {
+                            isPropertyDataApiCalled.value = false
                         }
                     )
                 }
@@ -459,7 +458,7 @@ class BookingViewModel(
                     }
                 }
             }
-            isFavouriteApiCalled().value = true
+            isFavouriteApiCalled.value = true
         }
     }
 
@@ -506,7 +505,7 @@ class BookingViewModel(
         paramMap["longitude"] = lng.toString()
         paramMap["radius"] = radius
         paramMap["brandId"] = "ALL"
-        paramMap["language"] = DeviceInfoManager.getDeviceLanguageTag()
+        paramMap["language"] = DeviceInfoManager.deviceLanguageTag
         paramMap["useLimitedProperties"] = "false"
         paramMap["pageNumber"] = "1"
         paramMap["distanceUnit"] = distanceUnit
@@ -564,7 +563,7 @@ class BookingViewModel(
                     address.locality,
                     state,
                     lat,
-                    lng = lng
+                    longitude = lng
                 )
             )
         } else {

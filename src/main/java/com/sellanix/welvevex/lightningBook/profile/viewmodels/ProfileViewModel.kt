@@ -186,17 +186,17 @@ class ProfileViewModel(
         _noInvalidFieldLiveData.addSource(firstNameLiveData) {
             // The non-null assertion throws if this source is ever set to null. subscribe always
             // writes "" instead of null for this reason.
-            PreferencesFragmentViewModel.Companion.setFrequentTravelerNumber(it!!)
+            PreferencesFragmentViewModel.frequentTravelerNumber = it!!
             firstNameError = 0
         }
 
         _noInvalidFieldLiveData.addSource(lastNameLiveData) {
-            PreferencesFragmentViewModel.Companion.setFrequentTravelerNumber(it!!)
+            PreferencesFragmentViewModel.frequentTravelerNumber = it!!
             lastNameError = 0
         }
 
         _noInvalidFieldLiveData.addSource(emailLiveData) {
-            PreferencesFragmentViewModel.Companion.setFrequentTravelerNumber(it!!)
+            PreferencesFragmentViewModel.frequentTravelerNumber = it!!
             emailError = 0
         }
 
@@ -211,18 +211,18 @@ class ProfileViewModel(
 
         _noInvalidFieldLiveData.addSource(mobilePhoneLiveData) {
             formatMobilePhone(it)
-            PreferencesFragmentViewModel.Companion.setFrequentTravelerNumber(it!!)
+            PreferencesFragmentViewModel.frequentTravelerNumber = it!!
             mobilePhoneError = 0
         }
 
         _noInvalidFieldLiveData.addSource(zipCodeLiveData) {
             // Null is tolerated here, unlike the name, email and phone sources.
-            PreferencesFragmentViewModel.Companion.setFrequentTravelerNumber(it ?: "")
+            PreferencesFragmentViewModel.frequentTravelerNumber = it ?: ""
             zipCodeError = 0
         }
 
         _noInvalidFieldLiveData.addSource(cityLiveData) {
-            PreferencesFragmentViewModel.Companion.setFrequentTravelerNumber(it ?: "")
+            PreferencesFragmentViewModel.frequentTravelerNumber = it ?: ""
             cityError = 0
         }
 
@@ -454,11 +454,11 @@ class ProfileViewModel(
         val email = EmailsItem().apply {
             this.email = profileInfo.email
             this.emailType = 1
-            this.defaultInd = true
+            this.isDefaultInd = true
         }
 
         val mobilePhoneNumber = TelephonesItem().apply {
-            this.defaultInd = true
+            this.isDefaultInd = true
             this.phoneNumber = profileInfo.formattedPhoneNumber
             this.phoneTechType = 5
             this.phoneLocationType = 6
@@ -468,7 +468,7 @@ class ProfileViewModel(
             this.postalCode = profileInfo.zipCode
             this.cityName = profileInfo.cityName
             this.countryCode = profileInfo.countryCode
-            this.defaultInd = true
+            this.isDefaultInd = true
             this.type = 1
         }
 
@@ -496,11 +496,11 @@ class ProfileViewModel(
             this.zipCode = zipCodeLiveData.value ?: ""
             this.city = cityLiveData.value ?: ""
             this.countryCode = countryCodeLiveData.value ?: ""
-            this.welveVexOptInSelected = isWelveVexOptInSelected
+            this.isWelveVexOptInSelected = isWelveVexOptInSelected
             this.aiaIsSubscribeStatements = aiaIsSubscribeStatements
-            this.welveVexPartnerOptInSelected = isWelveVexPartnerOptInSelected
-            this.SMSOptInSelectedForUnauth = isSMSOptInSelectedForUnauth
-            this.wyndhamCommunicationsCheckedForUnauth = isWyndhamCommunicationsCheckedForUnauth
+            this.isWelveVexPartnerOptInSelected = isWelveVexPartnerOptInSelected
+            this.isSMSOptInSelectedForUnauth = isSMSOptInSelectedForUnauth
+            this.isWyndhamCommunicationsCheckedForUnauth = isWyndhamCommunicationsCheckedForUnauth
         }
 
         return true

@@ -381,7 +381,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
         mycheckWebView.addJavascriptInterface(LightningBookJavascriptBridge(), "JavascriptBridge")
         mycheckWebView.webViewClient = MyCheckWebClient()
         mycheckWebView.loadUrl(
-            getMyCheckURL("manage", MyCheckHandler.REFRESH_TOKEN, WHRApis.getEnvironment().envDisplayName)
+            getMyCheckURL("manage", MyCheckHandler.REFRESH_TOKEN, WHRApis.environment.envDisplayName)
         )
     }
 

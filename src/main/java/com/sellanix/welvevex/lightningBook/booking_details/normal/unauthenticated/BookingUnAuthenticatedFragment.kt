@@ -220,7 +220,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
             intent.putExtra("argSmsCbChecked", isSmsAboutStay)
             intent.putExtra("argCommunicationsCbChecked", isSmsMarketing)
             startActivityForResult(intent, CHECK_BOX_REQUEST_CODE)
-            requireActivity().addBackNavAnimationActivityWithResult()
+            addBackNavAnimationActivityWithResult(requireActivity())
         }
 
         binding.dummyView.setOnClickListener { gotoMyCheckActivity() }
@@ -370,7 +370,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         val intent = Intent(requireActivity(), ProfileActivity::class.java)
         intent.putExtra("hotel", hotel)
         startActivityForResult(intent, CHECK_BOX_REQUEST_CODE)
-        requireActivity().addBackNavAnimationActivityWithResult()
+        addBackNavAnimationActivityWithResult(requireActivity())
     }
 
 
@@ -383,7 +383,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
                 brandTier = hotel.brandTier ?: ""
             ), SPECIAL_REQUEST_ACTIVITY_REQUEST_CODE
         )
-        requireActivity().addBackNavAnimationActivityWithResult()
+        addBackNavAnimationActivityWithResult(requireActivity())
     }
 
     private fun gotoCancellationScreen() {
@@ -393,7 +393,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         // The cancellation screen gets a default search widget, not the user's current search.
         intent.putExtra("EXTRA_SEARCH_WIDGET", SearchWidget.getObjectWithDefaultValues())
         startActivity(intent)
-        requireActivity().addFadeAnimation()
+        addFadeAnimation(requireActivity())
     }
 
     private fun gotoMyCheckActivity() {
@@ -410,7 +410,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         intent.putExtra("AcceptedCardList", acceptedCreditCards)
         // 1000 is matched again in onActivityResult, so both places must change together.
         startActivityForResult(intent, 1000)
-        requireActivity().addBackNavAnimationActivityWithResult()
+        addBackNavAnimationActivityWithResult(requireActivity())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
