@@ -178,7 +178,7 @@ class CancelRoomActivity : BaseActivity() {
         }
         modifiedCheckInDate = bundle?.getString("check_in_date")
         modifiedCheckOutDate = bundle?.getString("check_out_date")
-        viewModel.setRoomRateInfo(roomRateInfo)
+        viewModel.roomRateInfo = roomRateInfo
         val modifyRoomRate: ModifyBookingViewModel.RoomRate? = bundle?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getParcelable("ROOM_RATES", ModifyBookingViewModel.RoomRate::class.java)
@@ -346,7 +346,7 @@ class CancelRoomActivity : BaseActivity() {
     override fun onBackPressed() {
         // The fade is added right after finish so it applies to this activity's exit.
         finish()
-        addFadeAnimation()
+        addFadeAnimation(this)
 
     }
 

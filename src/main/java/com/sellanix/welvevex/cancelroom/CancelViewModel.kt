@@ -229,7 +229,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
         }
 
         val totalTaxAmountModel = CancelUIModel()
-        totalTaxAmountModel.spaceAvailable = true
+        totalTaxAmountModel.isSpaceAvailable = true
         totalTaxAmountModel.leftStringText = WHRLocalization.getString(2131886712)
         room?.dateTaxAmountMap?.entries?.forEach {
             val key = it.key
@@ -254,7 +254,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
         }
 
         val averageNightlyRate = CancelUIModel()
-        averageNightlyRate.spaceAvailable = true
+        averageNightlyRate.isSpaceAvailable = true
         averageNightlyRate.leftStringText = WHRLocalization.getString(2131887608)
         // "%.2f" rounds half up and uses the default locale, so 123.456 becomes "123.46". A null
         // total formats as the text "null".
@@ -337,9 +337,9 @@ class CancelViewModel(private val networkManager: INetworkManager,
         val stayDateItem = searchWidget?.dateItem
         // searchRoomRate must be non-null. From here on, it is used without null checks.
         val roomRatesRecyclerViewBuilder = RoomRatesRecyclerViewBuilder.build(searchRoomRate!!)
-        val cancelUIModelList = RoomRatesRecyclerViewBuilder.toCancelUIModels(
-            roomRatesRecyclerViewBuilder
-        )
+        val cancelUIModelList = with(RoomRatesRecyclerViewBuilder) {
+            roomRatesRecyclerViewBuilder.toCancelUIModels()
+        }
         roomRatesTypeLiveData.postValue(cancelUIModelList)
 
         // Rounded to two decimals for display. A null amount becomes the text "null".
@@ -442,7 +442,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
         }
 
         val totalTaxAmountModel = CancelUIModel()
-        totalTaxAmountModel.spaceAvailable = true
+        totalTaxAmountModel.isSpaceAvailable = true
         totalTaxAmountModel.leftStringText = WHRLocalization.getString(2131886712)
         if (roomRate?.totalTaxAmount != null) {
             val totalTaxAmountFormatted =
@@ -467,7 +467,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
         }
 
         val averageNightlyRate = CancelUIModel()
-        averageNightlyRate.spaceAvailable = true
+        averageNightlyRate.isSpaceAvailable = true
         averageNightlyRate.leftStringText = WHRLocalization.getString(2131887608)
         val avgAmount = String.format(
             "%.2f", roomRate.totalAmountBeforeTax?.toDouble()
@@ -557,7 +557,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
                 var priceDisplayType = PriceDisplayType.NONE
                 roomRates?.let {
-                    roomRatesTypeLiveData.postValue(RoomRatesRecyclerViewBuilder.toCancelUIModels(RoomRatesRecyclerViewBuilder.build(roomRates)))
+                    roomRatesTypeLiveData.postValue(with(RoomRatesRecyclerViewBuilder) { build(roomRates).toCancelUIModels() })
                     priceDisplayType = PriceDisplayType.matchType(roomRates.priceDisplayType)
                 }
 
@@ -657,7 +657,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
                 }
 
                 val averageNightlyRate = CancelUIModel()
-                averageNightlyRate.spaceAvailable = true
+                averageNightlyRate.isSpaceAvailable = true
                 averageNightlyRate.leftStringText = WHRLocalization.getString(2131887608)
                 val avgAmount = String.format(
                     "%.2f", roomRateInfo?.averageAmountBeforeTax

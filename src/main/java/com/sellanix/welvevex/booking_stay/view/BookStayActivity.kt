@@ -740,7 +740,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 activityBookStayBinding.bookingPhoneCombo.phoneInputLayout.validatePhoneNumber(
                     activityBookStayBinding.bookingPhoneCombo.phoneEditText.text.toString()
                 )
-                activityBookStayBinding.root.hideKeyboard()
+                hideKeyboard()
                 true
             } else {
                 false
@@ -1760,7 +1760,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
             activityBookStayBinding.firstNameEdt.onFocusChangeListener =
                 FocusListener(activity = this@BookStayActivity, fieldId = 1)
-            firstNameEdt.disableSuggestion()
+            disableSuggestion(firstNameEdt)
 
             activityBookStayBinding.firstNameEdt.addTextChangedListener(
                 object : TextWatcher {
@@ -1807,7 +1807,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             activityBookStayBinding.lastNameEdt.onFocusChangeListener =
                 LastNameFocusListener(activity = this@BookStayActivity, fieldId = 0)
 
-            lastNameEdt.disableSuggestion()
+            disableSuggestion(lastNameEdt)
             activityBookStayBinding.lastNameEdt.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -1847,7 +1847,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 View.OnFocusChangeListener { view, hasFocus ->
                     onEmailFocusChanged(this@BookStayActivity, view, hasFocus)
                 }
-            emailEdt.disableSuggestion()
+            disableSuggestion(emailEdt)
             // This assignment replaces the whole input type of the field instead of adding flags
             // to the one already there.
             emailEdt.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
@@ -1882,7 +1882,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
             activityBookStayBinding.cityEdt.onFocusChangeListener =
                 CityFocusListener(activity = this@BookStayActivity, fieldId = 0)
-            cityEdt.disableSuggestion()
+            disableSuggestion(cityEdt)
             cityEdt.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -1914,7 +1914,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 View.OnFocusChangeListener { view, hasFocus ->
                     onPostalCodeFocusChanged(this@BookStayActivity, view, hasFocus)
                 }
-            postalCodeEdt.disableSuggestion()
+            disableSuggestion(postalCodeEdt)
             postalCodeEdt.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -1945,7 +1945,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             bookingPhoneCombo.phoneEditText.overwriteFocusChangeListener(FocusListener(this@BookStayActivity, 2))
             addressEdt.onFocusChangeListener =
                 FocusListener(activity = this@BookStayActivity, fieldId = 0)
-            addressEdt.disableSuggestion()
+            disableSuggestion(addressEdt)
 
             addressEdt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -2020,8 +2020,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             this.viewModel = this@BookStayActivity.viewModel
             authenticatedProfileInfo = this@BookStayActivity.viewModel.getUserProfileInfo()
         }
-        setupChinaPersonalInfoConsentPolicy(
-            activityBookStayBinding.personalInfoProtectionLayout.textView,
+        activityBookStayBinding.personalInfoProtectionLayout.textView.setupChinaPersonalInfoConsentPolicy(
             this@BookStayActivity
         )
 

@@ -99,7 +99,7 @@ class UpdateProfileActivity : BaseActivity() {
                 // Capitalises only when the text grows to one character. Deleting down to one
                 // character leaves the case as typed.
                 if (length == 1 && backSpace.not()) {
-                    makeFirstLetterAsCapInEditText(binding.firstNameEdt, s?.toString(), this)
+                    binding.firstNameEdt.makeFirstLetterAsCapInEditText(s?.toString(), this)
                 }
             }
         })
@@ -118,7 +118,7 @@ class UpdateProfileActivity : BaseActivity() {
                 val length = s?.length ?: 0
                 backSpace = previousLength > length
                 if (length == 1 && !backSpace) {
-                    makeFirstLetterAsCapInEditText(binding.lastNameEdt, s?.toString(), this)
+                    binding.lastNameEdt.makeFirstLetterAsCapInEditText(s?.toString(), this)
                 }
             }
         })

@@ -1077,7 +1077,7 @@ class BookStayViewModel(
             extra: Any?,
             response: NetworkResponse<PropertyDetails>
         ) {
-            val list = response.data?.properties
+            val list = response.data.properties
             if (!list.isNullOrEmpty()) {
                 propertyDetailsLiveData.postValue(list[0])
             }

@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.cancelroom.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -126,7 +127,7 @@ data class RoomStaysItem(
 				}
 			}
 			val basicPropertyInfo =
-				if (parcel.readInt() != 0) BasicPropertyInfo.CREATOR.createFromParcel(parcel) else null
+				if (parcel.readInt() != 0) parcelableCreator<BasicPropertyInfo>().createFromParcel(parcel) else null
 			return RoomStaysItem(roomTypes, roomRates, ratePlans, basicPropertyInfo)
 		}
 

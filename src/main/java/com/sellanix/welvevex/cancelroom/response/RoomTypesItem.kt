@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.cancelroom.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -94,7 +95,7 @@ data class RoomTypesItem(
 				// An empty list comes back as an empty list, not null.
 				ArrayList<BedTypesItem?>(size).apply {
 					repeat(size){
-						this.add(if(parcel.readInt() == 0)null else BedTypesItem.CREATOR.createFromParcel(parcel))
+						this.add(if(parcel.readInt() == 0)null else parcelableCreator<BedTypesItem>().createFromParcel(parcel))
 					}
 				}
 			}

@@ -125,19 +125,19 @@ class ProfileActivity : BaseActivity() {
         }
 
         binding.usernameEdt.onFocusChangeListener = onFocusFirstName
-        binding.usernameEdt.disableSuggestion()
+        disableSuggestion(binding.usernameEdt)
 
         binding.etLastUserName.onFocusChangeListener = onFocusLastName
-        binding.etLastUserName.disableSuggestion()
+        disableSuggestion(binding.etLastUserName)
 
         binding.etZip.onFocusChangeListener = onFocusZipCode
-        binding.etZip.disableSuggestion()
+        disableSuggestion(binding.etZip)
 
         binding.etCity.onFocusChangeListener = onFocusCity
-        binding.etCity.disableSuggestion()
+        disableSuggestion(binding.etCity)
 
         binding.etEmail.onFocusChangeListener = onFocusEmail
-        binding.etEmail.disableSuggestion()
+        disableSuggestion(binding.etEmail)
 
         binding.etMobile.onFocusChangeListener = onFocusPhoneNumber
 
@@ -509,8 +509,7 @@ class ProfileActivity : BaseActivity() {
             // A number-only keyboard, so characters such as '+' or spaces cannot be typed.
             etMobile.setInputType(InputType.TYPE_CLASS_NUMBER)
             etEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-            setupChinaPersonalInfoConsentPolicy(
-                policyTextView = personalInfoProtectionLayout.textView,
+            personalInfoProtectionLayout.textView.setupChinaPersonalInfoConsentPolicy(
                 context = this@ProfileActivity
             )
 

@@ -1635,7 +1635,7 @@ object RtpAnalytics {
      * A null error is sent as an empty string, so the error key is always present and
      * "Know"/"Suggest" always reports the toggle.
      */
-    fun trackIKnowMyStopsState(iKnowMyStops: Boolean, error: String?) {
+    fun trackIKnowMyStopsState(iKnowMyStops: Boolean, error: String? = null) {
         val data = mutableMapOf(
                 "digitalData.page.pageInfo.pageName" to "road-trip-planner:book-a-trip",
                 "digitalData.page.category.primaryCategory" to "search",

@@ -26,7 +26,7 @@ class RouteSuggestions (
      * The spacing in meters between stops, derived from the preference together with this route's
      * total time and distance.
      */
-    private val distanceBetweenStops = userPreference.toDistanceInMeters(rtpRoute.timeInSeconds, rtpRoute.distanceInMeters)
+    private val distanceBetweenStops = userPreference.toDistanceInMeters(rtpRoute.timeInSeconds.toDouble(), rtpRoute.distanceInMeters.toDouble())
 
     /**
      * Used as a map key, so two sections are equal when their start and end points are equal.
@@ -105,11 +105,11 @@ class RouteSuggestions (
 
     private fun observeSuggestionResults() {
 
-        stopPreferenceViewModel.suggestedDestinations.observe(lifecycleOwner, object : Observer<Map<LatLngDistance, Property>>{
-            override fun onChanged(map: Map<LatLngDistance, Property>) {
+        stopPreferenceViewModel.suggestedDestinations.observe(lifecycleOwner, object : Observer<Map<LatLngDistance, Property>?>{
+            override fun onChanged(map: Map<LatLngDistance, Property>?) {
                 // An empty map is ignored, so it neither wipes collected results nor triggers
                 // finalization.
-                if (map.isNotEmpty()) {
+                if (!map.isNullOrEmpty()) {
                     successfulSuggestions = map
                     // The shared flag lets only one observer finalize. Each observer removes only
                     // itself.
@@ -122,9 +122,9 @@ class RouteSuggestions (
             }
         })
 
-        stopPreferenceViewModel.suggestionsErrors.observe(lifecycleOwner, object : Observer<List<SuggestedRouteError>> {
-            override fun onChanged(errors: List<SuggestedRouteError>) {
-                unsuccessfulSuggestions = errors
+        stopPreferenceViewModel.suggestionsErrors.observe(lifecycleOwner, object : Observer<List<SuggestedRouteError>?> {
+            override fun onChanged(errors: List<SuggestedRouteError>?) {
+                unsuccessfulSuggestions = errors.orEmpty()
                 if (allCallbacksReceived() && !hasBeenFinalized) {
                     hasBeenFinalized = true
                     stopPreferenceViewModel.suggestionsErrors.removeObserver(this)

@@ -160,11 +160,11 @@ class RTPItineraryViewModel(
 
     /** Handles a successful availability result from detailRetrieve and updates rooming info */
     private fun handleAvailabilityResult(
-        response: DetailRetrieveResponse,
+        response: DetailRetrieveResponse?,
         rtpLocationData: RtpLocationData,
         refineObject: Refine
     ) {
-        val roomStay = response.roomStays
+        val roomStay = response?.roomStays
         val unAvailableHotelsList = ArrayList<Property>()
 
         // The map mutates each original property's roomRates and availabilityStatus before
@@ -178,14 +178,14 @@ class RTPItineraryViewModel(
             val roomRates = roomSelect?.roomRates
             roomRatesList = roomRates?.map { itemInner ->
                 BookingViewModel.RoomRateInfo(
-                    roomCode = itemInner?.roomTypeCode,
+                    roomTypeCode = itemInner?.roomTypeCode,
 
-                    roomName = roomSelect.roomTypes?.find { roomTypesItem ->
+                    roomTypeName = roomSelect.roomTypes?.find { roomTypesItem ->
                         itemInner?.roomTypeCode == roomTypesItem?.roomTypeCode
                     }?.roomName ?: "",
-                    roomQuantity = itemInner?.numberOfUnits,
-                    totalAmountAfterTax = itemInner?.totalAmountAfterTax?.toDouble(),
-                    totalAmountAfterTaxWithCommaSeparate = getAmountAsCommaSpeparated(
+                    numberOfUnits = itemInner?.numberOfUnits,
+                    averageAmountAfterTax = itemInner?.totalAmountAfterTax?.toDouble(),
+                    avgAmountAfterTaxCommaSeparated = getAmountAsCommaSpeparated(
                         itemInner?.totalAmountAfterTax.toString()
                     ),
                     ratePlanCode = itemInner?.ratePlanCode,
@@ -194,12 +194,12 @@ class RTPItineraryViewModel(
                     redemptionQuantity = itemInner?.redemptionQuantity?.toString(),
                     redemptionType = itemInner?.redemptionType,
                     totalRedemptionQuantity = itemInner?.totalRedemptionQuantity?.toString(),
-                    totalRedemptionQuantityMinDigit = getAmountWithMinDecimals(
+                    totalRedemptionQuantityCommaSeparated = getAmountWithMinDecimals(
                         itemInner?.totalRedemptionQuantity?.toString(),
                         0
                     ),
                     currencySymbol = getCurrencySymbol(itemInner?.currencyCode),
-                    ratePlanName = roomSelect.ratePlans?.find { ratePlanItem ->
+                    ratePlaneName = roomSelect.ratePlans?.find { ratePlanItem ->
                         itemInner?.ratePlanCode == ratePlanItem?.ratePlanCode
                     }?.ratePlanName ?: ""
 
@@ -266,7 +266,7 @@ class RTPItineraryViewModel(
             ).toList())
         )
         // A null result from refinement leaves an empty filtered list.
-        rtpLocationData.filteredHotels = refinedAvailableList?.toList()
+        rtpLocationData.filteredHotels = refinedAvailableList?.filterNotNull()
             ?: emptyList()
     }
 
@@ -350,7 +350,7 @@ class RTPItineraryViewModel(
     private fun trackItineraryLocationsAction() {
         oldDestinationsList.filterNot { it.selectedProperty == null }.forEachIndexed { index, rtpLocationData ->
             val isRateValid = validateLocationRate(rtpLocationData, destinationsList[index])
-            rtpLocationData.rateValid = isRateValid
+            rtpLocationData.isRateValid = isRateValid
             RtpAnalytics.trackItineraryLocationsAction(
                 ItineraryScreenAction(rtpLocationData, partyMix, searchWidget),
                 rtpLocationData.selectedProperty,
@@ -368,7 +368,7 @@ class RTPItineraryViewModel(
         // Each entry is matched by position to destinationsList, so oldDestinationList must be no
         // longer than destinationsList or the lookup throws IndexOutOfBoundsException.
         oldDestinationList.forEachIndexed { index, rtpLocationData ->
-            rtpLocationData.rateValid =
+            rtpLocationData.isRateValid =
                 validateLocationRate(rtpLocationData, destinations[index])
         }
         return oldDestinationList

@@ -287,7 +287,7 @@ class RTPViewModel(
             mobileConfigManager.rtpSearchMaxRadiusKm
         }
 
-        val queryParam = mutableMapOf<String, Any?>(
+        val queryParam = mutableMapOf<String, String>(
             "latitude" to lat.toString(),
             "longitude" to lng.toString(),
             "radius" to minRadius.toString(),
@@ -486,7 +486,7 @@ class RTPViewModel(
      * failure have no effect here.
      */
     private fun callAddRecentSearchApi(searchRequest: RecentSearch) {
-        val request = NetworkRequest<Unit>(
+        val request = NetworkRequest<RecentSearch>(
             "addRecentSerach",
             DynamicEndpointUtil.preferences.url,
             request = searchRequest
@@ -526,7 +526,7 @@ class RTPViewModel(
         } ?: ""
 
         val searchWidget = _searchWidget.value ?: SearchWidget()
-        val queryParam = mutableMapOf<String, Any?>(
+        val queryParam = mutableMapOf<String, String>(
             "stayDateRangeStart" to checkInDate,
             "stayDateRangeEnd" to checkOutDate,
             "hotelCode" to destinationHotels.joinToString(","),
@@ -602,18 +602,18 @@ class RTPViewModel(
                             rate?.roomTypeCode == it?.roomTypeCode
                         }?.roomName ?: "",
                         numberOfUnits = rate?.numberOfUnits,
-                        totalAmountAfterTax = rate?.totalAmountAfterTax,
-                        totalAmountAfterTaxString = rate?.totalAmountAfterTax.toString().getAmountAsCommaSpeparated(),
+                        averageAmountAfterTax = rate?.totalAmountAfterTax,
+                        avgAmountAfterTaxCommaSeparated = rate?.totalAmountAfterTax.toString().getAmountAsCommaSpeparated(),
                         ratePlanCode = rate?.ratePlanCode,
                         currencyCode = rate?.currencyCode,
                         averageAmountBeforeTax = rate?.averageAmountBeforeTax,
                         redemptionQuantity = rate?.redemptionQuantity,
                         redemptionType = rate?.redemptionType,
                         totalRedemptionQuantity = rate?.totalRedemptionQuantity,
-                        pointsFormatted = rate?.totalRedemptionQuantity
+                        totalRedemptionQuantityCommaSeparated = rate?.totalRedemptionQuantity
                         .getAmountWithMinDecimals(0),
                         currencySymbol = getCurrencySymbol(rate?.currencyCode),
-                        ratePlanName = stayItem.ratePlans?.firstOrNull {
+                        ratePlaneName = stayItem.ratePlans?.firstOrNull {
                                 rate?.ratePlanCode == it?.ratePlanCode
                             }?.ratePlanName ?: "",
                         averageAmountToDisplay = rate?.averageAmountToDisplay,
@@ -691,7 +691,7 @@ class RTPViewModel(
                 itemLocation.getAvailableAndUnAvailableHotels(
                 partyMix.value?.needTruckParking,
                 partyMix.value?.travellingWithPets
-            ).toList())?.toList() ?: emptyList()
+            ).toList())?.filterNotNull() ?: emptyList()
             // Both flags are cleared on every response. With price and loyalty both in flight,
             // they drop when the first one finishes.
             _isLoading.postValue(false)
@@ -862,7 +862,7 @@ class RTPViewModel(
         objRefine.totalDirectBillEnabledProperties = refineViewModel.getDirectBillEnabledPropertyCount(locationData.destinationHotels)
         objRefine.roomRatesInfoList = refineViewModel.getRoomRatesInfoList(locationData.destinationHotels)
         objRefine.uniquePointsProperties = refineViewModel.filterUniqueRatesForRefine(locationData.destinationHotels)
-        objRefine.summaryRetrieveCallComplete = true
+        objRefine.isSummaryRetrieveCallComplete = true
         return objRefine
     }
 
@@ -900,7 +900,7 @@ class RTPViewModel(
         val brandList = arrayListOf<FilterBrand>()
         if (!itemData.destinationHotels.isNullOrEmpty()) {
             itemData.destinationHotels?.forEach {
-                brandList.add(FilterBrand(brandManager.getBrandDetails(it.brand, it.brandTier), false))
+                brandList.add(FilterBrand(brandManager.getBrandDetails(it.brand, it.brandTier)!!, false))
             }
         }
         return brandList
@@ -914,7 +914,7 @@ class RTPViewModel(
             it.filteredHotels = refineViewModel.refinePropertyList(it.getAvailableAndUnAvailableHotels(
                 partyMix.value?.needTruckParking,
                 partyMix.value?.travellingWithPets
-            ).toList())?.toList() ?: emptyList()
+            ).toList())?.filterNotNull() ?: emptyList()
         }
         updateDestinations()
         setMapState(getCurrentMapState())
@@ -946,7 +946,7 @@ class RTPViewModel(
     fun saveSpecialRate(specialRatesOverlay: SpecialRatesOverlay) {
         val searchWidget = _searchWidget.value
         searchWidget?.apply {
-            ratePlanSelected = true
+            isRatePlanSelected = true
             this.specialRates = specialRatesOverlay
             corporateCode = ""
         }
@@ -1114,7 +1114,7 @@ class RTPViewModel(
     val searchWidget: LiveData<SearchWidget>
         get() = _searchWidget
 
-    fun getTemporaryItemLoading(): LiveData<Boolean?> {
+    fun getTemporaryItemLoading(): LiveData<Boolean> {
         return _temporaryItemLoading
     }
 
@@ -1450,7 +1450,7 @@ class RTPViewModel(
     fun setUpdateLocationDatesEvent(needUpdatingOfLocationDates: Boolean = true) {
         _updateLocationDatesEvent.postValue(needUpdatingOfLocationDates)
     }
-    fun getUpdateLocationDatesEvent(): LiveData<Boolean?> {
+    fun getUpdateLocationDatesEvent(): LiveData<Boolean> {
         return _updateLocationDatesEvent
     }
 
@@ -1461,7 +1461,7 @@ class RTPViewModel(
     fun saveCorpCode(corpCode: String?) {
         val searchWidget = _searchWidget.value
         searchWidget?.apply {
-            ratePlanSelected = false
+            isRatePlanSelected = false
             corporateCode = corpCode
             if(corpCode.isNullOrBlank()) {
                 specialRates = SpecialRatesOverlay(SpecialRateType.NONE, false)
@@ -1485,8 +1485,8 @@ class RTPViewModel(
                 specialRates = SpecialRatesOverlay()
             }
             specialRates?.specialRateType = SpecialRateType.NONE
-            specialRates?.selected = true
-            ratePlanSelected = true
+            specialRates?.isSelected = true
+            isRatePlanSelected = true
             corporateCode = ""
             points = true
         }

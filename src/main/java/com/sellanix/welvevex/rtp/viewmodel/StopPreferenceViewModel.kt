@@ -167,8 +167,8 @@ class StopPreferenceViewModel(
       val totalMiles = meters.div(METERS_IN_MILE)
       distanceStopPreference.totalTripValue = totalMiles
       distanceStopPreference.minimumSegment =
-        max(ceil(totalMiles.div(900)) * 100, mobileConfigManager.rtpSuggestMinMiles)
-      distanceStopPreference.maximumSegment = mobileConfigManager.rtpSuggestMaxMiles
+        max(ceil(totalMiles.div(900)) * 100, mobileConfigManager.rtpSuggestMinMiles.toDouble())
+      distanceStopPreference.maximumSegment = mobileConfigManager.rtpSuggestMaxMiles.toDouble()
       distanceStopPreference.increment = 100.0
     }
     else {
@@ -177,8 +177,8 @@ class StopPreferenceViewModel(
       val totalKilometers = meters.div(METERS_IN_KILOMETER)
       distanceStopPreference.totalTripValue = totalKilometers
       distanceStopPreference.minimumSegment =
-        max(ceil(totalKilometers.div(1400)) * 150, mobileConfigManager.rtpSuggestMinKm)
-      distanceStopPreference.maximumSegment = mobileConfigManager.rtpSuggestMaxKm
+        max(ceil(totalKilometers.div(1400)) * 150, mobileConfigManager.rtpSuggestMinKm.toDouble())
+      distanceStopPreference.maximumSegment = mobileConfigManager.rtpSuggestMaxKm.toDouble()
       distanceStopPreference.increment = 150.0
     }
 
@@ -205,8 +205,8 @@ class StopPreferenceViewModel(
     val totalHours = seconds.toDouble().div(SECONDS_IN_HOUR)
     hrStopPreference.totalTripValue = totalHours
     hrStopPreference.minimumSegment =
-      max(ceil(totalHours.div(9)), mobileConfigManager.rtpSuggestMinHours)
-    hrStopPreference.maximumSegment = mobileConfigManager.rtpSuggestMaxHours
+      max(ceil(totalHours.div(9)), mobileConfigManager.rtpSuggestMinHours.toDouble())
+    hrStopPreference.maximumSegment = mobileConfigManager.rtpSuggestMaxHours.toDouble()
     if (hrStopPreference.value == 0.0 || segmentCount != hrStopPreference.segmentCount()) {
       hrStopPreference.value = hrStopPreference.minimumSegment +
         ceil(hrStopPreference.segmentCount().div(2.0)) * hrStopPreference.increment

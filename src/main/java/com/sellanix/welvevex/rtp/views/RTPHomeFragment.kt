@@ -117,7 +117,7 @@ class RTPHomeFragment : BaseFragment() {
         // Called directly instead of through the switch listener, so restoring the initial state
         // is not tracked as a user action.
         onPointsChecked(binding.bookWithPointsSwitch.isChecked)
-        viewModel.mapState = null
+        viewModel.setMapState(null)
     }
 
     private fun checkShouldDisplayAddStopSuggestionsGroup() {
@@ -376,7 +376,7 @@ class RTPHomeFragment : BaseFragment() {
         // A selected rate plan's title takes priority. Otherwise the corporate code is shown, or
         // the default label when the code is blank.
         if (searchWidget.isRatePlanSelected) {
-            binding.specialRatesLayout.setTextValue(searchWidget.specialRates?.specialRateType?.title ?: "")
+            binding.specialRatesLayout.setTextValue(searchWidget.specialRates?.specialRateType?.getTitle() ?: "")
         } else {
             binding.specialRatesLayout.setTextValue(if (searchWidget.corporateCode.isNullOrBlank())
                 WHRLocalization.getString(R.string.corp_book_name)
@@ -513,7 +513,7 @@ class RTPHomeFragment : BaseFragment() {
             }
         )
         viewModel.userPreferenceResponse.observe(viewLifecycleOwner) {
-            onPreferenceResponseReceived(it)
+            onPreferenceResponseReceived(it ?: return@observe)
         }
     }
 
@@ -598,13 +598,13 @@ class RTPHomeFragment : BaseFragment() {
     private fun updatePartyMix(partyMix: PartyMix) {
         // Plural resource first, singular second.
         val roomsText = WHRLocalization.getQuantityString(
-            resourceIds = arrayOf(R.string.rooms, R.string.room),
+            plural = arrayOf(R.string.rooms, R.string.room),
             quantity = partyMix.rooms
         )
         // Example: 2 adults and 1 child give 3 guests; a null children list counts as 0.
         val totalGuests = partyMix.adults + (partyMix.children?.size ?: 0)
         val guestsText = WHRLocalization.getQuantityString(
-            resourceIds = arrayOf(R.string.guests, R.string.guest),
+            plural = arrayOf(R.string.guests, R.string.guest),
             quantity = totalGuests
         )
 
@@ -732,7 +732,7 @@ class RTPHomeFragment : BaseFragment() {
                             val address = (result as? Address)?.apply {
                                 // Set only when the result really is an Address, before the
                                 // destination is added.
-                                viewModel.searchWidgetValue.currentLocation = true
+                                viewModel.searchWidgetValue.isCurrentLocation = true
                             }
                             address?.let {
                                 viewModel.addDestination(

@@ -26,6 +26,7 @@ import com.sellanix.welvevex.common.views.BaseFragment
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.common.views.utils.convertIntInThousandsSeparatorString
 import com.sellanix.welvevex.common.views.utils.convertMetersToMiles
+import com.sellanix.welvevex.common.views.utils.getDiffOfCalendarDates
 import com.sellanix.welvevex.common.views.utils.getColorToString
 import com.sellanix.welvevex.common.views.utils.showAlertDialog
 import com.sellanix.welvevex.common.views.utils.showConfirmationAlertDialog
@@ -114,10 +115,10 @@ class RTPItineraryFragment : BaseFragment() {
             itineraryViewModel.callForAEMAppConfigCodes {
                 if (roadTripSavedModel != null) {
                     itineraryViewModel.setOldDestinationsList(
-                        roadTripSavedModel.destinationList,
+                        roadTripSavedModel.rtpLocationList,
                         roadTripSavedModel.partyMix,
                         roadTripSavedModel.searchWidget,
-                        it,
+                        viewModel.objRefine,
                     )
                 }
             }
@@ -947,7 +948,7 @@ class RTPItineraryFragment : BaseFragment() {
             if (checkInDate != null && checkOutDate != null) {
                 // A stop missing either date adds no nights. Only stops with a selected rate
                 // count.
-                totalQuantity += checkInDate.d0(checkOutDate)?.f ?: 0
+                totalQuantity += getDiffOfCalendarDates(checkInDate, checkOutDate).toInt()
             }
         }
 

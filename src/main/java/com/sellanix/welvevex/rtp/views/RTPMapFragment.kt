@@ -357,7 +357,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
      */
     private fun checkIfMarkerInCluster(item: SearchClusterItem): Boolean {
         var inCluster = false
-        val clusterList = clusterManagerAlgorithm?.getClusters(mGoogleMap?.cameraPosition?.zoom?.toDouble() ?: 0.0)
+        val clusterList = clusterManagerAlgorithm?.getClusters(mGoogleMap?.cameraPosition?.zoom ?: 0f)
 
         clusterList?.forEach { cluster ->
             if (cluster.size >= 5) {
@@ -382,7 +382,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             item: SearchClusterItem,
             animationTime: Int = 2000
     ) {
-        val clusterList = clusterManagerAlgorithm?.getClusters(mGoogleMap?.cameraPosition?.zoom?.toDouble() ?: 0.0)
+        val clusterList = clusterManagerAlgorithm?.getClusters(mGoogleMap?.cameraPosition?.zoom ?: 0f)
 
         clusterList?.forEach { cluster ->
             val foundItem = cluster.items.find { it.hotel.hotelId == item.hotel.hotelId }
@@ -512,7 +512,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                         viewModel.getDestinationsList(),
                         viewModel.partyMixValue,
                         viewModel.searchWidgetValue,
-                        viewModel.pageLoadTime,
+                        viewModel.getPageLoadTime(),
                     )
 
                     RtpAnalytics.trackSearchResultsRouteViewState(routeModel)
@@ -524,7 +524,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                     currentLocationDisplayed = this.locationIndex
 
                     setUpCarousel(locationData = viewModel.getDestinationsList()[this.locationIndex])
-                    itineraryLocationSelectorAdapter.setSelectedPosition(this.locationIndex)
+                    itineraryLocationSelectorAdapter.selectedPosition = this.locationIndex
 
                     binding.viewItineraryButton.buttonPrimaryAnchoredStandard.isEnabled = true
 
@@ -533,7 +533,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                             viewModel.getDestinationsList(),
                             viewModel.partyMixValue,
                             viewModel.searchWidgetValue,
-                            viewModel.pageLoadTime,
+                            viewModel.getPageLoadTime(),
                             viewModel.getDestinationsList()[this.locationIndex]
                     )
 
@@ -768,7 +768,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                 itineraryLocationSelectorAdapter.notifyDataSetChanged()
                 modalBottomSheet.dismiss()
             }
-            modalBottomSheet.setAdapter(itineraryLocationSelectorAdapter)
+            modalBottomSheet.adapter = itineraryLocationSelectorAdapter
         }
     }
 
@@ -842,7 +842,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
         searchMapHelper?.fitMapBounds(
                 latLngBounds,
                 animationEnabled,
-                object : GoogleMap.CancelableCallback {
+                (object : GoogleMap.CancelableCallback {
                     // The callback only runs when the animation finishes. A cancelled animation
                     // skips onFinishAnimation.
                     override fun onFinish() {
@@ -853,7 +853,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                         //do nothing
                     }
 
-                })
+                })::onFinish)
     }
 
     private fun openHomeFragment() {
@@ -1213,7 +1213,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
             locationData.checkInDate?.let {
                 locationData.checkOutDate?.let { checkOutDate ->
-                    viewPagerViewModel.objSearchWidget?.setDateItem(
+                    viewPagerViewModel.objSearchWidget?.dateItem = (
                             localDatesToCalendarDateItem(
                                     it,
                                     checkOutDate
@@ -1315,7 +1315,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
     private fun setupObservers() {
         with(viewModel) {
-            animateMapToPosition.observe(viewLifecycleOwner) {
+            getAnimateMapToPosition().observe(viewLifecycleOwner) {
                 // An index of 0 or below never opens date picking; index 0 is the trip start.
                 if (it!! > 0) {
                     viewModel.setMapState(RTPMapFragmentState.PickingDate(it))
@@ -1326,7 +1326,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                 drawRTPRoute()
             }
 
-            lastSummaryLoading.observe(viewLifecycleOwner) {
+            getLastSummaryLoading().observe(viewLifecycleOwner) {
                 // The itinerary button is enabled only when loading has finished, every hotel has
                 // its summary and the last destination is being shown. Date picking then gives way
                 // to RouteView.
@@ -1349,7 +1349,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                     handleNewFragmentState(viewModel.getCurrentMapState())
                 }
             }
-            destinationListUpdated.observe(viewLifecycleOwner) {
+            getDestinationListUpdated().observe(viewLifecycleOwner) {
                 handleNewFragmentState(viewModel.getCurrentMapState())
 
 
@@ -1364,18 +1364,18 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             stateJob = lifecycleScope.launch {
                 // The collected state is handled in the fragment's lifecycleScope.
                 // handleNewFragmentState itself returns early while the fragment is not added.
-                mapFragmentState.collect { state ->
+                getMapFragmentState().collect { state ->
                     handleNewFragmentState(state)
                 }
             }
 
-            updateLocationDatesEvent.observe(viewLifecycleOwner) {
+            getUpdateLocationDatesEvent().observe(viewLifecycleOwner) {
                 if (it) {
                     updateCurrentLocationDate()
                 }
             }
 
-            temporaryItemLoading.observe(viewLifecycleOwner) {
+            getTemporaryItemLoading().observe(viewLifecycleOwner) {
                 with(viewModel.getCurrentMapState()) {
                     if (!it && this is RTPMapFragmentState.AddNewLocation) {
                         // A non-null route list counts as valid here, even when it is empty.
@@ -1390,7 +1390,7 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
             // Each new temporary route rebuilds the confirmation panel for the stop being added or
             // edited.
-            rtpTemporaryRoute.observe(viewLifecycleOwner){
+            getRtpTemporaryRoute().observe(viewLifecycleOwner){
                 with(viewModel.getCurrentMapState()) {
                     when {
                         this is RTPMapFragmentState.AddNewLocation -> {

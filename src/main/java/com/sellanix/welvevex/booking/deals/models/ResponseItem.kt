@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.booking.deals.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -60,7 +61,7 @@ data class ResponseItem(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Servicedata.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Servicedata>().createFromParcel(parcel),
                 parcel.readString()
             )
         }

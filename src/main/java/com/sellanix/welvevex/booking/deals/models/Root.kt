@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sellanix.welvevex.common.responses.deals.aemdeal.Dealsoffers
 import com.sellanix.welvevex.common.views.BaseModel
 
 data class Root(

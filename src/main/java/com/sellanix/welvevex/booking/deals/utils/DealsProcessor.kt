@@ -624,7 +624,7 @@ class DealsProcessor(val activity : BaseActivity) {
                 authURL = mutableUrl,
                 webViewTitle = webViewTitle,
                 activity = activity,
-                navigationFrom = navigation,
+                navigationFrom = navigation.toString(),
                 postData = postData,
                 isAuthParameterRequest = isAuthParameterRequest
             )

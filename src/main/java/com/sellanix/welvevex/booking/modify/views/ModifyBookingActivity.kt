@@ -509,7 +509,7 @@ class ModifyBookingActivity : BaseActivity() {
     private fun setUpRecyclerView() {
         binding.filtersRv.apply {
             val modifyBookingRoomTypesRVListAdapter = ModifyBookingRoomTypesRVListAdapter()
-            modifyBookingRoomTypesRVListAdapter.setRecyclerViewItemClickListener(object :
+            modifyBookingRoomTypesRVListAdapter.recyclerViewItemClickListener = (object :
                 RecyclerViewItemClickListener {
 
                 override fun onItemClick(view: View, position: Int) {
@@ -764,9 +764,9 @@ class ModifyBookingActivity : BaseActivity() {
 
                 // Only one rate stays marked as selected: the new one is flagged, the previous one
                 // is cleared when it differs, and the list is redrawn so both rows update.
-                roomRate.isSelected = true
+                roomRate.selected = true
                 if (selectedRoomRate != roomRate) {
-                    selectedRoomRate?.isSelected = false
+                    selectedRoomRate?.selected = false
                 }
                 selectedRoomRate = roomRate
 
@@ -801,8 +801,8 @@ class ModifyBookingActivity : BaseActivity() {
                     modifiedCheckOutDate = checkOutString
 
                     viewModel.apply {
-                        setModifiedCheckInDate(modifiedCheckInDate)
-                        setModifiedCheckOutDate(modifiedCheckOutDate)
+                        modifiedCheckInDate = this@ModifyBookingActivity.modifiedCheckInDate
+                        modifiedCheckOutDate = this@ModifyBookingActivity.modifiedCheckOutDate
                     }
                     // setData refreshes the header and the stored analytics data for the new
                     // dates.

@@ -67,14 +67,14 @@ fun createHotelNightsList(destinationList: List<RtpLocationData>): String {
     var totalRoomNights = 0L
     for (item in locationSharpNightsList) {
         totalRoomNights += getDiffOfCalendarDates(
-            item.checkInDate,
-            item.checkOutDate
+            item.checkInDate!!,
+            item.checkOutDate!!
         )
     }
     for (item in hotelNeedData) {
         totalNights += getDiffOfCalendarDates(
-            item.checkInDate,
-            item.checkOutDate
+            item.checkInDate!!,
+            item.checkOutDate!!
         )
     }
 

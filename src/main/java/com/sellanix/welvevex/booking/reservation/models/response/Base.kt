@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.booking.reservation.models.response
 
 import com.google.gson.annotations.SerializedName
+import com.sellanix.welvevex.lightningBook.booking_details.models.confirm_reservation.response.Taxes
 
 /**
  * Keys match exactly: changing the "AmoutAfterTax" string leaves that field null, with no error.
