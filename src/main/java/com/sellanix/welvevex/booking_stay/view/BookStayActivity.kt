@@ -2331,7 +2331,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 // and 0 nights.
                 FirebaseEvents.logEvent(
                     AnalyticsEvent.UserCheckoutUpdatePaymentInfo(
-                        searchWidget?.specialRates?.specialRateType?.getRatePlanCode() ?: "corpCode",
+                        searchWidget?.specialRates?.specialRateType?.ratePlanCode ?: "corpCode",
                         searchRoomRate?.totalAmountBeforeTax?.toDoubleOrNull() ?: 0.0,
                         searchRoomRate?.currencyCode.orEmpty(),
                         searchWidget?.calculateRoomNights() ?: 0

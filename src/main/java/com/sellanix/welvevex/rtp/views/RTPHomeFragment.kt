@@ -376,7 +376,7 @@ class RTPHomeFragment : BaseFragment() {
         // A selected rate plan's title takes priority. Otherwise the corporate code is shown, or
         // the default label when the code is blank.
         if (searchWidget.isRatePlanSelected) {
-            binding.specialRatesLayout.setTextValue(searchWidget.specialRates?.specialRateType?.getTitle() ?: "")
+            binding.specialRatesLayout.setTextValue(searchWidget.specialRates?.specialRateType?.title ?: "")
         } else {
             binding.specialRatesLayout.setTextValue(if (searchWidget.corporateCode.isNullOrBlank())
                 WHRLocalization.getString(R.string.corp_book_name)

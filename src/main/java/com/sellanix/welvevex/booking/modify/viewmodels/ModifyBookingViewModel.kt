@@ -674,7 +674,7 @@ class ModifyBookingViewModel(
                 )
         val promoTypes = hashSetOf<String>()
 
-        val promotionCode = specialRate?.specialRateType?.getPromotionCode()
+        val promotionCode = specialRate?.specialRateType?.promotionCode
         // A special-rate promotion code wins over the corporate code; with neither, an empty code
         // is still added.
         when {
