@@ -114,7 +114,7 @@ class BookingSpecialRequestsActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         finish()
-        this@BookingSpecialRequestsActivity.addBackNavAnimation()
+        addBackNavAnimation(this@BookingSpecialRequestsActivity)
     }
 
     override fun onStart() {

@@ -10,7 +10,7 @@ internal class BookStayConfirmationActivityGetIntentData3(receiver: BookStayConf
     "navigateToAllRoomRatesActivity",
     "navigateToAllRoomRatesActivity(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     /**
      * Passes the Int straight to navigateToAllRoomRatesActivity on the activity given to the
      * constructor.

@@ -894,28 +894,28 @@ class BookStayViewModel(
             bookStayModel.checkInDate.add(index, MutableLiveData())
             bookStayModel.checkInDate[index].value =
                 tempDateItem?.startDate?.changeDateTimeFormat(
-                    fromFormat = "yyyy-MM-dd",
-                    toFormat = "EEE, MMM dd"
+                    sourcePattern = "yyyy-MM-dd",
+                    destinationPattern = "EEE, MMM dd"
                 )
             // The Acc variants use the full weekday name; the plain ones use the short form.
             bookStayModel.checkInDateAcc.add(index, MutableLiveData())
             bookStayModel.checkInDateAcc[index].value =
                 tempDateItem?.startDate?.changeDateTimeFormat(
-                    fromFormat = "yyyy-MM-dd",
-                    toFormat = "EEEE, MMM dd"
+                    sourcePattern = "yyyy-MM-dd",
+                    destinationPattern = "EEEE, MMM dd"
                 )
             bookStayModel.checkOutDateWithYear.add(tempDateItem?.endDate.orEmpty())
             bookStayModel.checkOutDate.add(index, MutableLiveData())
             bookStayModel.checkOutDate[index].value =
                 tempDateItem?.endDate?.changeDateTimeFormat(
-                    fromFormat = "yyyy-MM-dd",
-                    toFormat = "EEE, MMM dd"
+                    sourcePattern = "yyyy-MM-dd",
+                    destinationPattern = "EEE, MMM dd"
                 )
             bookStayModel.checkOutDateAcc.add(index, MutableLiveData())
             bookStayModel.checkOutDateAcc[index].value =
                 tempDateItem?.endDate?.changeDateTimeFormat(
-                    fromFormat = "yyyy-MM-dd",
-                    toFormat = "EEEE, MMM dd"
+                    sourcePattern = "yyyy-MM-dd",
+                    destinationPattern = "EEEE, MMM dd"
                 )
             // Non Go Fast rates earn at least 1000 qualifying points
             val qualifiedPoints = searchRoomRate.qualifiedPoints

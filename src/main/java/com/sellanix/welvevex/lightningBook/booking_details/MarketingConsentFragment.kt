@@ -147,7 +147,7 @@ class MarketingConsentFragment : BaseFragment(){
             viewModel.aiaIsSubscribeStatements = binding.marketingPreference1Cb.isChecked
         }
         binding.marketingPreference2Cb.setOnClickListener {
-            viewModel.setWelveVexPartnerOptInSelected(binding.marketingPreference2Cb.isChecked)
+            viewModel.isWelveVexPartnerOptInSelected = binding.marketingPreference2Cb.isChecked
         }
     }
 

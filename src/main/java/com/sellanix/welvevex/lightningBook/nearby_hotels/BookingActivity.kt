@@ -220,7 +220,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             isAuthenticated =
                 SharedPreferenceManager.getBool("isAuthenticatedUser", false)
             viewModel.isAuthenticated = isAuthenticated
-            viewModel.setApiKey(getString(R.string.lightning_book_api))
+            viewModel.apiKey = getString(R.string.lightning_book_api)
             viewModel.startTime = startTime
             // This only records that a list arrived; the carousel and markers are built from the
             // progress observer.
@@ -705,7 +705,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         binding.carousel.adapter = carouselAdapter
         binding.carousel.pageMargin =
             dpToPx(
-                binding.carousel, 10f
+                binding.carousel.context, 10f
             ).toInt()
         // The page listener is attached only when there are hotels. An empty carousel never
         // triggers directions or marker selection.
@@ -724,7 +724,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                         0,
                         SearchWidget(),
                         searchEstimateResponseTime,
-                        null,
+                        "",
                         "",
                         isAuthenticated
                     )

@@ -242,7 +242,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         binding.isCardAvailable?.set(isAvailable)
     }
 
-    private fun onHotelDetailsReceived(pair: Pair<Map<String?, List<RoomRateInfo>>, Boolean?>?) {
+    private fun onHotelDetailsReceived(pair: Pair<Map<String, List<RoomRateInfo>>, Boolean>?) {
         if (pair == null) {
             return
         }
@@ -315,7 +315,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         hotelData?.let {
             hotel.imageList = it.imageList
             // Restarts the image carousel at the first picture before loading the new list.
-            binding.hotelIv.setLoadImageIndex(0)
+            binding.hotelIv.loadImageIndex = 0
             if (hotel.imageList.isNotEmpty()) {
                 binding.hotelIv.setImageWithFallback(hotel.imageList, ClassType.PROPERTY, DownSizeType.SCREEN_WIDTH)
             } else {

@@ -370,7 +370,7 @@ class RTPViewModel(
                         return@forEach
                     } else {
                         it.destinationHotels = hotelData?.let { altSell ->
-                            getPropertiesList(altSell, response.data.distanceUnit ?: "")
+                            altSell.getPropertiesList(response.data.distanceUnit ?: "")
                         } ?: arrayListOf()
                         Log.d(TAG,"RTPDebugging - MultiPropertyCallback: hotels avail = " + it.destinationHotels?.size.toString())
                         // Temporary items request both rate types at once. Active-list items get
@@ -407,7 +407,7 @@ class RTPViewModel(
 
     fun updateLocationDates(
         location: RtpLocationData,
-        dates: Pair<e?, e?>
+        dates: Pair<LocalDate?, LocalDate?>
     ) {
         datesSelectedTime = System.currentTimeMillis()
         // A date change clears the chosen rate and property, since they were priced for the old
@@ -987,7 +987,7 @@ class RTPViewModel(
         val apiString = "https://maps.googleapis.com/maps/api/directions/json?origin=" +
                 destinationOrigin + "&destination=" + destination + "&waypoints=" + waypoints +
                 "&key=" + key
-        val request = NetworkRequest<Unit>(
+        val request = NetworkRequest<String>(
             "getMapDirection",
             "maps/api/directions/json",
             request = apiString

@@ -52,7 +52,7 @@ class CancelBookingActivity : BaseActivity() {
         binding = viewDataBinding as ActivityCancelBookingBinding
         binding.lifecycleOwner = this
         viewModel = CancelBookingModel.getInstance(this, networkManager, aemNetworkManager)
-        binding.cancelBookingUIModel = viewModel.getCancelBookingUIModel()
+        binding.cancelBookingUIModel = viewModel.cancelBookingUIModel
         val contextView = binding.root
         contextView.loadTaxonomyConfiguration(
             networkManager,

@@ -197,9 +197,9 @@ class BookingDealsViewModel(
         targetPromoList: List<String>
     ) {
         aemResponse?.let { resItem ->
-            if (resItem.dealsType.contains("olson") && olsonResponse != null) {
+            if (resItem.dealsType.orEmpty().contains("olson") && olsonResponse != null) {
                 addOlsonDealItem(olsonResponse, resItem)
-            } else if (resItem.dealsType.contains("target")) {
+            } else if (resItem.dealsType.orEmpty().contains("target")) {
                 addTargetDeal(resItem, targetPromoList)
             } else {
                 addAemDeal(resItem)

@@ -184,7 +184,7 @@ class ModifyBookingConfirmationActivity : BaseActivity() {
             val longitude = model?.long?.toDoubleOrNull()
             if (model != null && latitude != null && longitude != null) {
                 openGoogleMap(
-                    this, latitude, longitude, model.hotelName,
+                    this, latitude, longitude, model.hotelName.orEmpty(),
                     "${model.hotelName} ${model.hotelAddress} ${model.hotelCity} ${model.hotelState} ${model.hotelPostalCode}"
                 )
             }

@@ -303,7 +303,7 @@ class BookingConfirmationViewModel(
 
         // This map is the body actually sent; confirmRequest itself is never passed to the network
         // call. A field set on confirmRequest reaches the server only if it is copied in here.
-        val data = mutableMapOf<String, Any?>(
+        val data = mutableMapOf<String, Any>(
             "customerFirstName" to (userProfile.giveName ?: ""),
             "customerLastName" to (userProfile.surName ?: ""),
             "customerAddress" to (userProfile.address ?: ""),
@@ -441,7 +441,7 @@ class BookingConfirmationViewModel(
 
         // Unlike the confirm call, which always sends "en-us", retrieval uses the current service
         // locale.
-        val params = mapOf<String, Any?>(
+        val params = mapOf<String, String>(
             FIRST_NAME to firstName,
             LAST_NAME to lastName,
             CONFIRMATION to confirmationNumber,

@@ -209,10 +209,10 @@ class BookingDetailsViewModel(
                         formattedPhoneNumber = phone,
                         email = emailInfo?.email,
                         countryCode = addressInfo?.countryCode,
-                        postalCode = addressInfo?.postalCode,
-                        streetAddress = addressInfo?.addressLines?.get(0)?.addressLine,
-                        city = addressInfo?.cityName,
-                        membershipID = networkResponse.data.custLoyalty?.get(0)?.membershipID
+                        zipCode = addressInfo?.postalCode,
+                        address = addressInfo?.addressLines?.get(0)?.addressLine,
+                        cityName = addressInfo?.cityName,
+                        custLoyalty = networkResponse.data.custLoyalty?.get(0)?.membershipID
                     )
                 // The profile is set synchronously before the field values are posted. The form
                 // sources then run isValid against the loaded country code. setValue also requires

@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.lightningBook.nearby_hotels.models
 
 import com.google.gson.annotations.SerializedName
+import com.sellanix.welvevex.search.suggestions.model.PlaceDetails
 
 /**
  * Both fields stay null when the JSON omits them, so callers must null-check.

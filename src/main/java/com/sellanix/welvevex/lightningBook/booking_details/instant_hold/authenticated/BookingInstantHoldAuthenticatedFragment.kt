@@ -227,13 +227,13 @@ class BookingInstantHoldAuthenticatedFragment : BaseFragment(), View.OnClickList
             viewModel.userProfileLiveData.postValue(
                 UserProfile(
                     "",
-                    firstName = UserProfileInfo.firstName,
-                    lastName = UserProfileInfo.lastName,
-                    mobileNumber = UserProfileInfo.mobileNumber,
-                    emailId = UserProfileInfo.emailId,
-                    aiaCountryCode = UserProfileInfo.countryCode,
-                    aiaZipCode = UserProfileInfo.zipCode,
-                    aiaCity = UserProfileInfo.city
+                    giveName = UserProfileInfo.firstName,
+                    surName = UserProfileInfo.lastName,
+                    formattedPhoneNumber = UserProfileInfo.mobileNumber,
+                    email = UserProfileInfo.emailId,
+                    countryCode = UserProfileInfo.countryCode,
+                    zipCode = UserProfileInfo.zipCode,
+                    cityName = UserProfileInfo.city
                 )
             )
 

@@ -268,13 +268,13 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
             viewModel.userProfileLiveData.postValue(
                 UserProfile(
                     "",
-                    firstName = UserProfileInfo.firstName,
-                    lastName = UserProfileInfo.lastName,
-                    mobileNumber = UserProfileInfo.mobileNumber,
-                    emailId = UserProfileInfo.emailId,
+                    giveName = UserProfileInfo.firstName,
+                    surName = UserProfileInfo.lastName,
+                    formattedPhoneNumber = UserProfileInfo.mobileNumber,
+                    email = UserProfileInfo.emailId,
                     countryCode = UserProfileInfo.countryCode,
                     zipCode = UserProfileInfo.zipCode,
-                    city = UserProfileInfo.city
+                    cityName = UserProfileInfo.city
                 )
             )
             // This comparison is case-sensitive, unlike the ignoreCase checks in the receiver and
@@ -461,7 +461,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         if(requestCode == SPECIAL_REQUEST_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val specialRequests = data?.getStringExtra("extra_input_text")
             specialRequests?.let {
-                viewModel.specialRequests = it
+                viewModel.setSpecialRequests(it)
             }
         }
     }
