@@ -321,7 +321,7 @@ object RtpAnalytics {
         Log.d(TAG,"trackApplyForVoiceBasedSearchAction")
         Log.d(TAG, "trackApplyForVoiceBasedSearchAction: $globalVariables")
         AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(),
-            globalVariables,
+            globalVariables.orEmpty(),
             VOICE_SEARCH_CLICK_ACTION
         )
     }
@@ -355,7 +355,7 @@ object RtpAnalytics {
      */
     fun trackManageTripRytRbtrAction(globalVariables: Map<String, String>?, action: String) {
         Log.d(TAG, "trackManageTripRytRbtrAction: $globalVariables")
-        AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(), globalVariables, action)
+        AnalyticsService.populateAndTrackAnalytics(AnalyticsGlobalData(), globalVariables.orEmpty(), action)
     }
 
 
@@ -591,7 +591,7 @@ object RtpAnalytics {
             Pair(AdobeVariables.DESTINATIONS_LIST, getDestinationsList(selectedHotelList)),
             Pair(AdobeVariables.DESTINATIONS_DATES, getDestinationDates(selectedHotelList)),
             Pair(AdobeVariables.STOPS_HOTELS_LIST, stopsHotelsList),
-            Pair(AdobeVariables.STOPS_HOTELS_NIGHTS_LIST, getStopsHotelNightsList(selectedHotelList)),
+            Pair(AdobeVariables.STOPS_HOTELS_NIGHTS_LIST, createHotelNightsList(selectedHotelList)),
             Pair(AdobeVariables.PRODUCT_LIST_ATTRIBUTES, productAttr),
         )
         // The brand comes from the first stop that has a selected property. If no stop has one,
@@ -698,8 +698,8 @@ object RtpAnalytics {
         listAccommodationWithoutAvailabilityByDateSelection.forEach {
             variableData += Pair(AdobeVariables.ANCILLARY_HOTEL_CODE, it.hotel?.propertyCode ?: "")
             variableData += Pair(AdobeVariables.ANCILLARY_PROPERTY_NAME, it.hotel?.propertyName ?: "")
-            variableData += Pair(AdobeVariables.ANCILLARY_AVAILABLE_CHECKIN, destination.checkInDate)
-            variableData += Pair(AdobeVariables.ANCILLARY_AVAILABLE_CHECKOUT, destination.checkOutDate)
+            variableData += Pair(AdobeVariables.ANCILLARY_AVAILABLE_CHECKIN, getSearchInfoCheckIn(destination))
+            variableData += Pair(AdobeVariables.ANCILLARY_AVAILABLE_CHECKOUT, getSearchInfoCheckOut(destination))
         }
         Log.d(TAG, "trackBookingHotelNotAvailablePartialStateAction: $variableData")
         AnalyticsService.trackState(
@@ -787,7 +787,7 @@ object RtpAnalytics {
                 // Tiered brands append brandTier, or "" when it is null. The parts are joined with
                 // no separator.
                 put(
-                    "digitalData.property.propertyInfo.propertyID", if (it.brand.isTieredBrand) {
+                    "digitalData.property.propertyInfo.propertyID", if (it.brand.isTieredBrand()) {
                         getPropertyId(it) + getBrandId(it) + (it.brandTier ?: "")
                     } else {
                         getPropertyId(it) + getBrandId(it)
@@ -823,7 +823,7 @@ object RtpAnalytics {
 
         bookStayConfirmationUIModel?.let {
             dataLayer.put("digitalData.confirmation.confirmInfo.confirmationNumber", it.confirmationNumber)
-            dataLayer.put("digitalData.confirmation.confirmInfo.itineraryNumber", it.itineraryNumber)
+            dataLayer.put("digitalData.confirmation.confirmInfo.itineraryNumber", it.itineraryNumber.orEmpty())
         }
 
         // Signed-in users' address comes from their profile, with "" for missing fields. Guests'
@@ -918,9 +918,9 @@ object RtpAnalytics {
         }
         //RTP dataLayer
         dataLayer.put("digitalData.roadTripPlanner.destinationsList", destinationList.getDestinationsList())
-        dataLayer.put("digitalData.roadTripPlanner.stopsHotelsNightsList", destinationList.createHotelNightsList())
+        dataLayer.put("digitalData.roadTripPlanner.stopsHotelsNightsList", createHotelNightsList(destinationList))
         // A missing trip id is sent as "".
-        dataLayer.put("digitalData.roadTripPlanner.tripNumber", SavedItineraryHelper.tripId.orEmpty())
+        dataLayer.put("digitalData.roadTripPlanner.tripNumber", SavedItineraryHelper.getTripId().orEmpty())
 
         // This block runs after every field is filled, so these empty values overwrite the ones
         // set above.
@@ -1020,7 +1020,7 @@ object RtpAnalytics {
             "digitalData.search.searchInfo.rooms" to searchWidget.getRooms(),
             "digitalData.search.searchInfo.adults" to partyMix.getAdults(),
             "digitalData.search.searchInfo.children" to partyMix.getChildren(),
-            "digitalData.search.searchInfo.totalGuests" to partyMix.totalGuests,
+            "digitalData.search.searchInfo.totalGuests" to partyMix.totalGuests.toString(),
             "digitalData.search.searchInfo.rewardsPoints" to searchWidget.getRewardPoints(),
             "digitalData.search.searchInfo.specialRate" to searchWidget.getSpecialRate(),
             "digitalData.search.searchInfo.initialRateCode" to searchWidget.getInitialRateCode(),
@@ -1224,9 +1224,9 @@ object RtpAnalytics {
         searchInfoMap["digitalData.roadTripPlanner.destinationsList"] =
             destinationList.getDestinationsList()
         searchInfoMap["digitalData.roadTripPlanner.stopsHotelsNightsList"] =
-            destinationList.createHotelNightsList()
+            createHotelNightsList(destinationList)
         // No saved trip id is sent as an empty string.
-        searchInfoMap["digitalData.roadTripPlanner.tripNumber"] = SavedItineraryHelper.tripId ?: ""
+        searchInfoMap["digitalData.roadTripPlanner.tripNumber"] = SavedItineraryHelper.getTripId() ?: ""
 
         // This must run after everything else has been filled in. Otherwise the earlier writes
         // would put the brand ids and opt-in values back.
@@ -2328,12 +2328,12 @@ object RtpAnalytics {
             paramsMap["digitalData.search.searchInfo.specialRateType"] = ""
             paramsMap["digitalData.search.searchInfo.specialRateCode"] = ""
         }
-        AnalyticsTrackLogs.d(TAG, "trackPropertyDetailsAmenitiesState: $paramsMap")
+        Log.d(TAG, "trackPropertyDetailsAmenitiesState: $paramsMap")
         // When the property is null, the brand and tier are sent as "" so the call still goes out
         // with just the page and search keys.
         AnalyticsService.trackStateOnLoadAllPages(
             AnalyticsGlobalDataOnLoadAllPages(pageName = "property-details:amenities"),
-            paramsMap,
+            paramsMap.mapValuesTo(mutableMapOf()) { it.value.toString() },
             property?.brand ?: "",
             property?.brandTier ?: ""
         )
@@ -2452,10 +2452,10 @@ object RtpAnalytics {
             paramsMap["digitalData.search.searchInfo.specialRateType"] = ""
             paramsMap["digitalData.search.searchInfo.specialRateCode"] = ""
         }
-        AnalyticsTrackLogs.d(TAG, "trackPropertyDetailsDiningState: $paramsMap")
+        Log.d(TAG, "trackPropertyDetailsDiningState: $paramsMap")
         AnalyticsService.trackStateOnLoadAllPages(
             AnalyticsGlobalDataOnLoadAllPages(pageName = "property-details:dining"),
-            paramsMap,
+            paramsMap.mapValuesTo(mutableMapOf()) { it.value.toString() },
             property?.brand ?: "",
             property?.brandTier ?: ""
         )
@@ -2507,7 +2507,7 @@ object RtpAnalytics {
             params["digitalData.search.searchInfo.specialRateCode"] = ""
         }
 
-        AnalyticsTrackLogs.d(TAG, "trackPropertyDetailsEditDatesAction: $params")
+        Log.d(TAG, "trackPropertyDetailsEditDatesAction: $params")
         // The final string is the action name recorded for this hit.
         AnalyticsService.populateAndTrackAnalytics(
             AnalyticsGlobalData(),
@@ -2600,12 +2600,12 @@ object RtpAnalytics {
         Log.d("Rtp-Analytics", "trackPropertyDetailsGalleryState: $stateMap")
         // A null property sends "" for brand and tier.
         AnalyticsService.trackStateOnLoadAllPages(
-            onLoadAllPages =
+            pagesData =
             AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "property-details:gallery"
             ),
             stateMap = stateMap,
-            pageValue = property?.brand ?: "",
+            brandName = property?.brand ?: "",
             brandTier = property?.brandTier ?: ""
         )
     }
@@ -3524,10 +3524,8 @@ object RtpAnalytics {
         }
 
         Log.d(TAG, "trackSharedIconClickedAction: $stateData")
-        // Map is covariant in its value type, so this cast from MutableMap<String, String?> always
-        // succeeds.
         AnalyticsService.populateAndTrackAnalytics(
-                AnalyticsGlobalData(), stateData as Map<String, Any?>,
+                AnalyticsGlobalData(), stateData,
                 "rtp - shared icon clicked"
         )
     }
