@@ -116,7 +116,7 @@ class WelcomeFragment : BaseFragment() {
     @Inject
     lateinit var memberPromotionsHelper: IMemberPromotionsHelper
 
-    private val welcomeViewModel: WelcomeViewModel by viewModels { getFactory() }
+    private val welcomeViewModel: WelcomeViewModel by viewModels { factory }
 
     private var _binding: FragmentWelcomeBinding? = null
 
@@ -830,7 +830,7 @@ class WelcomeFragment : BaseFragment() {
             }
         }
         welcomeViewModel.isBackupFilLiveData.observe(viewLifecycleOwner) { isBackup ->
-            val source = if (isBackup) "Local" else "Remote"
+            val source = if (isBackup == true) "Local" else "Remote"
             binding.environmentLabel.text = "${binding.environmentLabel.text} - $source"
         }
     }
