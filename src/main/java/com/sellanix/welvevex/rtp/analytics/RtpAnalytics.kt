@@ -2689,12 +2689,12 @@ object RtpAnalytics {
         Log.d("Rtp-Analytics", "trackPropertyDetailsNearbyState: $stateMap")
         // A null property sends "" for brand and tier.
         AnalyticsService.trackStateOnLoadAllPages(
-            onLoadAllPages =
+            pagesData =
             AnalyticsGlobalDataOnLoadAllPages(
                 pageName = "property-details:nearby"
             ),
             stateMap = stateMap,
-            pageValue = property?.brand ?: "",
+            brandName = property?.brand ?: "",
             brandTier = property?.brandTier ?: ""
         )
     }

@@ -43,6 +43,9 @@ data class RtpLocationData(
 
     // Creation time in milliseconds
     val timestamp: Long = System.currentTimeMillis(),
+
+    // A vacation home chosen for this stop in place of a hotel room
+    var selectedAccommodation: Accommodation? = null,
 ) : Parcelable {
 
     /**
@@ -90,6 +93,7 @@ data class RtpLocationData(
         // The creation time is carried over, so a restored copy keeps it instead of taking a fresh
         // value from the default.
         parcel.writeLong(timestamp)
+        parcel.writeParcelable(selectedAccommodation, flags)
     }
 
     // Writes a presence flag, then the list if present
@@ -137,6 +141,7 @@ data class RtpLocationData(
             val needHotel = parcel.readInt() != 0
             val isRateValid = parcel.readInt() != 0
             val timestamp = parcel.readLong()
+            val selectedAccommodation = parcel.readParcelable<Accommodation>(Accommodation::class.java.classLoader)
             return RtpLocationData(
                 placeId,
                 mainText,
@@ -157,6 +162,7 @@ data class RtpLocationData(
                 needHotel,
                 isRateValid,
                 timestamp,
+                selectedAccommodation,
             )
         }
 
