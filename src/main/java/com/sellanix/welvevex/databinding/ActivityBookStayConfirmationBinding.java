@@ -96,6 +96,12 @@ public abstract class ActivityBookStayConfirmationBinding extends ViewDataBindin
   public final ComponentButtonPrimaryAnchoredStandardBinding includeBookStayConBtn;
 
   @NonNull
+  public final LayoutBookStayConfirmationScreenBinding includeConfirmationScreen;
+
+  @NonNull
+  public final LayoutBookStayConfirmationDetailsBinding includeConfirmationDetails;
+
+  @NonNull
   public final ConstraintLayout parentConstraint;
 
   @NonNull
@@ -194,6 +200,10 @@ public abstract class ActivityBookStayConfirmationBinding extends ViewDataBindin
     this.imageView3 = imageView3;
     this.imageViewConfirmSuccess = imageViewConfirmSuccess;
     this.includeBookStayConBtn = includeBookStayConBtn;
+    this.includeConfirmationScreen = LayoutBookStayConfirmationScreenBinding.bind(
+        _root.findViewById(R.id.includeConfirmationScreen));
+    this.includeConfirmationDetails = LayoutBookStayConfirmationDetailsBinding.bind(
+        _root.findViewById(R.id.includeConfirmationDetails));
     this.parentConstraint = parentConstraint;
     this.parentLayout = parentLayout;
     this.rtpBookStaysConfirmationList = rtpBookStaysConfirmationList;

@@ -19,6 +19,9 @@ import com.sellanix.welvevex.R;
  */
 public abstract class ComponentButtonPrimaryAnchoredStandardBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatButton btnViewAllRatesAndRooms;
+
+  @NonNull
   public final AppCompatButton buttonPrimaryAnchoredStandard;
 
   @NonNull
@@ -31,6 +34,7 @@ public abstract class ComponentButtonPrimaryAnchoredStandardBinding extends View
       int _localFieldCount, AppCompatButton buttonPrimaryAnchoredStandard, View divider,
       ConstraintLayout rootButtonView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnViewAllRatesAndRooms = _root.findViewById(R.id.btnViewAllRatesAndRooms);
     this.buttonPrimaryAnchoredStandard = buttonPrimaryAnchoredStandard;
     this.divider = divider;
     this.rootButtonView = rootButtonView;
