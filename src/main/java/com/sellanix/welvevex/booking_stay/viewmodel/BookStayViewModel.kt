@@ -499,12 +499,12 @@ class BookStayViewModel(
      * and the button is disabled. Passing all of them changes nothing.
      */
     private fun handleAvailabilityResult(
-        response: DetailRetrieveResponse?,
+        response: DetailRetrieveResponse,
         hotelID: String,
         searchRoomRate: SearchRoomRate
     ) {
         val roomStayList: List<BasicPropertyInfo?> =
-            response?.roomStays?.map { it?.basicPropertyInfo } ?: emptyList()
+            response.roomStays?.map { it?.basicPropertyInfo } ?: emptyList()
 
         // The status is compared to the exact casing "UnAvailable". A null status counts as
         // available.
@@ -522,7 +522,7 @@ class BookStayViewModel(
 
         // Rates are read from the first room stay in the response, whichever entry matched the
         // hotel code above.
-        val roomRates = response?.roomStays?.firstOrNull()?.roomRates
+        val roomRates = response.roomStays?.firstOrNull()?.roomRates
         // Handles if hotel availability/response is not found
         if (roomRates == null) {
             availabilityError = true

@@ -7,6 +7,6 @@ import com.sellanix.welvevex.network.request.NetworkRequest
 /**
  * Suspends while networkManager performs the call, so it must run inside a coroutine.
  */
-internal suspend fun BookStayViewModel.checkStayAvailabilityRequest(networkRequest: NetworkRequest<Unit>): NetworkResult<DetailRetrieveResponse?> {
-    return networkManager.makeCoroutineCall(networkRequest)
+internal suspend fun BookStayViewModel.checkStayAvailabilityRequest(networkRequest: NetworkRequest<Unit>): NetworkResult<DetailRetrieveResponse> {
+    return networkManager.makeCall(networkRequest)
 }
