@@ -598,13 +598,13 @@ class RTPHomeFragment : BaseFragment() {
     private fun updatePartyMix(partyMix: PartyMix) {
         // Plural resource first, singular second.
         val roomsText = WHRLocalization.getQuantityString(
-            plural = arrayOf(R.string.rooms, R.string.room),
+            plural = arrayOf(R.string.room, R.string.rooms),
             quantity = partyMix.rooms
         )
         // Example: 2 adults and 1 child give 3 guests; a null children list counts as 0.
         val totalGuests = partyMix.adults + (partyMix.children?.size ?: 0)
         val guestsText = WHRLocalization.getQuantityString(
-            plural = arrayOf(R.string.guests, R.string.guest),
+            plural = arrayOf(R.string.guest, R.string.guests),
             quantity = totalGuests
         )
 
