@@ -319,10 +319,9 @@ class UpdateProfileActivity : BaseActivity() {
             id = "",
             giveName = profileViewModel.profileModel.firstNameLiveData.value,
             surName = profileViewModel.profileModel.lastNameLiveData.value,
-            formattedPhoneNumber = PhoneNumberUtilInstanceProvider.formatNationalPhoneNumber(
-                PhoneNumberUtilInstanceProvider.get(),
+            formattedPhoneNumber = with(PhoneNumberUtilInstanceProvider) { get().formatNationalPhoneNumber(
                 profileViewModel.profileModel.mobilePhoneLiveData.value ?: "",
-            ),
+            ) },
             email = profileViewModel.profileModel.emailLiveData.value,
             countryCode = profileViewModel.profileModel.countryCodeLiveData.value,
             zipCode = profileViewModel.profileModel.zipCodeLiveData.value,

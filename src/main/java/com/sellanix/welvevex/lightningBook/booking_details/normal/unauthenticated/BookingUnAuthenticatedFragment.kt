@@ -220,7 +220,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
             intent.putExtra("argSmsCbChecked", isSmsAboutStay)
             intent.putExtra("argCommunicationsCbChecked", isSmsMarketing)
             startActivityForResult(intent, CHECK_BOX_REQUEST_CODE)
-            requireActivity().addBackNavAnimationActivityWithResult()
+            addBackNavAnimationActivityWithResult(requireActivity())
         }
 
         binding.dummyView.setOnClickListener { gotoMyCheckActivity() }
@@ -268,13 +268,13 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
             viewModel.userProfileLiveData.postValue(
                 UserProfile(
                     "",
-                    firstName = UserProfileInfo.firstName,
-                    lastName = UserProfileInfo.lastName,
-                    mobileNumber = UserProfileInfo.mobileNumber,
-                    emailId = UserProfileInfo.emailId,
+                    giveName = UserProfileInfo.firstName,
+                    surName = UserProfileInfo.lastName,
+                    formattedPhoneNumber = UserProfileInfo.mobileNumber,
+                    email = UserProfileInfo.emailId,
                     countryCode = UserProfileInfo.countryCode,
                     zipCode = UserProfileInfo.zipCode,
-                    city = UserProfileInfo.city
+                    cityName = UserProfileInfo.city
                 )
             )
             // This comparison is case-sensitive, unlike the ignoreCase checks in the receiver and
@@ -370,7 +370,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         val intent = Intent(requireActivity(), ProfileActivity::class.java)
         intent.putExtra("hotel", hotel)
         startActivityForResult(intent, CHECK_BOX_REQUEST_CODE)
-        requireActivity().addBackNavAnimationActivityWithResult()
+        addBackNavAnimationActivityWithResult(requireActivity())
     }
 
 
@@ -383,7 +383,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
                 brandTier = hotel.brandTier ?: ""
             ), SPECIAL_REQUEST_ACTIVITY_REQUEST_CODE
         )
-        requireActivity().addBackNavAnimationActivityWithResult()
+        addBackNavAnimationActivityWithResult(requireActivity())
     }
 
     private fun gotoCancellationScreen() {
@@ -393,7 +393,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         // The cancellation screen gets a default search widget, not the user's current search.
         intent.putExtra("EXTRA_SEARCH_WIDGET", SearchWidget.getObjectWithDefaultValues())
         startActivity(intent)
-        requireActivity().addFadeAnimation()
+        addFadeAnimation(requireActivity())
     }
 
     private fun gotoMyCheckActivity() {
@@ -410,7 +410,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         intent.putExtra("AcceptedCardList", acceptedCreditCards)
         // 1000 is matched again in onActivityResult, so both places must change together.
         startActivityForResult(intent, 1000)
-        requireActivity().addBackNavAnimationActivityWithResult()
+        addBackNavAnimationActivityWithResult(requireActivity())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -461,7 +461,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         if(requestCode == SPECIAL_REQUEST_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val specialRequests = data?.getStringExtra("extra_input_text")
             specialRequests?.let {
-                viewModel.specialRequests = it
+                viewModel.setSpecialRequests(it)
             }
         }
     }
