@@ -100,16 +100,6 @@ public class MaterialSpinner extends AppCompatSpinner {
         invalidate();
     }
 
-    public Typeface getTypeface() {
-        return labelPaint.getTypeface();
-    }
-
-    /** The font of the floating label, the error and the hint row. */
-    public void setTypeface(Typeface typeface) {
-        labelPaint.setTypeface(typeface);
-        invalidate();
-    }
-
     public CharSequence getError() {
         return error;
     }
