@@ -26,6 +26,7 @@ import com.sellanix.welvevex.common.views.BaseFragment
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.common.views.utils.convertIntInThousandsSeparatorString
 import com.sellanix.welvevex.common.views.utils.convertMetersToMiles
+import com.sellanix.welvevex.common.views.utils.getDiffOfCalendarDates
 import com.sellanix.welvevex.common.views.utils.getColorToString
 import com.sellanix.welvevex.common.views.utils.showAlertDialog
 import com.sellanix.welvevex.common.views.utils.showConfirmationAlertDialog
@@ -114,10 +115,10 @@ class RTPItineraryFragment : BaseFragment() {
             itineraryViewModel.callForAEMAppConfigCodes {
                 if (roadTripSavedModel != null) {
                     itineraryViewModel.setOldDestinationsList(
-                        roadTripSavedModel.destinationList,
+                        roadTripSavedModel.rtpLocationList,
                         roadTripSavedModel.partyMix,
                         roadTripSavedModel.searchWidget,
-                        it,
+                        viewModel.objRefine,
                     )
                 }
             }
@@ -245,7 +246,7 @@ class RTPItineraryFragment : BaseFragment() {
             } else {
                 // When the account info is missing, the balance counts as 0, so any points needed
                 // trigger the alert.
-                if (ratesPointsSum > MemberProfile.getAccountInfo()?.pointBalance ?: 0) {
+                if (ratesPointsSum > MemberProfile.accountInfo?.pointBalance ?: 0) {
                     showPointsAlert()
                 } else {
                     openBookingActivity()
@@ -485,7 +486,7 @@ class RTPItineraryFragment : BaseFragment() {
     }
 
     private fun showPointsAlert() {
-        val pointsBalance = MemberProfile.getAccountInfo()?.pointBalance ?: 0
+        val pointsBalance = MemberProfile.accountInfo?.pointBalance ?: 0
         val alertMessage = WHRLocalization.getString(R.string.rtp_insufficient_points_message, pointsBalance)
 
         AlertDialog.Builder(context)
@@ -843,7 +844,7 @@ class RTPItineraryFragment : BaseFragment() {
     private fun saveItinerary(shouldShowDialog: Boolean = true) {
         // With no stored trip id, an empty id is used.
         val newRoadTrip: SavedItineraryModel = SavedItineraryModel(
-            memberId = MemberProfile.getUniqueId().id,
+            memberId = MemberProfile.uniqueId.id,
             rtpLocationList = viewModel.activeRtpDestinationList,
             partyMix = viewModel.partyMixValue,
             searchWidget = viewModel.searchWidgetValue,
@@ -947,7 +948,7 @@ class RTPItineraryFragment : BaseFragment() {
             if (checkInDate != null && checkOutDate != null) {
                 // A stop missing either date adds no nights. Only stops with a selected rate
                 // count.
-                totalQuantity += checkInDate.d0(checkOutDate)?.f ?: 0
+                totalQuantity += getDiffOfCalendarDates(checkInDate, checkOutDate).toInt()
             }
         }
 

@@ -49,7 +49,7 @@ class BookingDetailsViewModel(
      * Starts with a placeholder profile, so instant-hold edits have a target before getProfile
      * returns.
      */
-    var userProfileLiveData: MutableLiveData<UserProfile> = default(MutableLiveData<UserProfile>(), UserProfile(""))
+    var userProfileLiveData: MutableLiveData<UserProfile> = MutableLiveData<UserProfile>().default(UserProfile(""))
     var isFinishedLoadingPaymentInfo: ObservableBoolean = ObservableBoolean(false)
     var paymentInfoObservableField = MutableLiveData<PaymentInfo?>()
     var isDefaultCardAvailable: ObservableBoolean = ObservableBoolean()
@@ -209,10 +209,10 @@ class BookingDetailsViewModel(
                         formattedPhoneNumber = phone,
                         email = emailInfo?.email,
                         countryCode = addressInfo?.countryCode,
-                        postalCode = addressInfo?.postalCode,
-                        streetAddress = addressInfo?.addressLines?.get(0)?.addressLine,
-                        city = addressInfo?.cityName,
-                        membershipID = networkResponse.data.custLoyalty?.get(0)?.membershipID
+                        zipCode = addressInfo?.postalCode,
+                        address = addressInfo?.addressLines?.get(0)?.addressLine,
+                        cityName = addressInfo?.cityName,
+                        custLoyalty = networkResponse.data.custLoyalty?.get(0)?.membershipID
                     )
                 // The profile is set synchronously before the field values are posted. The form
                 // sources then run isValid against the loaded country code. setValue also requires
@@ -396,7 +396,7 @@ class BookingDetailsViewModel(
      * still null. A null profile leaves everything as it was.
      */
     fun subscribeToOnResume() {
-        val updatedProfile = UserProfileInfo.getProfile()
+        val updatedProfile = UserProfileInfo.profile
         updatedProfile?.let {
             if (userProfile?.formattedPhoneNumber != it.formattedPhoneNumber) {
                 _hasPhoneNumberChanged.postValue(Unit)
