@@ -271,7 +271,7 @@ class PointOfInterestActivity : BaseActivity(), View.OnClickListener {
             // address parts with spaces and skips the null ones.
             if (venue.hasValidLocation) {
                 showHotelDirection(
-                    this, venue.name ?: "", venueLat.toDouble(), venueLong.toDouble(),
+                    this, venue.name ?: "", venueLat, venueLong,
                     listOfNotNull(
                         venue.name,
                         venue.location?.address,
