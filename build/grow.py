@@ -22,6 +22,7 @@ for round in range(40):
     r = subprocess.run(['mvn', '-B', '-q', 'compile', '-Dbuild.list=target/grow-list.txt'],
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
+    open(f'target/grow-round-{round}.log', 'w').write(log)
     bad = {by_package_path.get(m.group(1), m.group(1)) for line in log.splitlines() if line.startswith('[ERROR]') or 'Exception' in line
            for m in [err.search(line)] if m}
     print(f'round {round}: {len(keep)} files, {len(bad)} with errors', flush=True)
