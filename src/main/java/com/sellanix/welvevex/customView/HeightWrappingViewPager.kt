@@ -146,6 +146,18 @@ class HeightWrappingViewPager(context: Context, attrs: AttributeSet?) : ViewPage
         }
     }
 
+    /** Top and bottom padding, the room the cards' elevation shadow takes. */
+    var verticalPadding = 0
+        set(value) {
+            field = value
+            setPadding(paddingLeft, value, paddingRight, value)
+        }
+
+    /** Fades the neighbouring cards at the pager's sides. */
+    fun setFadingEffectRequired(required: Boolean) {
+        isHorizontalFadingEdgeEnabled = required
+    }
+
     companion object {
         private const val MIN_CARD_HEIGHT_VALUE = 106f
 

@@ -472,7 +472,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         var state = false
         minDateCalendarDay?.let { minDateDay ->
             val minDate =
-                minDateDay.date.plusDays(minDateDay.calendarDataModel!!.minQuantity)
+                minDateDay.date.plusDays(minDateDay.calendarDataModel!!.minQuantity.toLong())
 
             if (startDate == minDateCalendarDay?.date && !(currentCalendarDay.date.compareTo(
                     startDate
@@ -672,7 +672,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         currentDate = LocalDate.now()
         if (this::retrieveReservation.isInitialized) {
             checkinDate = retrieveReservation.rooms?.get(0)?.checkInDate?.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
-                .toLocaleDate()
+                ?.toLocaleDate()
         } else {
             checkinDate = currentDate
         }
@@ -718,7 +718,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         // Clicks on UNAVAILABLE or DISABLED days are ignored. The first click sets the start.
         // Clicking the start again with no end clears the selection. With a range already set, a
         // click starts a new selection. Otherwise the clicked day becomes the end.
-        binding.selectionCalendar.setCalenderClickListener(object : CalenderClickListener {
+        binding.selectionCalendar.calenderClickListener = object : CalenderClickListener {
             override fun onCalendarClick(
                 monthPosition: Int,
                 dayPosition: Int,
@@ -765,7 +765,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
                     binding.selectionCalendar.refreshCalendar()
                 }
             }
-        })
+        }
 
         // Check order decides the result: dates outside today and lastDateOfCalendar are
         // UNAVAILABLE first, then selection states, then remote states.

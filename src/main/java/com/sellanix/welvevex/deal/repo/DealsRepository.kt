@@ -199,11 +199,11 @@ class DealsRepository(var isAuthenticated: Boolean = false) {
         aemResponse?.let {
             // An "olson" item without an Olson response matches no branch and is dropped, as is
             // any type with another prefix.
-            if (aemResponse.dealsType.startsWith("olson") && olsonResponse != null) {
+            if (aemResponse.dealsType.orEmpty().startsWith("olson") && olsonResponse != null) {
                 addOlsonDealItem(olsonResponse, aemResponse, resultDealList)
-            } else if (aemResponse.dealsType.startsWith("target")) {
+            } else if (aemResponse.dealsType.orEmpty().startsWith("target")) {
                 addTargetDeal(aemResponse, targetPromoList, resultDealList)
-            } else if (aemResponse.dealsType.startsWith("aem")) {
+            } else if (aemResponse.dealsType.orEmpty().startsWith("aem")) {
                 addAemDeal(aemResponse, resultDealList)
             }
         }
@@ -401,7 +401,7 @@ class DealsRepository(var isAuthenticated: Boolean = false) {
      * builds the deal list from the AEM, Olson and target promo responses
      */
     fun performBroadLevelDealFiltering(
-        aemDealResponse: List<ResponseItem>?,
+        aemDealResponse: List<ResponseItem?>?,
         olsonResponse: PromotionsResponse?,
         targetPromoList: List<String>
     ): MutableList<GlobalDeal> {

@@ -55,32 +55,32 @@ class DealsCacheRefreshService : JobService() {
                 // Only sections with an existing entry are swapped. The promotion is stored under
                 // the _PROMOTION key before the old key is deleted. Missing sections are left
                 // untouched.
-                if (CacheManager.getCache<String>(CacheManager.CacheKey.DEAL_ALL_OFFERS) != null) {
+                if (CacheManager.getCache(CacheManager.CacheKey.DEAL_ALL_OFFERS) != null) {
                     CacheManager.setCache(CacheManager.CacheKey.DEAL_ALL_OFFERS_PROMOTION, promotionsResponse)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_ALL_OFFERS)
                 }
 
-                if (CacheManager.getCache<String>(CacheManager.CacheKey.DEAL_WELCOME) != null) {
+                if (CacheManager.getCache(CacheManager.CacheKey.DEAL_WELCOME) != null) {
                     CacheManager.setCache(CacheManager.CacheKey.DEAL_WELCOME_PROMOTION, promotionsResponse)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_WELCOME)
                 }
 
-                if (CacheManager.getCache<String>(CacheManager.CacheKey.DEAL_ACCOUNT) != null) {
+                if (CacheManager.getCache(CacheManager.CacheKey.DEAL_ACCOUNT) != null) {
                     CacheManager.setCache(CacheManager.CacheKey.DEAL_ACCOUNT_PROMOTION, promotionsResponse)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_ACCOUNT)
                 }
 
-                if (CacheManager.getCache<String>(CacheManager.CacheKey.DEAL_HOW_IT_WORKS) != null) {
+                if (CacheManager.getCache(CacheManager.CacheKey.DEAL_HOW_IT_WORKS) != null) {
                     CacheManager.setCache(CacheManager.CacheKey.DEAL_HOW_IT_WORKS_PROMOTION, promotionsResponse)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_HOW_IT_WORKS)
                 }
 
-                if (CacheManager.getCache<String>(CacheManager.CacheKey.DEAL_BOOKING) != null) {
+                if (CacheManager.getCache(CacheManager.CacheKey.DEAL_BOOKING) != null) {
                     CacheManager.setCache(CacheManager.CacheKey.DEAL_BOOKING_PROMOTION, promotionsResponse)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_BOOKING)
                 }
 
-                if (CacheManager.getCache<String>(CacheManager.CacheKey.DEAL_IN_STAY) != null) {
+                if (CacheManager.getCache(CacheManager.CacheKey.DEAL_IN_STAY) != null) {
                     CacheManager.setCache(CacheManager.CacheKey.DEAL_IN_STAY_PROMOTION, promotionsResponse)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_IN_STAY)
                 }

@@ -72,7 +72,7 @@ class DealsCarouselAdapter(
      */
     fun getStartIndex() = if (count > 2) count / 2 else 0
 
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         // When count is 1 there is no looping. With see-all and an empty list, position 0 equals
         // the size and gets the see-all card.
         val loopingIndex = if (count == 1) position else if (isSeeAllDealsEnabled) {
@@ -95,7 +95,7 @@ class DealsCarouselAdapter(
 
         val dealType = dealList?.get(loopingIndex)?.dealType
         val fragment: DealCarouselCardBaseView?
-        val dealListFragment: BaseFragment?
+        val dealListFragment: BaseFragment
         if (dealType == CarouselType.TrackerCarousel || dealType == CarouselType.AcceleratorCarousel) {
             // The last flag is true only for the start page.
             val trackerFragment = DealsTrackerCardFragment.getInstance(hostingScreen, loopingIndex, position == getStartIndex())

@@ -54,10 +54,10 @@ class DealsCarouselFragment : BaseFragment() {
 
     private fun setUpCarouselIndicators() {
         val adapter = dealsCarouselAdapter
-        if (adapter != null && adapter.realCount > 0) {
+        if (adapter != null && adapter.getRealCount() > 0) {
             val carouselIndicator = binding.carouselIndicator
-            carouselIndicator.setupPagerIndicatorDots(adapter.realCount, 0, false, false)
-            carouselIndicator.pagerPreSelectedPosition = adapter.startIndex
+            carouselIndicator.setupPagerIndicatorDots(adapter.getRealCount(), 0, false, false)
+            carouselIndicator.setPagerPreSelectedPosition(adapter.getStartIndex())
         } else {
             // Clearing the flag also stops onPageSelected from taking a modulo by zero.
             isCarouselIndicatorRequired = false
@@ -98,13 +98,13 @@ class DealsCarouselFragment : BaseFragment() {
                     if (rightIndex > (dealsCarouselAdapter?.count ?: 0) - 1) return
                     if (leftIndex > (dealsCarouselAdapter?.count ?: 0) - 1) return
                     // Both cards next to the drag get 0.2dp × 10 = 2dp elevation.
-                    dealsCarouselAdapter?.dealCardFragments?.get(leftIndex)?.cardView?.cardElevation = baseElevation * MAX_ELEVATION_FACTOR
-                    dealsCarouselAdapter?.dealCardFragments?.get(rightIndex)?.cardView?.cardElevation = baseElevation * MAX_ELEVATION_FACTOR
+                    dealsCarouselAdapter?.dealCardFragments?.get(leftIndex)?.getCardView()?.cardElevation = baseElevation * MAX_ELEVATION_FACTOR
+                    dealsCarouselAdapter?.dealCardFragments?.get(rightIndex)?.getCardView()?.cardElevation = baseElevation * MAX_ELEVATION_FACTOR
                 } else {
                     // With a single page there is no neighbour, so only page 0 gets its 2dp
                     // elevation.
                     if ((dealsCarouselAdapter?.count ?: 0) > 0 && position == 0) {
-                        dealsCarouselAdapter?.dealCardFragments?.get(position)?.cardView?.cardElevation = binding.carousalDealsViewPager.context.dpToPx(2.0f)
+                        dealsCarouselAdapter?.dealCardFragments?.get(position)?.getCardView()?.cardElevation = binding.carousalDealsViewPager.context.dpToPx(2.0f)
                     }
                 }
                 // Kept for the next callback's direction check.
@@ -199,13 +199,13 @@ class DealsCarouselFragment : BaseFragment() {
                     adapter.dealCardFragments = Array(adapter.count) { null }
                     binding.carousalDealsViewPager.adapter = dealsCarouselAdapter
                     selectedCardIndex = if (hostingScreen.equals("WelcomeFragment", ignoreCase = true)) {
-                        if (DealsDataCentre.welcomeSelectedCarouselPosition > -1) DealsDataCentre.welcomeSelectedCarouselPosition else adapter.startIndex
+                        if (DealsDataCentre.welcomeSelectedCarouselPosition > -1) DealsDataCentre.welcomeSelectedCarouselPosition else adapter.getStartIndex()
                     } else {
-                        if (DealsDataCentre.accountSelectedCarouselPosition > -1) DealsDataCentre.accountSelectedCarouselPosition else adapter.startIndex
+                        if (DealsDataCentre.accountSelectedCarouselPosition > -1) DealsDataCentre.accountSelectedCarouselPosition else adapter.getStartIndex()
                     }
-                    if (selectedCardIndex >= adapter.count) selectedCardIndex = adapter.startIndex
+                    if (selectedCardIndex >= adapter.count) selectedCardIndex = adapter.getStartIndex()
                     binding.carousalDealsViewPager.addOnPageChangeListener(pageChangeListener)
-                    binding.carousalDealsViewPager.offscreenPageLimit = adapter.realCount
+                    binding.carousalDealsViewPager.offscreenPageLimit = adapter.getRealCount()
                 }
             } else {
                 animateCarouselOnLoad(false)

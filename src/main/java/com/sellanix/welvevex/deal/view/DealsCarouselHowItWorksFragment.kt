@@ -92,8 +92,8 @@ class DealsCarouselHowItWorksFragment : BaseFragment() {
                     if (nextPage <= (dealsCarouselAdapter?.count ?: 0) - 1) {
                         if (currentPage <= (dealsCarouselAdapter?.count ?: 0) - 1) {
                             // Both neighbouring cards get 10 × 0.2dp, which is 2dp of elevation.
-                            dealsCarouselAdapter?.dealCardFragments?.get(currentPage)?.cardView?.cardElevation = 10 * middlePageElevation
-                            dealsCarouselAdapter?.dealCardFragments?.get(nextPage)?.cardView?.cardElevation = middlePageElevation * 10
+                            dealsCarouselAdapter?.dealCardFragments?.get(currentPage)?.getCardView()?.cardElevation = 10 * middlePageElevation
+                            dealsCarouselAdapter?.dealCardFragments?.get(nextPage)?.getCardView()?.cardElevation = middlePageElevation * 10
                             lastOffset = positionOffset
                         }
                     }
@@ -130,11 +130,11 @@ class DealsCarouselHowItWorksFragment : BaseFragment() {
 
                 // Skipped when the screen width is not yet known (0), which would make the width
                 // negative.
-                if (DeviceInfoManager.getScreenWidth() > 0) {
+                if (DeviceInfoManager.screenWidth > 0) {
                     // The page is narrowed by 62dp, matching the 31dp padding on each side, so
                     // neighbouring cards show at the edges. For example, a 1080px screen at
                     // density 3 gives 1080 − 186 = 894px.
-                    binding.carousalDealsViewPagerHowItWorks.maxWidth = DeviceInfoManager.getScreenWidth() - binding.carousalDealsViewPagerHowItWorks.context.dpToPx(62f).toInt()
+                    binding.carousalDealsViewPagerHowItWorks.maxWidth = DeviceInfoManager.screenWidth - binding.carousalDealsViewPagerHowItWorks.context.dpToPx(62f).toInt()
                     binding.carousalDealsViewPagerHowItWorks.pageMargin = binding.carousalDealsViewPagerHowItWorks.context.dpToPx(10f).toInt()
                     val carouselMargin = binding.carousalDealsViewPagerHowItWorks.context.dpToPx(31f).toInt()
                     val carouselExtraVerticalSpace = binding.carousalDealsViewPagerHowItWorks.context.dpToPx(2f).toInt()

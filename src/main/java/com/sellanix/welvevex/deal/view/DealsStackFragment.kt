@@ -78,7 +78,7 @@ class DealsStackFragment : BaseFragment(), DealsProcessor.Companion.OnClickFallB
                 dealsStandardStackAdapter = DealsStandardStackAdapter(dealList).apply {
                     // The adapter reports a position, which is looked up in this fragment's
                     // dealList to get the clicked deal.
-                    setOnClick { index -> handleItemOnClick(dealList[index]) }
+                    onClick = { index -> handleItemOnClick(dealList[index]) }
                 }
                 this.binding?.dealsStackRv?.layoutManager = LinearLayoutManager(context)
                 this.binding?.dealsStackRv?.adapter = dealsStandardStackAdapter
@@ -88,7 +88,7 @@ class DealsStackFragment : BaseFragment(), DealsProcessor.Companion.OnClickFallB
                 // is hidden.
                 val shouldHideCarouselCta = hostingScreen.equals("how_it_works", true)
                 dealsDefaultStackAdapter = DealsDefaultStackAdapter(dealList, shouldHideCarouselCta).apply {
-                    setOnClick { index -> handleItemOnClick(dealList[index]) }
+                    onClick = { index -> handleItemOnClick(dealList[index]) }
                 }
                 this.binding?.dealsStackRv?.layoutManager = LinearLayoutManager(context)
                 this.binding?.dealsStackRv?.adapter = dealsDefaultStackAdapter
@@ -128,7 +128,7 @@ class DealsStackFragment : BaseFragment(), DealsProcessor.Companion.OnClickFallB
                     this.resItem?.servicedata
                 ).apply {
                     // this@run is the selected GlobalDeal, not the Deal being built.
-                    limited = this@run.isLimitedTimeOffer
+                    isLimited = this@run.isLimitedTimeOffer
                     // A missing campaign id becomes an empty string rather than null.
                     this.campaignid = this@run.resItem?.campaignid ?: ""
                 }
@@ -188,7 +188,7 @@ class DealsStackFragment : BaseFragment(), DealsProcessor.Companion.OnClickFallB
                             dealData.promotionResponse,
                             dealData.resItem?.servicedata
                         ).apply {
-                            limited = dealData.isLimitedTimeOffer
+                            isLimited = dealData.isLimitedTimeOffer
                         }
                     )
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK

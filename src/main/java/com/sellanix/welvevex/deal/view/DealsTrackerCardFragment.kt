@@ -80,7 +80,7 @@ class DealsTrackerCardFragment : BaseFragment(), DealsProcessor.Companion.OnClic
         this.binding = binding as FragmentDealsTrackerCardBinding
         hostingScreen = arguments?.getString("deals_hosting_screen")
         val position = arguments?.getInt("deals_position", 0) ?: 0
-        DealsDataCentre.getDeals()?.let {
+        DealsDataCentre.deals?.let {
             // An out-of-range position leaves dealData null, and every later access is null-safe.
             if (position < it.size) {
                 dealData = it.get(position)
@@ -122,7 +122,7 @@ class DealsTrackerCardFragment : BaseFragment(), DealsProcessor.Companion.OnClic
             if (!shortHeadline.isNullOrEmpty()) {
                 setHtmlToTextView(
                     binding.earn2xPointsTv,
-                    HtmlFormatter.formatHtml(
+                    HtmlFormatter.format(
                         Html.FROM_HTML_MODE_LEGACY,
                         shortHeadline.toString()
                     )

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.sellanix.welvevex.common.responses.deals.Deal
 import com.sellanix.welvevex.common.views.BaseModel
+import kotlinx.parcelize.parcelableCreator
 
 data class CarouselModel(
     var deal: Deal,
@@ -44,7 +45,7 @@ data class CarouselModel(
          * non-null when written.
          */
         override fun createFromParcel(parcel: Parcel): CarouselModel = CarouselModel(
-            deal = Deal.CREATOR.createFromParcel(parcel),
+            deal = parcelableCreator<Deal>().createFromParcel(parcel),
             carouselImg = parcel.readString()!!,
             carouselTitle = parcel.readString()!!,
             carouselSubTitle = parcel.readString()!!,

@@ -91,7 +91,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
     private fun callAPI(isRefresh: Boolean = false) {
         getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
             override fun onComplete() {
-                dealsViewModel.targetPromoList = getTargetPromoCodeList()
+                dealsViewModel.targetPromoList = targetPromoCodeList
                 dealsViewModel.getDealsData(
                     "see_all_deals",
                     isRefresh
@@ -252,7 +252,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
         if (binding.orgDealLayout.orgDealList.adapter == null) {
             val orgDealsAdapter = OrgDealsAdapter(allDealsData.carousalTwoDealList)
             binding.orgDealLayout.orgDealList.adapter = orgDealsAdapter
-            orgDealsAdapter.setOnClick {
+            orgDealsAdapter.onClick = {
                 handleCarouselTwoItemOnClick(allDealsData.carousalTwoDealList[it])
             }
         } else {
@@ -299,7 +299,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
             )
             dealsDetailsIntent.putExtra("123456", deal)
             startActivity(dealsDetailsIntent)
-            this.addBackNavAnimationActivityWithResult()
+            this.addBackNavAnimationActivityWithResult(this)
         }
     }
 
@@ -372,7 +372,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
 
                 dealDetailsIntent.putExtra("deal_details", deal)
                 startActivity(dealDetailsIntent)
-                this.addBackNavAnimationActivityWithResult()
+                this.addBackNavAnimationActivityWithResult(this)
             } else {
                 SharedPreferenceManager.setString(
                     "campaignid",
@@ -388,7 +388,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                 ).apply { isLimited = it.isLimitedTimeOffer }
                 dealDetailsIntent.putExtra("123456", dealData)
                 startActivity(dealDetailsIntent)
-                this.addBackNavAnimationActivityWithResult()
+                this.addBackNavAnimationActivityWithResult(this)
             }
         }
     }
@@ -509,7 +509,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                         carouselModel
                     ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
                 )
-                this.addBackNavAnimationActivityWithResult()
+                this.addBackNavAnimationActivityWithResult(this)
             } else {
                 if (it.dealType == CarouselType.TrackerCarousel) {
                     // Comparisons with true and false mean a null promotionResponse or null
@@ -523,7 +523,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                         trackerDealDetailsIntent.putExtra("deal_details", selectedDealData)
                         trackerDealDetailsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                         startActivity(trackerDealDetailsIntent)
-                        this.addBackNavAnimationActivityWithResult()
+                        this.addBackNavAnimationActivityWithResult(this)
                         return
                     }
                 }
@@ -563,7 +563,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                     dealDetailsIntent.putExtra("123456", dealData)
                     dealDetailsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     startActivity(dealDetailsIntent)
-                    this.addBackNavAnimationActivityWithResult()
+                    this.addBackNavAnimationActivityWithResult(this)
                 }
             }
         }
@@ -580,7 +580,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
         setResult(Activity.RESULT_OK, returnIntent)
         finish()
 
-        this.addBackNavAnimation()
+        this.addBackNavAnimation(this)
     }
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
@@ -600,7 +600,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
         }
 
         dealsViewModel = DealsViewModel.getInstance(this
-            , getNetworkManager(), getAemNetworkManager(),
+            , networkManager, aemNetworkManager,
             memberPromotionsHelper)
         this.binding.model = dealsViewModel
 
@@ -645,7 +645,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val layoutManager = binding.orgDealLayout.orgDealList.layoutManager
                 if (layoutManager is LinearLayoutManager) {
-                    DealsDataCentre.setAllDealsSelectedCarouselTwoPosition (
+                    DealsDataCentre.allDealsSelectedCarouselTwoPosition = (
                         layoutManager.findFirstCompletelyVisibleItemPosition()
                     )
                 }
@@ -676,7 +676,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
         launchSignInForResult(
             REQUEST_CODE_SIGN_IN,
             ::onActivityResult,
-            navigationBundle = bundleOf("navigation_from" to "DEALS")
+            bundle = bundleOf("navigation_from" to "DEALS")
         )
     }
 

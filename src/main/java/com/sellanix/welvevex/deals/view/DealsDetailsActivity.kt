@@ -273,7 +273,7 @@ class DealsDetailsActivity : BaseActivity(), OnClickFallBack {
         binding.dealInfo = dealModel
         refreshUI()
         setUpClickListener()
-        val akamaiLocation = LocationService.getAkamaiLocation()
+        val akamaiLocation = LocationService.akamaiLocation
         // An unknown location gives "", which falls into the non-US day-first format.
         val countryCode = akamaiLocation?.countryCode?:""
         var format = "MM/dd/yyyy"
@@ -326,7 +326,7 @@ class DealsDetailsActivity : BaseActivity(), OnClickFallBack {
             val promoCode = dealModel.aemDataItem?.dealname ?: ""
             // The when is exhaustive over DeploymentEnvironment, so adding an environment requires
             // a matching base URL here.
-            val baseUrl = when (WHRApis.getEnvironment()) {
+            val baseUrl = when (WHRApis.environment) {
                 DeploymentEnvironment.production -> APIConstant.production
                 DeploymentEnvironment.rqa -> APIConstant.rqa
                 DeploymentEnvironment.fqa -> APIConstant.fqa

@@ -666,7 +666,7 @@ class DealsRegistrationActivity : BaseActivity(), DealsProcessor.Companion.OnCli
         )
         // Only aemDataItem is carried into the redirect. The carousel type falls back to
         // NonRegisterCarousel when the model has none.
-        val resultItem = ResponseItem(aemDataItem = carouselModel?.deal?.aemDataItem)
+        val resultItem = ResponseItem(servicedata = carouselModel?.deal?.aemDataItem)
         dealsProcessor?.handleDealRedirection(
             DealsRepository.GlobalDeal(
                 resultItem,
@@ -868,7 +868,7 @@ class DealsRegistrationActivity : BaseActivity(), DealsProcessor.Companion.OnCli
         AnalyticsService.trackSignInButtonClick("deals:deal-name:register")
         launchSignInForResult(
             SIGN_IN_REQUEST_CODE_DEALS,
-            {},
+            { _, _, _ -> },
             bundle = bundleOf("navigation_from" to EXTRA_DEAL_REG_NAVIGATION_VALUE)
         )
     }

@@ -77,7 +77,7 @@ class FullAvailabilityCalendarViewModel(
                 response: NetworkResponse<CalendarRetrieveResponse>
             ) {
                 response.data.let { calendarRetrieveResponse ->
-                    calendarRetrieveResponse.hotelStayAvailability?.let { hotelStayAvailabilityList ->
+                    calendarRetrieveResponse?.hotelStayAvailability?.let { hotelStayAvailabilityList ->
                         priceDisplayType =
                             PriceDisplayType.matchType(hotelStayAvailabilityList.firstOrNull {
                                 it.priceDisplayType != null
@@ -136,8 +136,8 @@ class FullAvailabilityCalendarViewModel(
                                             FullAvailabilityCalendarUIModel(
                                                 date = nextDate,
                                                 amount = amount,
-                                                currencySymbol = getCurrencySymbol(calendarRetrieveResponse.currencyCode),
-                                                currency = calendarRetrieveResponse.currencyCode,
+                                                currencySymbol = getCurrencySymbol(calendarRetrieveResponse?.currencyCode),
+                                                currency = calendarRetrieveResponse?.currencyCode,
                                                 isAmountExceedingFiveDigits = isAmountExceedingFiveDigits,
                                                 minQuantity = minQuantity,
                                                 status = hotelStayAvailability.status
@@ -166,7 +166,7 @@ class FullAvailabilityCalendarViewModel(
                                     val calendarMonthData =
                                         calendarDataList?.firstOrNull { data -> data is CalendarMonth && data.month == it.date?.let { date -> Month.of(date.monthValue) } }
                                     if (calendarMonthData is CalendarMonth) {
-                                        calendarMonthData.minStayDateAvailable = true
+                                        calendarMonthData.isMinStayDateAvailable = true
                                     }
                                 }
                             }
@@ -232,7 +232,7 @@ class FullAvailabilityCalendarViewModel(
                 response: NetworkResponse<CalendarRetrieveResponse>
             ) {
                 response.data.let { calendarRetrieveResponse ->
-                    calendarRetrieveResponse.hotelStayAvailability?.let { hotelStayAvailabilityList ->
+                    calendarRetrieveResponse?.hotelStayAvailability?.let { hotelStayAvailabilityList ->
                         priceDisplayType =
                             PriceDisplayType.matchType(hotelStayAvailabilityList.firstOrNull {
                                 it.priceDisplayType != null
@@ -277,8 +277,8 @@ class FullAvailabilityCalendarViewModel(
                                             FullAvailabilityCalendarUIModel(
                                                 date = nextDate,
                                                 amount = amount,
-                                                currencySymbol = getCurrencySymbol(calendarRetrieveResponse.currencyCode),
-                                                currency = calendarRetrieveResponse.currencyCode,
+                                                currencySymbol = getCurrencySymbol(calendarRetrieveResponse?.currencyCode),
+                                                currency = calendarRetrieveResponse?.currencyCode,
                                                 isAmountExceedingFiveDigits = isAmountExceedingFiveDigits,
                                                 minQuantity = minQuantity,
                                                 status = hotelStayAvailability.status
@@ -301,7 +301,7 @@ class FullAvailabilityCalendarViewModel(
                                     val calendarMonthData =
                                         calendarDataList?.firstOrNull { data -> data is CalendarMonth && data.month == it.date?.let { date -> Month.of(date.monthValue) } }
                                     if (calendarMonthData is CalendarMonth) {
-                                        calendarMonthData.minStayDateAvailable = true
+                                        calendarMonthData.isMinStayDateAvailable = true
                                     }
                                 }
                             }

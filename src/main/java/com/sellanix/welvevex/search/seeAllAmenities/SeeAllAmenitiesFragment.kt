@@ -47,7 +47,7 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
      * This is scoped to the activity, so the images, amenities and responses read here are the
      * ones already loaded by the hosting screen.
      */
-    private val viewModel: OverviewViewModel by activityViewModels{ getFactory()}
+    private val viewModel: OverviewViewModel by activityViewModels{ factory }
     private var startTime : Long=0
     private var callFromSeeAllAmenities = false
 
@@ -142,7 +142,7 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
 
         // An upscale property with no property amenities shows the grouped list in the hotel
         // amenities slot and hides the whole accessible section.
-        if (!viewModel.isPropertyAmenitiesAvailable && viewModel.isPropertyUpScale) {
+        if (!viewModel.isPropertyAmenitiesAvailable() && viewModel.isPropertyUpScale()) {
             binding.hotelamenetiesRecyclerView.adapter = GroupedAmenitiesAdapter(viewModel.groupedAmenityList)
             binding.accessibleAmenitiesTxt.visibility = View.GONE
             binding.accessibleAmenitiesImage.visibility = View.GONE
@@ -220,7 +220,7 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
         // adds an entry, with a null title and description. If the merged list is empty, the
         // section is hidden.
         val promotionsList = ArrayList<Promotions>()
-        specialAmenitiesResponse?.hotelSpecialPromos?.specialPromos?.let { specialPromotions ->
+        specialAmenitiesResponse?.HotelSpecialPromos?.specialPromos?.let { specialPromotions ->
             specialPromotions.forEach { specialPromotion ->
                 specialPromotion.promotions?.let { promotions ->
                     promotionsList.addAll(promotions)
@@ -260,7 +260,7 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
 
         val viewPagerAdapter = AmenityImagesInSliderAdapter(imageList = imagesList)
         binding.viewPager.adapter = viewPagerAdapter
-        viewPagerAdapter.alertDisplay = viewModel.isAlertDisplay
+        viewPagerAdapter.isAlertDisplay = viewModel.isAlertDisplay
         viewPagerAdapter.property = viewModel.property ?: Property()
         viewPagerAdapter.alertHeader = viewModel.alertHeader
         viewPagerAdapter.searchData = viewModel.searchData
@@ -326,8 +326,8 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
         binding.pagerDotsLl.setupPagerIndicatorDots(
             imagesList.size,
             0,
-            showAllDots = false,
-            showIcons = true
+            showArrows = false,
+            showDots = true
         )
     }
 

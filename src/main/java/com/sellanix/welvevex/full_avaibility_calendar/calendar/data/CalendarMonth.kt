@@ -5,7 +5,7 @@ import java.time.Month
 /**
  * A model class representing a month of a year
  */
-internal data class CalendarMonth(
+data class CalendarMonth(
     var month: Month,
     var year: Int,
     var isMinStayDateAvailable: Boolean = false

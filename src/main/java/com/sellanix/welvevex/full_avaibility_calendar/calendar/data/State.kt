@@ -3,7 +3,7 @@ package com.sellanix.welvevex.full_avaibility_calendar.calendar.data
 /**
  * Holds the display state of a calendar day
  */
-internal enum class State {
+enum class State {
 
     /**
      * It should be default if no state configured

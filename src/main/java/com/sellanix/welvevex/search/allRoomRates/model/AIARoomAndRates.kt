@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.sellanix.welvevex.common.views.BaseModel
 import com.sellanix.welvevex.search.searchresult.model.AIASearchAlert
+import kotlinx.parcelize.parcelableCreator
 
 data class AIARoomAndRates(
         var isPropertyAlertDisplay: Boolean = false,
@@ -20,7 +21,7 @@ data class AIARoomAndRates(
                 source.readInt() != 0,
                 source.readString()!!,
                 source.readInt() != 0,
-                AIASearchAlert.CREATOR.createFromParcel(source)
+                parcelableCreator<AIASearchAlert>().createFromParcel(source)
             )
             override fun newArray(size: Int): Array<AIARoomAndRates?> = arrayOfNulls(size)
         }

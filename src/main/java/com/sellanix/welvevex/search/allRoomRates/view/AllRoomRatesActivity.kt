@@ -53,7 +53,7 @@ class AllRoomRatesActivity: BaseActivity() {
         isComeFromModify = intent.getBooleanExtra(ModifyBookingConfirmationActivity.IS_COME_FROM_MODIFY_CONFIRMATION, false)
         setUpViewModel()
         // Set true on entry; only the back-button deep-link path resets it to false.
-        PropertyDetailsActivity.setFromAllRoomScreen(true)
+        PropertyDetailsActivity.isFromAllRoomScreen = true
         // On API 33+ the typed overload is used; below it, the untyped call plus a safe cast turns
         // a missing or wrong-typed extra into null.
         searchObject = if (Build.VERSION.SDK_INT >= 33) {
@@ -80,7 +80,7 @@ class AllRoomRatesActivity: BaseActivity() {
             navigationFrom = text
 
         isRedirectedFromBookingConfirmation = intent.getBooleanExtra("EXTRA_BOOK_ANOTHER_ROOM", false)
-        viewModel.property = property
+        viewModel.setProperty(property)
         callPropertyDetailsIfRequired()
         loadRoomRateDetailsFragment()
         // This has to follow loadRoomRateDetailsFragment; before it propertyDetailsFragment is
@@ -102,7 +102,7 @@ class AllRoomRatesActivity: BaseActivity() {
                     PropertyDetailsActivity.start(this,
                         it,null, objSearchWidget = searchObject)
                 }
-                PropertyDetailsActivity.setFromAllRoomScreen(false)
+                PropertyDetailsActivity.isFromAllRoomScreen = false
                 finish()
             }else {
                 // counterValue and counterInitialValue live in the companion and are shared across

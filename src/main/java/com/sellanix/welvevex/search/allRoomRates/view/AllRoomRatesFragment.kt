@@ -146,8 +146,8 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
         this.binding.lifecycleOwner = this
         setUpViewModel()
 
-        this.binding.property = roomViewModel.property
-        roomViewModel.hotelName.set(roomViewModel.property.hotelName)
+        this.binding.property = roomViewModel.getProperty()
+        roomViewModel.hotelName.set(roomViewModel.getProperty().hotelName)
         roomViewModel.mapBrandAndGetAlert()
 
         roomViewModel.propertyLiveData.observe(viewLifecycleOwner) { property ->
@@ -211,7 +211,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
         )
         viewPagerAdapter.addTabs(
             PricePointListFragment.newInstance(
-                roomViewModel.property,
+                roomViewModel.getProperty(),
                 searchObject,
                 0
             ),
@@ -220,13 +220,13 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
 
         // Non-participating brands get no points tab, only the exemption message, so the pager
         // holds a single page. Tab index 1 exists only in the else branch.
-        if (mobileConfig.brandIsWRNonParticipating(roomViewModel.property.brand)) {
+        if (mobileConfig.brandIsWRNonParticipating(roomViewModel.getProperty().brand)) {
             // These padding values are raw pixels, not dp.
             this.binding.pointsExemptionMessage.root.setPadding(25, 10, 2, 0)
             this.binding.pointsExemptionMessage.textPointsExemptionMessage.text =
                 WHRLocalization.getString(R.string.wr_n_exemption_message).replace(
                     "{brandNameShort}",
-                    brandManager.getBrandNameShortWithFullFallback(roomViewModel.property.brand) ?: ""
+                    brandManager.getBrandNameShortWithFullFallback(roomViewModel.getProperty().brand) ?: ""
                 )
             this.binding.pointsExemptionMessage.textPointsExemptionMessage.setPadding(14, 0, 48, 0)
             ImageLoader.loadSvgOrDrawable(
@@ -239,7 +239,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
         } else {
             viewPagerAdapter.addTabs(
                 PricePointListFragment.newInstance(
-                    roomViewModel.property,
+                    roomViewModel.getProperty(),
                     searchObject,
                     1
                 ),
@@ -254,7 +254,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
         // selecting it runs the points branch of onTabSelected. The price tab is already selected
         // by setupWithViewPager, so no callback fires for it at start-up.
         setUp()
-        if (roomViewModel.searchWidget.points) {
+        if (roomViewModel.getSearchWidget().points) {
             (binding.tabs.getTabAt(1))?.select()
             AllRoomRatesActivity.counterInitialValue = 1
             AllRoomRatesActivity.counterValue = 1
@@ -610,7 +610,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                     anyFilterClicked = false
                     roomViewModel.points = false
                     searchObject?.points = false
-                    roomViewModel.searchWidget.points = false
+                    roomViewModel.getSearchWidget().points = false
                     roomViewModel.filterRoomsAndApply()
                     
                 } else {
@@ -619,7 +619,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                     anyFilterClicked = false
                     roomViewModel.points = true
                     searchObject?.points = true
-                    roomViewModel.searchWidget.points = true
+                    roomViewModel.getSearchWidget().points = true
                     roomViewModel.filterRoomsAndApply()
                     // The balance is refreshed only for an authenticated user. Otherwise points
                     // keeps its previous value. A missing account defaults it to 0.

@@ -114,7 +114,7 @@ class PricePointListFragment : BaseFragment() {
             lifecycleOwner = this@PricePointListFragment
             // The profile is observed only for points searches by a signed-in user. Each profile
             // update redraws the rows.
-            if(viewModel.searchWidget.points){
+            if(viewModel.getSearchWidget().points){
                 viewModel.isPoints = true
                 if(SharedPreferenceManager.getBool("isAuthenticatedUser", false)){
                     viewModel.profile.observe(this@PricePointListFragment, Observer { loginResponse ->
@@ -179,7 +179,7 @@ class PricePointListFragment : BaseFragment() {
                                 RoomAndRatesAIA.trackRoomAndRateRateDetailsLink()
                                 // This static flag is set before leaving so the rooms screen knows
                                 // it is being reopened.
-                                AllRoomRatesFragment.isAiaOnReopen = true
+                                AllRoomRatesFragment.aiaOnReopen = true
                                 // Go to room and rate activity
                                 val objRoomRate = view.tag as SearchRoomRate
                                 startRoomRatesPriceViewActivity(objRoomRate)
@@ -220,7 +220,7 @@ class PricePointListFragment : BaseFragment() {
                 }
 
                 onGoFreeFastItemClick = { objRoomRate ->
-                    AllRoomRatesFragment.isAiaOnReopen = true
+                    AllRoomRatesFragment.aiaOnReopen = true
                     RoomAndRatesAIA.trackRoomAndRateRateDetailsLink()
                     startRoomRatesPriceViewActivity(objRoomRate)
                 }
@@ -237,7 +237,7 @@ class PricePointListFragment : BaseFragment() {
                                             if (this@PricePointListFragment.property?.hotelId == null) {
                                                 this@PricePointListFragment.property?.hotelId = ""
                                             }
-                                            AllRoomRatesFragment.isAiaOnReopen = true
+                                            AllRoomRatesFragment.aiaOnReopen = true
                                             putExtra(
                                                 ModifyBookingConfirmationActivity.IS_COME_FROM_MODIFY_CONFIRMATION,
                                                 viewModel!!.aiaIsFromModify
@@ -247,7 +247,7 @@ class PricePointListFragment : BaseFragment() {
                                             )
                                             putExtra(
                                                 "EXTRA_SEARCH_OBJECT",
-                                                viewModel!!.searchWidget
+                                                viewModel!!.getSearchWidget()
                                             )
                                             putExtra(
                                                 "EXTRA_ROOM_DETAILS_DATA_ITEM",
@@ -402,7 +402,7 @@ class PricePointListFragment : BaseFragment() {
     private fun startBookStayActivity(objRoomRate: SearchRoomRate) {
         // This edits the view model's shared property in place: iata comes from this fragment's
         // property, and brandCode falls back to brand when empty.
-        val iRoomData = viewModel!!.property
+        val iRoomData = viewModel!!.getProperty()
         iRoomData.iata = property?.iata
         if (iRoomData.brandCode.isNullOrEmpty()) {
             iRoomData.brandCode = iRoomData.brand
@@ -442,7 +442,7 @@ class PricePointListFragment : BaseFragment() {
     private fun startRoomRatesPriceViewActivity(objRoomRate: SearchRoomRate) {
         // This replaces the fragment's own property, so later room-details launches send the view
         // model's copy.
-        property = viewModel!!.property
+        property = viewModel!!.getProperty()
         property!!.iata = property!!.iata
         if (property!!.brandCode.isNullOrEmpty()) {
             property!!.brandCode = property!!.brand

@@ -109,6 +109,12 @@ class FeaturedRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    /** Shows the given room types in place of the current ones. */
+    fun updateList(roomTypes: List<SearchRoomType>) {
+        items = roomTypes
+        notifyDataSetChanged()
+    }
+
     // Plays an exit animation, then swaps in the filtered list with an enter animation.
     fun notifyDatasetPostFilter(mItems: List<SearchRoomType>){
         // With no filter clicked, the list is swapped at once with no animation.

@@ -71,7 +71,7 @@ class FeaturedRoomFragment : BaseFragment() {
         updateUI()
         setUpViewModel()
         setUpRecyclerView()
-        PropertyDetailsActivity.setFromAllRoomScreen(false)
+        PropertyDetailsActivity.isFromAllRoomScreen = false
         setupObservers()
     }
 
@@ -106,7 +106,7 @@ class FeaturedRoomFragment : BaseFragment() {
         // 10000 = 25000 checked against the balance.
         val rtpPointsValue: Int = rtpPointsSum + (objRoomRate.totalRedemptionQuantity ?: 0)
         if (isAuthenticatedUser) {
-            val accountPoints: Int = MemberProfile.getAccountInfo()?.pointBalance ?: 0
+            val accountPoints: Int = MemberProfile.accountInfo?.pointBalance ?: 0
             // A total equal to the balance is allowed; only exceeding it shows the alert.
             if (rtpPointsValue > accountPoints) {
                 showErrorAlert()
@@ -136,8 +136,8 @@ class FeaturedRoomFragment : BaseFragment() {
         getUpdatedRoomDetails()
         // The view model gets the rate before the adapter is told and redrawn, so observers and
         // the list agree on the selection.
-        viewModel.setSelectedRate(Pair(searchRoomRate, property))
-        (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.setSelectedRate(searchRoomRate)
+        viewModel.setSelectedRate(Pair(searchRoomRate, property!!))
+        (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.selectedRate = searchRoomRate
         selectedRate = searchRoomRate
         (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.notifyDataSetChanged()
     }
@@ -146,7 +146,7 @@ class FeaturedRoomFragment : BaseFragment() {
         propertyDetailsViewModel.isPropertyMessageReceivedLiveData().observe(this) {
             aia_isAlertDisplay = it
         }
-        propertyDetailsViewModel.propertyMessageHeaderLiveData.observe(this, {
+        propertyDetailsViewModel.getPropertyMessageHeaderLiveData()?.observe(this, {
             aia_alertHeader = it
         })
         viewModel.aiaIsFeatureRoomListApiCalled.observe(this, {
@@ -172,26 +172,26 @@ class FeaturedRoomFragment : BaseFragment() {
             // API 33 and later use the typed getParcelable; older versions cast, which gives null
             // rather than throwing when the stored type differs.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                adapter.setProperty(args.getParcelable("EXTRA_PROPERTY", Property::class.java))
+                adapter.property = args.getParcelable("EXTRA_PROPERTY", Property::class.java)
             } else {
-                adapter.setProperty(args.getParcelable<Parcelable>("EXTRA_PROPERTY") as? Property)
+                adapter.property = args.getParcelable<Parcelable>("EXTRA_PROPERTY") as? Property
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                adapter.setSelectedRate(
+                adapter.selectedRate = (
                     args.getParcelable(
                         "EXTRA_SELECTED_ROOM_RATE",
                         SearchRoomRate::class.java
                     )
                 )
             } else {
-                adapter.setSelectedRate(args.getParcelable<Parcelable>("EXTRA_SELECTED_ROOM_RATE") as? SearchRoomRate)
+                adapter.selectedRate = args.getParcelable<Parcelable>("EXTRA_SELECTED_ROOM_RATE") as? SearchRoomRate
             }
 
             // Defaults to 0 when no RTP points were carried in.
             rtpPointsSum = args.getInt("EXTRA_RTP_POINTS_SUM", 0)
         }
-        adapter.setRecyclerViewItemClickListener(object : RecyclerViewItemClickListener {
+        adapter.recyclerViewItemClickListener = object : RecyclerViewItemClickListener {
             // One timestamp is shared by every clickable view in the list, so a click on any item
             // suppresses a click on any other within 1000 ms.
             var mLastClickTime: Long = 0
@@ -241,14 +241,14 @@ class FeaturedRoomFragment : BaseFragment() {
                     }
                 }
             }
-        })
-        adapter.setOnItemClick {
+        }
+        adapter.onItemClick = {
             handlePointsClick(it)
         }
-        adapter.setOnGoFreeFastItemClick {
+        adapter.onGoFreeFastItemClick = {
             startRoomRatesPriceViewActivity(it)
         }
-        adapter.setOnRoomDetailsClicked {
+        adapter.onRoomDetailsClicked = {
             if (SharedPreferenceManager.getBool("KEY_IS_RTP_FLOW", false)) {
                 // Analytics for RTP
                 RtpAnalytics.trackPropertyDetailsRoomDetailsAction(
@@ -270,7 +270,7 @@ class FeaturedRoomFragment : BaseFragment() {
                     "EXTRA_PROPERTY",
                     propertyDetailsViewModel.property
                 )
-                intent.putExtra("EXTRA_SEARCH_OBJECT", viewModel.searchWidget)
+                intent.putExtra("EXTRA_SEARCH_OBJECT", viewModel.getSearchWidget())
                 intent.putExtra("EXTRA_ROOM_DETAILS_DATA_ITEM", it)
                 startActivity(intent)
                 (this as BaseActivity).addBackNavAnimationActivityWithResult(this)
@@ -331,7 +331,7 @@ class FeaturedRoomFragment : BaseFragment() {
     }
 
     private fun showErrorAlert() {
-        val accountPoints = MemberProfile.getAccountInfo()?.pointBalance ?: 0
+        val accountPoints = MemberProfile.accountInfo?.pointBalance ?: 0
         val errorMessage =
             WHRLocalization.getString(R.string.room_rates_points_error_message, accountPoints - rtpPointsSum)
         RoomAndRatesAIA.trackActionRoomRatesError(errorMessage)
@@ -360,7 +360,7 @@ class FeaturedRoomFragment : BaseFragment() {
             property = propertyDetailsViewModel.property
             getUpdatedRoomDetails()
         }
-        property?.iata = viewModel.property.iata
+        property?.iata = viewModel.getProperty().iata
         // A null ratePlanCode is checked as an empty string.
         if (viewModel.isInstantHold(objRoomRate.ratePlanCode ?: "")) {
             requireActivity().apply {
@@ -409,7 +409,7 @@ class FeaturedRoomFragment : BaseFragment() {
     private fun startRoomRatesPriceViewActivity(objRoomRate: SearchRoomRate) {
         property = propertyDetailsViewModel.property
         getUpdatedRoomDetails()
-        property?.iata = viewModel.property.iata
+        property?.iata = viewModel.getProperty().iata
         // Request code 900 pairs with the RESULT_OK check in onActivityResult that switches the
         // flow to prices.
         startActivityForResult(

@@ -76,7 +76,7 @@ class RoomDetailsActivity : BaseActivity() {
         val navigationFromValue = intent.getStringExtra("navigation_from").toEmptyStringIfNull()
         // navigationFrom keeps its empty default unless the extra holds a non-empty value.
         if (navigationFromValue.isNotEmpty()) navigationFrom = navigationFromValue
-        RoomAndRatesAIA.trackStateCheckingRoomDetails(isComeFromMco, isComeFromRoomAndRate, viewModel.searchWidget, viewModel.getmProperty(), isComeFromModify)
+        RoomAndRatesAIA.trackStateCheckingRoomDetails(isComeFromMco, isComeFromRoomAndRate, viewModel.getSearchWidget(), viewModel.getmProperty(), isComeFromModify)
         viewModel.roomImagesLiveData.observe(this) { images ->
             if (images != null && images.isNotEmpty()) {
                 binding.incRoomDetailsHeader.hotelsVp.setCarouselURLItems(images)
@@ -161,7 +161,7 @@ class RoomDetailsActivity : BaseActivity() {
 
     override fun onBackPressed() {
         this.finish()
-        this.addBackNavAnimation()
+        this.addBackNavAnimation(this)
     }
 
 

@@ -1105,7 +1105,7 @@ class FeaturedRoomViewModel(
      * @returns Does not return any value
      */
     fun getRRAlertFromAEM(objAboutBrands: AboutBrandsResponse?) {
-        val aemServiceLocale = WHRLocale.getAemServiceLocale()
+        val aemServiceLocale = WHRLocale.aemServiceLocale
         val requestPath = listOf(
             aemServiceLocale,
             getPropertyID(),
@@ -1203,7 +1203,7 @@ class FeaturedRoomViewModel(
      */
     fun getRoomDetailsImages(roomTypeItems: List<SearchRoomTypesItem?>?) {
         setImageServiceRunning(true)
-        val aemServiceLocale = WHRLocale.getAemServiceLocale()
+        val aemServiceLocale = WHRLocale.aemServiceLocale
         val brandTier = mProperty?.brandTier ?: ""
         val roomTypeBrand = mProperty?.brand ?: ""
         val hotelId = getPropertyID()

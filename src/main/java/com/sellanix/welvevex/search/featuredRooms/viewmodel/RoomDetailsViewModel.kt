@@ -128,7 +128,7 @@ class RoomDetailsViewModel(private val networkManager: INetworkManager,
     fun getRoomDetailsImages() {
         // Both callback paths post false to end this progress state.
         progressLiveData.postValue(true)
-        val locale = WHRLocale.getAemServiceLocale()
+        val locale = WHRLocale.aemServiceLocale
         val brandTier = this.mProperty.brandTier ?: ""
         // Uses the first non-empty of hotelId, propertyId and id, else an empty string.
         val hotelId = this.mProperty.hotelId?.takeIf { it.isNotEmpty() }

@@ -12,7 +12,7 @@ import com.sellanix.welvevex.R
 import com.sellanix.welvevex.localization.WHRLocalization
 
 class AmenitiesAdapter(
-        private val amenities: List<Pair<String, String>>,
+        private val amenities: List<Pair<String?, String?>>,
         private val typeFace: Typeface,
         private val listItemCount: Int,
         private val onClick: () -> Unit) : RecyclerView.Adapter<AmenitiesAdapter.ViewHolder>() {
@@ -26,7 +26,7 @@ class AmenitiesAdapter(
             onClick()
         }
 
-        fun bindItem(amenity: Pair<String, String>, typeface: Typeface) {
+        fun bindItem(amenity: Pair<String?, String?>, typeface: Typeface) {
             itemText.text = amenity.first
             // Colour and icon visibility are set on every bind because a recycled holder may last
             // have shown the see-all row.

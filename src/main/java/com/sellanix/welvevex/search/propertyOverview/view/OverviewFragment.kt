@@ -55,9 +55,9 @@ class OverviewFragment : BaseFragment() {
     /**
      * activityViewModels shares these instances with the host activity and its other fragments.
      */
-    private val featuredViewModel by activityViewModels<FeaturedRoomViewModel> { getFactory() }
-    private val propertyDetailsViewModel by activityViewModels<PropertyDetailsViewModel> { getFactory() }
-    private val viewModel by activityViewModels<OverviewViewModel> { getFactory() }
+    private val featuredViewModel by activityViewModels<FeaturedRoomViewModel> { factory }
+    private val propertyDetailsViewModel by activityViewModels<PropertyDetailsViewModel> { factory }
+    private val viewModel by activityViewModels<OverviewViewModel> { factory }
 
     private var mLatitude: Double? = null
     private var mLongitude: Double? = null
@@ -120,7 +120,7 @@ class OverviewFragment : BaseFragment() {
         // Every one of the four sources recomputes readiness, so the hotel info list waits until
         // reviews, the generic property response and the AEM call have all reported.
         with(viewModel) {
-            setInfoItemsReady(
+            isInfoItemsReady = (
                 MediatorLiveData<Boolean>().apply {
                     addSource(reviewsReady) { value = checkAllCallsForInfoItems() }
                     addSource(propertyDetailsViewModel.genericPropertyResponse) {
@@ -130,7 +130,7 @@ class OverviewFragment : BaseFragment() {
                     addSource(propertyDetailsViewModel.reviewsUiState) {
                         value = checkAllCallsForInfoItems()
                     }
-                },
+                }
             )
         }
         // Assigned before setUpViewModel and the RecyclerView setup, which read binding.
@@ -197,7 +197,7 @@ class OverviewFragment : BaseFragment() {
 
         propertyDetailsViewModel.propertyDetailsLiveData.observe(viewLifecycleOwner) { propertyData ->
             property = propertyData
-            viewModel.setProperty(property)
+            viewModel.property = property
             // Coordinates from the arguments take precedence. Only when both are missing or 0.0
             // are they filled from the live property, because 0.0 stands for "no location" here.
             if (!((mLatitude == null || mLatitude == 0.0) && (mLongitude == null || mLongitude == 0.0))) {
@@ -361,21 +361,21 @@ class OverviewFragment : BaseFragment() {
                 viewModel.setIsAlertDisplay(isAlertDisplay)
             }
 
-            propertyMessageHeaderLiveData.observe(viewLifecycleOwner) {
+            getPropertyMessageHeaderLiveData()?.observe(viewLifecycleOwner) {
                 alertHeader = it
-                viewModel.setAlertHeader(alertHeader)
+                viewModel.alertHeader = alertHeader
             }
 
             objSearchWidgetLiveData.observe(viewLifecycleOwner) {
                 searchData = it
-                viewModel.setSearchData(searchData)
+                viewModel.searchData = searchData
             }
 
             reviewsUiState.observe(viewLifecycleOwner) { uiState ->
                 when (uiState) {
-                    is ReviewsUiState.Empty -> viewModel.setShowReviews(shouldShowReviews = false)
+                    is ReviewsUiState.Empty -> viewModel.showReviews = false
                     is ReviewsUiState.MedalliaReviews -> {
-                        viewModel.setShowReviews(shouldShowReviews = uiState.shouldShowReviews)
+                        viewModel.showReviews = uiState.shouldShowReviews
                     }
                 }
                 // Setting reviewsReady for both Empty and Medallia states lets the readiness

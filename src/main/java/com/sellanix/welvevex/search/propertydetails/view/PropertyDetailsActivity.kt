@@ -51,8 +51,8 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
     private lateinit var searchObject: SearchWidget
     private lateinit var aiaSearchAlert: AIASearchAlert
     private lateinit var binding: ActivityPropertyDetailsBinding
-    private var startDate: y5.e? = null
-    private var endDate: y5.e? = null
+    private var startDate: java.time.LocalDate? = null
+    private var endDate: java.time.LocalDate? = null
     private var isSearchUpdatedFromProperty = false
     private lateinit var propertyDetailsFragment: PropertyDetailsFragment
     private var startTime: Long = 0L // records the timestamp for when the view is hit
@@ -298,9 +298,9 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
             val propObj = viewModel.property
             // The property sent to the all-rooms screen is updated in place with coordinates and
             // IATA from the room-rate view model.
-            propObj.latitude = featuredViewModel.property.latitude
-            propObj.longitude = featuredViewModel.property.longitude
-            propObj.iata = featuredViewModel.property.iata
+            propObj.latitude = featuredViewModel.getProperty().latitude
+            propObj.longitude = featuredViewModel.getProperty().longitude
+            propObj.iata = featuredViewModel.getProperty().iata
             intent.putExtra("EXTRA_PROPERTY", propObj)
             intent.putExtra("EXTRA_SEARCH_OBJECT", viewModel.mObjSearchWidget)
             intent.putExtra("EXTRA_AIA_ROOMRATE_OBJECT", viewModel.aiaRomRates)
@@ -555,9 +555,9 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
                 PropertyDetailAIA.trackOnClickOfAllRoomsIcon()
                 val intent = Intent(this, AllRoomRatesActivity::class.java)
                 val propObj = viewModel.property
-                propObj.latitude = featuredViewModel.property.latitude
-                propObj.longitude = featuredViewModel.property.longitude
-                propObj.iata = featuredViewModel.property.iata
+                propObj.latitude = featuredViewModel.getProperty().latitude
+                propObj.longitude = featuredViewModel.getProperty().longitude
+                propObj.iata = featuredViewModel.getProperty().iata
                 intent.putExtra("EXTRA_PROPERTY", propObj)
                 intent.putExtra("EXTRA_SEARCH_OBJECT", viewModel.mObjSearchWidget)
                 intent.putExtra("EXTRA_AIA_ROOMRATE_OBJECT", viewModel.aiaRomRates)

@@ -278,7 +278,7 @@ class PropertyDetailsFragment : BaseFragment() {
             // heart is reverted and sign-in is offered. onActivityResult rechecks it after a
             // successful sign-in.
             if (uniqueId.isNotEmpty() && isAuthUser) {
-                featuredViewModel.property.isFavorite = isFavorite
+                featuredViewModel.getProperty().isFavorite = isFavorite
                 // This id prefers propertyId and then hotelId. It shadows the field of the same
                 // name, which also considers id.
                 val propertyId = viewModel.mProperty.propertyId?.takeIf { it.isNotEmpty() }
@@ -769,7 +769,7 @@ class PropertyDetailsFragment : BaseFragment() {
             aiaIsAlertDisplay = isAlertDisplay
         }
 
-        viewModel.propertyMessageHeaderLiveData.observe(this) { header ->
+        viewModel.getPropertyMessageHeaderLiveData()?.observe(this) { header ->
             listItemViewPagerAdapter?.setAlertHeader(header)
             aiaAlertHeader = header
         }
@@ -852,7 +852,7 @@ class PropertyDetailsFragment : BaseFragment() {
     private fun updateHeaderData(property: Property?) {
         binding.property = property
         binding.toolbar.headerPageTitle.text = property?.hotelName
-        featuredViewModel.property.hotelName = property?.hotelName ?: ""
+        featuredViewModel.getProperty().hotelName = property?.hotelName ?: ""
         // With no first address line, the whole address is left blank, even if city or state is
         // known.
         if (property?.address1.isNullOrEmpty()) {
@@ -1033,7 +1033,7 @@ class PropertyDetailsFragment : BaseFragment() {
             // refresh.
             LocalBroadcastManager.getInstance(requireContext())
                 .sendBroadcast(Intent("refreshPropertyAndFavouriteResult").apply {
-                    putExtra(EXTRA_FAVOURITE, featuredViewModel.property.isFavorite)
+                    putExtra(EXTRA_FAVOURITE, featuredViewModel.getProperty().isFavorite)
                 })
         }
 

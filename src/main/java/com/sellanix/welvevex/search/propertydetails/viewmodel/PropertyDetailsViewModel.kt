@@ -665,7 +665,7 @@ class PropertyDetailsViewModel(
                 // Each kept badge's image path gets the host for the current environment
                 // prepended. The items are shared with badgeModel and changed in place, so this
                 // should run once per response; a second run prepends the host again.
-                item.badgeImage = when (WHRApis.getEnvironment()) {
+                item.badgeImage = when (WHRApis.environment) {
                     DeploymentEnvironment.production -> APIConstant.production
                     DeploymentEnvironment.rqa -> APIConstant.rqa
                     DeploymentEnvironment.fqa -> APIConstant.fqa

@@ -675,7 +675,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                 if (sortedHotelList.isNotEmpty()) {
 
                     lowestRoomRate =
-                        if (LocationService.isCmaEnabled(LocationService.getAkamaiLocation())) {
+                        if (LocationService.isCmaEnabled(LocationService.akamaiLocation)) {
                             sortedHotelList.first().averageAmountAfterTax ?: default_amount
                         } else {
                             sortedHotelList.first().averageAmountBeforeTax ?: default_amount
@@ -709,7 +709,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                         )
                     }
 
-                    val highestRoomRate = if (LocationService.isCmaEnabled(LocationService.getAkamaiLocation())) {
+                    val highestRoomRate = if (LocationService.isCmaEnabled(LocationService.akamaiLocation)) {
                         sortedHotelList.last().averageAmountAfterTax
                             ?: default_amount
                     } else {
@@ -757,7 +757,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                     // 2, 1, 0 and 1. Every rate needs a non-null amount for the active tax mode
                     // here, or the !! throws.
                     categories.map { category ->
-                        if (LocationService.isCmaEnabled(LocationService.getAkamaiLocation())) {
+                        if (LocationService.isCmaEnabled(LocationService.akamaiLocation)) {
                             category.count =
                                 sortedHotelList.count {
                                     it.averageAmountAfterTax!! >= category.lowerBound &&
@@ -785,7 +785,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun BookingViewModel.RoomRateInfo.selectorPriceLowToHigh(): Double {
-        return if (LocationService.isCmaEnabled(LocationService.getAkamaiLocation())) {
+        return if (LocationService.isCmaEnabled(LocationService.akamaiLocation)) {
             this.averageAmountAfterTax ?: default_amount
         } else {
             this.averageAmountBeforeTax ?: default_amount

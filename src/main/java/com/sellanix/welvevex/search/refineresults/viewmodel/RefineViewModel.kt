@@ -208,7 +208,7 @@ class RefineViewModel constructor(
             // With CMA enabled, the after-tax average is used; otherwise the before-tax one. Only
             // the cash rate (empty redemptionType) is used, and it is added only when its amount
             // is above zero. So each property adds at most one entry.
-            val resultRoomRates = when (locationService.isCmaEnabled(locationService.getAkamaiLocation())) {
+            val resultRoomRates = when (locationService.isCmaEnabled(locationService.akamaiLocation)) {
                 true -> rates?.averageAmountAfterTax?.let { averageAmount ->
                     if (averageAmount > 0.0) {
                         rates.let { arrayOfRoomRateInfo.add(it) }
@@ -250,7 +250,7 @@ class RefineViewModel constructor(
         }
     }
 
-    fun refinePropertyList(propertyList: List<Property>?): List<Property?> {
+    fun refinePropertyList(propertyList: List<Property>?): List<Property> {
         // Returns before objRefine is read. Otherwise setupObjRefine must already have run,
         // because objRefine is lateinit.
         if (propertyList.isNullOrEmpty()) return emptyList()
@@ -332,7 +332,7 @@ class RefineViewModel constructor(
                     if (objRefine.roomRatesInfoList!!.size >= 2) {
                         finalPropertyList = finalPropertyList.filter { property ->
                             val roomRate = property.roomRates?.find { rate -> rate.redemptionType.isNullOrEmpty() }
-                            val priceRateAmount = when (locationService.isCmaEnabled(locationService.getAkamaiLocation())) {
+                            val priceRateAmount = when (locationService.isCmaEnabled(locationService.akamaiLocation)) {
                                 true -> roomRate?.averageAmountAfterTax ?: 0.0
                                 false -> roomRate?.averageAmountBeforeTax ?: 0.0
                             }

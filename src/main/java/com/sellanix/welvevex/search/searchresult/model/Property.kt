@@ -16,6 +16,7 @@ import com.sellanix.welvevex.search.propertyOverview.model.RoomAmenities
 import com.sellanix.welvevex.stays.model.PropertyItem
 
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Equality and hashCode, which are generated from every constructor property, include mutable UI
@@ -267,7 +268,7 @@ data class Property(
             else {
                 val size = parcel.readInt()
                 ArrayList<Creditcard>(size).apply {
-                    repeat(size) { add(Creditcard.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<Creditcard>().createFromParcel(parcel)) }
                 }
             }
             val amenitiesStrings = parcel.createStringArrayList()
@@ -277,7 +278,7 @@ data class Property(
             val uniqueUrl = parcel.readString()
             val sabreId = parcel.readString()
             val hotelPolicies = if (parcel.readInt() == 0) null else HotelPolicies.CREATOR.createFromParcel(parcel)
-            val dining = if (parcel.readInt() == 0) null else Dining.CREATOR.createFromParcel(parcel)
+            val dining = if (parcel.readInt() == 0) null else parcelableCreator<Dining>().createFromParcel(parcel)
             // This mirrors the two-int Boolean? encoding: first the presence flag, then the value.
             val dateFlexible = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             val directBillSupported = parcel.readInt() != 0

@@ -160,8 +160,8 @@ class ResultListFragment : BaseFragment() {
                     val numberOfNightStays =
                         if (selectedCheckInDate.isNotBlank() && selectedCheckOutDate.isNotBlank()) {
                             getDiffOfCalendarDates(
-                                y5.e.S(selectedCheckInDate),
-                                y5.e.S(selectedCheckOutDate)
+                                java.time.LocalDate.parse(selectedCheckInDate),
+                                java.time.LocalDate.parse(selectedCheckOutDate)
                             ).toInt()
                         } else {
                             0
@@ -210,7 +210,7 @@ class ResultListFragment : BaseFragment() {
         val intent = Intent(context, FullAvailabilityCalendarActivity::class.java)
         intent.putExtra("dates_flexible_details_bundle", bundle)
         activityResultCallback.launch(intent)
-        requireActivity().addBackNavAnimationActivityWithResult()
+        addBackNavAnimationActivityWithResult(requireActivity())
     }
 
     private fun saveOrDeletedProperty(
@@ -231,15 +231,15 @@ class ResultListFragment : BaseFragment() {
     }
     private fun showSignInScreen() {
         AnalyticsService.trackSignInButtonClick("search-results")
-        launchSignInForResult(getBaseActivity(), 1112,
+        launchSignInForResult(baseActivity, 1112,
             ::onActivityResult, bundle = bundleOf("navigation_from" to "search_result",
                 "is_favorite_button_click" to true))
-        requireActivity().addFadeAnimation()
+        addFadeAnimation(requireActivity())
     }
     private fun aiaSetSearchAlert(aemResponse: AEMSearchResultMessage) {
         aiaSearchAlert = AIASearchAlert(
-            true, alertValue = aemResponse.searchAlert_headline.orEmpty(),
-            alertDescription = aemResponse.searchAlert_description.orEmpty()
+            true, alertValue = aemResponse.SearchAlert_headline.orEmpty(),
+            alertDescription = aemResponse.SearchAlert_description.orEmpty()
         )
     }
 
@@ -394,9 +394,9 @@ class ResultListFragment : BaseFragment() {
         // A null response leaves any earlier alert in place.
         aemResponse?.let { res ->
             val detail: Spanned =
-                Html.fromHtml(res.searchAlert_description.orEmpty())
+                Html.fromHtml(res.SearchAlert_description.orEmpty())
             val headline: Spanned =
-                Html.fromHtml(res.searchAlert_headline.orEmpty())
+                Html.fromHtml(res.SearchAlert_headline.orEmpty())
             // The card in the list shows the headline and description rendered from HTML and
             // trimmed. aiaSetSearchAlert stores the raw strings for the details screen.
             val localMessage = headline.trim().toString()

@@ -422,21 +422,21 @@ class SearchResultFragment : BaseFragment() {
                         searchMapFragment.toggleViewByPriceOrPoints(viewModel.isPoints)
                         SharedPreferenceManager.setBool("from_points", false)
                     }
-                } else if (resultFragment.isInitialized) {
+                } else if (resultFragment.isInitialized()) {
 
                     if (tab.position == 1) {
                         if (isDefaultClick && !isBookWithPointsAlertShown && numberOfRooms <= 1) SearchResultAIA.trackActioTogglingPricetoPoints()
                         viewModel.isPoints = true
                         viewModel.setIsPointsSelected(true)
                         viewModel.applySortingOnTabChangeIfNeeded()
-                        resultFragment.adapter.setPoints(true)
+                        resultFragment.adapter.isPoints = true
                         SharedPreferenceManager.setBool("from_points", true)
                     } else {
                         if (isDefaultClick && !isBookWithPointsAlertShown) SearchResultAIA.trackActioTogglingPointstoPrice()
                         viewModel.isPoints = false
                         viewModel.setIsPointsSelected(false)
                         viewModel.applySortingOnTabChangeIfNeeded()
-                        resultFragment.adapter.setPoints(false)
+                        resultFragment.adapter.isPoints = false
                         SharedPreferenceManager.setBool("from_points", false)
                     }
                     resultFragment.reloadList()
@@ -499,7 +499,7 @@ class SearchResultFragment : BaseFragment() {
                                 loadTimeInSeconds,
                                 countryCode,
                                 aiaDistanceSelcect,
-                                false, previousObjRefine = previousObjRefineResultAIA
+                                false, previous_refine_result = previousObjRefineResultAIA
                         )
                         aiaOnLoad = true
                     }
@@ -666,7 +666,7 @@ class SearchResultFragment : BaseFragment() {
                 .getRoomRatesInfoList(viewModel.localAllBackUpList)
         viewModel.refine.uniquePointsProperties = viewModel.refineViewModel
                 .filterUniqueRatesForRefine(viewModel.localAllBackUpList)
-        viewModel.refine.summaryRetrieveCallComplete = viewModel.isSummaryRetrieveCallComplete
+        viewModel.refine.isSummaryRetrieveCallComplete = viewModel.isSummaryRetrieveCallComplete
         intent.putExtra("argsRefineInfo", viewModel.refine)
         startActivityForResult(intent, 4)
         addFadeAnimation(requireActivity())
@@ -831,11 +831,11 @@ class SearchResultFragment : BaseFragment() {
         if (index == 0) {
             viewModel.isPoints = false
             binding.tabs.getTabAt(0)?.select()
-            resultFragment.adapter.setPoints(false)
+            resultFragment.adapter.isPoints = false
         } else {
             viewModel.isPoints = true
             binding.tabs.getTabAt(1)?.select()
-            resultFragment.adapter.setPoints(true)
+            resultFragment.adapter.isPoints = true
         }
         isDefaultClick = true
     }
@@ -994,7 +994,7 @@ class SearchResultFragment : BaseFragment() {
                 SearchResultAIA.trackSearchSearchResult(myButtonsFragment.viewModel.totalPropertyCount.toString(),
                         myButtonsFragment.objSearchWidget, myButtonsFragment.objRefineResult,
                         loadTimeInSeconds, countryCode, myButtonsFragment.aiaDistanceSelcect, true,
-                        WHRLocalization.getString(R.string.SEARCH_RESULTS_NO_RESULT_MESSAGE), previousObjRefine = myButtonsFragment.previousObjRefineResultAIA)
+                        WHRLocalization.getString(R.string.SEARCH_RESULTS_NO_RESULT_MESSAGE), previous_refine_result = myButtonsFragment.previousObjRefineResultAIA)
         }
 
         @JvmStatic
@@ -1006,7 +1006,7 @@ class SearchResultFragment : BaseFragment() {
             // Clears the direct-bill filter and requests fresh points data. Re-selecting the
             // points tab then passes the direct-bill check in onTabSelected.
             myButtonsFragment.objRefineResult?.showOnlyDirectBillAvailable = false
-            myButtonsFragment.objRefineResult?.pointDataRefreshRequired = true
+            myButtonsFragment.objRefineResult?.isPointDataRefreshRequired = true
             myButtonsFragment.binding.tabs.getTabAt(1)?.select()
             dialog.dismiss()
         }
@@ -1090,10 +1090,10 @@ class SearchResultFragment : BaseFragment() {
 
             if (binding.tabs.selectedTabPosition == 0) {
                 viewModel.isPoints = false
-                resultFragment.adapter.setPoints(false)
+                resultFragment.adapter.isPoints = false
             } else {
                 viewModel.isPoints = true
-                resultFragment.adapter.setPoints(true)
+                resultFragment.adapter.isPoints = true
             }
             viewModel.applySortingOnTabChangeIfNeeded()
             resultFragment.reloadList()

@@ -174,8 +174,8 @@ class SearchResultsViewModel(
         override fun onNetworkSuccess(referenceObject: Any?, successData: NetworkResponse<AEMSearchResultMessage>) {
             val message = successData.data
             // A message with neither a headline nor a description is dropped and never posted.
-            if (!message.searchAlert_headline.isNullOrEmpty()
-                || !message.searchAlert_description.isNullOrEmpty()) {
+            if (!message?.SearchAlert_headline.isNullOrEmpty()
+                || !message?.SearchAlert_description.isNullOrEmpty()) {
                 isPropertyMessageReceived.postValue(message)
             }
         }
@@ -212,7 +212,7 @@ class SearchResultsViewModel(
     var propertyDataCallback: NetworkCallBack<PropertyDataListResponse>? = object : NetworkCallBack<PropertyDataListResponse>(networkManager) {
         override fun onNetworkSuccess(referenceObject: Any?, successData: NetworkResponse<PropertyDataListResponse>) {
             try {
-                successData.data.hotels?.let { list ->
+                successData.data?.hotels?.let { list ->
                     for (i in list.indices) {
                         // Flags entries by position: one hotelsList entry is marked for each index
                         // of the response. If the response has more hotels than the list, get
@@ -305,15 +305,15 @@ class SearchResultsViewModel(
 
         // Promotional codes of the member's benefits, plus corporate codes for signed-in members
         val promotionalCodes = HashSet<String>()
-        promotionalCodes.addAll(rateCodeManager.getPromotionalCodes(MemberProfile.getUserSoftBenefitCodes()))
+        promotionalCodes.addAll(rateCodeManager.getPromotionalCodes(MemberProfile.userSoftBenefitCodes))
 
-        val specialRateCodes = getSpecialRateCodes(objSearchWidget)
+        val specialRateCodes = getSpecialRateCodes(objSearchWidget!!)
         val corpCode = specialRateCodes.first
         val groupCode = specialRateCodes.third
 
         if (SharedPreferenceManager.getBool("isAuthenticatedUser", false)) {
             val preferenceCode = objSearchWidget?.preferenceCode ?: ""
-            promotionalCodes.addAll(appConfigManager.getAllMemberCorpCodes())
+            promotionalCodes.addAll(appConfigManager.allMemberCorpCodes)
             if (preferenceCode.isNotEmpty()) {
                 promotionalCodes.add(preferenceCode)
             }
@@ -323,7 +323,7 @@ class SearchResultsViewModel(
         }
 
         // linkedMapOf keeps the parameters in insertion order.
-        val requestHashMap = linkedMapOf<String, String?>(
+        val requestHashMap = linkedMapOf<String, String>(
             "stayDateRangeStart" to dateRangeStart,
             "stayDateRangeEnd" to dateRangeEnd,
             "hotelCode" to hotelCodes.joinToString(","),
@@ -342,55 +342,7 @@ class SearchResultsViewModel(
         /**
          *  onNetworkSuccess Callback for Multi Property Summary Retrieve Response
          */
-        val summaryRetrieveCallback = object : NetworkCallBack<SummaryRetrieveResponse?>(networkManager) {
-
-            override fun onNetworkSuccess(referenceObject: Any?, successData: NetworkResponse<SummaryRetrieveResponse?>) {
-                successData.data?.let { responseData ->
-                    if (responseData.status.equals("Success", ignoreCase = true)) {
-                        // Counts successful responses for both rate types and both batches. It is
-                        // reset only by the reload functions.
-                        SUMMARYRERIEVECOUNT += 1
-
-                        if (rateTypeFilter.equals(valueRateTypeFilterLoyalty) && isFirstBatchCall) {
-                            pointsServiceStatus = BATCH_ONE_STATUS.SUCCESS
-                        } else if (rateTypeFilter.equals(valueRateTypeFilterPrice) && isFirstBatchCall) {
-                            priceServiceStatus = BATCH_ONE_STATUS.SUCCESS
-                        }
-                        // Image loading counts as done after two successes, or after the first one
-                        // when no second batch will be sent.
-                        if(SUMMARYRERIEVECOUNT == 2 || (!isSummarySecondBatchCallNeeded() && SUMMARYRERIEVECOUNT == 1)) {
-                            BaseViewModel.setImageServiceRunning(false)
-                        }
-                        responseData.availability?.let {
-                            hotelsList?.addAll(mergeWithArray(it, successData))
-                        }
-
-                        // Only the first success posts the list. Later responses change hotelsList
-                        // without posting it.
-                        if(SUMMARYRERIEVECOUNT == 1){
-                            refreshRecycleView()
-                        }
-                    } else {
-                        if (rateTypeFilter.equals(valueRateTypeFilterLoyalty) && isFirstBatchCall) {
-                            pointsServiceStatus = BATCH_ONE_STATUS.FAILURE
-                        } else if (rateTypeFilter.equals(valueRateTypeFilterPrice) && isFirstBatchCall) {
-                            priceServiceStatus = BATCH_ONE_STATUS.FAILURE
-                        }
-                    }
-                }
-
-                // Statuses change only for first-batch calls. A response with null data leaves
-                // them in progress, so the flag stays false.
-                isSummaryRetrieveCallComplete = pointsServiceStatus != BATCH_ONE_STATUS.IN_PROGRESS &&
-                        priceServiceStatus != BATCH_ONE_STATUS.IN_PROGRESS
-            }
-
-            override fun onNetworkFailure(referenceObject: Any?, failureData: NetworkError) {
-                // A transport failure marks the whole retrieve as complete even while the other
-                // rate type is still pending. The statuses are left unchanged.
-                isSummaryRetrieveCallComplete = true
-            }
-        }
+        val summaryRetrieveCallback = SummaryRetrieveCallback(rateTypeFilter, isFirstBatchCall, this, networkManager)
 
         networkManager.makeAsyncCall(request, summaryRetrieveCallback)
     }
@@ -426,7 +378,7 @@ class SearchResultsViewModel(
             requestHashMap = requestHashMap + (paramPlaceId to objSearchWidget?.place?.place_id.toString())
         }
 
-        val specialRateCodes = getSpecialRateCodes(objSearchWidget)
+        val specialRateCodes = getSpecialRateCodes(objSearchWidget!!)
         val corpCode = specialRateCodes.first
         val groupCode = specialRateCodes.third
         // A group code takes precedence, so a corp code is added only when there is no group code.
@@ -467,7 +419,7 @@ class SearchResultsViewModel(
      */
     fun loadHotelProperties() {
         // Cleared again in the summary retrieve callback once enough responses have succeeded.
-        BaseViewModel.setImageServiceRunning(true)
+        BaseViewModel.isImageServiceRunning = true
         // A missing place is searched at coordinates 0.0, 0.0.
         val lat = objSearchWidget?.place?.latitude ?: 0.0
         val lng = objSearchWidget?.place?.longitude ?: 0.0
@@ -479,7 +431,7 @@ class SearchResultsViewModel(
         val distanceUnit = WHRGlobals.getDistanceUnit()
         // This local is a comma-separated string and hides the brandsList filter property inside
         // this function.
-        val brandsList = includeBrands(brandManager.getBrandDetails(), mobileConfigManager.wrNonParticipatingBrands, objSearchWidget, mobileConfigManager.regularSearchBrands.joinToString(","))
+        val brandsList = includeBrands(brandManager.brandDetails, mobileConfigManager.wrNonParticipatingBrands, objSearchWidget, mobileConfigManager.regularSearchBrands.joinToString(","))
 
         // A default radius is picked only when no distance is set yet. Secondary text containing
         // "US", "United States" or "Canada" takes the SR default; all other places take NonUS.
@@ -502,7 +454,7 @@ class SearchResultsViewModel(
         requestHashMap[paramLongitude] = lng.toString()
         requestHashMap[paramBrandId] = valueBrandId
         requestHashMap[paramRadius] = refine.distance
-        requestHashMap[paramLanguage] = DeviceInfoManager.getDeviceLanguageTag()
+        requestHashMap[paramLanguage] = DeviceInfoManager.deviceLanguageTag
         requestHashMap[paramUseLimitedProperties] = valueUseLimitedProperties
         requestHashMap[paramRecordsPerPage] = valueRecordsPerPage
         requestHashMap[paramPageNumber] = pageNumber.toString()
@@ -520,7 +472,7 @@ class SearchResultsViewModel(
         )
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            when (val result = networkManager.makeCoroutineCall(request)) {
+            when (val result = networkManager.makeCoroutineCall<Any, MultiPropertySearchResponse>(request)) {
                 is NetworkResult.Success -> {
                     handleMultiPropertySuccess(result.data as MultiPropertySearchResponse)
                 }
@@ -698,7 +650,7 @@ class SearchResultsViewModel(
                 val brand = availabilityItem?.brand ?: ""
                 val brandTier = availabilityItem?.brandTier
                 val mappedBrand = brandManager.getBrandDetails(brand, brandTier)
-                brandsList.add(FilterBrand(mappedBrand, false))
+                brandsList.add(FilterBrand(mappedBrand!!, false))
                 // Collect amenities (backend codes -> amenityID strings)
                 availabilityItem?.amenities?.forEach { code ->
                     amenitiesList.add(FilterAmenity(code ?: AmenityID.UNKNOWN.id, ""))
@@ -727,10 +679,10 @@ class SearchResultsViewModel(
      * This function is for mapping the proerty response to the current property
      */
     private fun getPropertyData(hotelsList: List<HotelsItem>) {
-        val locale = WHRLocale.getWhrServiceLocale()
+        val locale = WHRLocale.whrServiceLocale
         val request = PropertyDataListRequest(hotelsList.toMutableList(), locale)
 
-        val newRequest = NetworkRequest<PropertyDataListResponse?>(
+        val newRequest = NetworkRequest<PropertyDataListRequest>(
             "getPropertyDataList",
             endPoint = "bin/propertyDataList.json",
             request = request
@@ -763,12 +715,12 @@ class SearchResultsViewModel(
     private fun getFavoritesList(){
         // Only for members with a unique id. The first hotel whose id matches exactly
         // (case-sensitive) is marked.
-        if (MemberProfile.getUniqueId().id.isNotEmpty())
+        if (MemberProfile.uniqueId.id.isNotEmpty())
             FavoritePreferencesManager.readFavoritePreference(networkManager) {
                 it.favoriteHotels?.map { favoriteProperty ->
                     hotelsList?.firstOrNull { hotelProperty ->
                         favoriteProperty.propertyID.equals(hotelProperty.hotelId, false)
-                    }?.favorite = true
+                    }?.isFavorite = true
                 }
             }
     }

@@ -37,7 +37,7 @@ class SummaryRetrieveCallback(
         // Room stays whose hotel code matches no hotel in the list are dropped. If two hotels
         // share an id, the first one gets the rates. The map result is discarded; it runs only for
         // its side effects.
-        response.data.roomStays?.map { roomStayItem ->
+        response.data?.roomStays?.map { roomStayItem ->
             val property =  viewModel.hotelsList?.firstOrNull { it.hotelId == roomStayItem?.basicPropertyInfo?.hotelCode }
             if (property != null) {
                 val roomRates =
@@ -111,8 +111,8 @@ class SummaryRetrieveCallback(
             } else {
                 viewModel.refreshRecycleView()
             }
-            viewModel.setSummaryRetrieveCallComplete(true)
-            viewModel.refine.setSummaryRetrieveCallComplete(true)
+            viewModel.isSummaryRetrieveCallComplete = true
+            viewModel.refine.isSummaryRetrieveCallComplete = true
             if (viewModel.pendingAction == PENDINGACTION.MAP) {
                 viewModel.pendingAction = PENDINGACTION.NONE
                 viewModel.loading.postValue(false)
@@ -144,8 +144,8 @@ class SummaryRetrieveCallback(
          viewModel.pointsServiceStatus = BATCH_ONE_STATUS.COMPLETE
          viewModel.refreshRecycleView()
         viewModel.isFilterEnabled.postValue(true)
-        viewModel.setSummaryRetrieveCallComplete(true)
-        viewModel.refine.setSummaryRetrieveCallComplete(true)
+        viewModel.isSummaryRetrieveCallComplete = true
+        viewModel.refine.isSummaryRetrieveCallComplete = true
         if (viewModel.pendingAction != PENDINGACTION.NONE) {
             viewModel.pendingAction =PENDINGACTION.NONE
             viewModel.loading.postValue(false)

@@ -8,6 +8,7 @@ import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.refineresults.model.Refine
 import com.sellanix.welvevex.search.suggestions.model.AutoComplete
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchWidget(
 
@@ -194,7 +195,7 @@ data class SearchWidget(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        AutoComplete.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<AutoComplete>().createFromParcel(parcel)
                     },
                     if (parcel.readInt() == 0) {
                         null

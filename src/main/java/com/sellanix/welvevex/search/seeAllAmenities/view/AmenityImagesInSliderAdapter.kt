@@ -58,7 +58,7 @@ class AmenityImagesInSliderAdapter(imageList: List<String>) : PagerAdapter() {
         val mIndex = position % mSize
         // Image paths are relative, so each is prefixed with the host for the current deployment
         // environment as "$baseUrl/path".
-        val baseUrl = when (WHRApis.getEnvironment()) {
+        val baseUrl = when (WHRApis.environment) {
             DeploymentEnvironment.production -> APIConstant.production
             DeploymentEnvironment.rqa -> APIConstant.rqa
             DeploymentEnvironment.fqa -> APIConstant.fqa
@@ -92,7 +92,7 @@ class AmenityImagesInSliderAdapter(imageList: List<String>) : PagerAdapter() {
         intent.putExtra(
             "INTENT_GALLERY_DATA",
             ArrayList(hotelImageList.map {
-                val baseUrl = when (WHRApis.getEnvironment()) {
+                val baseUrl = when (WHRApis.environment) {
                     DeploymentEnvironment.production -> APIConstant.production
                     DeploymentEnvironment.rqa -> APIConstant.rqa
                     DeploymentEnvironment.fqa -> APIConstant.fqa

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.sellanix.welvevex.common.views.BaseModel
+import kotlinx.parcelize.parcelableCreator
 
 data class PlaceDetails(
     val place_id: String,
@@ -53,7 +54,7 @@ data class PlaceDetails(
             val components = ArrayList<AddressComponents>(size)
             var i = 0
             while (i != size) {
-                components.add(AddressComponents.CREATOR.createFromParcel(parcel))
+                components.add(parcelableCreator<AddressComponents>().createFromParcel(parcel))
                 i++
             }
             return PlaceDetails(

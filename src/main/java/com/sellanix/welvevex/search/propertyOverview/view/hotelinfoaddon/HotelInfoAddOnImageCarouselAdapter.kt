@@ -36,7 +36,7 @@ class HotelInfoAddOnImageCarouselAdapter(
         try {
             // Image paths are relative. The base URL for the current deployment environment is
             // placed in front of the path.
-            val imgURL = when (WHRApis.getEnvironment()) {
+            val imgURL = when (WHRApis.environment) {
                 DeploymentEnvironment.production -> APIConstant.production
                 DeploymentEnvironment.rqa -> APIConstant.rqa
                 DeploymentEnvironment.fqa -> APIConstant.fqa

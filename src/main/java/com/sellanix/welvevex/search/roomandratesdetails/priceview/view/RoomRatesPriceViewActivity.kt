@@ -207,7 +207,7 @@ class RoomRatesPriceViewActivity : BaseActivity() {
                 // quantity never blocks it.
                 val redemptionQuantity: Int = searchRoomRate?.totalRedemptionQuantity ?: 0
                 val pointBalanceInt =
-                    MemberProfile.getAccountInfo()?.pointBalance ?: 0
+                    MemberProfile.accountInfo?.pointBalance ?: 0
 
                 if (redemptionQuantity > pointBalanceInt) {
                     showErrorAlert()
@@ -306,7 +306,7 @@ class RoomRatesPriceViewActivity : BaseActivity() {
 
     private fun showErrorAlert() {
 
-        val pointBalance = MemberProfile.getAccountInfo()?.pointBalance ?: 0
+        val pointBalance = MemberProfile.accountInfo?.pointBalance ?: 0
         val message: String =
             WHRLocalization.getString(R.string.max_insufficient_redemption_points_error_message, pointBalance)
 
