@@ -16,10 +16,16 @@ import com.sellanix.welvevex.R;
  */
 public abstract class SearchMapOnlyGoFreeAvailableItemBinding extends ViewDataBinding {
   @NonNull
+  public final TextView goFastCurrencyCodeLabel;
+
+  @NonNull
   public final TextView goFastPointsLabel;
 
   @NonNull
   public final LinearLayout goFastPriceContainer;
+
+  @NonNull
+  public final TextView textFastPrice;
 
   @NonNull
   public final TextView textFrom;
@@ -33,10 +39,12 @@ public abstract class SearchMapOnlyGoFreeAvailableItemBinding extends ViewDataBi
   @NonNull
   public final TextView textTax;
 
-  protected SearchMapOnlyGoFreeAvailableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView goFastPointsLabel, LinearLayout goFastPriceContainer, TextView textFrom, TextView textGoFastPoints, TextView textGoFree, TextView textTax) {
+  protected SearchMapOnlyGoFreeAvailableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView goFastCurrencyCodeLabel, TextView goFastPointsLabel, LinearLayout goFastPriceContainer, TextView textFastPrice, TextView textFrom, TextView textGoFastPoints, TextView textGoFree, TextView textTax) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goFastCurrencyCodeLabel = goFastCurrencyCodeLabel;
     this.goFastPointsLabel = goFastPointsLabel;
     this.goFastPriceContainer = goFastPriceContainer;
+    this.textFastPrice = textFastPrice;
     this.textFrom = textFrom;
     this.textGoFastPoints = textGoFastPoints;
     this.textGoFree = textGoFree;

@@ -17,12 +17,14 @@ public class SearchMapOnlyGoFreeAvailableItemBindingImpl extends SearchMapOnlyGo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.goFastPointsLabel, 1);
-        sViewsWithIds.put(R.id.goFastPriceContainer, 2);
-        sViewsWithIds.put(R.id.textFrom, 3);
-        sViewsWithIds.put(R.id.textGoFastPoints, 4);
-        sViewsWithIds.put(R.id.textGoFree, 5);
-        sViewsWithIds.put(R.id.textTax, 6);
+        sViewsWithIds.put(R.id.goFastCurrencyCodeLabel, 1);
+        sViewsWithIds.put(R.id.goFastPointsLabel, 2);
+        sViewsWithIds.put(R.id.goFastPriceContainer, 3);
+        sViewsWithIds.put(R.id.textFastPrice, 4);
+        sViewsWithIds.put(R.id.textFrom, 5);
+        sViewsWithIds.put(R.id.textGoFastPoints, 6);
+        sViewsWithIds.put(R.id.textGoFree, 7);
+        sViewsWithIds.put(R.id.textTax, 8);
     }
     // views
     @NonNull
@@ -31,17 +33,19 @@ public class SearchMapOnlyGoFreeAvailableItemBindingImpl extends SearchMapOnlyGo
     private long mDirtyFlags = -1L;
 
     public SearchMapOnlyGoFreeAvailableItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private SearchMapOnlyGoFreeAvailableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -122,7 +122,7 @@ class DealsTrackerCardFragment : BaseFragment(), DealsProcessor.Companion.OnClic
             if (!shortHeadline.isNullOrEmpty()) {
                 setHtmlToTextView(
                     binding.earn2xPointsTv,
-                    HtmlFormatter.format(
+                    HtmlFormatter.formatHtml(
                         Html.FROM_HTML_MODE_LEGACY,
                         shortHeadline.toString()
                     )

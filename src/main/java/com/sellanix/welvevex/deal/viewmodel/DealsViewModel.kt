@@ -714,7 +714,7 @@ class DealsViewModel(
                 ) {
                     val aemResponse = response.data
                     CacheManager.setCache(CacheKey.DEAL_ALL_OFFERS_AEM, aemResponse)
-                    processAllDealsData(aemResponse?.response)
+                    processAllDealsData(aemResponse.response)
                     dealsProgressIndicator.postValue(false)
                     // Only the first successful fetch after a background cache drop starts the
                     // rebuild. This screen's own key is removed first so it is not fetched a
@@ -761,7 +761,7 @@ class DealsViewModel(
                 dealsProgressIndicator.postValue(false)
                 val aemResponse = response.data
                 CacheManager.setCache(CacheKey.DEAL_BOOKING_AEM, aemResponse)
-                processBookingDealsData(aemResponse?.response)
+                processBookingDealsData(aemResponse.response)
                 if (DealsDataCentre.isCacheDroppedOnMovingBackground) {
                     DealsDataCentre.isCacheDroppedOnMovingBackground = false
                     DealsDataCentre.previouslyCachedDealList.remove(CacheKey.DEAL_BOOKING)
@@ -883,7 +883,7 @@ class DealsViewModel(
                     dealsProgressIndicator.postValue(false)
                     val aemResponse = response.data
                     futureStayDetailsDealList =
-                        dealRepo.performBroadLevelDealFiltering(aemResponse?.response, promotionResponse, targetPromoList)
+                        dealRepo.performBroadLevelDealFiltering(aemResponse.response, promotionResponse, targetPromoList)
                     if (futureStayDetailsDealList.isNotEmpty()) {
                         identifyDealTypesForListItems(
                             futureStayDetailsDealList,
@@ -924,7 +924,7 @@ class DealsViewModel(
                     dealsProgressIndicator.postValue(false)
                     val aemResponse = response.data
                     CacheManager.setCache(CacheKey.DEAL_WELCOME_AEM, aemResponse)
-                    processHomeDealsData(aemResponse?.response)
+                    processHomeDealsData(aemResponse.response)
                     if (DealsDataCentre.isCacheDroppedOnMovingBackground) {
                         DealsDataCentre.isCacheDroppedOnMovingBackground = false
                         DealsDataCentre.previouslyCachedDealList.remove(CacheKey.DEAL_WELCOME)
@@ -972,7 +972,7 @@ class DealsViewModel(
         ) {
             val aemResponse = response.data
             CacheManager.setCache(CacheKey.DEAL_HOW_IT_WORKS_AEM, aemResponse)
-            processHowItWorksDealsData(aemResponse?.response)
+            processHowItWorksDealsData(aemResponse.response)
             dealsProgressIndicator.postValue(false)
             if (DealsDataCentre.isCacheDroppedOnMovingBackground) {
                 DealsDataCentre.isCacheDroppedOnMovingBackground = false
@@ -1007,7 +1007,7 @@ class DealsViewModel(
             dealsProgressIndicator.postValue(false)
             val aemResponse = response.data
             CacheManager.setCache(CacheKey.DEAL_IN_STAY_AEM, aemResponse)
-            processInStayDealData(aemResponse?.response)
+            processInStayDealData(aemResponse.response)
             if (DealsDataCentre.isCacheDroppedOnMovingBackground) {
                 DealsDataCentre.isCacheDroppedOnMovingBackground = false
                 DealsDataCentre.previouslyCachedDealList.remove(CacheKey.DEAL_IN_STAY)
@@ -1044,7 +1044,7 @@ class DealsViewModel(
                     progressLiveData.postValue(false)
                     val aemResponse = response.data
                     CacheManager.setCache(CacheKey.DEAL_ACCOUNT_AEM, aemResponse)
-                    processAccountDealsData(aemResponse?.response)
+                    processAccountDealsData(aemResponse.response)
                     if (DealsDataCentre.isCacheDroppedOnMovingBackground) {
                         DealsDataCentre.isCacheDroppedOnMovingBackground = false
                         DealsDataCentre.previouslyCachedDealList.remove(CacheKey.DEAL_ACCOUNT)

@@ -77,7 +77,7 @@ class FullAvailabilityCalendarViewModel(
                 response: NetworkResponse<CalendarRetrieveResponse>
             ) {
                 response.data.let { calendarRetrieveResponse ->
-                    calendarRetrieveResponse?.hotelStayAvailability?.let { hotelStayAvailabilityList ->
+                    calendarRetrieveResponse.hotelStayAvailability?.let { hotelStayAvailabilityList ->
                         priceDisplayType =
                             PriceDisplayType.matchType(hotelStayAvailabilityList.firstOrNull {
                                 it.priceDisplayType != null
@@ -136,8 +136,8 @@ class FullAvailabilityCalendarViewModel(
                                             FullAvailabilityCalendarUIModel(
                                                 date = nextDate,
                                                 amount = amount,
-                                                currencySymbol = getCurrencySymbol(calendarRetrieveResponse?.currencyCode),
-                                                currency = calendarRetrieveResponse?.currencyCode,
+                                                currencySymbol = getCurrencySymbol(calendarRetrieveResponse.currencyCode),
+                                                currency = calendarRetrieveResponse.currencyCode,
                                                 isAmountExceedingFiveDigits = isAmountExceedingFiveDigits,
                                                 minQuantity = minQuantity,
                                                 status = hotelStayAvailability.status
@@ -232,7 +232,7 @@ class FullAvailabilityCalendarViewModel(
                 response: NetworkResponse<CalendarRetrieveResponse>
             ) {
                 response.data.let { calendarRetrieveResponse ->
-                    calendarRetrieveResponse?.hotelStayAvailability?.let { hotelStayAvailabilityList ->
+                    calendarRetrieveResponse.hotelStayAvailability?.let { hotelStayAvailabilityList ->
                         priceDisplayType =
                             PriceDisplayType.matchType(hotelStayAvailabilityList.firstOrNull {
                                 it.priceDisplayType != null
@@ -277,8 +277,8 @@ class FullAvailabilityCalendarViewModel(
                                             FullAvailabilityCalendarUIModel(
                                                 date = nextDate,
                                                 amount = amount,
-                                                currencySymbol = getCurrencySymbol(calendarRetrieveResponse?.currencyCode),
-                                                currency = calendarRetrieveResponse?.currencyCode,
+                                                currencySymbol = getCurrencySymbol(calendarRetrieveResponse.currencyCode),
+                                                currency = calendarRetrieveResponse.currencyCode,
                                                 isAmountExceedingFiveDigits = isAmountExceedingFiveDigits,
                                                 minQuantity = minQuantity,
                                                 status = hotelStayAvailability.status

@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A brand in the app config: its id and name, its tier, and the shortest and longest stays that
- * search (srp) and the property pages (po) allow for it.
+ * search (srp) and the property pages (po) allow for it; the two flags say whether search keeps the
+ * brand only for stays within those limits.
  */
 data class BrandInfo(
     @SerializedName("brandId")
@@ -20,7 +21,11 @@ data class BrandInfo(
     @SerializedName("srpMaxLos")
     val srpMaxLos: Int? = null,
     @SerializedName("poMaxLos")
-    val poMaxLos: Int? = null
+    val poMaxLos: Int? = null,
+    @SerializedName("srpDisplayOnlyIfMaxLOS")
+    val srpDisplayOnlyIfMaxLOS: Boolean? = null,
+    @SerializedName("srpDisplayOnlyIfMinLOS")
+    val srpDisplayOnlyIfMinLOS: Boolean? = null
 ) : Parcelable {
 
     // The limits are written as a presence flag followed by the value.
@@ -30,7 +35,9 @@ data class BrandInfo(
         parcel.readString(),
         parcel.readOptionalInt(),
         parcel.readOptionalInt(),
-        parcel.readOptionalInt()
+        parcel.readOptionalInt(),
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -45,6 +52,8 @@ data class BrandInfo(
                 parcel.writeInt(limit)
             }
         }
+        parcel.writeValue(srpDisplayOnlyIfMaxLOS)
+        parcel.writeValue(srpDisplayOnlyIfMinLOS)
     }
 
     override fun describeContents(): Int = 0

@@ -158,7 +158,7 @@ class AllRoomRatesActivity: BaseActivity() {
     private fun callPropertyDetailsIfRequired() {
         // Fetches details only when the passed-in property lacks a name or a rating.
         if (property?.name.isNullOrEmpty() || property?.rating == null) {
-            viewModel.getPropertyDetailsApiCall(viewModel.propertyID)
+            viewModel.getPropertyDetailsApiCall(viewModel.getPropertyID())
         }
     }
 
@@ -219,7 +219,7 @@ class AllRoomRatesActivity: BaseActivity() {
     }
 
     private fun setUpViewModel() {
-        viewModel.allRooms = true
+        viewModel.setAllRooms(true)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         viewModel.aiaIsFromModify = isComeFromModify
@@ -281,7 +281,7 @@ class AllRoomRatesActivity: BaseActivity() {
                 // setting the counter or sending the refresh broadcast.
                 if (isWantToBookAgain && preSearchObject?.place == searchWidget.place) {
                     searchObject = searchWidget
-                    viewModel.points = searchWidget.points
+                    viewModel.setPoints(searchWidget.points)
                     binding.container.visibility = View.VISIBLE
                     callPropertyDetailsIfRequired()
                     loadRoomRateDetailsFragment()
@@ -290,7 +290,7 @@ class AllRoomRatesActivity: BaseActivity() {
                 } else {
                     if (preSearchObject?.place == searchWidget.place) {
                         searchObject = searchWidget
-                        viewModel.points = searchWidget.points
+                        viewModel.setPoints(searchWidget.points)
                         // Makes back return the updated search when counterValue is not 1.
                         counterInitialValue = 1
                         loadRoomRateDetailsFragment()

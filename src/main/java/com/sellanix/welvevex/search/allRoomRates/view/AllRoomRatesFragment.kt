@@ -170,14 +170,14 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                     )
                     FirebaseEvents.logEvent(
                         AnalyticsEvent.UserVisitedRoomsAndRates(
-                            currencyCode = roomTypes.firstOrNull()?.roomRates?.firstOrNull()?.currencyCode
+                            currencySymbol = roomTypes.firstOrNull()?.roomRates?.firstOrNull()?.currencyCode
                                 ?: "",
-                            displayedRates = mutableListOf<String>().apply {
+                            roomAndRatesNames = mutableListOf<String>().apply {
                                 roomTypes.forEach { roomType ->
                                     addAll(roomType.getVisibleAndInvisibleRateNames(searchObject?.points ?: false).second)
                                 }
                             },
-                            siteId = property?.validPropertyOrHotelId?.toDoubleOrNull() ?: -1.0
+                            hotelId = property?.validPropertyOrHotelId?.toDoubleOrNull() ?: -1.0
                         )
                     )
                 }
@@ -608,7 +608,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                     AllRoomRatesActivity.counterValue = 0;
                     isPoints = false
                     anyFilterClicked = false
-                    roomViewModel.points = false
+                    roomViewModel.setPoints(false)
                     searchObject?.points = false
                     roomViewModel.getSearchWidget().points = false
                     roomViewModel.filterRoomsAndApply()
@@ -617,7 +617,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                     AllRoomRatesActivity.counterValue = 1;
                     isPoints = true
                     anyFilterClicked = false
-                    roomViewModel.points = true
+                    roomViewModel.setPoints(true)
                     searchObject?.points = true
                     roomViewModel.getSearchWidget().points = true
                     roomViewModel.filterRoomsAndApply()
@@ -657,7 +657,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
         // the default locale, so 3.75 reads as "3.8", or "3,8" in a German locale.
         if (rating != null && !rating.isNaN()) {
             reputationChip.visibility = View.VISIBLE
-            reputationChip.setRating(rating)
+            reputationChip.rating = rating
             reputationChip.contentDescription =
                 WHRLocalization.getString(
                     R.string.selected_hotel_rating,

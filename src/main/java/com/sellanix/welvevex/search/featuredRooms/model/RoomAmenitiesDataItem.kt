@@ -7,7 +7,7 @@ import com.sellanix.welvevex.common.views.BaseModel
  */
 data class RoomAmenitiesDataItem(
         val type: Int = -1,
-        val headLine: String = "",
-        val itemName: String = "",
+        val headLine: String? = "",
+        val itemName: String? = "",
         val iconVisible: Boolean = false,
 ) : BaseModel()

@@ -9,6 +9,6 @@ import com.sellanix.welvevex.common.views.BaseModel
 data class SearchDetailRetrieveResponse(
 
 	@field:SerializedName("roomStays")
-	val roomStays: List<SearchRoomStaysItem?>? = null
+	val roomStays: List<SearchRoomStaysItem>? = null
 
 ) : BaseModel()

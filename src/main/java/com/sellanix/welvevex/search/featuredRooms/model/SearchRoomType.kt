@@ -53,7 +53,7 @@ data class SearchRoomType(
      */
     val isExpanded: ObservableBoolean = ObservableBoolean(),
 
-    val roomRatesObservableArrayList: ObservableField<MutableList<SearchRoomRate>>? = null,
+    val roomRatesObservableArrayList: ObservableField<List<SearchRoomRate>>? = null,
 
     /**
      * [String] Brand ID

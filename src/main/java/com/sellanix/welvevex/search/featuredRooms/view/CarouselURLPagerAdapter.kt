@@ -36,7 +36,7 @@ class CarouselURLPagerAdapter(fragmentManager: FragmentManager) : BaseViewPagerA
         return fragment
     }
 
-    override fun getNewPosition(position: Int) = position % realCount
+    override fun getNewPosition(position: Int) = position % getRealCount()
 
     /**
      * Caps the cycled images at MAX_IMAGES. For example, 7 items give 5.

@@ -199,7 +199,7 @@ class FeaturedRoomViewModel(
             }
         }
 
-    private fun SearchRoomTypesItem.getRoomRate(
+    internal fun SearchRoomTypesItem.getRoomRate(
         roomRates: List<SearchRoomRatesItem?>?
     ): SearchRoomRatesItem? {
         return roomRates?.firstOrNull {
@@ -266,7 +266,7 @@ class FeaturedRoomViewModel(
                 } else {
                     getPreference()
                 }
-            }, {})
+            }, { _, _ -> })
         } else {
             profileData = MemberProfile.profileResponse
             getPreference()
@@ -635,7 +635,7 @@ class FeaturedRoomViewModel(
                         ?: mProperty?.brandTier ?: "",
                     accessible = roomTypeItem?.accessible,
                     roomImagesUrl = images,
-                    roomRates = tempRoomRate
+                    roomRates = tempRoomRate.toMutableList()
                 )
                 searchRoomTypeItem.roomRatesObservableArrayList?.set(searchRoomTypeItem.roomRates)
                 searchRoomTypeItem
@@ -1038,7 +1038,7 @@ class FeaturedRoomViewModel(
             if (!SharedPreferenceManager.getBool("KEY_IS_RTP_FLOW", false))
                 appConfigManager.isInstantHoldRate(instantHoldCodeFromABTesting)
             else false
-        val specialRateCodes = getSpecialRateCodes(mSearchWidget)
+        val specialRateCodes = getSpecialRateCodes(mSearchWidget!!)
         val promoCode = specialRateCodes.first
         val beatCode = specialRateCodes.third
         val instantHoldCodes =
@@ -1156,7 +1156,7 @@ class FeaturedRoomViewModel(
                 if (roomImageData != null) {
                     for ((room, imageData) in roomImageData!!) {
                         roomTypesLiveData.value?.forEach {
-                            it.newRoomRates = filterByRates(it.roomRates)
+                            it.setNewRoomRates(filterByRates(it.roomRates).toMutableList())
                         }
                         val roomItem = roomTypesLiveData.value?.firstOrNull {
                             it.roomTypeCode == room
@@ -1239,7 +1239,7 @@ class FeaturedRoomViewModel(
     }
 
     fun isRateUnAvailable(): Boolean {
-        val specialRateCodes = getSpecialRateCodes(mSearchWidget)
+        val specialRateCodes = getSpecialRateCodes(mSearchWidget!!)
         val promoCode = specialRateCodes.first
         val beatCode = specialRateCodes.third
         if (!roomStays.isNullOrEmpty()) {

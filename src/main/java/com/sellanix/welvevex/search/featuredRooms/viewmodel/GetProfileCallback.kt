@@ -3,7 +3,7 @@ package com.sellanix.welvevex.search.featuredRooms.viewmodel
 import kotlin.jvm.internal.Ref
 
 internal class GetProfileCallback(val uniqueID : Ref.ObjectRef<String>, private val model: FeaturedRoomViewModel) :
-    (statusCode: Int, responseData: String) -> Unit {
+    (Int, String) -> Unit {
         /**
          * Status code and response body are ignored. Only uniqueID's element, read now, picks the
          * next request.

@@ -17,8 +17,8 @@ internal class TotalPriceComparator(
 
         // Ties are broken by the total amount of each room type's rate
         if (comparison == 0) {
-            val item1 = model.getRoomRate(o1, roomStaysItem.roomRates)
-            val item2 = model.getRoomRate(o2, roomStaysItem.roomRates)
+            val item1 = with(model) { o1.getRoomRate(roomStaysItem.roomRates) }
+            val item2 = with(model) { o2.getRoomRate(roomStaysItem.roomRates) }
             // A room type with no matching rate counts as 0.0, so it sorts before priced ones.
             val amount1 = item1?.totalAmountToDisplay ?: 0.0
             val amount2 = item2?.totalAmountToDisplay ?: 0.0

@@ -77,12 +77,12 @@ class OverviewViewModel(
             extra: Any?, response: NetworkResponse<AmenitiesResponse>
         ) {
             progressLiveData.postValue(false)
-            val property = response.data?.properties
+            val property = response.data.properties
             // The lists are filled before success is posted, so observers reacting to true see
             // them populated.
             getAmenityList(property)
             successApiLiveData.postValue(true)
-            mAmenityResponse = response.data!!
+            mAmenityResponse = response.data
             amenityDetailsLiveData.postValue(response.data)
             hideProgressBar()
         }
@@ -264,7 +264,7 @@ class OverviewViewModel(
             // getGroupedAmenities read it.
             objSpecialAmenitiesResponse = data
 
-            val images = response.data?.photoGallery?.imageCategories?.amenities?.images
+            val images = response.data.photoGallery?.imageCategories?.amenities?.images
             // A null list also passes this check, and getSliderImages ignores it. Only an empty
             // list is skipped here.
             if (images?.size != 0) {
@@ -273,12 +273,12 @@ class OverviewViewModel(
             getSpecialAmenitiesFromGenericPropServlet()
             // Only an "upscale" template, in any case, builds the grouped list and posts true.
             // Every other template posts false.
-            if (response.data?.template != null &&
-                response.data?.template.equals("upscale", ignoreCase = true)
+            if (response.data.template != null &&
+                response.data.template.equals("upscale", ignoreCase = true)
             ) {
                 getGroupedAmenities()
                 aemApiCall.postValue(true)
-            } else if (response.data?.template == "economy") {
+            } else if (response.data.template == "economy") {
                 aemApiCall.postValue(false)
             } else {
                 aemApiCall.postValue(false)

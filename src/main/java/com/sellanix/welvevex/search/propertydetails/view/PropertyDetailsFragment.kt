@@ -465,7 +465,7 @@ class PropertyDetailsFragment : BaseFragment() {
         // flag keeps the others from sending it again.
         if (featuredViewModel.roomTypesLiveData.value != null && needToTriggerStateAnalytics && property != null && validPropertyId) {
             needToTriggerStateAnalytics = false
-                viewModel.trackOnLoadPropertyState(featuredViewModel.roomTypesLiveData.value, aiaIsRoomAvailable,selectedTabIndex)
+                viewModel.trackOnLoadPropertyState(featuredViewModel.roomTypesLiveData.value!!, aiaIsRoomAvailable,selectedTabIndex)
         }
     }
 
@@ -475,7 +475,7 @@ class PropertyDetailsFragment : BaseFragment() {
         // routed back into onActivityResult so both paths share one handler.
         baseActivity.launchSignInForResult(
             1112,
-            { result -> onActivityResult(1112, result.resultCode, result.data) },
+            { _, resultCode, data -> onActivityResult(1112, resultCode, data) },
             bundle = bundleOf(
                 "navigation_from" to "property_page",
                 "is_favorite_button_click" to true
@@ -1157,7 +1157,7 @@ class PropertyDetailsFragment : BaseFragment() {
         viewModel.isPageExtended = isExtended
     }
 
-    private fun getPointExemptionIcon(): String = mobileConfig.getPointExemptionIcon()
+    private fun getPointExemptionIcon(): String = mobileConfig.pointExemptionIcon
 
     private fun displayPointsExemptionMessage(property: Property?) {
         val constraintSet = ConstraintSet()

@@ -332,7 +332,7 @@ class PropertyDetailsViewModel(
                     propertyMessageHeader.postValue(it.headline)
                     // The alert is also recorded for room-rate analytics.
                     aiaRomRates.propertyAlertValue = it.headline
-                    aiaRomRates.propertyAlertDisplay = true
+                    aiaRomRates.isPropertyAlertDisplay = true
                 }
             }
             genericPropertyResponse.value = response.data
@@ -471,7 +471,7 @@ class PropertyDetailsViewModel(
                 property = property,
                 partyMix = mObjSearchWidget.partyMix ?: PartyMix(),
                 searchWidget = mObjSearchWidget,
-                rating = mProperty.getFormattedRating(),
+                rating = mProperty.formattedRating,
                 isAlertDisplayed = isPropertyMessageReceived.value ?: false,
                 alertValue = propertyMessageHeader.value ?: "",
                 isRoomAvailable = isRoomAvailable,
@@ -485,7 +485,7 @@ class PropertyDetailsViewModel(
                 mProperty,
                 isPropertyMessageReceived.value ?: false,
                 propertyMessageHeader.value ?: "",
-                mProperty.getFormattedRating(),
+                mProperty.formattedRating,
                 roomRatesModel,
                 isRoomAvailable
             )

@@ -15,3 +15,6 @@ fun ActivityTypeResponse.toFilterAmenity(): ArrayList<FilterAmenity>{
 
     return  amenities
 }
+
+fun toFilterAmenity(activityTypeResponse: ActivityTypeResponse): ArrayList<FilterAmenity> =
+    activityTypeResponse.toFilterAmenity()

@@ -10,7 +10,7 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.search.searchresult.model.Property
 
 class RefinePointsViewHolder(var binding:RefinePointListItemBinding) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(property: Property, selectedItems : MutableList<Property>?){
+    fun bind(property: Property, selectedItems : List<Property>?){
         // Only the first rate of each redemption type is used; a null roomRates leaves both rates
         // null.
         val goFreeRate = property.roomRates?.firstOrNull{roomRateInfo ->

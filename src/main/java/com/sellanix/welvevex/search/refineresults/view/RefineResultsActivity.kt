@@ -296,7 +296,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
             checkedBrandsList = checkedBrands
             setBrandsText()
             if (checkedBrandsList.isNotEmpty()) {
-                checkedBrandsList.joinToString(", ") { it.brandName }
+                checkedBrandsList.joinToString(", ") { it.brandInfo.brandName }
             } else {
                 ""
             }
@@ -518,12 +518,12 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
 
         val adapter = RefinePointsAdapter()
 
-        adapter.setItems(refineViewModel.objRefine.uniquePointsProperties)
+        adapter.items = refineViewModel.objRefine.uniquePointsProperties
         adapter.selectedItems = refineViewModel.objRefine.selectedPointsProperties
         binding.pointsRV.adapter = adapter
         adapter.notifyDataSetChanged()
 
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             val selectedItem =
                 refineViewModel.objRefine.selectedPointsProperties.firstOrNull { it.hotelId == item.hotelId }
             // Items are matched by hotelId, so the stored instance is removed even when the
@@ -985,11 +985,11 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
 
                         val pinIndex = findHighlightedPriceBarIndex(currentValue)
 
-                        refineViewModel.objRefine.filterPriceRange = currentValue
+                        refineViewModel.objRefine.filterPriceRange = currentValue.toDouble()
                         refineViewModel.objRefine.filterPriceProgress = progress
 
                         // A null progress also counts as changed by the user.
-                        refineViewModel.objRefine.filterPriceChangedByUser = refineViewModel.objRefine.filterPriceProgress == null || refineViewModel.objRefine.filterPriceProgress != initialSeekBarProgress
+                        refineViewModel.objRefine.isFilterPriceChangedByUser = refineViewModel.objRefine.filterPriceProgress == null || refineViewModel.objRefine.filterPriceProgress != initialSeekBarProgress
                         onRangeChanged(pinIndex)
                     }
                 }

@@ -78,7 +78,7 @@ class FilterBrandsViewModel(
 
         // Deduplicated on the same id-and-tier key used for selection. The first entry of each
         // pair is kept.
-        val seen = HashSet<Pair<String, String>>()
+        val seen = HashSet<Pair<String, String?>>()
         val result = ArrayList<FilterBrand>()
         for (filterBrand in brandsList) {
             val brandId = filterBrand.brandInfo.brandId

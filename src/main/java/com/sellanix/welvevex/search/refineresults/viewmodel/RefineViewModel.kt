@@ -123,7 +123,7 @@ class RefineViewModel constructor(
                 // No Action
             }
 
-            override fun onNetworkSuccess(extras: Any?, networkResponse: NetworkResponse<ActivityTypeResponse?>) {
+            override fun onNetworkSuccess(extras: Any?, networkResponse: NetworkResponse<ActivityTypeResponse>) {
                 // postValue allows this to be set from a background thread.
                 _allAmenities.postValue(
                     toFilterAmenity(

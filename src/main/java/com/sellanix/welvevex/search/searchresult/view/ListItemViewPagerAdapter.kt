@@ -66,6 +66,9 @@ class ListItemViewPagerAdapter(
         alertHeaderText = alertHeader
     }
 
+    /** The page the pager opens on: the first image. */
+    val startIndex: Int = 0
+
     fun getItem(position: Int): String? = list.getOrNull(position)
 
     fun refreshViewPagerWithList(list: ArrayList<String>) {

@@ -119,7 +119,7 @@ class ResultListFragment : BaseFragment() {
             this.searchObject = searchObject
 
             (parentFragment as? SearchResultFragment)?.takeIf { searchObject != null }
-                ?.updateData(searchObject)
+                ?.updateData(searchObject!!)
         } else if (requestCode == 1112) {
             val pendingPropertyId = pendingFavPropertyId
             // The pending property is saved as a favorite only if the user is now authenticated.

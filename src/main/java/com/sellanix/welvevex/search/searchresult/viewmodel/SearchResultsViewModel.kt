@@ -174,8 +174,8 @@ class SearchResultsViewModel(
         override fun onNetworkSuccess(referenceObject: Any?, successData: NetworkResponse<AEMSearchResultMessage>) {
             val message = successData.data
             // A message with neither a headline nor a description is dropped and never posted.
-            if (!message?.SearchAlert_headline.isNullOrEmpty()
-                || !message?.SearchAlert_description.isNullOrEmpty()) {
+            if (!message.SearchAlert_headline.isNullOrEmpty()
+                || !message.SearchAlert_description.isNullOrEmpty()) {
                 isPropertyMessageReceived.postValue(message)
             }
         }
@@ -212,7 +212,7 @@ class SearchResultsViewModel(
     var propertyDataCallback: NetworkCallBack<PropertyDataListResponse>? = object : NetworkCallBack<PropertyDataListResponse>(networkManager) {
         override fun onNetworkSuccess(referenceObject: Any?, successData: NetworkResponse<PropertyDataListResponse>) {
             try {
-                successData.data?.hotels?.let { list ->
+                successData.data.hotels?.let { list ->
                     for (i in list.indices) {
                         // Flags entries by position: one hotelsList entry is marked for each index
                         // of the response. If the response has more hotels than the list, get

@@ -37,7 +37,7 @@ class SummaryRetrieveCallback(
         // Room stays whose hotel code matches no hotel in the list are dropped. If two hotels
         // share an id, the first one gets the rates. The map result is discarded; it runs only for
         // its side effects.
-        response.data?.roomStays?.map { roomStayItem ->
+        response.data.roomStays?.map { roomStayItem ->
             val property =  viewModel.hotelsList?.firstOrNull { it.hotelId == roomStayItem?.basicPropertyInfo?.hotelCode }
             if (property != null) {
                 val roomRates =

@@ -11,8 +11,8 @@ import com.google.android.gms.maps.model.Marker
 interface ISearchMapHelper {
     fun addCurrentLocationMarker(latLng: LatLng)
     fun addClusterMarker(index: Int, searchClusterItems: SearchClusterItem, addToCluster: Boolean)
-    fun addMarker(latLng: LatLng): Marker
-    fun viewMarker(latLng: LatLng): Marker
+    fun addMarker(latLng: LatLng): Marker?
+    fun viewMarker(latLng: LatLng): Marker?
     fun getMarkerCount(): Int
     fun resetClusterCount()
     fun resetMarkerCount()

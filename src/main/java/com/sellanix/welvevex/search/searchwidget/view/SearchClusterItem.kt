@@ -38,4 +38,7 @@ class SearchClusterItem(var lat: Double, lng: Double, var hotel: Property, var i
     override fun getSnippet(): String? {
         return mSnippet
     }
+
+    /** No z-index of its own, so the map's default drawing order applies. */
+    override fun getZIndex(): Float? = null
 }

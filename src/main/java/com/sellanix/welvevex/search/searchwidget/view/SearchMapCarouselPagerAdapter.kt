@@ -17,6 +17,6 @@ class SearchMapCarouselPagerAdapter(fm: FragmentManager, var hotelList: List<Pro
      */
     override fun getItem(position: Int): Fragment {
         val hotel = hotelList?.get(position)
-        return SearchMapViewPagerFragment.newInstance(hotel)
+        return SearchMapViewPagerFragment.newInstance(hotel!!)
     }
 }

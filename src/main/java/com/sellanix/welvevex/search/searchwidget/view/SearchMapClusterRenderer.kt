@@ -82,7 +82,7 @@ class SearchMapClusterRenderer(
      * The bucket is the exact cluster size (0 for a null cluster), so every size gets its own icon
      * text.
      */
-    override fun getBucket(cluster: Cluster<SearchClusterItem?>?): Int {
+    override fun getBucket(cluster: Cluster<SearchClusterItem?>): Int {
         return (cluster?.size ?: 0)
     }
 
@@ -99,7 +99,7 @@ class SearchMapClusterRenderer(
         return ContextCompat.getColor(context!!, R.color.cluster_color)
     }
 
-    override fun onBeforeClusterRendered(cluster: Cluster<SearchClusterItem?>?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterRendered(cluster: Cluster<SearchClusterItem?>, markerOptions: MarkerOptions) {
         super.onBeforeClusterRendered(cluster, markerOptions)
         val bucket = getBucket(cluster)
         // The generator is built once, on the first cluster; getColor ignores size, so every
@@ -180,7 +180,7 @@ class SearchMapClusterRenderer(
         )
     }
 
-    override fun onBeforeClusterItemRendered(item: SearchClusterItem?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: SearchClusterItem, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions)
         val icon = createBitmapForUnselectedProperty(item?.hotel)
         if (icon != null) {

@@ -111,7 +111,7 @@ class SearchMapFragment :
         viewModel = SearchResultsViewModel.getInstance(parentFragment!!,networkManager,aemNetworkManager,mobileConfig,locationService)
         // The starting list applies the view model's current points flag and the non-participating
         // brands.
-        list = viewModel.refreshHotelsList(viewModel.hotelsList,mobileConfig.getWrNonParticipatingBrands(),viewModel.isPoints)
+        list = viewModel.refreshHotelsList(viewModel.hotelsList,mobileConfig.wrNonParticipatingBrands,viewModel.isPoints)
         locationManager = LocationManager(activity!!)
 
         setUpCarousel()
@@ -135,7 +135,7 @@ class SearchMapFragment :
     override fun onMapReady(googleMap: GoogleMap) {
         activity?.let { activity ->
             map = googleMap
-            googleMap.contentDescription = WHRLocalization.getString(R.string.map_text)
+            googleMap.setContentDescription(WHRLocalization.getString(R.string.map_text))
             map.setMapStyle(MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_style_json))
             mClusterManager = ClusterManager<SearchClusterItem>(activity, map);
             val algorithm = NonHierarchicalDistanceBasedAlgorithm<SearchClusterItem>()
@@ -221,7 +221,7 @@ class SearchMapFragment :
     override fun onPageSelected(position: Int) {
         // isLoadMore blocks a second request during the one-second delay in loadMore.
         if(!isLoadMore) {
-            if (viewModel.isLoadMoreAvailable) {
+            if (viewModel.isLoadMoreAvailable()) {
                 // More results are requested only when the last loaded page is selected, e.g. page
                 // 19 of 20 loaded properties.
                 if (position == (viewModel.getLoadedPropertiesCount() - 1)) {
@@ -250,7 +250,7 @@ class SearchMapFragment :
         }
     }
 
-    override fun onLocationFail(error: Throwable?) {}
+    override fun onLocationFail(error: Throwable) {}
 
     override fun onDestroy() {
         sensorLiveData?.removeObservers(this)
@@ -420,7 +420,7 @@ class SearchMapFragment :
     }
     
     private fun loadMore(){
-        if(viewModel.isLoadMoreAvailable){
+        if(viewModel.isLoadMoreAvailable()){
             isLoadMore = true
             // The load runs after 1000 ms on the looper of the calling thread. isLoadMore is
             // cleared once the call returns.
@@ -473,7 +473,7 @@ class SearchMapFragment :
         // Points mode filters the list through refreshHotelsList. Price mode shows the unfiltered
         // hotels list.
         list = if (isPoints) {
-            viewModel.refreshHotelsList(viewModel.hotelsList,mobileConfig.getWrNonParticipatingBrands(), true);
+            viewModel.refreshHotelsList(viewModel.hotelsList,mobileConfig.wrNonParticipatingBrands, true);
         }else{
             viewModel.hotelsList
         }

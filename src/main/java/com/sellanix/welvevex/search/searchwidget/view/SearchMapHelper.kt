@@ -83,7 +83,7 @@ class SearchMapHelper(private val map: GoogleMap) : ISearchMapHelper {
         getMarkerAt(position).setIcon(getMarkerDescriptor(priceMarkerNotSelected))
     }
 
-    override fun setTagOnMarkerAt(position: Int, tag: Any) {
+    override fun setTagOnMarkerAt(position: Int, tag: Any?) {
         markers[position].setTag(tag)
     }
 

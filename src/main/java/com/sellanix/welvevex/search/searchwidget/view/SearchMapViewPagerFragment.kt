@@ -275,7 +275,7 @@ class SearchMapViewPagerFragment(
                 ImageLoader.loadSvgOrDrawable(
                     binding.pointsExemptionMessageLayoutMap.iconPointsExemption.context,
                     binding.pointsExemptionMessageLayoutMap.iconPointsExemption,
-                    mobileConfigManager.getPointExemptionIcon(),
+                    mobileConfigManager.pointExemptionIcon,
                 )
                 binding.pointsExemptionMessageLayoutMap.iconPointsExemption.visibility = View.VISIBLE
                 binding.pointsExemptionMessageLayoutMap.root.visibility = View.VISIBLE
@@ -406,7 +406,7 @@ class SearchMapViewPagerFragment(
         if (isRTPFlow) {
             var selectedLocationData: RtpLocationData? = null
             var selectedLocationIndex = 0
-            val currentMapState = rtpViewModel.currentMapState
+            val currentMapState = rtpViewModel.getCurrentMapState()
             // A location is preselected only when the map is showing a property. Otherwise index 0
             // and no saved rate are passed.
             if (currentMapState is RTPMapFragmentState.PropertyView) {

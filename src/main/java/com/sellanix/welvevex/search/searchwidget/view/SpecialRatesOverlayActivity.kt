@@ -182,7 +182,7 @@ class SpecialRatesOverlayActivity : BaseActivity() {
 
     private fun resetRecyclerViewData() {
         mSearchOverlayAdapter.apply {
-            setSelectedOverLayItem(null)
+            selectedOverLayItem = null
             notifyDataSetChanged()
         }
     }
@@ -214,7 +214,7 @@ class SpecialRatesOverlayActivity : BaseActivity() {
             add(SpecialRatesOverlay(SpecialRateType.AARP, false))
         }
         (recyclerView.adapter as SpecialRatesRecyclerViewAdapter).apply {
-            setData(specialRatesOverlayList)
+            data = specialRatesOverlayList
             //selected item on RecyclerView
             mSearchOverlayAdapter.selectedOverLayItem = searchWidget.specialRates
             // Finds the row whose type matches the current item; if none matches, the position

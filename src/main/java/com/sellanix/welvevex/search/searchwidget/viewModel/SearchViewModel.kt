@@ -121,13 +121,13 @@ class SearchViewModel(
      */
     fun getPreferences(uniqueID: String) {
         progressLiveData.postValue(true)
-        MemberPreferenceHandler.getFilterCriteriaPreferences(successBlock =
+        MemberPreferenceHandler.getFilterCriteriaPreferences(onSuccess =
         { fieldCriteria ->
             // Handle success
             preferencesResponse = GetPreferencesResponse(fieldCriteria)
             preferencesResponseLiveData.postValue(preferencesResponse)
             progressLiveData.postValue(false)
-        }, networkManager)
+        }, networkManager = networkManager)
     }
 
     private fun buildRequestPreferences(uniqueID: String) = GetPreferencesRequest(uniqueID, "FilterCriteria", "GET")
@@ -220,7 +220,7 @@ class SearchViewModel(
     fun callAddRecentSearchApi(searchRequest: RecentSearch) {
         val networkRequest = NetworkRequest(
             apiName = "addRecentSerach",
-            endPoint = DynamicEndpointUtil.getPreferences().url,
+            endPoint = DynamicEndpointUtil.preferences.url,
             request = searchRequest
         )
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<AddRecentSearchResponse>(networkManager) {
@@ -329,7 +329,7 @@ class SearchViewModel(
                     newSearchObj.partyMix = PartyMix(
                         rooms = rooms?.toInt() ?: 1,
                         adults = adults?.toInt() ?: 1,
-                        children = childrenList
+                        children = ArrayList(childrenList)
                     )
                     // toBoolean is true only for "true", ignoring case. Any other value, or a
                     // missing one, is false.
@@ -342,23 +342,23 @@ class SearchViewModel(
                         // groupCode takes precedence over corpCode, and both are stored in
                         // corporateCode with ratePlanSelected false.
                         newSearchObj.corporateCode = groupCode.toString()
-                        newSearchObj.ratePlanSelected = false
+                        newSearchObj.isRatePlanSelected = false
                     } else if (corpCode != null) {
                         // Try to parse as special rate type, otherwise treat as corporate code
                         val specialRateType = SpecialRateType.fromPromotionCode(corpCode.toString())
                         // A corpCode that maps to a special rate type selects that rate plan. Any
                         // other value is kept as a plain corporate code.
                         if (specialRateType == SpecialRateType.NONE) {
-                            newSearchObj.ratePlanSelected = false
+                            newSearchObj.isRatePlanSelected = false
                             newSearchObj.corporateCode = corpCode.toString()
                         } else {
-                            newSearchObj.ratePlanSelected = true
+                            newSearchObj.isRatePlanSelected = true
                             newSearchObj.specialRates = SpecialRatesOverlay(specialRateType, true)
                         }
                     } else {
                         // With neither code present, the overlay is set to NONE and
                         // ratePlanSelected is true.
-                        newSearchObj.ratePlanSelected = true
+                        newSearchObj.isRatePlanSelected = true
                         newSearchObj.specialRates = SpecialRatesOverlay(SpecialRateType.NONE, true)
                     }
                 }

@@ -36,7 +36,7 @@ class GooglePlacesManager(val networkManager: INetworkManager) {
         onSuccess: (GooglePlaceDetailsResponse) -> Unit,
         onFailure: (NetworkError) -> Unit
     ) {
-        val queryParams = HashMap<String, String?>()
+        val queryParams = HashMap<String, String>()
         queryParams[paramPlaceIdSmall] = placeId
         // Only the Google requests carry the API key, read from string resources on every call.
         // The WHR service requests send no key.
@@ -81,7 +81,7 @@ class GooglePlacesManager(val networkManager: INetworkManager) {
         onFailure: (NetworkError) -> Unit
     ) {
 
-        val queryParams = HashMap<String, String?>()
+        val queryParams = HashMap<String, String>()
         // The WHR geocode lookup sends only the place id, with no key and no language.
         queryParams[paramPlaceId] = placeId
 
@@ -120,7 +120,7 @@ class GooglePlacesManager(val networkManager: INetworkManager) {
         onFailure: (NetworkError) -> Unit
     ) {
 
-        val queryParams = HashMap<String, String?>()
+        val queryParams = HashMap<String, String>()
         query.let {
             queryParams[paramInput] = query
         }
@@ -132,7 +132,7 @@ class GooglePlacesManager(val networkManager: INetworkManager) {
         }
         // Google predictions follow the user's third-party locale, while the WHR autocomplete
         // always asks for English.
-        queryParams[paramLanguage] = WHRLocale.getThirdPartyLocale()
+        queryParams[paramLanguage] = WHRLocale.thirdPartyLocale
 
         val networkRequest = NetworkRequest<Unit>(
             "googleAutocomplete",
@@ -169,7 +169,7 @@ class GooglePlacesManager(val networkManager: INetworkManager) {
         onSuccess: (WHRAutoCompleteList) -> Unit,
         onFailure: (NetworkError) -> Unit
     ) {
-        val queryParams = HashMap<String, String?>()
+        val queryParams = HashMap<String, String>()
         queryParams[paramInput] = query
         // The language is fixed to "en" whatever the app locale is.
         queryParams[paramLanguage] = valueLanguageEn

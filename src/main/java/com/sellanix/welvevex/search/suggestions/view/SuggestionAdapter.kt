@@ -57,7 +57,7 @@ class SuggestionAdapter(
     }
 
     fun submitList(items: List<AutoComplete>?) {
-        val groupedItems = items?.groupBy { it.isCityLocation }
+        val groupedItems = items?.groupBy { it.isCityLocation() }
         val listToDraw: MutableList<Any> = mutableListOf()
 
         groupedItems?.get(true)?.takeIf { it.isNotEmpty() }?.let {

@@ -3,10 +3,9 @@ package com.sellanix.welvevex.search.suggestions.viewmodel
 import com.sellanix.welvevex.search.suggestions.model.RecentSearchData
 
 /**
- * Reports a location choice. recentSearchData may be null, so implementations must handle that
- * case.
+ * Reports a location choice.
  */
 interface LocationSearchListener {
-    fun onLocationUpdate(isSelected: Boolean, recentSearchData: RecentSearchData?)
+    fun onLocationUpdate(isSelected: Boolean, recentSearchData: RecentSearchData)
 
 }

@@ -183,7 +183,7 @@ class RoomRatesPriceViewActivity : BaseActivity() {
                 intent.getStringExtra("check_out_date").toEmptyStringIfNull()
             isRedirectedFromModifyFlow = intent.getBooleanExtra("isRateDetailsRedirectedFromModifyFlow", false)
             // This has no effect if the UI model has not been given a value yet.
-            viewModel.roomRatesDetailsUIModel.value?.point = isPoint
+            viewModel.roomRatesDetailsUIModel.value?.isPoint = isPoint
         }
     }
 
