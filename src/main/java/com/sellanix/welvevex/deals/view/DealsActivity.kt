@@ -299,7 +299,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
             )
             dealsDetailsIntent.putExtra("123456", deal)
             startActivity(dealsDetailsIntent)
-            this.addBackNavAnimationActivityWithResult(this)
+            this.addBackNavAnimationActivityWithResult()
         }
     }
 
@@ -372,7 +372,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
 
                 dealDetailsIntent.putExtra("deal_details", deal)
                 startActivity(dealDetailsIntent)
-                this.addBackNavAnimationActivityWithResult(this)
+                this.addBackNavAnimationActivityWithResult()
             } else {
                 SharedPreferenceManager.setString(
                     "campaignid",
@@ -388,7 +388,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                 ).apply { isLimited = it.isLimitedTimeOffer }
                 dealDetailsIntent.putExtra("123456", dealData)
                 startActivity(dealDetailsIntent)
-                this.addBackNavAnimationActivityWithResult(this)
+                this.addBackNavAnimationActivityWithResult()
             }
         }
     }
@@ -509,7 +509,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                         carouselModel
                     ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
                 )
-                this.addBackNavAnimationActivityWithResult(this)
+                this.addBackNavAnimationActivityWithResult()
             } else {
                 if (it.dealType == CarouselType.TrackerCarousel) {
                     // Comparisons with true and false mean a null promotionResponse or null
@@ -523,7 +523,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                         trackerDealDetailsIntent.putExtra("deal_details", selectedDealData)
                         trackerDealDetailsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                         startActivity(trackerDealDetailsIntent)
-                        this.addBackNavAnimationActivityWithResult(this)
+                        this.addBackNavAnimationActivityWithResult()
                         return
                     }
                 }
@@ -563,7 +563,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                     dealDetailsIntent.putExtra("123456", dealData)
                     dealDetailsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     startActivity(dealDetailsIntent)
-                    this.addBackNavAnimationActivityWithResult(this)
+                    this.addBackNavAnimationActivityWithResult()
                 }
             }
         }
@@ -580,7 +580,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
         setResult(Activity.RESULT_OK, returnIntent)
         finish()
 
-        this.addBackNavAnimation(this)
+        this.addBackNavAnimation()
     }
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {

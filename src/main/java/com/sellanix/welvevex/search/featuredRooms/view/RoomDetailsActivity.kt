@@ -161,7 +161,7 @@ class RoomDetailsActivity : BaseActivity() {
 
     override fun onBackPressed() {
         this.finish()
-        this.addBackNavAnimation(this)
+        this.addBackNavAnimation()
     }
 
 

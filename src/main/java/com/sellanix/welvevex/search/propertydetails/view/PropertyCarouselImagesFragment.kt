@@ -51,6 +51,6 @@ class PropertyCarouselImagesFragment : BaseFragment() {
         intent.putStringArrayListExtra("INTENT_GALLERY_DATA", imageList)
         SharedPreferenceManager.setBool("IS_CAPTION_TEXT", true)
         activity?.startActivity(intent)
-        addFadeAnimation(requireActivity())
+        requireActivity().addFadeAnimation()
     }
 }

@@ -504,7 +504,7 @@ class PropertyDetailsViewModel(
             _showFeaturedTab.postValue(
                 SharedPreferenceManager.getBool(
                     "KEY_IS_RTP_FLOW", false
-                ) || (!response.removeFeaturedRooms)
+                ) || (response?.removeFeaturedRooms != true)
             )
         }
     }

@@ -210,7 +210,7 @@ class ResultListFragment : BaseFragment() {
         val intent = Intent(context, FullAvailabilityCalendarActivity::class.java)
         intent.putExtra("dates_flexible_details_bundle", bundle)
         activityResultCallback.launch(intent)
-        addBackNavAnimationActivityWithResult(requireActivity())
+        requireActivity().addBackNavAnimationActivityWithResult()
     }
 
     private fun saveOrDeletedProperty(
@@ -234,7 +234,7 @@ class ResultListFragment : BaseFragment() {
         launchSignInForResult(baseActivity, 1112,
             ::onActivityResult, bundle = bundleOf("navigation_from" to "search_result",
                 "is_favorite_button_click" to true))
-        addFadeAnimation(requireActivity())
+        requireActivity().addFadeAnimation()
     }
     private fun aiaSetSearchAlert(aemResponse: AEMSearchResultMessage) {
         aiaSearchAlert = AIASearchAlert(

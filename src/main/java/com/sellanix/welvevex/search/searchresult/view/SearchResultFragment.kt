@@ -499,7 +499,7 @@ class SearchResultFragment : BaseFragment() {
                                 loadTimeInSeconds,
                                 countryCode,
                                 aiaDistanceSelcect,
-                                false, previous_refine_result = previousObjRefineResultAIA
+                                false, previousObjRefine = previousObjRefineResultAIA
                         )
                         aiaOnLoad = true
                     }
@@ -994,7 +994,7 @@ class SearchResultFragment : BaseFragment() {
                 SearchResultAIA.trackSearchSearchResult(myButtonsFragment.viewModel.totalPropertyCount.toString(),
                         myButtonsFragment.objSearchWidget, myButtonsFragment.objRefineResult,
                         loadTimeInSeconds, countryCode, myButtonsFragment.aiaDistanceSelcect, true,
-                        WHRLocalization.getString(R.string.SEARCH_RESULTS_NO_RESULT_MESSAGE), previous_refine_result = myButtonsFragment.previousObjRefineResultAIA)
+                        WHRLocalization.getString(R.string.SEARCH_RESULTS_NO_RESULT_MESSAGE), previousObjRefine = myButtonsFragment.previousObjRefineResultAIA)
         }
 
         @JvmStatic

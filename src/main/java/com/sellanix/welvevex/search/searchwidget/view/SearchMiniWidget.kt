@@ -37,7 +37,7 @@ class SearchMiniWidget : BaseActivity() {
         }
         setResult(101, intent)
         finish()
-        addFadeAnimation(this)
+        addFadeAnimation()
     }
     fun updateResultFromSeeAllRooms(searchData : SearchWidget) {
         val intent = Intent()
@@ -46,7 +46,7 @@ class SearchMiniWidget : BaseActivity() {
         }
         setResult(101, intent)
         finish()
-        addBackNavAnimation(this)
+        addBackNavAnimation()
     }
 
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
