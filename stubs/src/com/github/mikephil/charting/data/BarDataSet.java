@@ -11,6 +11,7 @@ public class BarDataSet {
     private final String label;
     private final List<Integer> colors = new ArrayList<>();
     private boolean drawValues = true;
+    private boolean highlightEnabled = true;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries;
@@ -27,4 +28,6 @@ public class BarDataSet {
     public boolean isDrawValuesEnabled() { return drawValues; }
 
     public void setDrawValues(boolean enabled) { this.drawValues = enabled; }
+
+    public void setHighlightEnabled(boolean enabled) { this.highlightEnabled = enabled; }
 }

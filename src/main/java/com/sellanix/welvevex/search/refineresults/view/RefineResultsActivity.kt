@@ -389,7 +389,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
             setPinchZoom(true)
 
             getData().dataSets.forEach {
-                it.z()
+                it.setHighlightEnabled(false)
             }
 
             setDrawMarkers(false)
@@ -406,7 +406,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
             axisLeft.isEnabled = false
 
             getData().dataSets.forEach {
-                it.y()
+                it.setDrawValues(false)
             }
             getData().barWidth = bar_width
             invalidate()
