@@ -801,12 +801,12 @@ class SearchResultFragment : BaseFragment() {
         //get the quantity value for R.string.search_results_subtitle
         val roomsSubTitle = WHRLocalization.getQuantityString(
             arrayOf
-                (R.string.search_results_subtitle, R
-                .string.search_results_subtitle_one), rooms)
+                (R.string.search_results_subtitle_one, R
+                .string.search_results_subtitle), rooms)
 
         val personsSubTitle = WHRLocalization.getQuantityString(arrayOf
-        (R.string.search_guests_subtitle, R
-              .string.search_guests_subtitle_one), guests)
+        (R.string.search_guests_subtitle_one, R
+              .string.search_guests_subtitle), guests)
         val selectedDatesString = getDateRangeForSearchTitleFromCalendarDate(objSearchWidget
                 .dateItem!!)
         val subTitle = WHRLocalization.getString(R.string.search_results_title_combine_string,
