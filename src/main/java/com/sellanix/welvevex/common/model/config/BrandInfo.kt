@@ -22,6 +22,8 @@ data class BrandInfo(
     val srpMaxLos: Int? = null,
     @SerializedName("poMaxLos")
     val poMaxLos: Int? = null,
+    @SerializedName("logoImage")
+    val logoImage: String = "",
     @SerializedName("srpDisplayOnlyIfMaxLOS")
     val srpDisplayOnlyIfMaxLOS: Boolean? = null,
     @SerializedName("srpDisplayOnlyIfMinLOS")
@@ -36,6 +38,7 @@ data class BrandInfo(
         parcel.readOptionalInt(),
         parcel.readOptionalInt(),
         parcel.readOptionalInt(),
+        parcel.readString().orEmpty(),
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?
     )
@@ -52,6 +55,7 @@ data class BrandInfo(
                 parcel.writeInt(limit)
             }
         }
+        parcel.writeString(logoImage)
         parcel.writeValue(srpDisplayOnlyIfMaxLOS)
         parcel.writeValue(srpDisplayOnlyIfMinLOS)
     }
