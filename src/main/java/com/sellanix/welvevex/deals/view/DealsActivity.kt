@@ -91,7 +91,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
     private fun callAPI(isRefresh: Boolean = false) {
         getTargetsPromo(object : AEMManager.Companion.TargetDataCallback {
             override fun onComplete() {
-                dealsViewModel.targetPromoList = getTargetPromoCodeList()
+                dealsViewModel.targetPromoList = targetPromoCodeList
                 dealsViewModel.getDealsData(
                     "see_all_deals",
                     isRefresh
@@ -252,7 +252,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
         if (binding.orgDealLayout.orgDealList.adapter == null) {
             val orgDealsAdapter = OrgDealsAdapter(allDealsData.carousalTwoDealList)
             binding.orgDealLayout.orgDealList.adapter = orgDealsAdapter
-            orgDealsAdapter.setOnClick {
+            orgDealsAdapter.onClick = {
                 handleCarouselTwoItemOnClick(allDealsData.carousalTwoDealList[it])
             }
         } else {
@@ -600,7 +600,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
         }
 
         dealsViewModel = DealsViewModel.getInstance(this
-            , getNetworkManager(), getAemNetworkManager(),
+            , networkManager, aemNetworkManager,
             memberPromotionsHelper)
         this.binding.model = dealsViewModel
 
@@ -645,7 +645,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val layoutManager = binding.orgDealLayout.orgDealList.layoutManager
                 if (layoutManager is LinearLayoutManager) {
-                    DealsDataCentre.setAllDealsSelectedCarouselTwoPosition (
+                    DealsDataCentre.allDealsSelectedCarouselTwoPosition = (
                         layoutManager.findFirstCompletelyVisibleItemPosition()
                     )
                 }
@@ -676,7 +676,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
         launchSignInForResult(
             REQUEST_CODE_SIGN_IN,
             ::onActivityResult,
-            navigationBundle = bundleOf("navigation_from" to "DEALS")
+            bundle = bundleOf("navigation_from" to "DEALS")
         )
     }
 

@@ -296,7 +296,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
             checkedBrandsList = checkedBrands
             setBrandsText()
             if (checkedBrandsList.isNotEmpty()) {
-                checkedBrandsList.joinToString(", ") { it.brandName }
+                checkedBrandsList.joinToString(", ") { it.brandInfo.brandName }
             } else {
                 ""
             }
@@ -389,7 +389,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
             setPinchZoom(true)
 
             getData().dataSets.forEach {
-                it.z()
+                it.setHighlightEnabled(false)
             }
 
             setDrawMarkers(false)
@@ -406,7 +406,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
             axisLeft.isEnabled = false
 
             getData().dataSets.forEach {
-                it.y()
+                it.setDrawValues(false)
             }
             getData().barWidth = bar_width
             invalidate()
@@ -518,12 +518,12 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
 
         val adapter = RefinePointsAdapter()
 
-        adapter.setItems(refineViewModel.objRefine.uniquePointsProperties)
+        adapter.items = refineViewModel.objRefine.uniquePointsProperties
         adapter.selectedItems = refineViewModel.objRefine.selectedPointsProperties
         binding.pointsRV.adapter = adapter
         adapter.notifyDataSetChanged()
 
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             val selectedItem =
                 refineViewModel.objRefine.selectedPointsProperties.firstOrNull { it.hotelId == item.hotelId }
             // Items are matched by hotelId, so the stored instance is removed even when the
@@ -675,7 +675,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                 if (sortedHotelList.isNotEmpty()) {
 
                     lowestRoomRate =
-                        if (LocationService.isCmaEnabled(LocationService.getAkamaiLocation())) {
+                        if (LocationService.isCmaEnabled(LocationService.akamaiLocation)) {
                             sortedHotelList.first().averageAmountAfterTax ?: default_amount
                         } else {
                             sortedHotelList.first().averageAmountBeforeTax ?: default_amount
@@ -709,7 +709,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                         )
                     }
 
-                    val highestRoomRate = if (LocationService.isCmaEnabled(LocationService.getAkamaiLocation())) {
+                    val highestRoomRate = if (LocationService.isCmaEnabled(LocationService.akamaiLocation)) {
                         sortedHotelList.last().averageAmountAfterTax
                             ?: default_amount
                     } else {
@@ -757,7 +757,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                     // 2, 1, 0 and 1. Every rate needs a non-null amount for the active tax mode
                     // here, or the !! throws.
                     categories.map { category ->
-                        if (LocationService.isCmaEnabled(LocationService.getAkamaiLocation())) {
+                        if (LocationService.isCmaEnabled(LocationService.akamaiLocation)) {
                             category.count =
                                 sortedHotelList.count {
                                     it.averageAmountAfterTax!! >= category.lowerBound &&
@@ -785,7 +785,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun BookingViewModel.RoomRateInfo.selectorPriceLowToHigh(): Double {
-        return if (LocationService.isCmaEnabled(LocationService.getAkamaiLocation())) {
+        return if (LocationService.isCmaEnabled(LocationService.akamaiLocation)) {
             this.averageAmountAfterTax ?: default_amount
         } else {
             this.averageAmountBeforeTax ?: default_amount
@@ -985,11 +985,11 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
 
                         val pinIndex = findHighlightedPriceBarIndex(currentValue)
 
-                        refineViewModel.objRefine.filterPriceRange = currentValue
+                        refineViewModel.objRefine.filterPriceRange = currentValue.toDouble()
                         refineViewModel.objRefine.filterPriceProgress = progress
 
                         // A null progress also counts as changed by the user.
-                        refineViewModel.objRefine.filterPriceChangedByUser = refineViewModel.objRefine.filterPriceProgress == null || refineViewModel.objRefine.filterPriceProgress != initialSeekBarProgress
+                        refineViewModel.objRefine.isFilterPriceChangedByUser = refineViewModel.objRefine.filterPriceProgress == null || refineViewModel.objRefine.filterPriceProgress != initialSeekBarProgress
                         onRangeChanged(pinIndex)
                     }
                 }

@@ -422,21 +422,21 @@ class SearchResultFragment : BaseFragment() {
                         searchMapFragment.toggleViewByPriceOrPoints(viewModel.isPoints)
                         SharedPreferenceManager.setBool("from_points", false)
                     }
-                } else if (resultFragment.isInitialized) {
+                } else if (resultFragment.isInitialized()) {
 
                     if (tab.position == 1) {
                         if (isDefaultClick && !isBookWithPointsAlertShown && numberOfRooms <= 1) SearchResultAIA.trackActioTogglingPricetoPoints()
                         viewModel.isPoints = true
                         viewModel.setIsPointsSelected(true)
                         viewModel.applySortingOnTabChangeIfNeeded()
-                        resultFragment.adapter.setPoints(true)
+                        resultFragment.adapter.isPoints = true
                         SharedPreferenceManager.setBool("from_points", true)
                     } else {
                         if (isDefaultClick && !isBookWithPointsAlertShown) SearchResultAIA.trackActioTogglingPointstoPrice()
                         viewModel.isPoints = false
                         viewModel.setIsPointsSelected(false)
                         viewModel.applySortingOnTabChangeIfNeeded()
-                        resultFragment.adapter.setPoints(false)
+                        resultFragment.adapter.isPoints = false
                         SharedPreferenceManager.setBool("from_points", false)
                     }
                     resultFragment.reloadList()
@@ -666,7 +666,7 @@ class SearchResultFragment : BaseFragment() {
                 .getRoomRatesInfoList(viewModel.localAllBackUpList)
         viewModel.refine.uniquePointsProperties = viewModel.refineViewModel
                 .filterUniqueRatesForRefine(viewModel.localAllBackUpList)
-        viewModel.refine.summaryRetrieveCallComplete = viewModel.isSummaryRetrieveCallComplete
+        viewModel.refine.isSummaryRetrieveCallComplete = viewModel.isSummaryRetrieveCallComplete
         intent.putExtra("argsRefineInfo", viewModel.refine)
         startActivityForResult(intent, 4)
         addFadeAnimation(requireActivity())
@@ -801,12 +801,12 @@ class SearchResultFragment : BaseFragment() {
         //get the quantity value for R.string.search_results_subtitle
         val roomsSubTitle = WHRLocalization.getQuantityString(
             arrayOf
-                (R.string.search_results_subtitle, R
-                .string.search_results_subtitle_one), rooms)
+                (R.string.search_results_subtitle_one, R
+                .string.search_results_subtitle), rooms)
 
         val personsSubTitle = WHRLocalization.getQuantityString(arrayOf
-        (R.string.search_guests_subtitle, R
-              .string.search_guests_subtitle_one), guests)
+        (R.string.search_guests_subtitle_one, R
+              .string.search_guests_subtitle), guests)
         val selectedDatesString = getDateRangeForSearchTitleFromCalendarDate(objSearchWidget
                 .dateItem!!)
         val subTitle = WHRLocalization.getString(R.string.search_results_title_combine_string,
@@ -831,11 +831,11 @@ class SearchResultFragment : BaseFragment() {
         if (index == 0) {
             viewModel.isPoints = false
             binding.tabs.getTabAt(0)?.select()
-            resultFragment.adapter.setPoints(false)
+            resultFragment.adapter.isPoints = false
         } else {
             viewModel.isPoints = true
             binding.tabs.getTabAt(1)?.select()
-            resultFragment.adapter.setPoints(true)
+            resultFragment.adapter.isPoints = true
         }
         isDefaultClick = true
     }
@@ -1006,7 +1006,7 @@ class SearchResultFragment : BaseFragment() {
             // Clears the direct-bill filter and requests fresh points data. Re-selecting the
             // points tab then passes the direct-bill check in onTabSelected.
             myButtonsFragment.objRefineResult?.showOnlyDirectBillAvailable = false
-            myButtonsFragment.objRefineResult?.pointDataRefreshRequired = true
+            myButtonsFragment.objRefineResult?.isPointDataRefreshRequired = true
             myButtonsFragment.binding.tabs.getTabAt(1)?.select()
             dialog.dismiss()
         }
@@ -1090,10 +1090,10 @@ class SearchResultFragment : BaseFragment() {
 
             if (binding.tabs.selectedTabPosition == 0) {
                 viewModel.isPoints = false
-                resultFragment.adapter.setPoints(false)
+                resultFragment.adapter.isPoints = false
             } else {
                 viewModel.isPoints = true
-                resultFragment.adapter.setPoints(true)
+                resultFragment.adapter.isPoints = true
             }
             viewModel.applySortingOnTabChangeIfNeeded()
             resultFragment.reloadList()
