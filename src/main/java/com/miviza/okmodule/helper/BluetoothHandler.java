@@ -7,10 +7,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import com.miviza.okmodule.blessed.BluetoothCentral;
-import com.miviza.okmodule.blessed.BluetoothCentralCallback;
-import com.miviza.okmodule.blessed.BluetoothPeripheral;
-import com.miviza.okmodule.blessed.BluetoothPeripheralCallback;
+import com.miviza.okmobilekeysdk.blessed.BluetoothCentral;
+import com.miviza.okmobilekeysdk.blessed.BluetoothCentralCallback;
+import com.miviza.okmobilekeysdk.blessed.BluetoothPeripheral;
+import com.miviza.okmobilekeysdk.blessed.BluetoothPeripheralCallback;
 import com.miviza.okmodule.callback.ConnectionCallBack;
 
 import java.util.UUID;

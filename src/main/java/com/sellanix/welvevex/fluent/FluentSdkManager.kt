@@ -1,36 +1,17 @@
 package com.sellanix.welvevex.fluent
 
-import tasks.ErrorRunnable
-import tasks.StringBuilderFinisher
-import startup.InitResultHandler
-import adurl.AdIdFetchRunnable
 import app.welvevan.AdConfig
 import app.welvevan.AdUrlManager
-import app.welvevan.AdvertisingIdHelper as AdvertisingIdProvider
-import adurl.ConfigFetchCallback
-import app.telemetry.Telemetry as AdSessionState
-import timeouts.TimeoutRunnable
 import ad.widget.AdWebWidget as AdLaunchSession
-import adapters.ListAdapter2
-import ads.web.AdWebController as AdJavascriptBridge
-import ads.web.ConsoleChromeClient as AdWebChromeClient
-import ads.web.AdWebViewClient
 import com.sellanix.welvevex.lightningBook.booking_details.models.PaymentInfo
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
 import com.sellanix.welvevex.storage.SharedPreferenceManager
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.View
-import android.webkit.WebSettings
-import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
-import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
-import java.util.UUID
-import java.util.concurrent.Executors
+import java.util.function.Consumer
 
 /**
  * Holds SDK state for the whole process; isSdkInitialized gates every ad display, so ads show only
@@ -67,71 +48,17 @@ object FluentSdkManager {
         onSuccess: (() -> Unit)? = null,
         onFailure: ((Int, String) -> Unit)? = null
     ) {
-        val isAndroidTestMode = FluentConfig.referrer
+        val isAndroidTestMode = FluentConfig.getReferrer()
 
-        val portfolio = AdUrlManager.instance
-
-        val testConfig = AdConfig().apply {
-            referrer = isAndroidTestMode
-        }
+        val testConfig = AdConfig.builder().setApiKey(FluentConfig.API_KEY).setReferrer(isAndroidTestMode).build()
 
         val placementSeries = listOf(testConfig)
 
-        val handleSwitchTransitionResult = InitResultHandler(
-            portfolio,
+        AdUrlManager.initForConfigs(
+            placementSeries,
             { onSdkInitialized(onSuccess) },
             { errorCode, message -> onSdkInitializeFailure(onFailure, errorCode, message) }
         )
-
-        try {
-            // Initialize AdUrlManager with the config
-            AdUrlManager.init(placementSeries)
-
-            // Clear any existing configs and store the config
-            portfolio.configs.clear()
-            for (config in placementSeries) {
-                // Every config is stored under "global", the same key showBookingConfirmationAds
-                // looks up, so with several configs only the last one stays.
-                portfolio.configs.put("global", config)
-            }
-
-            // Clear all active sessions
-            AdSessionState.sessionStore.get().activeSessions.clear()
-
-            // Record initialization time
-            AdSessionState.initializedAt = Date()
-
-        } catch (e: Exception) {
-            // Report initialization failure
-            Handler(Looper.getMainLooper()).post(ErrorRunnable(1, handleSwitchTransitionResult, e.message))
-            return
-        }
-
-        // Guard against a second init while a fetch is running
-        synchronized(portfolio.fetchLock) {
-            // A second call during a fetch returns without invoking onSuccess or onFailure.
-            if (portfolio.isFetching) {
-                Log.d("AdUrlManager", "Init called while already fetching. Wait for the fail or succeed event before calling again."
-                )
-                return
-            }
-
-            // Counters are reset under the same lock that sets isFetching, before any fetch
-            // starts.
-            portfolio.totalConfigs = placementSeries.size
-            portfolio.completedCount.set(0)
-            portfolio.isFetching = true
-        }
-
-        // Shared callback for all config fetches
-        val sharedCallback =
-            ConfigFetchCallback(portfolio, handleSwitchTransitionResult)
-
-        // Fetch each configuration with the shared callback
-        for (config in placementSeries) {
-            portfolio.fetchConfig(config, sharedCallback)
-        }
-
     }
 
     fun isOptedOutForBooking(reservationId: String?): Boolean {
@@ -173,74 +100,7 @@ object FluentSdkManager {
             ?: throw IllegalArgumentException("Context must not be null or empty.")
         val placementId = "global"
 
-        ad.location = placementId
-        ad.context = context
-
-        // Fetch the GAID in the background if it isn't cached yet
-        val advertisingId = AdvertisingIdProvider.advertisingId()
-        // The lookup runs on a new single-thread executor; this method does not wait for its
-        // result.
-        if (advertisingId == null) {
-            val sessionContext = ad.context
-            val advertisingIdResult = StringBuilderFinisher()
-            val cachedAdvertisingId = AdvertisingIdProvider.cachedAdvertisingId
-            if (cachedAdvertisingId != null) {
-                advertisingIdResult.complete(cachedAdvertisingId)
-            } else {
-                Executors.newSingleThreadExecutor()
-                    .execute(AdIdFetchRunnable(1, sessionContext, advertisingIdResult))
-            }
-        } else {
-            Log.d(AdLaunchSession.TAG, "GAID already retrieved: $advertisingId")
-        }
-
-        val bridgeCallback = ListAdapter2(
-            ad, 3
-        )
-
-        // Initialize the WebView
-        val newWebView = WebView(ad.context)
-        ad.webView = newWebView
-
-        // Transparent background
-        newWebView.setBackgroundColor(0)
-
-        // Initialize bridge with the callback
-        ad.bridge = AdJavascriptBridge(
-            ad.context, newWebView,
-            bridgeCallback, ad.sessionId, ad.viewId, ad
-        )
-
-        val bridge = ad.bridge
-
-        // Set the WebView clients
-        val client = AdWebViewClient(bridge, ad.context, ad.sessionId, ad)
-        newWebView.webViewClient = client
-        newWebView.webChromeClient = AdWebChromeClient()
-
-        // Scroll bar and overscroll behaviour
-        newWebView.isHorizontalScrollBarEnabled = false
-        newWebView.isVerticalScrollBarEnabled = false
-        newWebView.isScrollbarFadingEnabled = true
-        newWebView.overScrollMode = View.OVER_SCROLL_NEVER
-
-        // Configure WebView settings
-        newWebView.settings.apply {
-            // JavaScript is required for the "Android" bridge registered below.
-            javaScriptEnabled = true
-            loadWithOverviewMode = true
-            useWideViewPort = true
-            builtInZoomControls = true
-            displayZoomControls = false
-            domStorageEnabled = true
-            cacheMode = WebSettings.LOAD_NO_CACHE
-            javaScriptCanOpenWindowsAutomatically = true
-        }
-
-        // Register the JavaScript interface
-        newWebView.addJavascriptInterface(bridge, "Android")
-
-        var webViewHeight = newWebView.height
+        ad.initialize(context, placementId)
         var adsDismissed = false
 
         // Guards onAdsDismissed so it fires at most once per call, whether dismissal comes from
@@ -252,10 +112,10 @@ object FluentSdkManager {
             }
         }
 
-        // The overlay starts hidden and is shown only through overlayController.
+        // The overlay starts hidden and is shown only through onAdShownCallback.
         overlayContainer.visibility = View.GONE
 
-        ad.overlayController = AdWebViewClient.OverlayVisibilityCallback { isVisible ->
+        ad.onAdShownCallback = Consumer { isVisible ->
             overlayContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
             // Nested scrolling is off while the overlay is visible and restored when it hides.
             scrollView?.isNestedScrollingEnabled = !isVisible
@@ -308,68 +168,13 @@ object FluentSdkManager {
             userProfile.zipCode?.let { defaultParams["zip"] = it }
             userProfile.countryCode?.let { defaultParams["country"] = it.uppercase(Locale.US) }
             paymentInfo.firstSixDigits?.let { defaultParams["ccbin"] = it }
-            FluentMaidProvider.cachedMaid?.let { defaultParams["maid"] = it }
+            FluentMaidProvider.getCachedMaid()?.let { defaultParams["maid"] = it }
         }
 
         val finalParams = HashMap(defaultParams)
 
-        // Generate a new sessionId
-        ad.sessionId = UUID.randomUUID().toString()
-
-        // Local time offset from UTC in hours
-        val TIEnow = -TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3_600_000.0
-        val storedParams = ad.jsParams
-        storedParams["localTimeOffset"] = TIEnow.toString()
-
-        // Use the viewId param if given, else a new one
-        val currentViewId = finalParams.getOrDefault("viewId", UUID.randomUUID().toString())
-        ad.viewId = currentViewId
-        // Params are added after localTimeOffset, so a param with the same key would overwrite it.
-        storedParams.putAll(finalParams)
-
-        // Update bridge with current session info
-        ad.bridge?.apply {
-            // The bridge was built with the earlier sessionId; this puts the newly generated one
-            // on it.
-            sessionId = ad.sessionId
-
-            // Restart the timeout
-            timeoutRunnable?.let { handler.removeCallbacks(it) }
-            timeoutRunnable = TimeoutRunnable(this, 2)
-            handler.postDelayed(
-                timeoutRunnable!!,
-                15000
-            ) // 15 second timeout
-        }
-
-        val placement = ad.location
-
-        try {
-            // A cached preview URL is loaded directly; otherwise the "global" config is fetched
-            // with the session as the callback.
-            val previewUrl = AdUrlManager.getPreviewUrl(placement)
-            if (!previewUrl.isNullOrEmpty()) {
-                ad.loadLaunchUrl(previewUrl)
-            } else {
-                Log.w("AdUrlManager", "Preview URL is empty or null. Fetching from network")
-
-                val urlManager = AdUrlManager.instance
-                val activeConfig = urlManager.configs[placement]
-                if (activeConfig == null) {
-                    Log.e(
-                        "AdUrlManager",
-                        "No config found for location: $placement. Please verify your init location and view widget location match."
-                    )
-                } else {
-                    urlManager.fetchConfig(activeConfig, ad)
-                }
-            }
-
-        } catch (e: Exception) {
-            // Errors here are only logged, so the overlay stays hidden and onAdsDismissed is not
-            // called.
-            Log.e("AdUrlManager", "Error updating launch URL", e)
-        }
+        // Starts the session and loads the ad for the placement
+        ad.setParams(finalParams)
     }
 
 }
