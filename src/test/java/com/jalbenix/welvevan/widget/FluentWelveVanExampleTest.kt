@@ -1,0 +1,67 @@
+package com.jalbenix.welvevan.widget
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.webkit.WebView
+import com.facebook.react.bridge.JavaOnlyArray
+import com.facebook.react.bridge.JavaOnlyMap
+import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.uimanager.ThemedReactContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The example of the web-view widget package: it does the React Native host's part. It creates the
+ * package, starts the SDK through the package's module as JavaScript would, then creates a
+ * WebviewFabricView through the package's view manager, gives it its props and shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FluentWelveVanExampleTest {
+    @Test
+    fun hostStartsTheSdkAndShowsTheAdView() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val reactContext = ReactApplicationContext(activity)
+        val reactPackage = FluentWelveVanPackage()
+
+        // FluentWelveVanModule.initSdkWithConfigs([{ apiKey, location }]) from JavaScript
+        val module = reactPackage.createNativeModules(reactContext).single() as FluentWelveVanModule
+        val config = JavaOnlyMap().apply {
+            putString("apiKey", "example-key")
+            putString("location", "global")
+        }
+        var outcome = "pending"
+        module.initSdkWithConfigs(JavaOnlyArray().apply { pushMap(config) }, object : Promise {
+            override fun resolve(value: Any?) { outcome = "resolved" }
+            override fun reject(code: String, message: String?) { outcome = "rejected $code: $message" }
+            override fun reject(code: String, message: String?, throwable: Throwable?) = reject(code, message)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("resolved", outcome)
+
+        // <WebviewFabricView location="global" viewId="confirmation" params={...} />
+        val manager = reactPackage.createViewManagers(reactContext).single() as WebviewFabricViewManager
+        val view = manager.createView(1, ThemedReactContext(reactContext, activity))
+        manager.updateProperties(view, JavaOnlyMap().apply {
+            putString("location", "global")
+            putString("viewId", "confirmation")
+            putBoolean("isScrollingEnabled", false)
+            putString("params", """{"firstname":"Ann","zip":"07054"}""")
+        })
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The view shows the widget's web view, loaded with the launch URL and the params.
+        val webView = view.getChildAt(0) as WebView
+        val page = shadowOf(webView).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("FLOW=example-key") && page.contains("firstname=Ann"))
+    }
+}
