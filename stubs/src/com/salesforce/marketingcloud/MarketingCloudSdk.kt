@@ -2,9 +2,11 @@
 package com.salesforce.marketingcloud
 
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
+import com.salesforce.marketingcloud.registration.RegistrationManager
 
 class MarketingCloudSdk private constructor() {
     val pushMessageManager = PushMessageManager()
+    val registrationManager = RegistrationManager()
 
     fun interface WhenReadyListener {
         fun ready(sdk: MarketingCloudSdk)

@@ -8,7 +8,17 @@ class PushMessageManager {
     var pushToken: String? = null
         private set
 
+    var isPushEnabled = false
+        private set
+
     fun setPushToken(token: String) { pushToken = token }
+
+    /** Push stays off until the app turns it on, once notifications are allowed. */
+    fun enablePush(): Boolean {
+        isPushEnabled = true
+        Log.d("PushMessageManager", "push enabled")
+        return true
+    }
 
     fun handleMessage(message: RemoteMessage): Boolean {
         Log.d("PushMessageManager", "push ${message.messageId}")
