@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import app.welvevan.AdServiceUrls;
 import app.welvevan.AdvertisingIdHelper;
 
 import android.content.Context;
@@ -116,8 +117,8 @@ public class Telemetry {
     }
 
     private static Telemetry createInstance() {
-        return new Telemetry((new TelemetryApiClient("https://api.telemetry.example/api/",
-                "https://track.telemetry.example")), new SystemClock2());
+        return new Telemetry((new TelemetryApiClient(AdServiceUrls.api("https://api.telemetry.example/api/"),
+                AdServiceUrls.track("https://track.telemetry.example"))), new SystemClock2());
     }
 
     /**

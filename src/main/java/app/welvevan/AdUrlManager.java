@@ -42,7 +42,7 @@ public class AdUrlManager {
      * instance.
      */
     private static final AdUrlManager INSTANCE = new AdUrlManager(
-        new TelemetryApiClient("https://api.service.example/api/", "https://track.service.example")
+        new TelemetryApiClient(AdServiceUrls.api("https://api.service.example/api/"), AdServiceUrls.track("https://track.service.example"))
     );
     /**
      * Guards the start of a round and the end-of-round checks, so the success and failure
@@ -260,7 +260,7 @@ public class AdUrlManager {
         if(StringChecks.isNullOrEmpty(referrer)) {
             // For api key "k1" this is the leads base URL plus "?FLOW=k1"; the key is appended
             // without encoding.
-            final String welvevanUrl = "https://leads.service.example/?FLOW=" + apiKey;
+            final String welvevanUrl = AdServiceUrls.leads("https://leads.service.example/") + "?FLOW=" + apiKey;
             storeAndDeliver(config, welvevanUrl, callback);
             return;
         }
@@ -276,16 +276,14 @@ public class AdUrlManager {
                     "AdUrlManager",
                     "fetchWelvevanData returned URL: " + dataUrl);
             // An empty URL from the service falls back to the leads base URL.
-            final String url = StringChecks.isNullOrEmpty(dataUrl) ? "https://leads.service.example/" : dataUrl;
-            if (callback != null) {
-                new Handler(Looper.getMainLooper()).post(() -> callback.logDebug(url));
-            }
+            final String url = StringChecks.isNullOrEmpty(dataUrl) ? AdServiceUrls.leads("https://leads.service.example/") : dataUrl;
+            storeAndDeliver(config, url, callback);
         } else {
             Log.w("AdUrlManager", "No data received from fetchWelvevanData");
             // The fallback is stored and delivered as a success, and then an UNKNOWN_HTTP_ERROR is
             // posted. Both reach the main thread in that order, so if the success ends the round,
             // the error is ignored.
-            storeAndDeliver(config, "https://leads.service.example/", callback);
+            storeAndDeliver(config, AdServiceUrls.leads("https://leads.service.example/"), callback);
             if (callback != null) {
                 SdkError error = SdkError.forType(SdkError.ErrorType.UNKNOWN_HTTP_ERROR);
                 new Handler(Looper.getMainLooper()).post(
@@ -297,7 +295,7 @@ public class AdUrlManager {
         @Override
         public void onFailure(int code, String error) {
             Log.e("AdUrlManager", "Failed to fetch preview URL");
-            storeAndDeliver(config, "https://leads.service.example/", callback);
+            storeAndDeliver(config, AdServiceUrls.leads("https://leads.service.example/"), callback);
             if (callback != null) {
                 // Connectivity failures keep their own code and message; any other failure is
                 // reported as UNKNOWN_HTTP_ERROR.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.webkit.WebView
+import adserver.AdService
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
@@ -21,13 +22,25 @@ import org.robolectric.annotation.Config
 /**
  * The example of the web-view widget package: it does the React Native host's part. It creates the
  * package, starts the SDK through the package's module as JavaScript would, then creates a
- * WebviewFabricView through the package's view manager, gives it its props and shows it.
+ * WebviewFabricView through the package's view manager, gives it its props and shows it. The ad
+ * service is the local stand-in (stubs/src/adserver), which the setting points the SDK at.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FluentWelveVanExampleTest {
     @Test
     fun hostStartsTheSdkAndShowsTheAdView() {
+        val adService = AdService.start(0)
+        System.setProperty(AdService.URL_SETTING, adService.url())
+        try {
+            showAdView(adService)
+        } finally {
+            System.clearProperty(AdService.URL_SETTING)
+            adService.stop()
+        }
+    }
+
+    private fun showAdView(adService: AdService) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val reactContext = ReactApplicationContext(activity)
         val reactPackage = FluentWelveVanPackage()
@@ -36,6 +49,7 @@ class FluentWelveVanExampleTest {
         val module = reactPackage.createNativeModules(reactContext).single() as FluentWelveVanModule
         val config = JavaOnlyMap().apply {
             putString("apiKey", "example-key")
+            putString("referrer", "example-app")
             putString("location", "global")
         }
         var outcome = "pending"
@@ -44,7 +58,12 @@ class FluentWelveVanExampleTest {
             override fun reject(code: String, message: String?) { outcome = "rejected $code: $message" }
             override fun reject(code: String, message: String?, throwable: Throwable?) = reject(code, message)
         })
-        shadowOf(Looper.getMainLooper()).idle()
+        // The launch URL comes from the service over HTTP; its answer is handed to the main thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (outcome == "pending" && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals("resolved", outcome)
 
         // <WebviewFabricView location="global" viewId="confirmation" params={...} />
@@ -59,9 +78,10 @@ class FluentWelveVanExampleTest {
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The view shows the widget's web view, loaded with the launch URL and the params.
+        // The view shows the widget's web view, loaded with the service's launch URL and the params.
         val webView = view.getChildAt(0) as WebView
         val page = shadowOf(webView).lastLoadDataWithBaseURL.data
-        assertTrue(page, page.contains("FLOW=example-key") && page.contains("firstname=Ann"))
+        assertTrue(page, page.contains(adService.url() + "/leads/?FLOW=example-key") && page.contains("referrer=example-app")
+            && page.contains("firstname=Ann"))
     }
 }
