@@ -6,7 +6,13 @@ import com.medallia.digital.mobilesdk.a0_2
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-class ExternalError(val code: Int, val message: String)
+class ExternalError(val code: Int, val message: String) {
+    /** The error's message, under the short name the app reads it by. */
+    fun a(): String = message
+}
+
+/** The same error under the name that the app's feedback screens import. */
+typealias MedalliaError = ExternalError
 
 interface ResultCallback {
     fun onSuccess()
