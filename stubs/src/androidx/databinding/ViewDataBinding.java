@@ -137,16 +137,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    /** Stops observing every bound field, so the views no longer follow them. */
-    public void unbind() {
-        for (int i = 0; i < mLocalFieldObservers.length; i++) {
-            if (mLocalFieldObservers[i] != null) {
-                mLocalFieldObservers[i].detach();
-                mLocalFieldObservers[i] = null;
-            }
-        }
-    }
-
     public void executePendingBindings() {
         if (mContainingBinding == null) {
             executeBindingsInternal();
