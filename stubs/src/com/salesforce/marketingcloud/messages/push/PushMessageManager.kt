@@ -13,12 +13,7 @@ class PushMessageManager {
 
     fun setPushToken(token: String) { pushToken = token }
 
-    /** Push stays off until the app turns it on, once notifications are allowed. */
-    fun enablePush(): Boolean {
-        isPushEnabled = true
-        Log.d("PushMessageManager", "push enabled")
-        return true
-    }
+    fun enablePush() { isPushEnabled = true }
 
     fun handleMessage(message: RemoteMessage): Boolean {
         Log.d("PushMessageManager", "push ${message.messageId}")

@@ -39,3 +39,14 @@ fun BaseViewModel.getPropImage(hotelId: String, brand: String?, brandTier: Strin
         }
     }
 }
+
+@JvmName("getPropImageOf")
+fun getPropImage(
+    viewModel: BaseViewModel,
+    propertyId: String,
+    brandId: String?,
+    brandTier: String?,
+    imgScreenType: ImageScreenType,
+    successCallback: ((List<String>?) -> Unit),
+    errorCallback: ((NetworkError) -> Unit)
+) = viewModel.getPropImage(propertyId, brandId, brandTier, imgScreenType, successCallback, errorCallback)

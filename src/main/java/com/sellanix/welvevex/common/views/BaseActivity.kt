@@ -89,9 +89,15 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
 
     abstract fun init(savedInstanceState: Bundle?, binding: ViewDataBinding)
 
+    /** Set once this screen has told the member that the session ended; other errors then need no message. */
+    private var isSessionExpiredHandled = false
+
+    fun handledSessionExpired(): Boolean = isSessionExpiredHandled
+
     private val forceLogoutObserver = Observer<Boolean> { forceLogout ->
         if (forceLogout && !isFinishing) {
             shouldForceLogout.value = false
+            isSessionExpiredHandled = true
             showAlertDialog(WHRLocalization.getString(R.string.lbl_error_occurred), alertAction = OnCreate41(this))
         }
     }
@@ -124,6 +130,7 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
 
     override fun onTokenRefreshError() {
         if (!isFinishing) {
+            isSessionExpiredHandled = true
             showAlertDialog(WHRLocalization.getString(R.string.lbl_error_occurred), alertAction = OnGeneralErrorOccurs12)
         }
     }
@@ -264,6 +271,15 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
         activity.overridePendingTransition(2130771983, 2130771985)
     }
 
+    @JvmName("addBackNavAnimationTo")
+    fun Activity.addBackNavAnimation() = addBackNavAnimation(this)
+
+    @JvmName("addBackNavAnimationActivityWithResultTo")
+    fun Activity.addBackNavAnimationActivityWithResult() = addBackNavAnimationActivityWithResult(this)
+
+    @JvmName("addFadeAnimationTo")
+    fun Activity.addFadeAnimation() = addFadeAnimation(this)
+
     /**
      * Same rules as the fragment's: nothing shows for an empty msg; 101 to 999 adds the code, and
      * -1 shows msg as is. With isFinish the screen closes when the dialog is dismissed.
@@ -276,6 +292,15 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
             code == -1 -> showAlertDialog(msg, alertAction = ShowToast12(isFinish, this))
             else -> showAlertDialog(WHRLocalization.getString(R.string.lbl_error_occurred), alertAction = ShowToast13(isFinish, this))
         }
+    }
+
+    /**
+     * Hands a result that came back without an activity launch (the sign-in flow's) to this screen
+     * and its fragments, as the system hands an activity result.
+     */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onDestroy() {

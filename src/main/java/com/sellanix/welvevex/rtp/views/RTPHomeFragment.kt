@@ -117,7 +117,7 @@ class RTPHomeFragment : BaseFragment() {
         // Called directly instead of through the switch listener, so restoring the initial state
         // is not tracked as a user action.
         onPointsChecked(binding.bookWithPointsSwitch.isChecked)
-        viewModel.mapState = null
+        viewModel.setMapState(null)
     }
 
     private fun checkShouldDisplayAddStopSuggestionsGroup() {
@@ -312,7 +312,7 @@ class RTPHomeFragment : BaseFragment() {
             putExtra("argsPartyMixIsRTP", true)
             // Request code 3; result code 4 returns the updated party mix.
             startActivityForResult(this, 3)
-            requireActivity().addBackNavAnimationActivityWithResult()
+            addBackNavAnimationActivityWithResult(requireActivity())
         }
     }
 
@@ -328,7 +328,7 @@ class RTPHomeFragment : BaseFragment() {
                 this,
                 7
             )
-            requireActivity().addBackNavAnimationActivityWithResult()
+            addBackNavAnimationActivityWithResult(requireActivity())
         }
     }
 
@@ -513,7 +513,7 @@ class RTPHomeFragment : BaseFragment() {
             }
         )
         viewModel.userPreferenceResponse.observe(viewLifecycleOwner) {
-            onPreferenceResponseReceived(it)
+            onPreferenceResponseReceived(it ?: return@observe)
         }
     }
 
@@ -598,13 +598,13 @@ class RTPHomeFragment : BaseFragment() {
     private fun updatePartyMix(partyMix: PartyMix) {
         // Plural resource first, singular second.
         val roomsText = WHRLocalization.getQuantityString(
-            resourceIds = arrayOf(R.string.rooms, R.string.room),
+            plural = arrayOf(R.string.room, R.string.rooms),
             quantity = partyMix.rooms
         )
         // Example: 2 adults and 1 child give 3 guests; a null children list counts as 0.
         val totalGuests = partyMix.adults + (partyMix.children?.size ?: 0)
         val guestsText = WHRLocalization.getQuantityString(
-            resourceIds = arrayOf(R.string.guests, R.string.guest),
+            plural = arrayOf(R.string.guest, R.string.guests),
             quantity = totalGuests
         )
 
@@ -732,7 +732,7 @@ class RTPHomeFragment : BaseFragment() {
                             val address = (result as? Address)?.apply {
                                 // Set only when the result really is an Address, before the
                                 // destination is added.
-                                viewModel.searchWidgetValue.currentLocation = true
+                                viewModel.searchWidgetValue.isCurrentLocation = true
                             }
                             address?.let {
                                 viewModel.addDestination(
