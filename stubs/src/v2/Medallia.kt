@@ -11,9 +11,6 @@ class ExternalError(val code: Int, val message: String) {
     fun a(): String = message
 }
 
-/** The same error under the name that the app's feedback screens import. */
-typealias MedalliaError = ExternalError
-
 interface ResultCallback {
     fun onSuccess()
     fun onError(mdExternalError: ExternalError)
