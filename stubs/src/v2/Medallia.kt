@@ -6,10 +6,7 @@ import com.medallia.digital.mobilesdk.a0_2
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-class ExternalError(val code: Int, val message: String) {
-    /** The error's message, under the short name the app reads it by. */
-    fun a(): String = message
-}
+class ExternalError(val code: Int, val message: String)
 
 interface ResultCallback {
     fun onSuccess()
