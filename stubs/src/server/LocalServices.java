@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
@@ -50,19 +51,21 @@ public final class LocalServices {
 
     private final HttpServer http;
     private final ServicesData data;
+    private final Path dataFile;
     private final SignInProvider signInProvider;
     private final Gson gson = new Gson();
 
-    private LocalServices(HttpServer http, ServicesData data) {
+    private LocalServices(HttpServer http, ServicesData data, Path dataFile) {
         this.http = http;
         this.data = data;
+        this.dataFile = dataFile;
         this.signInProvider = new SignInProvider(data);
     }
 
     /** Starts on this machine's loopback address; port 0 takes a free port. */
     public static LocalServices start(int port, Path dataFile) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        LocalServices services = new LocalServices(http, new ServicesData(dataFile));
+        LocalServices services = new LocalServices(http, new ServicesData(dataFile), dataFile);
         http.createContext("/", services::handle);
         http.start();
         return services;
@@ -151,6 +154,10 @@ public final class LocalServices {
             call = new Call(ex);
             if (call.path.equals("authorize") || call.path.equals("v2/logout")) {
                 page(ex, call);
+                return;
+            }
+            if (call.path.startsWith("content/dam/") && data.names("/" + call.path)) {
+                image(ex);
                 return;
             }
             body = route(call);
@@ -430,6 +437,16 @@ public final class LocalServices {
     }
 
     /** The identity provider's pages: the sign-in page and its answer (back to the app with a code), and sign-out. */
+    /** An image that the data names (splash, hotel and room pictures): the plain placeholder beside the data file. */
+    private void image(HttpExchange ex) throws IOException {
+        byte[] bytes = Files.readAllBytes(dataFile.resolveSibling("placeholder.png"));
+        ex.getResponseHeaders().add("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private void page(HttpExchange ex, Call c) throws IOException {
         String location = null;
         int status = 200;
@@ -694,8 +711,14 @@ public final class LocalServices {
     /** The member's saved preferences: a read ("GET"), or a favourite hotel added ("ADD") or taken off ("DELETE"). */
     private JsonElement preferences(Call c) {
         JsonArray favorites = data.favorites(String.valueOf(c.param("uniqueId")));
+        JsonArray recentSearches = data.recentSearches(String.valueOf(c.param("uniqueId")));
         String action = String.valueOf(c.param("action"));
-        if (!action.equals("GET")) {
+        if (!action.equals("GET") && "RecentSearches".equals(c.param("type"))) {
+            data.memberOf(c.token);
+            JsonObject search = c.json.getAsJsonObject("data");
+            if (search == null || str(search, "Location").isEmpty()) throw new ApiException(400, 6, "No search named.");
+            data.addRecentSearch(recentSearches, search);
+        } else if (!action.equals("GET")) {
             data.memberOf(c.token);
             JsonObject hotel = c.json.getAsJsonObject("data");
             if (hotel == null || data.hotel(str(hotel, "PropertyId")) == null) throw new ApiException(400, 6, "No hotel named.");
@@ -707,7 +730,7 @@ public final class LocalServices {
         }
         JsonObject out = new JsonObject();
         out.add("FavoriteHotels", favorites.deepCopy());
-        out.add("RecentSearches", new JsonArray());
+        out.add("RecentSearches", recentSearches.deepCopy());
         out.add("FilterCriteria", new JsonArray());
         out.add("ProfileBadge", new JsonArray());
         out.addProperty("success", true);
@@ -762,10 +785,20 @@ public final class LocalServices {
                 JsonObject location = new JsonObject();
                 location.add("lat", d.get("lat"));
                 location.add("lng", d.get("lng"));
+                JsonArray types = new JsonArray();
+                types.add("locality");
+                types.add("political");
+                JsonObject city = new JsonObject();
+                city.addProperty("long_name", str(d, "name"));
+                city.addProperty("short_name", str(d, "name"));
+                city.add("types", types);
                 JsonObject result = new JsonObject();
                 result.addProperty("place_id", placeId);
+                result.addProperty("name", str(d, "name"));
                 result.addProperty("formatted_address", str(d, "name") + ", " + str(d, "secondary"));
                 result.add("geometry", wrap("location", location));
+                result.add("types", types);
+                result.add("address_components", one(city));
                 JsonObject out = new JsonObject();
                 out.add("results", one(result));
                 out.addProperty("status", "OK");
@@ -782,8 +815,11 @@ public final class LocalServices {
         String unit = c.param("distanceUnit") == null ? "mi" : c.param("distanceUnit");
         String radius = c.param("radius") == null || c.param("radius").isEmpty() ? "25" : c.param("radius");
         List<JsonObject> hotels = data.hotelsNear(lat, lng, Double.parseDouble(radius), !unit.toLowerCase().startsWith("k"));
+        // The brands that this kind of search includes, when the app names them.
+        List<String> brands = c.param("includeBrands") == null || c.param("includeBrands").isEmpty() ? null
+                : List.of(c.param("includeBrands").split(","));
         JsonArray items = new JsonArray();
-        for (JsonObject h : hotels) items.add(availabilityItem(h));
+        for (JsonObject h : hotels) if (brands == null || brands.contains(str(h, "brand"))) items.add(availabilityItem(h));
         JsonObject found = new JsonObject();
         found.addProperty("availabilityCount", items.size());
         found.addProperty("totalPropertyCount", items.size());

@@ -80,6 +80,17 @@ final class ServicesData {
         return d.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
     }
 
+    /** Whether the data holds this value anywhere, such as an image path that a hotel, a room or the splash screen names. */
+    synchronized boolean names(String value) {
+        return holds(root, value);
+    }
+
+    private static boolean holds(JsonElement e, String value) {
+        if (e.isJsonPrimitive()) return e.getAsString().equals(value);
+        if (e.isJsonArray()) return e.getAsJsonArray().asList().stream().anyMatch(x -> holds(x, value));
+        return e.isJsonObject() && e.getAsJsonObject().asMap().values().stream().anyMatch(x -> holds(x, value));
+    }
+
     // ---- members and sign-in
 
     JsonObject member(String accountNumber) {
@@ -172,6 +183,21 @@ final class ServicesData {
     /** The favourite hotels saved under a member's unique id (kept for the run). */
     synchronized JsonArray favorites(String uniqueId) {
         return favorites.computeIfAbsent(uniqueId, id -> new JsonArray());
+    }
+
+    private final Map<String, JsonArray> recentSearches = new HashMap<>();
+
+    /** The searches a member made, newest first (kept for the run). */
+    synchronized JsonArray recentSearches(String uniqueId) {
+        return recentSearches.computeIfAbsent(uniqueId, id -> new JsonArray());
+    }
+
+    /** Puts the search first, in place of an earlier one for the same location, and keeps the last four, as the app does. */
+    synchronized void addRecentSearch(JsonArray searches, JsonObject search) {
+        List<JsonElement> list = searches.asList();
+        list.removeIf(e -> str(e.getAsJsonObject(), "Location").equals(str(search, "Location")));
+        list.add(0, search);
+        while (list.size() > 4) list.remove(4);
     }
 
     synchronized JsonObject claimPointPack(JsonObject member, String code) {

@@ -12,6 +12,7 @@ import com.sellanix.welvevex.checkin.request_keys.model.UniqueID
 import com.sellanix.welvevex.checkout.model.folio.response.GetFolioResponse
 import com.sellanix.welvevex.claimpoints.model.tally.ClaimPointPackRequest
 import com.sellanix.welvevex.claimpoints.model.tally.ClaimPointPackResponse
+import com.sellanix.welvevex.common.model.config.AppConfig
 import com.sellanix.welvevex.common.views.appupdate.model.AppUpdateResponse
 import com.sellanix.welvevex.common.views.memberpreferences.model.MemberPreferenceRequest
 import com.sellanix.welvevex.home.menu.ourbrands.hotels.model.AboutBrandsResponse
@@ -40,6 +41,10 @@ import com.sellanix.welvevex.joinnow.model.enroll.request.PersonName
 import com.sellanix.welvevex.network.callbacks.ApiError
 import com.sellanix.welvevex.search.featuredRooms.model.SearchDetailRetrieveResponse
 import com.sellanix.welvevex.search.propertydetails.model.AEMSearchResultMessage
+import com.sellanix.welvevex.search.suggestions.model.AddRecentSearchResponse
+import com.sellanix.welvevex.search.suggestions.model.AddressComponents
+import com.sellanix.welvevex.search.suggestions.model.RecentSearch
+import com.sellanix.welvevex.search.suggestions.model.RecentSearchData
 import com.sellanix.welvevex.search.suggestions.model.GeocodeList
 import com.sellanix.welvevex.search.suggestions.model.WHRAutoCompleteList
 import com.sellanix.welvevex.securityquestion.model.request.RequestDataItem
@@ -136,14 +141,17 @@ class LocalServicesTest {
 
     @Test
     fun appStartGetsConfigurationStringsAndHomeContent() {
-        val config = get("content/whg-ecomm-responsive/api/appconfig.model.json").parse<JsonObject>()
-        assertEquals("LK", config.getAsJsonArray("brandInfo")[0].asJsonObject["brandId"].asString)
-        assertEquals(services.url() + "/authorize?screen_hint=signup", config["joinURL"].asString)
+        val config = get("content/whg-ecomm-responsive/api/appconfig.model.json").parse<AppConfig>()
+        assertEquals("LK", config.brandInfo[0].brandId)
+        assertEquals(services.url() + "/authorize?screen_hint=signup", config.joinUrl)
+        assertEquals(250, config.rtpConfigInfo.rtpSearchMaxRadiusKm)
         assertEquals("Iniciar sesión", get("content/whr/i18n11/es-us.json").parse<Map<String, String>>()["sign_in"])
         assertEquals(404, get("content/whr/i18n11/xx-yy.json").code)
-        assertEquals(2, get("bin/multiimagetagservlet.splashscreen.json").parse<SplashImageResponse>().response!!.size)
-        assertEquals("5.14.1", get("bin/deviceversion.en-us.device-version").parse<AppUpdateResponse>()
-            .deviceVersions!![0]!!.deviceVersion.version)
+        val splash = get("bin/multiimagetagservlet.splashscreen.json").parse<SplashImageResponse>().response!!
+        assertEquals(2, splash.size)
+        assertEquals(200, get(splash[0].image!!.removePrefix("/")).code)
+        val version = get("bin/deviceversion.en-us.device-version").parse<AppUpdateResponse>().deviceVersions!![0].deviceVersion
+        assertEquals(listOf("Android", "5.14.1"), listOf(version.devicename, version.version))
         assertEquals("Harbor Court", get("bin/hotelbrandService.wr.en-us.hotelbrand.json").parse<AboutBrandsResponse>().mapping!!["HC"])
         val unauthenticated = get("bin/dealservice.en-us.home.userunauthenticated").parse<JsonObject>().getAsJsonArray("Response")
         val authenticated = get("bin/dealservice.en-us.home.userauthenticated").parse<JsonObject>().getAsJsonArray("Response")
@@ -264,6 +272,8 @@ class LocalServicesTest {
         val place = get("WHGServices/LocationServices/autocomplete", "input" to "lakev").parse<WHRAutoCompleteList>().predictions.single()
         val location = get("WHGServices/LocationServices/geocode", "place_id" to place.place_id).parse<GeocodeList>()
             .results.single().geometry.location
+        val googlePlace = get("geocode/json", "place_id" to place.place_id).parse<JsonObject>().getAsJsonArray("results")[0].asJsonObject
+        assertEquals("Lakeview", gson.fromJson(googlePlace.getAsJsonArray("address_components")[0], AddressComponents::class.java).longName)
         val found = get("BWSServices/services/search/getMultiPropertySearch", "latitude" to location.lat.toString(),
             "longitude" to location.lng.toString(), "radius" to "25", "distanceUnit" to "mi").parse<MultiPropertySearchResponse>()
         val codes = found.availability!!.altSell!!.availability!!.map { it.hotelCode!! }
@@ -292,6 +302,12 @@ class LocalServicesTest {
         assertEquals(listOf("12/25/2026", "12/26/2026"), rooms.roomRates!![0].nightlyRate!!.map { it.date })
         val roomImages = get("bin/propertyRoomImageForApp.json", "hotelId" to "10001", "roomTypes" to "K1,Q2").parse<JsonObject>()
         assertEquals("Two Queen Beds", roomImages.getAsJsonArray("Q2")[0].asJsonObject["altText"].asString)
+        signIn()
+        fun recent(location: String) = postJson("WHGServices/loyalty/V4/member/preferences", RecentSearch("900000001", "RecentSearches", "ADD",
+            RecentSearchData(location = location, checkInDate = "12/25/2026", checkOutDate = "12/27/2026"))).parse<AddRecentSearchResponse>()
+        listOf("Lakeview", "Portside", "Lakeview").forEach { assertEquals(true, recent(it).success) }
+        val recents = postJson("WHGServices/loyalty/V4/member/preferences", MemberPreferenceRequest("900000001", "GET")).parse<JsonObject>()
+        assertEquals(listOf("Lakeview", "Portside"), recents.getAsJsonArray("RecentSearches").map { it.asJsonObject["Location"].asString })
     }
 
     @Test
