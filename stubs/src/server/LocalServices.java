@@ -237,6 +237,7 @@ public final class LocalServices {
         if (p.equals("WHGServices/hotel/availability/calendarRetrieve")) return calendar(c);
         if (p.equals("BWSServices/services/search/property/reviews-service")) return reviews(c);
         if (p.equals("bin/getSearchResults.json")) return hotelImages(c);
+        if (p.equals("bin/RoomRatesServlet")) return propertyMessages(c);
         if (p.equals("bin/propertyDataList.json")) return propertyDataList(c.json);
         if (p.equals("bin/propertyRoomImageForApp.json")) return roomImages(c);
         if ((m = CONTENT_FRAGMENTS.matcher(p)).matches()) return contentFragments(m.group(1).toLowerCase(), m.group(2));
@@ -436,7 +437,6 @@ public final class LocalServices {
         return out;
     }
 
-    /** The identity provider's pages: the sign-in page and its answer (back to the app with a code), and sign-out. */
     /** An image that the data names (splash, hotel and room pictures): the plain placeholder beside the data file. */
     private void image(HttpExchange ex) throws IOException {
         byte[] bytes = Files.readAllBytes(dataFile.resolveSibling("placeholder.png"));
@@ -447,6 +447,7 @@ public final class LocalServices {
         }
     }
 
+    /** The identity provider's pages: the sign-in page and its answer (back to the app with a code), and sign-out. */
     private void page(HttpExchange ex, Call c) throws IOException {
         String location = null;
         int status = 200;
@@ -708,7 +709,7 @@ public final class LocalServices {
         return data.claimPointPack(m, String.valueOf(c.param("couponCode")));
     }
 
-    /** The member's saved preferences: a read ("GET"), or a favourite hotel added ("ADD") or taken off ("DELETE"). */
+    /** The member's saved preferences: a read ("GET"), a favourite hotel added ("ADD") or taken off ("DELETE"), or a search made ("ADD" of "RecentSearches"). */
     private JsonElement preferences(Call c) {
         JsonArray favorites = data.favorites(String.valueOf(c.param("uniqueId")));
         JsonArray recentSearches = data.recentSearches(String.valueOf(c.param("uniqueId")));
@@ -1061,6 +1062,25 @@ public final class LocalServices {
             images.addProperty("brandId", str(h, "brand"));
             images.add("imageList", one(category));
             out.add(str(h, "hotelCode"), images);
+        }
+        return out;
+    }
+
+    /** Each asked hotel's resort fee and alert (RRAEMResponse, AEMPropertyMessage), for items such as en-us:20001:HC. */
+    private JsonElement propertyMessages(Call c) {
+        JsonArray out = new JsonArray();
+        for (String pair : String.valueOf(c.rawQuery).split("&")) {
+            if (!pair.startsWith("items=")) continue;
+            String[] item = URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8).split(":");
+            JsonObject h = item.length > 1 ? data.hotel(item[1]) : null;
+            if (h == null) continue;
+            JsonObject message = new JsonObject();
+            if (h.has("resortFee")) message.addProperty("resortFeeToken", str(h, "resortFee"));
+            if (h.has("alert")) {
+                message.addProperty("PropertyAlert-Headline", str(h.getAsJsonObject("alert"), "headline"));
+                message.addProperty("PropertyAlert-Description", str(h.getAsJsonObject("alert"), "description"));
+            }
+            out.add(message);
         }
         return out;
     }

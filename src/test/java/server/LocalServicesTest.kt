@@ -39,6 +39,7 @@ import com.sellanix.welvevex.joinnow.model.enroll.request.EmailsItem
 import com.sellanix.welvevex.joinnow.model.enroll.request.EnrollRequest
 import com.sellanix.welvevex.joinnow.model.enroll.request.PersonName
 import com.sellanix.welvevex.network.callbacks.ApiError
+import com.sellanix.welvevex.search.allRoomRates.model.RRAEMResponse
 import com.sellanix.welvevex.search.featuredRooms.model.SearchDetailRetrieveResponse
 import com.sellanix.welvevex.search.propertydetails.model.AEMSearchResultMessage
 import com.sellanix.welvevex.search.suggestions.model.AddRecentSearchResponse
@@ -302,6 +303,8 @@ class LocalServicesTest {
         assertEquals(listOf("12/25/2026", "12/26/2026"), rooms.roomRates!![0].nightlyRate!!.map { it.date })
         val roomImages = get("bin/propertyRoomImageForApp.json", "hotelId" to "10001", "roomTypes" to "K1,Q2").parse<JsonObject>()
         assertEquals("Two Queen Beds", roomImages.getAsJsonArray("Q2")[0].asJsonObject["altText"].asString)
+        val fees = get("bin/RoomRatesServlet", "items" to "en-us:20001:HC", "items" to "en-us:10001:LK").parse<Array<RRAEMResponse>>()
+        assertEquals(listOf("Pool closed", null), fees.map { it.propertyAlertHeadline })
         signIn()
         fun recent(location: String) = postJson("WHGServices/loyalty/V4/member/preferences", RecentSearch("900000001", "RecentSearches", "ADD",
             RecentSearchData(location = location, checkInDate = "12/25/2026", checkOutDate = "12/27/2026"))).parse<AddRecentSearchResponse>()
