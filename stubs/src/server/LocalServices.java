@@ -238,6 +238,7 @@ public final class LocalServices {
         if (p.equals("BWSServices/services/search/property/reviews-service")) return reviews(c);
         if (p.equals("bin/getSearchResults.json")) return hotelImages(c);
         if (p.equals("bin/RoomRatesServlet")) return propertyMessages(c);
+        if (p.matches("bin/genericPropertyServlet(\\.json)?")) return aboutHotel(c);
         if (p.equals("bin/propertyDataList.json")) return propertyDataList(c.json);
         if (p.equals("bin/propertyRoomImageForApp.json")) return roomImages(c);
         if ((m = CONTENT_FRAGMENTS.matcher(p)).matches()) return contentFragments(m.group(1).toLowerCase(), m.group(2));
@@ -1082,6 +1083,20 @@ public final class LocalServices {
             }
             out.add(message);
         }
+        return out;
+    }
+
+    /** A hotel's page content (AboutHotelsResponse, SpecialAmenitiesResponse) for an item such as en-us:20001:HC: the hotel's alert as its banner. */
+    private JsonElement aboutHotel(Call c) {
+        String[] item = String.valueOf(c.param("items")).split(":");
+        JsonObject h = item.length > 1 ? data.hotel(item[1]) : null;
+        if (h == null) throw new ApiException(404, 400, "No hotel " + c.param("items") + ".");
+        JsonArray banners = new JsonArray();
+        if (h.has("alert")) banners.add(h.getAsJsonObject("alert").deepCopy());
+        JsonObject out = new JsonObject();
+        out.addProperty("propertyId", str(h, "hotelCode"));
+        out.addProperty("brandId", str(h, "brand"));
+        out.add("notificationBanners", banners);
         return out;
     }
 

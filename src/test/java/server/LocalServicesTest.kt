@@ -2,6 +2,7 @@ package server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.sellanix.welvevex.about_hotels.models.AboutHotelsResponse
 import com.sellanix.welvevex.booking.modify.mini_calendar.model.CalendarRetrieveResponse
 import com.sellanix.welvevex.checkin.request_keys.model.BasicPropertyInfo
 import com.sellanix.welvevex.checkin.request_keys.model.HotelReservation
@@ -305,6 +306,8 @@ class LocalServicesTest {
         assertEquals("Two Queen Beds", roomImages.getAsJsonArray("Q2")[0].asJsonObject["altText"].asString)
         val fees = get("bin/RoomRatesServlet", "items" to "en-us:20001:HC", "items" to "en-us:10001:LK").parse<Array<RRAEMResponse>>()
         assertEquals(listOf("Pool closed", null), fees.map { it.propertyAlertHeadline })
+        assertEquals("Pool closed", get("bin/genericPropertyServlet", "items" to "en-us:20001:HC").parse<AboutHotelsResponse>()
+            .notificationBanners!!.single().headline)
         signIn()
         fun recent(location: String) = postJson("WHGServices/loyalty/V4/member/preferences", RecentSearch("900000001", "RecentSearches", "ADD",
             RecentSearchData(location = location, checkInDate = "12/25/2026", checkOutDate = "12/27/2026"))).parse<AddRecentSearchResponse>()
