@@ -152,7 +152,7 @@ public final class LocalServices {
         Call call = null;
         try {
             call = new Call(ex);
-            if (call.path.equals("authorize") || call.path.equals("v2/logout")) {
+            if (call.path.equals("authorize") || call.path.equals("v2/logout") || call.path.equals("help")) {
                 page(ex, call);
                 return;
             }
@@ -448,12 +448,25 @@ public final class LocalServices {
         }
     }
 
-    /** The identity provider's pages: the sign-in page and its answer (back to the app with a code), and sign-out. */
+    /** The help page that the configuration's wrHelpURL names: the member service numbers of the data. */
+    private String helpPage() {
+        StringBuilder list = new StringBuilder();
+        for (JsonElement e : data.root.getAsJsonArray("serviceNumbers")) {
+            JsonObject n = e.getAsJsonObject();
+            list.append("<li>").append(str(n, "description")).append(": <a href=\"tel:").append(str(n, "phoneNumber")).append("\">")
+                    .append(str(n, "phoneNumber")).append("</a></li>");
+        }
+        return "<!DOCTYPE html><html><body><h1>Help</h1><ul>" + list + "</ul></body></html>";
+    }
+
+    /** The pages: help, and the identity provider's sign-in page and its answer (back to the app with a code), and sign-out. */
     private void page(HttpExchange ex, Call c) throws IOException {
         String location = null;
         int status = 200;
         String html;
-        if (c.path.equals("v2/logout")) {
+        if (c.path.equals("help")) {
+            html = helpPage();
+        } else if (c.path.equals("v2/logout")) {
             data.signOut(c.token);
             location = c.query.getOrDefault("returnTo", url() + "/");
             html = "";

@@ -147,6 +147,7 @@ class LocalServicesTest {
         assertEquals("LK", config.brandInfo[0].brandId)
         assertEquals(services.url() + "/authorize?screen_hint=signup", config.joinUrl)
         assertEquals(250, config.rtpConfigInfo.rtpSearchMaxRadiusKm)
+        assertTrue(get(config.wrHelpURL!!.removePrefix(services.url() + "/")).body.contains("555-0191"))
         assertEquals("Iniciar sesión", get("content/whr/i18n11/es-us.json").parse<Map<String, String>>()["sign_in"])
         assertEquals(404, get("content/whr/i18n11/xx-yy.json").code)
         val splash = get("bin/multiimagetagservlet.splashscreen.json").parse<SplashImageResponse>().response!!
