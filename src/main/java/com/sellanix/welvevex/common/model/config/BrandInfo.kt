@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A brand in the app config: its id and name, its tier, and the shortest and longest stays that
- * search (srp) and the property pages (po) allow for it.
+ * search (srp) and the property pages (po) allow for it; the two flags say whether search keeps the
+ * brand only for stays within those limits.
  */
 data class BrandInfo(
     @SerializedName("brandId")
@@ -22,7 +23,11 @@ data class BrandInfo(
     @SerializedName("poMaxLos")
     val poMaxLos: Int? = null,
     @SerializedName("logoImage")
-    val logoImage: String = ""
+    val logoImage: String = "",
+    @SerializedName("srpDisplayOnlyIfMaxLOS")
+    val srpDisplayOnlyIfMaxLOS: Boolean? = null,
+    @SerializedName("srpDisplayOnlyIfMinLOS")
+    val srpDisplayOnlyIfMinLOS: Boolean? = null
 ) : Parcelable {
 
     // The limits are written as a presence flag followed by the value.
@@ -33,7 +38,9 @@ data class BrandInfo(
         parcel.readOptionalInt(),
         parcel.readOptionalInt(),
         parcel.readOptionalInt(),
-        parcel.readString().orEmpty()
+        parcel.readString().orEmpty(),
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -49,6 +56,8 @@ data class BrandInfo(
             }
         }
         parcel.writeString(logoImage)
+        parcel.writeValue(srpDisplayOnlyIfMaxLOS)
+        parcel.writeValue(srpDisplayOnlyIfMinLOS)
     }
 
     override fun describeContents(): Int = 0
