@@ -163,8 +163,8 @@ class HomePathingHelper(
             WHRLocalization.getString(R.string.rtpHome_existing_continue_boot_body),
             WHRLocalization.getString(R.string.cta_resume_route_planner),
             WHRLocalization.getString(R.string.cta_new_route),
-            positiveAction = { getRtpItineraryIntent() },
-            negativeAction = {
+            rightClicked = { getRtpItineraryIntent() },
+            leftClicked = {
                 when (uiWrapper) {
                     is BaseActivity -> uiWrapper.lifecycleScope.launch(Dispatchers.IO) {
                         // Clearing runs on IO and is not awaited; createRtpActivityIntent runs

@@ -97,7 +97,8 @@ class EarnForStaysCarouselFragment : BaseFragment() {
         binding.tvCarouselText.apply {
             setHtmlToTextViewWithMovement(
                 carouselText, baseActivity,
-                linkColorId = 2131099706
+                shouldResetMovementMethod = true,
+                linkColor = 2131099706
             )
         }
 

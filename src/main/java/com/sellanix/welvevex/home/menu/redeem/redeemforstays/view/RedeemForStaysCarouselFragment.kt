@@ -64,7 +64,7 @@ class RedeemForStaysCarouselFragment : BaseFragment() {
         }
 
         this.binding.tvCarouselText.setHtmlToTextViewWithMovement(
-            html = carouselText,
+            htmlSrcString = carouselText,
             context = baseActivity,
             false,
             true,
