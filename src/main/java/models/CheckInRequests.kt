@@ -1,6 +1,6 @@
 package models
 
-import com.zalranix.canary.client.ClientError
+import com.zalranix.canary.client.ClientException
 import com.zalranix.canary.client.PaymentCardSubmission
 import com.zalranix.canary.client.getCanary
 import com.zalranix.canary.client.getClient
@@ -33,7 +33,7 @@ suspend fun Reservation.submitCheckIn(
     // An explicit paymentMethodUuid always wins. With no hotel, or no gateway configuration, the
     // submission carries a null uuid.
     val resolvedPaymentMethodUuid = paymentMethodUuid ?: hotel?.let { h ->
-        val gatewayConfigUuid = h.checkInConfiguration.gatewayConfigUuid
+        val gatewayConfigUuid = h.checkInConfiguration.paymentGatewayConfigId
         if (gatewayConfigUuid != null) {
             // Spaces and dashes are stripped so bin, last4 and length count digits only. For 16
             // digits, bin is the first 6 and last4 the final 4.
@@ -47,11 +47,11 @@ suspend fun Reservation.submitCheckIn(
                 card = payment.api.CreatePaymentMethodRequest.PaymentMethodCard(
                     number = digits,
                     cardholderName = cardholderName,
-                    bin = bin,
-                    last4 = last4,
-                    length = digits.length,
-                    expMonth = expirationMonth,
-                    expYear = if (expirationYear >= 2000) expirationYear % 100 else expirationYear,
+                    firstSix = bin,
+                    lastFour = last4,
+                    numberLength = digits.length,
+                    expirationMonth = expirationMonth,
+                    expirationYear = if (expirationYear >= 2000) expirationYear % 100 else expirationYear,
                     cvc = cvc
                 ),
                 region = h.region
@@ -140,7 +140,7 @@ suspend fun Reservation.updateReservation(
  * Prepare a check-in for the reservation.
  * Gets registration card via the SDK's getRegistrationCards or getNewRegistration.
  */
-suspend fun Reservation.prepareCheckIn(): RegistrationCard {
+suspend fun Reservation.prepareCheckIn(): RegistrationCardData {
     val slug = extraInfo
         ?: error("Hotel slug not set on reservation. Ensure reservation was fetched through DefaultCanaryClient.")
     val client = getClient()
@@ -169,7 +169,7 @@ suspend fun Reservation.prepareCheckIn(): RegistrationCard {
  * Upload a driver's license image for a reservation.
  * Calls the SDK's uploadIdImage API on the checkin resource.
  */
-@Throws(ClientError.ApiException::class)
+@Throws(ClientException.HttpError::class)
 suspend fun Reservation.uploadDriverLicense(imageData: ByteArray): Any {
     val slug = extraInfo
         ?: error("Hotel slug not set on reservation. Ensure reservation was fetched through DefaultCanaryClient.")

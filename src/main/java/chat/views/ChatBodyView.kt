@@ -1,7 +1,7 @@
 package chat.views
 
-import O0.l_2
-import O0.q_2
+import androidx.compose.material.icons.filled.CloudOff
+import androidx.compose.material.icons.filled.ChatBubbleOutline
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,14 +39,14 @@ fun ChatBodyView(
             // Every state other than CONNECTING and CONNECTED lands here, with a reconnect action.
             thread.connection != ChatStore.ConnectionState.CONNECTED -> {
                 ChatStatusView(
-                    iconPainter = q_2.a(Icons.Filled),
-                    headline = stringResource(AddonTexts.chatOfflineTitle),
-                    message = stringResource(AddonTexts.chatOfflineMessage),
+                    icon = Icons.Filled.CloudOff,
+                    title = stringResource(AddonTexts.chatOfflineTitle),
+                    subtitle = stringResource(AddonTexts.chatOfflineMessage),
                     theme = theme,
                     modifier = Modifier.testTag("chatOfflineState"),
                     action = ChatStatusAction(
                         label = stringResource(AddonTexts.chatReconnectLabel),
-                        onClick = actions::onReconnectTapped,
+                        onClick = actions::onRetry,
                     ),
                 )
             }
@@ -56,9 +56,9 @@ fun ChatBodyView(
             thread.messages.isEmpty() -> {
                 MarkReadOnScreen(thread)
                 ChatStatusView(
-                    iconPainter = l_2.a(Icons.Default),
-                    headline = stringResource(AddonTexts.chatEmptyTitle),
-                    message = stringResource(AddonTexts.chatEmptyMessage),
+                    icon = Icons.Default.ChatBubbleOutline,
+                    title = stringResource(AddonTexts.chatEmptyTitle),
+                    subtitle = stringResource(AddonTexts.chatEmptyMessage),
                     theme = theme,
                     modifier = Modifier.testTag("chatEmptyState"),
                 )

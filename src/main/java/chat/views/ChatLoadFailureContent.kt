@@ -1,7 +1,7 @@
 package chat.views
 
-import O0.j_2
-import O0.q_2
+import androidx.compose.material.icons.filled.CloudOff
+import androidx.compose.material.icons.filled.ErrorOutline
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -53,7 +53,7 @@ fun ChatLoadFailureContent(
             // and tests tell the two states apart by that tag.
             when (failure) {
                 ChatLoadFailure.OFFLINE -> ChatStatusView(
-                    icon = q_2.a(Icons.Filled),
+                    icon = Icons.Filled.CloudOff,
                     title = stringResource(StringResources.chat_offline_title),
                     subtitle = stringResource(StringResources.chat_offline_message),
                     theme = theme,
@@ -62,7 +62,7 @@ fun ChatLoadFailureContent(
                 )
 
                 ChatLoadFailure.ERROR -> ChatStatusView(
-                    icon = j_2.a(Icons.Default),
+                    icon = Icons.Default.ErrorOutline,
                     title = stringResource(StringResources.chat_error_title),
                     subtitle = stringResource(StringResources.chat_error_message),
                     theme = theme,
@@ -73,6 +73,6 @@ fun ChatLoadFailureContent(
         }
 
         // Input bar stays visible but disabled while the chat could not be loaded
-        MessageInputBar(onAttachmentClick = {}, theme = theme, enabled = false)
+        MessageInputBar(onSend = {}, theme = theme, enabled = false)
     }
 }

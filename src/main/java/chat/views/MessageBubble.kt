@@ -24,11 +24,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.LocalAppTheme
 import app.checkout.ui.ComponentStyles.LabelKind
-import chat.models.ChatMessage
-import app.chat.MessageSender
+import app.chat.ChatStore.Message as ChatMessage
+import app.chat.ChatStore.MessageSender
 import app.chat.format.MessageFormatter
 import app.core.R.string as StringResources
 import app.features.RequestState
@@ -186,7 +189,7 @@ private fun AiAssistantLabel(
             // The icon has no description because the label text beside it carries the same
             // meaning.
             Icon(
-                imageVector = P0.a_2.a(M0.b_2.b_3.a),
+                imageVector = Icons.Filled.AutoAwesome,
                 contentDescription = null,
                 modifier = Modifier.size(11.dp),
                 tint = color,
@@ -220,7 +223,7 @@ private fun PendingIndicator(
         // The icon variant has no visible text, so the "sending" string becomes its content
         // description.
         LabelKind.ICON -> Icon(
-            imageVector = P0.d_2.a(M0.b_2.b_3.a),
+            imageVector = Icons.Filled.Schedule,
             contentDescription = sending,
             modifier = modifier.size(12.dp),
             tint = color,

@@ -66,7 +66,7 @@ fun MessagesThreadView(
                 // A null status is the only state that sends a request, so nothing repeats while a
                 // load is pending. After a failure, only the retry button asks again.
                 if (isVisible && thread.hasMoreHistory && thread.historyStatus == null) {
-                    thread.actions.onLoadMoreHistory()
+                    thread.actions.onLoadMore()
                 }
             }
     }
@@ -84,10 +84,10 @@ fun MessagesThreadView(
         // and the oldest one sit just under the divider.
         val messages = thread.messages.reversed()
         items(messages, key = { it.id }) { message ->
-            ChatMessageBubble(
+            MessageBubble(
                 message = message,
                 theme = theme,
-                onClick = { thread.actions.onMessageSelected(message) },
+                onRetry = { thread.actions.onMessageSelected(message) },
             )
         }
         item(key = "connected-divider") {
@@ -99,7 +99,7 @@ fun MessagesThreadView(
                 HistoryLoader(
                     showRetry = thread.historyStatus is RequestState.RequestFailed,
                     color = theme.parseMuted(),
-                    onRetry = thread.actions::onLoadMoreHistory,
+                    onRetry = thread.actions::onLoadMore,
                 )
             }
         }

@@ -8,10 +8,10 @@ import app.checkin.CheckInScreen.CheckInState.Payment.DepositStatus
 import app.checkin.CheckInScreen.CheckInState.Payment.PaymentCopy
 import app.checkin.CheckInScreen.CheckInState.Payment.PostPaymentAction
 import app.markdown.CurrencyFormatter
-import app.slots.CheckInSlot
+import models.Hotel
 import hotel.money.Money
-import x1.a0
-import x1.e_2
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -91,7 +91,7 @@ internal fun submitButtonLabel(deposit: Payment.Deposit?): String = when {
  * settle-at-desk also calls [onClose].
  */
 @Composable
-internal fun DepositDeclinedDialog(state: Payment, theme: CheckInSlot.Theme, onClose: () -> Unit) {
+internal fun DepositDeclinedDialog(state: Payment, theme: Hotel.Theme, onClose: () -> Unit) {
   // Nothing is shown unless the status is Declined.
   val declined = state.depositStatus as? DepositStatus.Declined ?: return
   val deposit = state.deposit
@@ -100,35 +100,35 @@ internal fun DepositDeclinedDialog(state: Payment, theme: CheckInSlot.Theme, onC
   // Shared by the dismiss request and the button, so closing the dialog any way acknowledges the
   // decline first. onClose runs only for SETTLE_AT_DESK.
   val dismiss = {
-    state.actions.acknowledgeDecline()
+    state.actions.onCancelTapped()
     if (declined.next == PostPaymentAction.SETTLE_AT_DESK) onClose()
   }
 
   Dialog(
     onDismissRequest = dismiss,
   ) {
-    Surface(shape = RoundedCornerShape(18.dp), color = Color.i()) {
+    Surface(shape = RoundedCornerShape(18.dp), color = Color.White) {
       Column(
         modifier = Modifier
           .fillMaxWidth()
           .padding(24.dp)
           .testTag("checkin_deposit_declined_dialog"),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        horizontalAlignment = Alignment.k(),
+        horizontalAlignment = Alignment.CenterHorizontally,
       ) {
         // Copy supplied with the deposit wins over both defaults, so it reads the same whether the
         // next step is retry or settle.
         Text(
           text = deposit?.copy?.declinedTitle
             ?: stringResource(if (retry) R.string.checkin_deposit_declined_title_retry else R.string.checkin_deposit_declined_title_settle),
-          color = Color.a(),
+          color = Color.Black,
           fontSize = 18.sp,
-          fontWeight = FontWeight.e(),
+          fontWeight = FontWeight.Bold,
         )
         Text(
           text = deposit?.copy?.declinedDescription
             ?: stringResource(if (retry) R.string.checkin_deposit_declined_description_retry else R.string.checkin_deposit_declined_description_settle),
-          color = Color.a(),
+          color = Color.Black,
           fontSize = 15.sp,
         )
         canaryButton(
@@ -157,7 +157,7 @@ internal fun DepositPendingNotice(deposit: Payment.Deposit?, textColor: Color, c
       .fillMaxWidth()
       .testTag("checkin_deposit_pending_notice")
       .semantics {
-        a0(e_2.b.b())
+        liveRegion = LiveRegionMode.Polite
       },
     shape = RoundedCornerShape(8.dp),
     color = containerColor,
@@ -178,7 +178,7 @@ private fun Money.formatDateRange(): String =
 internal fun DepositStatement(deposit: Payment.Deposit, textColor: Color, secondaryColor: Color) {
   // Formatted once and reused by the fee statement and the total row.
   val totalText = deposit.total.formatDateRange()
-  Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.k()) {
+  Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
     // When the fee is included, only one statement is shown and the surcharge rows are skipped
     // even if a surcharge exists. Without a template, the formatted total is passed as the string
     // resource's format argument.
@@ -234,20 +234,20 @@ private fun DepositStatementRow(label: String, value: String, color: Color, bold
       .fillMaxWidth()
       .semantics(mergeDescendants = true) {}
       .testTag(if (bold) "checkin_deposit_total_row" else "checkin_deposit_breakdown_row"),
-    horizontalArrangement = Arrangement.d(),
-    verticalAlignment = Alignment.l(),
+    horizontalArrangement = Arrangement.SpaceBetween,
+    verticalAlignment = Alignment.CenterVertically,
   ) {
     Text(
       text = label,
       color = color,
       fontSize = 15.sp,
-      fontWeight = if (bold) FontWeight.e() else FontWeight.d(),
+      fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
     )
     Text(
       text = value,
       color = color,
       fontSize = 15.sp,
-      fontWeight = if (bold) FontWeight.e() else FontWeight.d(),
+      fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
     )
   }
 }

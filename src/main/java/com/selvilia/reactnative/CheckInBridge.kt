@@ -86,7 +86,7 @@ object CheckInBridge {
         when (state) {
             Loading -> {}
             is Unavailable -> put("reason", reasonCode(state.reason))
-            is LoadingError -> put("failure", failureName(state.reason))
+            is LoadingError -> put("failure", failureName(state.failure))
             is Landing -> {
                 put("guestFirstName", state.guestFirstName)
                 put("hotelName", state.hotelName)
@@ -100,10 +100,10 @@ object CheckInBridge {
                 put("form", buildJsonObject {
                     // Elements keep the order of form.entries, so the view renders them as the
                     // form lists them.
-                    putJsonArray("elements") { state.form.entries.forEach { add(element(it)) } }
+                    putJsonArray("elements") { state.form.elements.forEach { add(element(it)) } }
                 })
                 put("progress", buildJsonObject {
-                    put("index", state.progress.index)
+                    put("index", state.progress.step)
                     put("total", state.progress.total)
                 })
                 put("submissionStatus", submissionStatus(state.submissionStatus))
@@ -115,7 +115,7 @@ object CheckInBridge {
                 put("nightsCount", state.nightsCount)
                 put("canSkip", state.canSkip)
                 put("progress", buildJsonObject {
-                    put("index", state.progress.index)
+                    put("index", state.progress.step)
                     put("total", state.progress.total)
                 })
                 put("submissionStatus", submissionStatus(state.submissionStatus))
@@ -132,7 +132,7 @@ object CheckInBridge {
                 put("canSkip", state.canSkip)
                 put("consentHtml", state.consentHtml)
                 put("progress", buildJsonObject {
-                    put("index", state.progress.index)
+                    put("index", state.progress.step)
                     put("total", state.progress.total)
                 })
                 put("submissionStatus", submissionStatus(state.submissionStatus))
@@ -145,7 +145,7 @@ object CheckInBridge {
                 put("canSkip", state.canSkip)
                 put("requiresPostalCode", state.requiresPostalCode)
                 putJsonArray("blockedCardNetworks") {
-                    state.blockedCardNetworks.forEach { add(NameCasing.toCamelCase(it.name)) }
+                    state.blockedCardNetworks.forEach { add(NameCasing.toCamelCase(it)) }
                 }
                 put("deposit", state.deposit?.let { depositJson(it) } ?: JsonNull)
                 put("copy", buildJsonObject {
@@ -154,7 +154,7 @@ object CheckInBridge {
                     put("verificationChargeNotice", state.copy.verificationChargeNotice)
                 })
                 put("progress", buildJsonObject {
-                    put("index", state.progress.index)
+                    put("index", state.progress.step)
                     put("total", state.progress.total)
                 })
                 put("submissionStatus", submissionStatus(state.submissionStatus))
@@ -168,7 +168,7 @@ object CheckInBridge {
                 put("isConfirmed", state.isConfirmed)
                 putJsonArray("completedSteps") { state.completedSteps.forEach { add(it.toJson()) } }
             }
-            is WelcomeAmenity -> throw UnbridgedStepException(
+            is WelcomeAmenity -> throw UnsupportedBridgeException(
                 "Unbridged check-in step 'welcomeAmenity': useCheckIn can't render it yet; show CheckInFlowView instead.",
             )
         }
@@ -203,7 +203,7 @@ object CheckInBridge {
         // step name.
         return when (action) {
             "onStartTapped" -> when (state) {
-                is Landing -> { state.actions.start(); ActionResult.Accepted }
+                is Landing -> { state.actions.onButtonTapped(); ActionResult.Accepted }
                 else -> ActionResult.WrongState(stepName(state))
             }
             "onSubmitTapped" -> when (state) {
@@ -228,14 +228,14 @@ object CheckInBridge {
                                 "and expirationYear (numbers)",
                         )
                     }
-                    state.actions.submit(details.toModel()); ActionResult.Accepted
+                    state.actions.onSubmitCard(details.toModel()); ActionResult.Accepted
                 }
                 else -> ActionResult.WrongState(stepName(state))
             }
             "onSkipTapped" -> when (state) {
                 is Upsells -> { state.actions.skip(); ActionResult.Accepted }
                 is IdVerificationState -> { state.actions.skip(); ActionResult.Accepted }
-                is Payment -> { state.actions.skip(); ActionResult.Accepted }
+                is Payment -> { state.actions.onRetryTapped(); ActionResult.Accepted }
                 else -> ActionResult.WrongState(stepName(state))
             }
             "onContinueTapped" -> when (state) {
@@ -243,11 +243,11 @@ object CheckInBridge {
                 else -> ActionResult.WrongState(stepName(state))
             }
             "onRetryTapped" -> when (state) {
-                is LoadingError -> { state.actions.retry(); ActionResult.Accepted }
+                is LoadingError -> { state.actions.onRetryTapped(); ActionResult.Accepted }
                 else -> ActionResult.WrongState(stepName(state))
             }
             "onDeclineAcknowledged" -> when (state) {
-                is Payment -> { state.actions.acknowledgeDecline(); ActionResult.Accepted }
+                is Payment -> { state.actions.onCancelTapped(); ActionResult.Accepted }
                 else -> ActionResult.WrongState(stepName(state))
             }
             else -> ActionResult.UnknownAction(action)
@@ -320,7 +320,7 @@ object CheckInBridge {
         // If two fields share an id, the later one wins the lookup.
         val wrapping = state.form.fields.associateBy { it.id }
         // Every value is validated before anything is submitted; the builder steps run afterwards.
-        val actions = mutableListOf<FieldResponses.Builder.() -> Unit>()
+        val actions = mutableListOf<FieldResponses.FieldResponsesBuilder.() -> Unit>()
         for ((id, value) in submission) {
             // Every submitted key must name a field of the current form. Fields left out of the
             // submission get no builder step at all.
@@ -366,7 +366,7 @@ object CheckInBridge {
         }
         // Submission happens only here, after every value has passed validation. One bad value
         // returns an error, and nothing from that call reaches the form.
-        state.actions.submit(FieldResponses.build { actions.forEach { it(this) } })
+        state.actions.onSubmit(FieldResponses.build { actions.forEach { it(this) } })
         return ActionResult.Accepted
     }
 
@@ -648,7 +648,7 @@ object CheckInBridge {
                 add(buildJsonObject { put("type", bed.type); put("quantity", bed.quantity) })
             }
         }
-        put("size", upgrade.sizeDetails?.let { size ->
+        put("size", upgrade.size?.let { size ->
             buildJsonObject {
                 put("value", numberJson(size.value))
                 put("unit", NameCasing.toCamelCase(size.unit.name))
@@ -661,7 +661,7 @@ object CheckInBridge {
 
     private fun submissionError(error: FieldError): JsonObject = buildJsonObject {
         when (error) {
-            is FieldError.OnField -> {
+            is FieldError.Field -> {
                 put("case", "field"); put("fieldId", error.field.id)
             }
             is FieldError.Form -> put("case", "form")
