@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.core.DataStore
-import app.motion.SensorConfig
+import app.datastore.SensorConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

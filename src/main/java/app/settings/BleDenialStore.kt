@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.core.DataStore
-import app.motion.SensorConfig
+import app.datastore.SensorConfig
 import app.datastore.doubleKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -75,25 +75,25 @@ private fun toSelectField(
     selected: String?,
     locale: String,
 ): RegistrationForm.Choice {
-    val dd = element.dropdownAttributes
+    val dd = element.getDropdownAttributes()
     val opts = if (element.type == ElementType.RADIO_GROUP) {
-        element.radioGroupAttributes?.options?.map { it.label to it.value }.orEmpty()
+        element.getRadioGroupAttributes()?.options?.map { it.label to it.value }.orEmpty()
     } else {
         dd?.options?.map { it.label to it.value }.orEmpty()
     }
     // Only the label is translated. The value stays raw, so the selected match below compares
     // schema values.
     val options = opts.map { (label, value) ->
-        RegistrationForm.Choice.ChoiceOption(schema.translate(label, locale), value)
+        RegistrationForm.Choice.Option(schema.translate(label, locale), value)
     }
     return RegistrationForm.Choice(
-        elementId = element.elementId,
+        id = element.elementId,
         label = resolveLabel(schema, element, locale),
         tags = element.tags,
-        required = element.isRequired,
+        isRequired = element.isRequired,
         options = options,
-        readOnly = dd?.isReadonly == true,
-        selected = options.firstOrNull { it.value == selected },
+        isReadOnly = dd?.isReadonly == true,
+        initialOption = options.firstOrNull { it.value == selected },
     )
 }
 
@@ -133,11 +133,11 @@ private fun buildCheckbox(
     value: String?,
     locale: String,
 ): RegistrationForm.Checkbox = RegistrationForm.Checkbox(
-    elementId = element.elementId,
+    id = element.elementId,
     label = resolveLabel(schema, element, locale),
     tags = element.tags,
-    required = element.isRequired,
-    checked = value?.toBoolean() ?: false,
+    isRequired = element.isRequired,
+    initialValue = value?.toBoolean() ?: false,
 )
 
 /** A schema text input as a [RegistrationForm.Text], or null when a read-only input carries no value. */
@@ -147,18 +147,18 @@ private fun buildTextInput(
     value: String?,
     locale: String,
 ): RegistrationForm.Text? {
-    val readOnly = element.textInputAttributes?.isReadonly == true
+    val readOnly = element.getTextInputAttributes()?.isReadonly == true
     // A read-only input without a value gives the guest nothing to see or enter. An editable input
     // is kept even when empty.
     if (readOnly && value.isNullOrEmpty()) return null
     return RegistrationForm.Text(
-        elementId = element.elementId,
+        id = element.elementId,
         label = resolveLabel(schema, element, locale),
         tags = element.tags,
-        required = element.isRequired,
-        kind = parseInputType(element.textInputAttributes?.type),
-        readOnly = readOnly,
-        value = value,
+        isRequired = element.isRequired,
+        kind = parseInputType(element.getTextInputAttributes()?.type),
+        isReadOnly = readOnly,
+        initialValue = value,
     )
 }
 
@@ -176,13 +176,13 @@ private fun buildField(
         RegistrationForm.StayHeading(element.elementId, element.tags, context.stay)
     ElementType.TEXT_INPUT -> buildTextInput(schema, element, answer, context.language)
     ElementType.TEXT_AREA -> RegistrationForm.Text(
-        elementId = element.elementId,
+        id = element.elementId,
         label = resolveLabel(schema, element, context.language),
         tags = element.tags,
-        required = element.isRequired,
+        isRequired = element.isRequired,
         kind = RegistrationForm.Text.TextKind.MULTILINE,
-        readOnly = false,
-        value = answer,
+        isReadOnly = false,
+        initialValue = answer,
     )
     // A schema-defaulted checkbox appears only in buildAnswers, so it is never shown twice.
     ElementType.CHECKBOX -> buildCheckbox(schema, element, answer, context.language)
@@ -190,23 +190,23 @@ private fun buildField(
     in optionTypes -> toSelectField(schema, element, answer, context.language).let {
         // Same rules as for checkboxes and read-only text inputs: defaulted options belong to the
         // answered section, and a read-only choice with no answer is dropped.
-        if (element.hasDefaultSelected() || (it.readOnly && answer.isNullOrEmpty())) null else it
+        if (element.hasDefaultSelected() || (it.isReadOnly && answer.isNullOrEmpty())) null else it
     }
     ElementType.COUNTRY -> RegistrationForm.Country(
-        elementId = element.elementId,
+        id = element.elementId,
         label = resolveLabel(schema, element, context.language),
         tags = element.tags,
-        required = element.isRequired,
-        placeholder = element.countryAttributes?.placeholder
+        isRequired = element.isRequired,
+        placeholder = element.getCountryAttributes()?.placeholder
             ?.let { schema.translate(it, context.language) },
-        value = answer,
+        initialValue = answer,
     )
     // Signatures never take a prefilled answer.
     ElementType.SIGNATURE -> RegistrationForm.Signature(
-        elementId = element.elementId,
+        id = element.elementId,
         label = resolveLabel(schema, element, context.language),
         tags = element.tags,
-        required = element.isRequired,
+        isRequired = element.isRequired,
     )
     ElementType.MARKDOWN ->
         markdownContent(schema, element, context.language)
@@ -217,11 +217,11 @@ private fun buildField(
         ?.takeIf { it.isNotEmpty() }
         ?.let { p ->
             RegistrationForm.Paragraph(
-                elementId = element.elementId,
+                id = element.elementId,
                 tags = element.tags,
-                body = p,
-                fontSizePx = element.paragraphAttributes?.fontSize?.removeSuffix("px")?.toIntOrNull(),
-                alignment = parseAlignment(element.paragraphAttributes?.textAlign),
+                text = p,
+                fontSizePx = element.getParagraphAttributes()?.fontSize?.removeSuffix("px")?.toIntOrNull(),
+                alignment = parseAlignment(element.getParagraphAttributes()?.textAlign),
             )
         }
     else -> null

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import models.Addon
 import models.RoomUpgrade
-import models.RoomUpgrade.RoomImage
+import models.RoomUpgrade.Image as RoomImage
 import models.RoomUpgrade.SizeUnit
 import models.UpsellKind
 
@@ -86,10 +86,10 @@ private fun parseField(field: JsonObject, strings: LocalizedStrings): FormField?
     val inputType = field["type"]?.jsonPrimitive?.contentOrNull.toInputType()
 
     return FormField(
-        variableName = id,
+        id = id,
         kind = inputType,
         label = strings.localize(label),
-        placeHolder = attributes?.get("placeholder").run { this ?: field["placeholder"] }?.jsonPrimitive?.contentOrNull,
+        placeholder = attributes?.get("placeholder").run { this ?: field["placeholder"] }?.jsonPrimitive?.contentOrNull,
         isRequired = isRequired(attributes, field),
         options = attributes?.get("options").run { this ?: field["options"] }?.parseOptions(strings) ?: emptyList()
     )
@@ -117,7 +117,7 @@ private fun String?.parsePricingMode(): ChargeFrequency = when (this) {
 fun Addon.toAddonItem(currency: String, language: String): AddonItem {
     return AddonItem(
         id = id,
-        addonKind = when (upsellKind) {
+        kind = when (upsellKind) {
             UpsellKind.EARLY_CHECKIN -> AddonKind.EARLY_CHECK_IN
             UpsellKind.LATE_CHECKOUT -> AddonKind.LATE_CHECKOUT
             else -> AddonKind.ADDON
@@ -130,11 +130,11 @@ fun Addon.toAddonItem(currency: String, language: String): AddonItem {
         chargeFrequency = chargeFrequency.parsePricingMode(),
         purchaseLimit = purchaseLimit,
         showsMembershipBadge = showMembershipBadge,
-        formFields = formSchema
+        form = formSchema
             ?.let { parseFields(schema = it, language = language) }
             ?: emptyList(),
         isFormRequired = isFormRequired,
-        validTime = time?.takeUnless {
+        time = time?.takeUnless {
             // A valid time is kept only for early check-in and late checkout, and only when it is
             // not blank.
             it.isBlank() || (upsellKind != UpsellKind.EARLY_CHECKIN && upsellKind != UpsellKind.LATE_CHECKOUT)
@@ -145,16 +145,16 @@ fun Addon.toAddonItem(currency: String, language: String): AddonItem {
 fun RoomUpgrade.toRoomSummary(currency: String, language: String): RoomUpgradeSummary {
     return RoomUpgradeSummary(
         id = id,
-        name = room.name(language),
-        description = room.description(language),
+        name = room.getName(language),
+        description = room.getDescription(language),
         imageUrls = room.images.mapNotNull(RoomImage::url),
         price = Money(price, currency),
         originalPrice = Money(originalPrice, currency).takeIf { isDiscounted },
         chargeFrequency = chargeFrequency.parsePricingMode(),
         occupancy = room.occupancy?.takeIf { it > 0 },
         beds = room.beds.map { BedInfo(it.type, it.quantity) },
-        roomSize = room
-            .sizeValue
+        size = room
+            .size
             ?.takeIf { it.toDouble() > 0.0 }
             ?.let {
                 // This when has no else, so every new SizeUnit value must be mapped here. Sizes of
