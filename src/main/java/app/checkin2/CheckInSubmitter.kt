@@ -92,9 +92,9 @@ internal class CheckInSubmitter(
                             // Field errors are shown inline with no status. Otherwise the errors
                             // cleared at submit stay empty and a failed status is shown.
                             if (fieldErrors.isNotEmpty()) {
-                                copy(submissionStatus = null, errors = fieldErrors)
+                                it.copy(submissionStatus = null, errors = fieldErrors)
                             } else {
-                                copy(
+                                it.copy(
                                     submissionStatus =
                                         RequestState.RequestFailed(ErrorMapping.toErrorType(error)),
                                 )

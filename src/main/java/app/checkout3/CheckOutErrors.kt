@@ -9,11 +9,11 @@ import models.Hotel
 private fun Hotel.toSummary(): CheckOutStay.HotelFacts {
     return CheckOutStay.HotelFacts(
         name = name,
-        imagePrimary = imagePrimary,
+        heroImageUrl = imagePrimary,
         hasCompendium = hasCompendium,
         checkOutTime = checkOutTime,
         hasEFolio = hasEFolio,
-        skipCheckoutTimeStep = checkOutConfiguration?.skipCheckoutTimeStep == true,
+        skipsTimeStep = checkOutConfiguration?.skipCheckoutTimeStep == true,
         currency = currency
     )
 }

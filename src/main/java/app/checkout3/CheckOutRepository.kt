@@ -25,7 +25,7 @@ class CheckOutRepository(
 
     override suspend fun checkOut(): Result<CheckOutStay> = try {
         // folio is set before the details call, so it stays updated even when that call fails.
-        val hotel = hotelRepository.fetchHotel().also { folio = it }
+        val hotel = hotelRepository.loadHotel().also { folio = it }
         val details = try {
             remoteSource.fetchCheckOutDetails()
         } catch (e: NetworkError.UnsuccessfulResponseError) {
@@ -44,7 +44,7 @@ class CheckOutRepository(
     override suspend fun checkFolioExists(): Boolean {
         // folio is refreshed even when the result is false; fetchHotel failures propagate to the
         // caller.
-        folio = hotelRepository.fetchHotel()
+        folio = hotelRepository.loadHotel()
         return try {
             remoteSource.fetchCheckOutDetails()
             true

@@ -102,7 +102,7 @@ fun CreditCardBrandIcon(
                 )
             } else {
                 Icon(
-                    imageVector = AppIcons.creditCard,
+                    imageVector = AppIcons.instance.creditCard,
                     contentDescription = null,
                     modifier = modifier.size(24.dp),
                     tint = Color.Black.copy(alpha = 0.5f)

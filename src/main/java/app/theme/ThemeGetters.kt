@@ -64,3 +64,6 @@ fun backgroundColor(theme: Hotel.Theme): Color = theme.parseBackground()
 fun Hotel.Theme.contentColor(): Color = primaryTextColor()
 fun Hotel.Theme.mutedColor(): Color = parseMuted()
 fun Hotel.Theme.highlightColor(): Color = parseHighlight()
+
+/** The theme's primary colour, as the checkboxes draw it. */
+val Hotel.Theme.primary: Color get() = parseForeground()

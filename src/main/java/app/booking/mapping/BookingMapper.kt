@@ -10,7 +10,7 @@ import checkin.data.api.UpsellStepOptions
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import models.Addon
-import models.PurchaseOrder
+import models.Reservation as PurchaseOrder
 import models.RoomUpgrade
 import models.RoomUpgrade.Bed
 import models.RoomUpgrade.Image
@@ -48,18 +48,18 @@ fun UpsellSubmission.toRoutedAddons(loaded: List<Addon>): RoutedAddons {
 fun UpsellOption.toAddonDetail(): Addon = Addon(
     id = id,
     upsellKind = UpsellKind.entries.firstOrNull { it.wireName == kind } ?: UpsellKind.ADDON,
-    name = nameI18n,
-    description = descriptionI18n,
-    imageUrl = imageUrls?.firstOrNull(),
+    nameI18n = nameI18n,
+    descriptionI18n = descriptionI18n,
+    image = imageUrls?.firstOrNull(),
     price = price,
     originalPrice = originalPrice,
     chargeFrequency = chargeFrequency,
-    maxQuantity = purchaseLimit,
-    preselectedQuantity = purchaseRequestedQuantity,
+    purchaseLimit = purchaseLimit,
+    purchaseRequestedQuantity = purchaseRequestedQuantity,
     showMembershipBadge = showMembershipBadge,
-    requireForm = formSchema != null,
+    hasForm = formSchema != null,
     formSchema = formSchema,
-    formRequired = formRequired,
+    isFormRequired = formRequired,
 )
 
 /**
@@ -72,15 +72,15 @@ fun UpsellOption.toRoomUpgradeDetail(): RoomUpgrade = RoomUpgrade(
     chargeFrequency = chargeFrequency,
     room = Room(
         id = id,
-        name = nameI18n,
-        description = descriptionI18n,
-        isPreselected = false,
-        nightlyPrice = "",
+        nameI18n = nameI18n,
+        descriptionI18n = descriptionI18n,
+        isSmokingAllowed = false,
+        view = "",
         sizeUnit = SizeUnit.SQUARE_FEET,
         occupancy = occupancy,
-        images = (imageUrls ?: emptyList()).map { Image(id = id, uri = it) },
+        images = (imageUrls ?: emptyList()).map { Image(id = id, url = it) },
         beds = (beds ?: emptyList()).map { Bed(type = it.type, quantity = it.quantity) },
-        amenities = emptyList(),
+        roomTypes = emptyList(),
     ),
     showMembershipBadge = showMembershipBadge,
     vendorId = if (tierLevel == null) id else null,
@@ -93,22 +93,22 @@ fun UpsellSubmission.toAddonsSelection(
 ): PurchaseOrder.PurchaseOrderSubmission {
     val routed = toRoutedAddons(shownAddons)
     val addons = routed.addons.map { selection ->
-        PurchaseOrder.OrderedAddon(
-            addonID = selection.addonId,
+        PurchaseOrder.Addon(
+            uuid = selection.addonId,
             quantity = selection.quantity,
-            formResponses = resolveAddonOptions(selection, shownAddons)
-                ?.mapValues { PurchaseOrder.CheckOut.fromValue(it.value) },
+            response = resolveAddonOptions(selection, shownAddons)
+                ?.mapValues { PurchaseOrder.CheckOut.parse(it.value) },
         )
     }
 
     // An id missing from shownRoomUpgrades yields no upgrade, so the id still goes to the deposit
     // path below.
     val upgrade = roomUpgradeId?.let { id -> shownRoomUpgrades.firstOrNull { it.id == id } }
-    val dynamicPurchase = upgrade?.takeIf { it.hasVendorId() }?.let {
-        PurchaseOrder.DynamicAddonPurchase(
+    val dynamicPurchase = upgrade?.takeIf { it.hasVendorId }?.let {
+        PurchaseOrder.DynamicAddon(
             quantity = 1,
-            name = it.room.name,
-            description = it.room.description ?: emptyMap(),
+            name = it.room.nameI18n,
+            description = it.room.descriptionI18n ?: emptyMap(),
             imageUrl = it.room.firstImageUrl ?: "",
             price = it.price,
             externalId = it.vendorId,
@@ -128,11 +128,11 @@ fun UpsellSubmission.toAddonsSelection(
 
     // dynamicAddons is null here, not an empty list, when nothing dynamic was bought.
     return PurchaseOrder.PurchaseOrderSubmission(
-        addons = addons,
-        earlyCheckInRequested = routed.earlyCheckInId,
-        lateCheckOutRequested = routed.lateCheckOutId,
-        selectRoom = selectedRoom,
-        dynamicAddons = dynamicPurchase?.let { listOf(it) },
+        purchasedAddons = addons,
+        purchasedEarlyCheckIn = routed.earlyCheckInId,
+        purchasedLateCheckOut = routed.lateCheckOutId,
+        purchasedRoomUpgrade = selectedRoom,
+        purchasedDynamicAddons = dynamicPurchase?.let { listOf(it) },
     )
 }
 
@@ -141,7 +141,7 @@ fun UpsellSubmission.toBookingOptions(options: UpsellStepOptions): StepSubmitted
     val routed = toRoutedAddons(allAddons)
     val addons = routed.addons.map { selection ->
         UpsellAddonSelection(
-            addonID = selection.addonId,
+            uuid = selection.addonId,
             quantity = selection.quantity,
             formResponses = resolveAddonOptions(selection, allAddons)
                 ?.mapValues { JsonObject(mapOf("value" to JsonPrimitive(it.value))) }
@@ -153,27 +153,27 @@ fun UpsellSubmission.toBookingOptions(options: UpsellStepOptions): StepSubmitted
     val upgrade = roomUpgradeId
         ?.let { id -> options.roomUpgrades.firstOrNull { it.id == id } }
         ?.toRoomUpgradeDetail()
-    val dynamicAddon = upgrade?.takeIf { it.hasVendorId() }?.let {
+    val dynamicAddon = upgrade?.takeIf { it.hasVendorId }?.let {
         UpsellDynamicAddonSelection(
-            id = it.vendorId ?: "",
+            vendorId = it.vendorId ?: "",
             quantity = 1,
-            name = it.room.name,
-            description = it.room.description ?: emptyMap(),
+            nameI18n = it.room.nameI18n,
+            descriptionI18n = it.room.descriptionI18n ?: emptyMap(),
             imageUrl = it.room.firstImageUrl ?: "",
             price = it.price,
         )
     }
     val selectRoomId = when {
-        upgrade != null && upgrade.hasVendorId() -> null // dynamic-addon path; don't also fill selectRoom
+        upgrade != null && upgrade.hasVendorId -> null // dynamic-addon path; don't also fill selectRoom
         else -> roomUpgradeId
     }
     // selectRoom sends the upgrade id as both id and rate. dynamicAddons is an empty list when
     // there is none.
     return StepSubmittedValues.Upsell(
         addons = addons,
-        earlyCheckinId = routed.earlyCheckInId,
-        lateCheckoutId = routed.lateCheckOutId,
-        selectRoom = selectRoomId?.let { UpsellRoomUpgradeSelection(id = it, rate = it) },
+        earlyCheckInAddonUuid = routed.earlyCheckInId,
+        lateCheckOutAddonUuid = routed.lateCheckOutId,
+        roomUpgrade = selectRoomId?.let { UpsellRoomUpgradeSelection(assignedRoomUpgradeUuid = it, roomUpgradeToPurchaseUuid = it) },
         dynamicAddons = listOfNotNull(dynamicAddon),
     )
 }

@@ -34,7 +34,7 @@ internal class CheckInRepositoryImpl(
     private var step: CheckInHandler? = null
 
     override suspend fun checkAvailability(): Boolean =
-        hotelRepository.fetchHotel().checkInConfiguration.hasCheckInMobile
+        hotelRepository.loadHotel().checkInConfiguration.hasCheckInMobile
 
     override suspend fun submit(
         title: CheckoutStep,
@@ -60,7 +60,7 @@ internal class CheckInRepositoryImpl(
      * the hotel doesn't support mobile check-in.
      */
     private suspend fun prepareStep(): CheckInHandler? {
-        val hotel = hotelRepository.fetchHotel()
+        val hotel = hotelRepository.loadHotel()
         if (!hotel.checkInConfiguration.hasCheckInMobile) return null
         val reservation = hotelRepository.fetchReservation(confirmationNumber, profile)
 

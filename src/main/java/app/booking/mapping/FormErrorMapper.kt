@@ -42,7 +42,7 @@ fun List<FormField>.toFormPayload(base64: Base64Codec): RegistrationCardSubmissi
             )
         }
     }
-    return RegistrationCardSubmission(cardContent = card)
+    return RegistrationCardSubmission(values = card)
 }
 
 private fun buildTaggedLine(

@@ -56,8 +56,8 @@ fun buildAnswers(schema: RegistrationCardSchema, context: RegistrationContext): 
  */
 private fun SchemaElement.hasDefaultSelected(): Boolean = when (type) {
     // Every option type, radio groups included, reads the flag from dropdownAttributes.
-    ElementType.CHECKBOX -> checkboxAttributes?.skipRender == true
-    in optionTypes -> dropdownAttributes?.skipRender == true
+    ElementType.CHECKBOX -> getCheckboxAttributes()?.skipRender == true
+    in optionTypes -> getDropdownAttributes()?.skipRender == true
     else -> false
 }
 

@@ -60,10 +60,10 @@ object FormValidator {
 
     private fun validateEntry(field: RegistrationForm.Text, value: String?): FieldErrorKind? {
         val trimmed = value?.trim().orEmpty()
-        if (trimmed.isNotEmpty()) return validateValue(field.type, trimmed)
+        if (trimmed.isNotEmpty()) return validateValue(field.kind, trimmed)
         // Empty: required email/phone fields get their kind's error, other required fields get REQUIRED,
         // optional fields pass.
-        return if (field.isRequired) errorForKind(field.type) ?: FieldErrorKind.REQUIRED else null
+        return if (field.isRequired) errorForKind(field.kind) ?: FieldErrorKind.REQUIRED else null
     }
 
     private fun errorForKind(kind: TextKind): FieldErrorKind? = when (kind) {

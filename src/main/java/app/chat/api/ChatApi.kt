@@ -40,7 +40,7 @@ class ChatApi(
     // The app identifier is sent as hotelGuid. The confirmation, phone and loyalty values are
     // passed through as given, including null.
     val body = CreateThreadRequest(
-      hotelGuid = appIdentifier,
+      appIdentifier = appIdentifier,
       sdkVersion = sdkVersion,
       deviceInfo = deviceInfo,
       confirmationId = confirmationId,

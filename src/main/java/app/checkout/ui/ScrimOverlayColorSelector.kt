@@ -1,6 +1,7 @@
 package app.checkout.ui
 
 import androidx.compose.ui.graphics.Color
+import app.theme.ColorPalette
 
 object ScrimOverlayColorSelector : (models.Hotel.Theme) -> Color {
     /**

@@ -89,7 +89,7 @@ fun TippingScreen(
         if (hotel != null) {
             return@LaunchedEffect
         }
-        hotel = runCatching { hotelRepository.fetchHotel() }.getOrNull()
+        hotel = runCatching { hotelRepository.loadHotel() }.getOrNull()
     }
 
     Box(

@@ -1,0 +1,11 @@
+package hotel
+
+import models.BookingLookupKey
+import models.Hotel
+
+/** A hotel's data as the SDK's features read it; [HotelRepository] serves it with a cache. */
+interface HotelRepository2 {
+    suspend fun reserve(hotelSlug: String, bookingLookupKey: BookingLookupKey): ReservationRedirectResponse
+
+    suspend fun loadHotel(): Hotel
+}
