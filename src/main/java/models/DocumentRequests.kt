@@ -8,12 +8,12 @@ import com.zalranix.canary.client.getCanary
  */
 suspend fun Hotel.submitIdDocument(review: CreateReviewRequest) {
     // Creates a review, not an ID document. getOrThrow rethrows any service failure.
-    getCanary().kudosService.createReview(
+    getCanary().tippingService.getHotelReviews(
         hotelSlug = slugName,
-        idPhotoId = review.idPhotoId,
+        objectToBeReviewedUuid = review.objectId,
         rating = review.rating,
-        origin = review.origin,
-        guestInitType = review.guestInitType
+        feedback = review.feedback.orEmpty(),
+        contentType = review.contentType
     ).getOrThrow()
 }
 
@@ -23,11 +23,11 @@ suspend fun Hotel.submitIdDocument(review: CreateReviewRequest) {
  */
 suspend fun Hotel.submitVisaDocument(review: UpdateReviewRequest) {
     // Updates the review for idPhotoId. A failed call is rethrown.
-    getCanary().kudosService.updateReview(
+    getCanary().tippingService.getHotelReviewsRaw(
         hotelSlug = slugName,
-        idPhotoId = review.idPhotoId,
+        objectToBeReviewedUuid = review.objectId,
         rating = review.rating,
-        origin = review.origin,
-        guestInitType = review.guestInitType
+        feedback = review.feedback.orEmpty(),
+        contentType = review.contentType
     ).getOrThrow()
 }

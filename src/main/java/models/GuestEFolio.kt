@@ -43,7 +43,7 @@ data class GuestEFolio(
 
   fun toModel(): EFolioData {
     // A credit balance is reported as a negative amount.
-    val rawBal = QuantityUtils.effectiveQuantity(balance)
+    val rawBal = effectiveQuantity(balance)
     /**
      * Case-insensitive match. Any other kind, including an unrecognised one, keeps the positive
      * sign, so only "credit" flips it.
@@ -54,8 +54,8 @@ data class GuestEFolio(
      */
     return EFolioData(
       balance = signedBalance,
-      rawBalanceKind = balanceKind,
-      currencyCode = balance.currency ?: "USD",
+      balanceKind = balanceKind,
+      currency = balance.currency ?: "USD",
       cardType = card?.type,
       cardLastFour = card?.lastFour,
       cardDescription = card?.description,
@@ -64,14 +64,14 @@ data class GuestEFolio(
         // effectiveQuantity gives it.
         EFolioLineItem(
           transactionTime = it.transactionTime,
-          amount = QuantityUtils.effectiveQuantity(it.amount),
-          currencyCode = it.amount.currency,
+          amount = effectiveQuantity(it.amount),
+          currency = it.amount.currency,
           description = it.description,
           transactionKind = it.transactionKind,
           quantity = it.quantity,
         )
       },
-      lastFetchedAt = lastFetchedAt,
+      updatedAt = lastFetchedAt,
     )
   }
 }

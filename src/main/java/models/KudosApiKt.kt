@@ -1,26 +1,27 @@
 package models
 
 import com.zalranix.canary.client.getCanary
+import tipping.api.CreateKudoRequest
 
 suspend fun sendKudos(hotel: Hotel, request: CreateKudoRequest) {
     // getOrThrow turns a failed call into a thrown exception; a successful result is discarded.
-    getCanary(hotel).kudosService.sendKudos(
+    getCanary(hotel).tippingService.postKudos(
         hotel.slugName,
         request.kudoOptionUuid,
-        request.tipIntentUuid,
-        request.departmentUuid,
-        request.walletProfileUuid,
-        request.note,
-        request.sourceShortCode,
+        request.tipIntentUuid.orEmpty(),
+        request.departmentUuid.orEmpty(),
+        request.walletProfileUuid.orEmpty(),
+        request.note.orEmpty(),
+        request.sourceShortCode.orEmpty(),
     ).getOrThrow()
 }
 
 /**
- * Failures are rethrown by getOrThrow, and the unwrapped result is returned untyped.
+ * Failures are rethrown by getOrThrow, and the unwrapped kudo options are returned.
  */
-suspend fun fetchKudos(hotel: Hotel, userEmail: String, userPhoneNumber: String): Any =
-    getCanary(hotel).kudosService.fetchKudos(
+suspend fun fetchKudos(hotel: Hotel, areaId: String?, deptId: String?): List<KudoOption> =
+    getCanary(hotel).tippingService.getKudoOptions(
         hotelSlug = hotel.slugName,
-        userEmail = userEmail,
-        userPhoneNumber = userPhoneNumber,
+        departmentUuid = deptId,
+        walletProfileUuid = areaId,
     ).getOrThrow()

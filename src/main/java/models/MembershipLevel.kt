@@ -22,8 +22,8 @@ class MembershipLevel private constructor(
             MembershipLevel(
                 canonicalLevel = program.canonicalLevel,
                 label = program.label,
-                backgroundColor = program.badgeColor?.let { Color.parseHexColor(it) } ?: Color.Companion.g(),
-                foregroundColor = program.badgeTextColor?.let { Color.parseHexColor(it) } ?: Color.Companion.i(),
+                backgroundColor = program.badgeColor?.let { Color.parseHexColor(it) } ?: Color.DarkGray,
+                foregroundColor = program.badgeTextColor?.let { Color.parseHexColor(it) } ?: Color.White,
                 // Colors only count when the program supplies both of them.
                 hasColors = program.badgeColor != null && program.badgeTextColor != null,
             )

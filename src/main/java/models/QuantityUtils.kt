@@ -16,7 +16,7 @@ internal fun effectiveQuantity(money: GuestEFolio.Money): Int {
     // value10 unchanged.
     val denom = money.denomination?.lowercase()?.trim()
     return when (denom) {
-        "ones" -> money.value10 * 100
-        else -> money.value10
+        "ones" -> money.value * 100
+        else -> money.value
     }
 }

@@ -132,7 +132,7 @@ data class RegistrationCardData(
      * default Base64 codec.
      * Requires [hotelSlug] and [checkInSlug] to be set.
      */
-    suspend fun submit(signatureImage: ByteArray, userInputs: Map<String, Any?>): Any =
+    suspend fun submit(signatureImage: ByteArray, userInputs: Map<String, Any?>): Reservation.CheckInDetails =
         submitWithBase64(signatureImage, userInputs, AndroidBase64Codec())
 
     /**
@@ -143,7 +143,7 @@ data class RegistrationCardData(
         signatureImage: ByteArray,
         userInputs: Map<String, Any?>,
         base64: Base64Codec,
-    ): Any {
+    ): Reservation.CheckInDetails {
         // Copied into local vals so the values stay non-null and stable across the suspend call,
         // and checked before any encoding work is done.
         val hotel = hotelSlug
@@ -157,11 +157,11 @@ data class RegistrationCardData(
                 "Ensure data was fetched through a reservation."
             )
         val data = buildCardData(signatureImage, userInputs, base64)
-        // The result is passed through untyped as Any.
-        return getClient(this).registerCard(
+        // The reply is the check-in's details.
+        return getClient(this).createRegistrationCards(
             hotelSlug = hotel,
             checkInSlug = checkIn,
-            submission = data,
+            body = data,
         )
     }
 }

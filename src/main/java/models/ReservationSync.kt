@@ -19,7 +19,7 @@ object ReservationSync {
         val request =
             MobileKeyRequest(
                 email = reservation.primaryGuest.email,
-                phone = reservation.primaryGuest.phone?.phoneNumber ?: "",
+                phone = reservation.primaryGuest.primaryPhone?.phoneNumber ?: "",
                 firstName = reservation.primaryGuest.firstName,
                 lastName = reservation.primaryGuest.lastName,
             )
@@ -29,7 +29,7 @@ object ReservationSync {
             client.createMobileKey(
                 hotelSlug = hotelSlug,
                 checkInSlug = reservation.slug,
-                input = request,
+                body = request,
             )
 
         // Records the hotel and check-in slugs under the key id; shareMobileKey looks them up in
@@ -53,7 +53,7 @@ object ReservationSync {
             client.getMobileKey(
                 hotelSlug = hotelSlug,
                 checkInSlug = reservation.slug,
-                email = email,
+                mobileKeyId = email,
             )
 
         // Registered the same way as a created key, so this key can also be shared.
@@ -104,8 +104,8 @@ object ReservationSync {
             client.provisionMobileKey(
                 hotelSlug = context.hotelSlug,
                 checkInSlug = context.checkInSlug,
-                companionKeySlug = mobileKey.id,
-                request = request,
+                mobileKeyId = mobileKey.id,
+                body = request,
             )
 
         // The companion key gets the same context, so it can itself be shared later.

@@ -1,6 +1,6 @@
 package models
 
-import app.tipping2.toPaymentStatus
+import app.tipping2.toApiChargeStrategy
 import app.tipping2.toSdkPayment
 import app.tipping2.toTipSummary
 import com.zalranix.canary.client.getCanary
@@ -27,12 +27,12 @@ suspend fun submitReview(
         roomNumber = roomNumber,
         recipientUuid = recipientUuid,
         departmentUuid = departmentUuid,
-        chargeStrategy = chargeStrategy?.toPaymentStatus(),
+        chargeStrategy = chargeStrategy?.toApiChargeStrategy(),
         reservationUuid = reservationUuid,
     )
     // The hotel's region travels with the request, and a failure throws before toSdkPayment runs.
-    return getCanary(hotel).kudosService.createTipIntent(createReviewRequest, hotel.region).getOrThrow().toSdkPayment()
+    return getCanary(hotel).tippingService.createTipIntent(createReviewRequest, hotel.region).getOrThrow().toSdkPayment()
 }
 
-suspend fun fetchReview(hotel: Hotel, reviewId: Int): Any =
-    getCanary(hotel).kudosService.fetchReview(reviewId, hotel.slugName).getOrThrow().toTipSummary()
+suspend fun fetchReview(hotel: Hotel, reviewId: Int): TipChargeDetails =
+    getCanary(hotel).tippingService.updateTippingServiceCharge(reviewId, hotel.slugName).getOrThrow().toTipSummary()

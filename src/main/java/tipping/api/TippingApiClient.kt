@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement
 import models.Hotel.Department
 import models.Hotel.StaffMember
 import models.KudoOption
+import kotlin.reflect.typeOf
 
 class TippingApiClient(
     private val httpClient: HttpClient,
@@ -142,10 +143,13 @@ class TippingApiClient(
     ): Result<TipIntent> {
         // This call alone uses secureHttpClient, with sourceShortCode passed next to the request
         // body.
-        return secureHttpClient.requestWithBody<CreateTipIntentRequest, DataEnvelope<TipIntent>>(
+        return secureHttpClient.requestWithBody<DataEnvelope<TipIntent>>(
             """$basePath/tip_intents""",
             request,
-            sourceShortCode
+            sourceShortCode,
+            typeOf<CreateTipIntentRequest>(),
+            typeOf<DataEnvelope<TipIntent>>(),
+            emptyMap()
         ).map { it.data }
     }
 

@@ -17,10 +17,10 @@ import kotlinx.serialization.json.put
  */
 fun buildCard(
     json: Json,
-    submission: CardSubmission,
+    submission: CreditCardSubmission,
 ): JsonObject {
     // Throws if the submission does not encode to a JSON object.
-    val encoded = json.encodeToJsonElement(CardSubmission.serializer(), submission) as JsonObject
+    val encoded = json.encodeToJsonElement(CreditCardSubmission.serializer(), submission) as JsonObject
     return buildJsonObject {
         put("type", "card")
         // An encoded "type" key would overwrite "card" here, keeping its first position.

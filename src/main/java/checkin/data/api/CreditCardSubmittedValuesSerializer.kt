@@ -26,9 +26,9 @@ object CreditCardSubmittedValuesSerializer :
         // The when is used as a value, so it must be exhaustive: a new SubmittedStep subtype won't
         // compile until handled.
         val payload = when (value) {
-            is StepSubmittedValues.SubmittedStep.CardSubmission -> value.submission
+            is StepSubmittedValues.SubmittedStep.Card -> value.submission
         }
-        jsonEncoder.encodeJsonElement(toJson(jsonEncoder.json, payload))
+        jsonEncoder.encodeJsonElement(buildCard(jsonEncoder.json, payload))
     }
 
     /**

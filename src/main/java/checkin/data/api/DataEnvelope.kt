@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * File-private wrapper that holds a payload under the key data.
  */
 @Serializable
-private data class DataEnvelope<T>(
+internal data class DataEnvelope<T>(
     val data: T
 )

@@ -32,8 +32,8 @@ internal object DepositStepSerializer : KSerializer<StepSubmittedValues.Attempte
         // This when has no else branch, so adding a new AttemptedStep subtype stops compilation
         // until it gets a branch here.
         val element = when (value) {
-            is StepSubmittedValues.AttemptedStep.CardAttempt ->
-                CardBuilder.buildCard(jsonEncoder.json, value.submission)
+            is StepSubmittedValues.AttemptedStep.Card ->
+                buildCard(jsonEncoder.json, value.submission)
             StepSubmittedValues.AttemptedStep.Attempted ->
                 buildJsonObject { put("type", "deposit_attempted") }
         }

@@ -31,14 +31,14 @@ sealed class StepSubmittedValues {
      * Card has no generated serializer, so its JSON shape comes entirely from
      * SubmittedStepSerializer.
      */
-    @Serializable(with = SubmittedStepSerializer::class)
+    @Serializable(with = CreditCardSubmittedValuesSerializer::class)
     sealed class SubmittedStep : StepSubmittedValues() {
         data class Card(
             val submission: CreditCardSubmission,
         ) : SubmittedStep()
     }
 
-    @Serializable(with = AttemptedStepSerializer::class)
+    @Serializable(with = DepositStepSerializer::class)
     sealed class AttemptedStep : StepSubmittedValues() {
         data class Card(
             val submission: CreditCardSubmission,
@@ -49,7 +49,7 @@ sealed class StepSubmittedValues {
         data object Attempted : AttemptedStep()
     }
 
-    @Serializable(with = SchemaFormSerializer::class)
+    @Serializable(with = SchemaFormValuesSerializer::class)
     data class SchemaForm(val submission: RegistrationCardSubmission) : StepSubmittedValues()
 
     /**

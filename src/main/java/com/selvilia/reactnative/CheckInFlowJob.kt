@@ -7,8 +7,8 @@ import kotlinx.serialization.json.put
 import models.BookingLookupKey
 import models.Hotel
 import models.Reservation
-import models.fetchCheckInInfo
-import models.fetchWithArgs
+import models.CheckInRequests.fetchCheckInInfo
+import models.RequestHelpers.fetchWithArgs
 import java.util.UUID
 
 /**

@@ -8,7 +8,7 @@ import app.checkout.CheckOutFlow
 import app.core.Canary
 import app.hotel.checkout.CheckOutLoadState
 import app.hotel.checkout.CheckOutStep
-import canary.compose.CanaryCompositionLocal
+import canary.compose.ProvideCanary
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 
@@ -32,12 +32,12 @@ class CheckOutFlowViewManager : SimpleViewManager<CheckOutFlowHostingView>() {
     @ReactProp(name = "checkOutSlug")
     fun setCheckOutSlug(view: CheckOutFlowHostingView, checkOutSlug: String?) {
         // Null becomes an empty string, so the view never receives null for either prop.
-        view.setCheckOutSlug(checkOutSlug ?: "")
+        view.checkOutSlug = checkOutSlug ?: ""
     }
 
     @ReactProp(name = "hotelSlug")
     fun setHotelSlug(view: CheckOutFlowHostingView, hotelSlug: String?) {
-        view.setHotelSlug(hotelSlug ?: "")
+        view.hotelSlug = hotelSlug ?: ""
     }
 
     /**
@@ -67,7 +67,7 @@ private fun CheckOutFlowContent(
 ) {
     // CheckOutFlow reads the Canary instance from this composition local, so it must wrap the
     // flow.
-    CanaryCompositionLocal.ProvideCanary(canary) {
+    ProvideCanary(canary) {
         CheckOutFlow(
             title = title,
             subtitle = subtitle,
@@ -108,7 +108,7 @@ private fun CheckOutLoadState.toEventPair(): Pair<String, Map<String, Any>> = wh
  * Nested maps are converted recursively. Any type not listed, such as Long or List, is sent as its
  * toString(), so 3L arrives as "3".
  */
-private fun Map<String, Any>.toWritableMap(): WritableMap {
+private fun Map<String, Any>.toEventWritableMap(): WritableMap {
     val map = Arguments.createMap()
     forEach { (key, value) ->
         when (value) {
@@ -118,7 +118,7 @@ private fun Map<String, Any>.toWritableMap(): WritableMap {
             is Boolean -> map.putBoolean(key, value)
             is Map<*, *> -> {
                 @Suppress("UNCHECKED_CAST")
-                map.putMap(key, (value as Map<String, Any>).toWritableMap())
+                map.putMap(key, (value as Map<String, Any>).toEventWritableMap())
             }
             else -> map.putString(key, value.toString())
         }
@@ -129,4 +129,4 @@ private fun Map<String, Any>.toWritableMap(): WritableMap {
 /**
  * Returns the string name of [step].
  */
-private fun stepToString(step: CheckOutStep): String = step.stepName()
+private fun stepToString(step: CheckOutStep): String = stepName(step)

@@ -17,10 +17,10 @@ internal class CheckoutJob(
 ) {
     suspend fun run() {
         try {
-            val details = canary.fetchResource(
-                slugName = hotelSlug,
-                checkoutSlug = checkoutSlug,
-                submissionJson = submissionJson.toDomain(),
+            val details = canary.submitCheckOut(
+                hotelSlug = hotelSlug,
+                checkOutSlug = checkoutSlug,
+                request = submissionJson.toDomain(),
             )
             // Resolves with a JSON string, not an object as the flow and mobile key jobs do.
             promise.resolve(module.json.encodeToString(CheckOutDetails.serializer(), details))

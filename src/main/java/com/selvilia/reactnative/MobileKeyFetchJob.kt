@@ -4,8 +4,8 @@ import com.facebook.react.bridge.Promise
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import models.MobileKey
-import models.requestMobileKey
-import models.shareMobileKey
+import models.ReservationSync.requestMobileKey
+import models.ReservationSync.shareMobileKey
 
 /**
  * Requests a mobile key for a cached flow's reservation, shares it and
@@ -22,7 +22,7 @@ internal class MobileKeyFetchJob(
             val reservation = cachedFlow.reservation
             val mobileKey = requestMobileKey(reservation)
             // The shared key, not the one first requested, is what is returned.
-            val shared = mobileKey.shareMobileKey()
+            val shared = shareMobileKey(mobileKey)
 
             val response = buildJsonObject {
                 // success is always true here; a failure rejects with MOBILE_KEY_ERROR rather than

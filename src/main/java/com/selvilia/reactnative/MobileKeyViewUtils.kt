@@ -2,7 +2,7 @@ package com.selvilia.reactnative
 
 import androidx.compose.runtime.Composable
 import app.core.Canary
-import canary.compose.CanaryCompositionLocal
+import canary.compose.ProvideCanary
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import models.BookingLookupKey
@@ -23,7 +23,7 @@ fun showMobileKeyContent(
     onEvent: (String, Map<String, Any?>) -> Unit
 ) {
     // MobileKeyView gets its Canary through this composition local, not through a parameter.
-    CanaryCompositionLocal.ProvideCanary(canary) {
+    ProvideCanary(canary) {
         MobileKeyView()
     }
 }

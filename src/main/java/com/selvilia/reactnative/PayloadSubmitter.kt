@@ -11,9 +11,9 @@ internal object PayloadSubmitter : PayloadUploader {
         reservation: Reservation,
         payloadBytes: ByteArray,
         payloadHeaders: Map<String, String>,
-    ): Boolean? {
+    ): Reservation.CheckInDetails {
         // Check-in is prepared again on every upload; no prepared state is kept between calls.
-        val prepared = prepareCheckIn(reservation)
+        val prepared = reservation.prepareCheckIn()
         return prepared.submit(payloadBytes, payloadHeaders)
     }
 }

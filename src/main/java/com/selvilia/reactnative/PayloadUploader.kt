@@ -8,5 +8,5 @@ interface PayloadUploader {
         reservation: Reservation,
         imageData: ByteArray,
         inputs: Map<String, String>,
-    ): Boolean?
+    ): Reservation.CheckInDetails
 }

@@ -3,30 +3,30 @@ package com.selvilia.reactnative
 import models.CheckInRequests
 import models.Hotel
 import models.Reservation
+import models.submitCheckIn
 
 internal object ReservationRunner : MessageSubmitter {
     override suspend fun submitRequest(
         reservation: Reservation,
-        guestName: String,
-        adultCount: Int,
-        childCount: Int,
-        emailAddress: String,
-        phoneNumber: String,
-        message: String,
+        cardNumber: String,
+        expirationMonth: Int,
+        expirationYear: Int,
+        cardholderName: String,
+        cardPostalCode: String,
+        cardCvv: String?,
         hotel: Hotel
-    ): Any? {
+    ): Reservation.CheckInDetails {
         // The status is fetched only after submitCheckIn returns. If submission throws, the
         // exception reaches the caller and no status is fetched.
-        CheckInRequests.submitCheckIn(
-            reservation = reservation,
-            guestName = guestName,
-            adultCount = adultCount,
-            childCount = childCount,
-            emailAddress = emailAddress,
-            phoneNumber = phoneNumber,
-            message = message,
+        reservation.submitCheckIn(
+            cardNumber = cardNumber,
+            expirationMonth = expirationMonth,
+            expirationYear = expirationYear,
+            cardholderName = cardholderName,
+            postalCode = cardPostalCode,
+            cvc = cardCvv,
             hotel = hotel
         )
-        return CheckInRequests.fetchCheckInStatus(reservation)
+        return CheckInRequests.fetchCheckInInfo(reservation)
     }
 }

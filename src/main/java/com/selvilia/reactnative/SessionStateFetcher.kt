@@ -12,6 +12,6 @@ internal object SessionStateFetcher : DetailsFetcher {
         reservation: Reservation,
     ): PreparedCheckIn {
         // Nothing is cached here, so every fetch calls prepareCheckIn again.
-        return prepareCheckIn(reservation)
+        return reservation.prepareCheckIn()
     }
 }

@@ -10,11 +10,11 @@ internal class SubscriptionBuffer(
     private val capacity: Int = DEFAULT_CAPACITY,
 ) {
     private var nextId = 0
-    private val buffer = ArrayDeque<Pair<Int, Any>>()
+    private val buffer = ArrayDeque<Pair<Int, Any?>>()
     var collectJob: Job? = null
 
     @Synchronized
-    fun addState(state: Any): Int {
+    fun addState(state: Any?): Int {
         // Ids start at 0 and only grow, and evicted ids are never reused, so findState returns
         // null for them.
         val id = nextId++

@@ -33,7 +33,7 @@ internal class SubscriptionJob(
                     put("property", property)
                     put("subscriptionId", subscriptionId)
                     put("seq", seq)
-                    put("value", flow.serializer(value))
+                    put("value", flow.serialize(value))
                 }
                 val writable = ReactValueConverter.toWritableMap(
                     payload,

@@ -74,7 +74,7 @@ class TippingHostingView(context: Context) : ComposeContainerView(context) {
             putString("uuid", tipIntent.uuid)
             putInt("amount", tipIntent.amount)
             putString("currency", tipIntent.currency)
-            putString("status", enumToLowerName(tipIntent.status))
+            putString("status", tipIntent.status.enumToLowerName())
         }
         sendEvent("onTipSubmitted", data)
     }

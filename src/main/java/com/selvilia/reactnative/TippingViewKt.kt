@@ -19,7 +19,7 @@ fun showTippingViewContent(
     canary: Canary,
     hotelSlug: String,
     confirmationNumber: String?,
-    reservationIdentifier: BookingLookupKey,
+    reservationIdentifier: BookingLookupKey?,
     onTipSubmitted: (TipIntent) -> Unit,
     onDismiss: () -> Unit,
     onEvent: (String, Map<String, Any>) -> Unit
@@ -28,8 +28,7 @@ fun showTippingViewContent(
         // For the same event, the generic onEvent fires before the dedicated callback.
         TippingView(
             hotelSlug = hotelSlug,
-            confirmationNumber = confirmationNumber,
-            reservationIdentifier = reservationIdentifier,
+            bookingLookupKey = reservationIdentifier,
             onEvent = { event ->
                 event.toEventPair()?.let { (name, data) ->
                     onEvent(name, data)
@@ -41,7 +40,7 @@ fun showTippingViewContent(
                 }
             },
             onTipSubmitted = onTipSubmitted,
-            onDismiss = onDismiss
+            onClose = onDismiss
         )
     }
 }
@@ -104,7 +103,7 @@ internal fun TipEvent.toEventPair(): Pair<String, Map<String, Any>>? = when (thi
     is TipEvent.AddAnotherTipTapped -> "addAnotherTipTapped" to emptyMap()
     else -> {
         // Fall back to the event's own name with its first letter lowercased
-        val name = eventName.replaceFirstChar { it.lowercase() }
+        val name = name().replaceFirstChar { it.lowercase() }
         // Unmapped events carry no data. For example, an eventName of "FooBar" is sent as
         // "fooBar".
         name to emptyMap()

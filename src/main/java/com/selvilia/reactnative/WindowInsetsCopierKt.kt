@@ -12,5 +12,5 @@ fun View.copyInsets(destination: View?) {
   // Root insets are null while the view is not attached to a window, and then nothing is copied.
   val insets = ViewCompat.getRootWindowInsets(this)
     ?: return
-  ViewCompat.h(destination, insets)
+  ViewCompat.dispatchApplyWindowInsets(destination, insets)
 }

@@ -67,7 +67,7 @@ class CanaryApiClient(
         )
         // The schema response has no values, so existingValues is null. hotelSlug is set after
         // construction.
-        return RegistrationCardData(schema = response.schema, existingValues = null).also { it.hotelSlug = hotelSlug }
+        return RegistrationCardData(schema = response.schema, prefilledHeadingValues = null).also { it.hotelSlug = hotelSlug }
     }
 
     suspend fun getRegistrationCards(hotelSlug: String, checkInSlug: String): RegistrationCardData {
@@ -87,7 +87,7 @@ class CanaryApiClient(
         // existingValues is null when values, details or value is missing.
         return RegistrationCardData(
             schema = data.schema,
-            existingValues = data.values?.details?.value
+            prefilledHeadingValues = data.values?.details?.value
         ).also {
             it.hotelSlug = hotelSlug
             it.checkInSlug = checkInSlug
