@@ -17,7 +17,7 @@ class AssertionSigner(
     suspend fun signChallenge(challenge: String): String {
         val jti = extractJti(challenge)
         val jtiBytes = jti.toByteArray(Charsets.UTF_8)
-        val signature = deviceIdentityStore.sign(jtiBytes)
+        val signature = deviceIdentityStore.signData(jtiBytes)
         return base64.encode(signature)
     }
 
@@ -29,7 +29,7 @@ class AssertionSigner(
         val payloadJson =
             base64.decode(parts[1]).toString(Charsets.UTF_8)
         val payload =
-            serializer.decode<ChallengePayload>(payloadJson, typeOf<ChallengePayload>()).getOrThrow()
+            serializer.decodeFromString<ChallengePayload>(payloadJson, typeOf<ChallengePayload>()).getOrThrow()
         return payload.jti
     }
 

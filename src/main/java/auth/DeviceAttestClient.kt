@@ -4,7 +4,7 @@ import app.networking.HttpClient
 import app.networking.post
 import app.networking.NetworkError
 
-internal class DeviceAttestClient(
+class DeviceAttestClient(
     private val httpClient: HttpClient,
     private val applicationSid: String,
     private val appVersion: String
@@ -90,7 +90,7 @@ internal class DeviceAttestClient(
         return runWithRetry {
             val path = "${devicesPath}/challenge"
             val request = ChallengeRequest(
-                platformKey = "android",
+                platform = "android",
                 platformKeyId = platformKeyId
             )
             val headers = buildBaseHeaders()
@@ -110,7 +110,7 @@ internal class DeviceAttestClient(
         return runWithRetry {
             val path = "${devicesPath}/register"
             val request = RegisterRequest(
-                platformKey = "android",
+                platform = "android",
                 challenge = challenge,
                 publicKey = publicKey,
                 appVersion = appVersion

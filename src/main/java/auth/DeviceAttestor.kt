@@ -30,25 +30,25 @@ class DeviceAttestor(
         // Re-checked under the lock because callers of authorizationHeader wait here after their
         // own cache miss. Once the first caller stores a key, the others reuse it instead of
         // registering again.
-        val existing = secretKeyCache.get()
+        val existing = secretKeyCache.getValidSecret()
         if (existing != null) return@withLock Result.success(existing)
 
-        val deviceId = deviceIdentityStore.get()
+        val deviceId = deviceIdentityStore.readKeyId()
         if (deviceId != null) {
             val attested = retryIfChallengeExpired { attest(deviceId) }
             // Success and every failure except 404 are returned as is. Only a 404 drops the
             // identity and falls through to a fresh registration.
             if (!isNotFound(attested.exceptionOrNull())) return@withLock attested
-            deviceIdentityStore.clear()
-            secretKeyCache.clearAll()
+            deviceIdentityStore.deleteKey()
+            secretKeyCache.clear()
         }
 
         val registered = retryIfChallengeExpired { fetchAssertion() }
         // On 409 device_already_registered, stored state is cleared and registration runs once
         // more. That last result is returned whatever it is.
         if (!isDeviceAlreadyRegistered(registered.exceptionOrNull())) return@withLock registered
-        deviceIdentityStore.clear()
-        secretKeyCache.clearAll()
+        deviceIdentityStore.deleteKey()
+        secretKeyCache.clear()
         retryIfChallengeExpired { fetchAssertion() }
     }
 
@@ -58,17 +58,17 @@ class DeviceAttestor(
     private suspend fun attest(deviceId: String): Result<String> = runCatching {
         // A missing secret fails with an error that is not a 404, so registerDevice returns that
         // failure without registering anew.
-        val secret = secretKeyCache.getStored() ?: error("Attest requires a stored secret")
+        val secret = secretKeyCache.readSecretKey() ?: error("Attest requires a stored secret")
         val challenge = attestationApi.challenge(deviceId).getOrThrow()
         val signature = assertionSigner.signChallenge(challenge.challenge)
         val attested = attestationApi.attest(
-            secret = secret,
-            deviceId = deviceId,
+            headerTag = secret,
+            platformKeyId = deviceId,
             challenge = challenge.challenge,
-            signature = signature,
+            assertion = signature,
         ).getOrThrow()
 
-        secretKeyCache.store(attested.secretKey, toEpochMillis(attested.secretKeyExpiresAt))
+        secretKeyCache.saveSecret(attested.secretKey, toEpochMillis(attested.secretKeyExpiresAt))
         attested.secretKey
     }
 
@@ -76,12 +76,12 @@ class DeviceAttestor(
      * Registers this device and caches the issued secret key.
      */
     private suspend fun fetchAssertion(): Result<String> = runCatching {
-        val publicKey = deviceIdentityStore.publicKey()
+        val publicKey = deviceIdentityStore.getPublicKeyPem()
         val challenge = attestationApi.challenge().getOrThrow()
         val registration = attestationApi.register(challenge.challenge, publicKey).getOrThrow()
 
-        deviceIdentityStore.store(registration.deviceId)
-        secretKeyCache.store(registration.secretKey, toEpochMillis(registration.secretKeyExpiresAt))
+        deviceIdentityStore.updateKeyId(registration.deviceId)
+        secretKeyCache.saveSecret(registration.secretKey, toEpochMillis(registration.secretKeyExpiresAt))
         registration.secretKey
     }
 
@@ -89,7 +89,7 @@ class DeviceAttestor(
      * Returns the authorization header value, obtaining a secret key if necessary.
      */
     suspend fun authorizationHeader(): Result<String> {
-        val secretKey = secretKeyCache.get()
+        val secretKey = secretKeyCache.getValidSecret()
         val result = if (secretKey != null) Result.success(secretKey) else registerDevice()
         return result.map { "Bearer $applicationSid:$it" }
     }
@@ -101,7 +101,7 @@ class DeviceAttestor(
         // "Bearer AC1:k" with applicationSid "AC1" gives "k". Without that prefix, the whole
         // string is cleared.
         val secretKey = secret.removePrefix("Bearer $applicationSid:")
-        secretKeyCache.clear(stored = secretKey)
+        secretKeyCache.expireSecret(secretKey)
     }
 
     private fun isDeviceAlreadyRegistered(e: Throwable?): Boolean = e is NetworkError.UnsuccessfulResponseError &&

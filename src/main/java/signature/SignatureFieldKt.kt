@@ -89,7 +89,7 @@ fun SignatureField(
     // The state keeps the layer that the canvas content is recorded into
     LaunchedEffect(state, graphicsLayer) {
         // Keyed on both values, so a new state instance or a new layer gets the assignment again.
-        state.graphicsLayer = graphicsLayer
+        state.sender = graphicsLayer
     }
 
     val showError = hasFocus && !isLocked
@@ -157,7 +157,7 @@ fun SignatureField(
                                         // fires only for the first completed stroke, not for every
                                         // stroke.
                                         val wasEmpty = state.strokes.isEmpty()
-                                        state.strokes.add(SignatureStroke(state.paths))
+                                        state.strokes = state.strokes + SignatureStroke(state.paths)
                                         // The in-progress points are cleared after they are
                                         // stored, so the canvas does not draw them twice, once as
                                         // a stroke and once as the live path.
@@ -172,7 +172,7 @@ fun SignatureField(
                                         // A cancelled drag keeps what was drawn, exactly as a
                                         // finished drag does.
                                         val wasEmpty = state.strokes.isEmpty()
-                                        state.strokes.add(SignatureStroke(state.paths))
+                                        state.strokes = state.strokes + SignatureStroke(state.paths)
                                         state.paths = emptyList()
                                         if (wasEmpty) {
                                             onStart()

@@ -1,8 +1,10 @@
 package signature
 
 import android.graphics.Bitmap
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -36,11 +38,11 @@ class SignatureState {
      * updates the backing Compose state.
      */
     fun clear() {
-        paths.clear()
+        paths = emptyList()
         strokes = emptyList()
     }
 
-    val paths = mutableStateListOf<Any>()
+    var paths: List<Offset> by mutableStateOf(emptyList())
 
     /**
      * Backed by Compose state, so readers recompose when a new list is assigned. Changes inside

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * enabled must be present to decode. strategy is null when absent.
  */
 @Serializable
-internal data class DepositOptions(
+data class DepositOptions(
     val enabled: Boolean,
     val strategy: String? = null
 )

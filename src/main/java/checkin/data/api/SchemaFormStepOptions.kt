@@ -24,6 +24,6 @@ data class SchemaFormStepOptions(
     /**
      * This parses again on every call, because nothing is cached.
      */
-    fun buildSubmittedForm(): RegistrationFormHeadingValue =
+    fun buildSubmittedForm(): RegistrationFormHeadingValue? =
         DetailsReader.parseDetails(submittedValues)
 }

@@ -30,7 +30,7 @@ internal object SchemaFormValuesSerializer : KSerializer<StepSubmittedValues.Sch
         // type field.
         val valuesJson = jsonEncoder.json.encodeToJsonElement(
             MapSerializer(String.serializer(), RegistrationCardFieldValue.serializer()),
-            value.form.values,
+            value.submission.values,
         )
         jsonEncoder.encodeJsonElement(valuesJson)
     }

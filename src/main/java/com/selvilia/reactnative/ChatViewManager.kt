@@ -18,27 +18,27 @@ class ChatViewManager : SimpleViewManager<ChatHostingView>() {
     fun setReservationIdentifier(view: ChatHostingView, reservationIdentifier: String?) {
         // A null prop, as when JS removes it, reaches the view as an empty string, never null. The
         // other setters below do the same.
-        view.setReservationIdentifier(reservationIdentifier ?: "")
+        view.reservationIdentifier = reservationIdentifier ?: ""
     }
 
     @ReactProp(name = "confirmationNumber")
     fun setConfirmationNumber(view: ChatHostingView, confirmationNumber: String?) {
-        view.setConfirmationNumber(confirmationNumber ?: "")
+        view.confirmationNumber = confirmationNumber ?: ""
     }
 
     @ReactProp(name = "hotelSlug")
     fun setHotelSlug(view: ChatHostingView, hotelSlug: String?) {
-        view.setHotelSlug(hotelSlug ?: "")
+        view.hotelSlug = hotelSlug ?: ""
     }
 
     @ReactProp(name = "phoneNumber")
     fun setPhoneNumber(view: ChatHostingView, phoneNumber: String?) {
-        view.setPhoneNumber(phoneNumber ?: "")
+        view.phoneNumber = phoneNumber ?: ""
     }
 
     @ReactProp(name = "loyaltyMemberId")
     fun setLoyaltyMemberId(view: ChatHostingView, loyaltyMemberId: String?) {
-        view.setLoyaltyMemberId(loyaltyMemberId ?: "")
+        view.loyaltyMemberId = loyaltyMemberId ?: ""
     }
 
     /**

@@ -9,13 +9,13 @@ import models.updateReservation
 internal object CheckInSessionHandler : ChangeApplier {
     suspend override fun applyChanges(
         reservation: Reservation,
-        changes: List<FormValue>,
+        addons: List<Reservation.Addon>?,
         deposit: Reservation.Deposit?,
-    ): models.CheckIn.UpdateKVResult? {
-        // The deposit object itself is passed on as depositId; no id is taken from it here.
+    ): Reservation.PurchaseOrder {
+        // The deposit object itself is passed on as the purchased room upgrade.
         return reservation.updateReservation(
-            changes = changes,
-            depositId = deposit,
+            purchasedAddons = addons,
+            purchasedRoomUpgrade = deposit,
         )
     }
 }

@@ -109,7 +109,7 @@ object CheckoutStateMapper {
     state: LateCheckOutState,
     action: String,
     args: JsonObject,
-    images: CheckInBridge.ImageDecoder2,
+    images: CheckInBridge.ImageDecoder,
   ): ChatAction = when (action) {
     "onStartTapped" -> when (state) {
       is LateCheckOutState.Landing -> {

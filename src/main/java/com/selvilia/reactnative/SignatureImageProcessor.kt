@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream
 /**
  * Decodes base64 images sent by the client.
  */
-object SignatureImageProcessor : CheckInBridge.ImageDecoder2 {
+object SignatureImageProcessor : CheckInBridge.ImageDecoder {
 
   /** Decodes the image, scales it down where needed and re-encodes it as JPEG. */
   override fun decodeImage(base64: String): ByteArray? {
@@ -18,7 +18,7 @@ object SignatureImageProcessor : CheckInBridge.ImageDecoder2 {
     val bitmap = BitmapFactory.decodeByteArray(raw, 0, raw.size) ?: return null
     // A new bitmap is created only when the scaler changes the size. Otherwise the decoded one is
     // compressed directly.
-    val (width, height) = ImageSizeScaler.scaleDimensions(bitmap.width, bitmap.height)
+    val (width, height) = ImageSizeScaler.instance.scaleDimensions(bitmap.width, bitmap.height, 1600)
     val scaled = if (width != bitmap.width || height != bitmap.height) {
       Bitmap.createScaledBitmap(bitmap, width, height, true)
     } else bitmap
