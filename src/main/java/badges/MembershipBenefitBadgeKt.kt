@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import app.checkout.ui.ComponentStyles.MembershipStyle
 import app.checkout.ui.LocalAppTheme
 import app.core.R.string as StringResources
-import M0.b_2
-import O0.p_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import models.MembershipLevel
 import models.PrimaryGuest
 
@@ -170,7 +170,7 @@ private fun TierBadge(
     ) {
         // The icon is decorative, and the text carries the meaning for accessibility.
         Icon(
-            p_2.a(b_2.a.a()),
+            Icons.Filled.Star,
             contentDescription = null,
             modifier = Modifier
                 .size(iconSize)

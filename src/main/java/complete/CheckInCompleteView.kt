@@ -41,7 +41,9 @@ import app.buttons.canaryButton
 import app.checkin.CheckInScreen
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
-import com.selvilia.reactnative.CheckInFlowHostingView
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
 import app.core.R.string as StringResources
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
@@ -143,7 +145,7 @@ private fun CheckmarkWithSparkles(
         if (showSparkles) {
             // Sparkles art is aspect-fit within its 186x113dp frame.
             Image(
-                painter = painterResource(CheckInFlowHostingView.sparkles),
+                painter = painterResource(app.core.R.drawable.sparkles),
                 contentDescription = null,
                 modifier = Modifier.size(width = 186.dp, height = 113.dp),
                 contentScale = ContentScale.Fit
@@ -152,7 +154,7 @@ private fun CheckmarkWithSparkles(
         // The offset only shifts where the checkmark is drawn, so the box keeps its 146dp layout
         // height either way.
         Image(
-            painter = painterResource(CheckInFlowHostingView.checkmark),
+            painter = painterResource(app.core.R.drawable.checkmark),
             contentDescription = null,
             modifier = if (showSparkles) Modifier.size(100.dp).offset(y = 33.dp) else Modifier.size(100.dp),
             colorFilter = ColorFilter.tint(color)
@@ -232,7 +234,7 @@ private fun CompletionChecklistItem(
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Icon(
-            imageVector = O0.e_2.a(M0.b_2.a.a()),
+            imageVector = Icons.Filled.Check,
             contentDescription = stringResource(StringResources.checkmarkDescription),
             modifier = Modifier.size(24.dp),
             tint = Color.White
@@ -317,7 +319,7 @@ private fun HeaderCloseButton(
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            imageVector = P0.b_2.a(M0.b_2.b_3.a),
+            imageVector = Icons.Filled.Close,
             contentDescription = stringResource(StringResources.close),
             modifier = Modifier.size(20.dp),
             tint = Color.White

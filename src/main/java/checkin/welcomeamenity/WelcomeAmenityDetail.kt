@@ -19,6 +19,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -41,7 +43,7 @@ import app.buttons.ButtonContent
 import app.buttons.canaryButton
 import app.checkin.CheckInScreen.CheckInState.WelcomeAmenity.Amenity
 import app.checkout.ui.LocalAppTheme
-import app.ui.carousel.imageCarousel
+import app.ui.carousel.ImageCarousel
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
 import app.theme.parseBackground
@@ -72,10 +74,10 @@ private fun ColumnScope.DetailBody(
         modifier = Modifier.weight(1f, fill = false),
     ) {
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-            imageCarousel(
-                urls = listOf(amenity.imageUrl),
+            ImageCarousel(
+                images = listOfNotNull(amenity.imageUrl),
                 height = detail.imageHeightDp.dp,
-                placeholder = O0.c_2.a(M0.b_2.a.a()),
+                placeholder = Icons.Filled.CardGiftcard,
             )
             Column(
                 modifier = Modifier.padding(

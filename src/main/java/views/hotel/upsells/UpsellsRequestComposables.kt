@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package views.hotel.upsells
 
 import androidx.compose.foundation.layout.RowScope

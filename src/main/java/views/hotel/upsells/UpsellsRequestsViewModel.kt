@@ -260,7 +260,7 @@ class UpsellsRequestsViewModel(
         setInfoMessage(null)
         emit(
             BookingState.PurchaseStarted(
-                totalCost = grandTotal,
+                totalAmount = grandTotal,
                 itemCount = itemCount,
             )
         )
@@ -292,7 +292,7 @@ class UpsellsRequestsViewModel(
     }
 
     fun emit(event: BookingState) {
-        CanaryLog.debug("Event: ${event.name}")
+        CanaryLog.debug("Event: ${event.name()}")
         onEvent(event)
     }
 
@@ -322,10 +322,10 @@ class UpsellsRequestsViewModel(
                 lateCheckOutUuid = lateCheckOutUuid,
             )
         } catch (e: Exception) {
-            val context = Canary.appContext()
+            val context = Canary.getContext()
             // A request rejected as a duplicate names the add-on in the current language. Without
             // an app context, English text is used instead.
-            val duplicate = UpsellSubmitErrors.findRequestedUpsell(e, selectedAddons)
+            val duplicate = findRequestedUpsell(e, selectedAddons)
             val message = if (duplicate != null) {
                 val name = duplicate.getName(Locale.getDefault().language)
                 context?.getString(StringResources.upsell_already_requested, name)
