@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import models.BookingLookupKey
 import models.Hotel
+import models.Reservation
 import reservation.api.ReservationApi
 
 /**
@@ -43,8 +44,8 @@ class HotelRepository internal constructor(
     override suspend fun reserve(
         hotelSlug: String,
         bookingLookupKey: BookingLookupKey,
-    ): ReservationRedirectResponse {
-        return reservationApi.reserve(this.hotelSlug, hotelSlug, bookingLookupKey)
+    ): Reservation {
+        return reservationApi.findReservation(this.hotelSlug, hotelSlug, bookingLookupKey)
             .onFailure {
                 // Only a 404 becomes HotelNotFoundException; every other failure is rethrown
                 // unchanged, so getOrThrow is reached only on success.

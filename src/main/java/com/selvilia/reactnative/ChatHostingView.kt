@@ -114,7 +114,7 @@ class ChatHostingView(context: Context) : ComposeContainerView(context) {
                 is ChatEvent.ViewDismissed -> "viewDismissed" to emptyMap()
                 is ChatEvent.HotelLoadStarted -> "hotelLoadStarted" to emptyMap()
                 is ChatEvent.HotelLoadSucceeded ->
-                    "hotelLoadSucceeded" to mapOf("hotelName" to event.hotel.uid)
+                    "hotelLoadSucceeded" to mapOf("hotelName" to event.hotel.name)
                 is ChatEvent.HotelLoadFailed ->
                     "hotelLoadFailed" to mapOf("error" to (event.error.message ?: ""))
                 is ChatEvent.ThreadCreating -> "reservationLoadStarted" to emptyMap()

@@ -1,30 +1,31 @@
 package com.selvilia.reactnative
 
 import androidx.compose.runtime.Composable
-import app.chat.ChatView
+import app.chat.ChatEvent
+import app.chat.ui.ChatScreen
+import app.core.Canary
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import canary.compose.ProvideCanary
-import core.CanaryProvider
 
 @Composable
 fun ChatViewContent(
-  provider: CanaryProvider,
-  conversationId: String,
-  title: String,
-  subtitle: String,
-  locale: String,
-  onBack: () -> Unit,
-  onChatEvent: (ChatHostEvent) -> Unit,
+  canary: Canary,
+  hotelSlug: String,
+  confirmationNumber: String?,
+  phoneNumber: String?,
+  loyaltyMemberId: String?,
+  onDismiss: () -> Unit,
+  onEvent: (ChatEvent) -> Unit,
 ) {
-  ProvideCanary(provider) {
-    ChatView(
-      conversationId = conversationId,
-      title = title,
-      onBack = onBack,
-      onChatEvent = onChatEvent,
-      subtitle = subtitle,
-      localeTag = locale,
+  ProvideCanary(canary) {
+    ChatScreen(
+      hotelSlug = hotelSlug,
+      confirmationNumber = confirmationNumber,
+      phoneNumber = phoneNumber,
+      loyaltyMemberId = loyaltyMemberId,
+      onDismiss = onDismiss,
+      onEvent = onEvent,
     )
   }
 }

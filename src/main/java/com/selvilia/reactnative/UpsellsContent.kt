@@ -77,7 +77,7 @@ private fun BookingState.toEventPair(): Pair<String, Map<String, Any?>> {
         is BookingState.AddonsLoadFailed -> "addonsLoadFailed" to mapOf("error" to (error.message ?: "Unknown error"))
         is BookingState.AddonQuantityChanged -> "addonQuantityChanged" to mapOf(
             "addonId" to addon.id,
-            "addonName" to addon.getNameWithDefault(),
+            "addonName" to addon.getName(java.util.Locale.getDefault().language),
             "quantity" to quantity
         )
         is BookingState.PurchaseStarted -> "purchaseStarted" to mapOf(
