@@ -49,7 +49,7 @@ public class AddonSelection(
         upgradeOverrideState.value = upgrade
     }
 
-    public fun getCount(addon: Addon): Int = counts[addon.id2] ?: 0
+    public fun getCount(addon: Addon): Int = counts[addon.id] ?: 0
 
     public fun setCount(
         addon: Addon,
@@ -70,7 +70,7 @@ public class AddonSelection(
         // Non-ADDON kinds are exclusive: selecting one drops other selections of the same kind.
         val withoutConflictingKind =
             if (addon.kind != AddonKind.ADDON && newCount > 0) {
-                current.filterKeys { id -> addons.firstOrNull { it.id2 == id }?.kind == addon.kind }.let { kindItems ->
+                current.filterKeys { id -> addons.firstOrNull { it.id == id }?.kind == addon.kind }.let { kindItems ->
                     current.filterKeys { id -> id !in kindItems }
                 }
             } else {
@@ -79,15 +79,15 @@ public class AddonSelection(
 
         countsState.value =
             if (newCount == 0) {
-                withoutConflictingKind - addon.id2
+                withoutConflictingKind - addon.id
             } else {
-                withoutConflictingKind + (addon.id2 to newCount)
+                withoutConflictingKind + (addon.id to newCount)
             }
 
         // Answers are dropped with the item, so a later buildSummary never carries responses for
         // an unselected add-on.
         if (newCount == 0) {
-            responsesState.value = responses - addon.id2
+            responsesState.value = responses - addon.id
         }
     }
 
@@ -122,10 +122,10 @@ public class AddonSelection(
         addon: Addon,
         options: Map<String, String>,
     ) {
-        responsesState.value = responses + (addon.id2 to options)
+        responsesState.value = responses + (addon.id to options)
     }
 
-    public fun responsesFor(addon: Addon): Map<String, String> = responses[addon.id2] ?: emptyMap()
+    public fun responsesFor(addon: Addon): Map<String, String> = responses[addon.id] ?: emptyMap()
 
     public fun hasAnySelection(): Boolean = counts.values.any { it > 0 } || selectedUpgrade != null
 

@@ -6,4 +6,4 @@ import app.tipping.TipFlow
  * Returns the [TipFlow.StaffMember] of an individual recipient, or null for any other recipient.
  */
 internal fun TipFlow.Recipient.asSuccessOrNull(): TipFlow.StaffMember? =
-    (this as? TipFlow.Recipient.IndividualRecipient)?.staffMember
+    (this as? TipFlow.Recipient.Individual)?.staffMember

@@ -26,11 +26,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.checkout.ui.LocalAppTheme
-import icons.IconSource
-import icons.OutlinedIcons
-import iconsource.DefaultTrailing
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
 import models.Hotel
-import outlined.OutlinedRowIcon
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
 import app.theme.parseBackground
@@ -182,11 +181,11 @@ private fun RowContent(
         )
         // A null customTrailingIcon falls back to the default trailing icon. The null description
         // keeps screen readers on the label alone.
-        Icon(imageVector = item.customTrailingIcon ?: IconSource.DefaultTrailing, contentDescription = null)
+        Icon(imageVector = item.customTrailingIcon ?: Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
     }
 }
 
-fun rowIcon(): ImageVector = OutlinedIcons.Regular.OutlinedRowIcon
+fun rowIcon(): ImageVector = Icons.AutoMirrored.Outlined.KeyboardArrowRight
 
 /** Resolved from the list row styles and the current theme. */
 private data class RowStyle(

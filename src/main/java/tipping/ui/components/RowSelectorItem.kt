@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * customTrailingIcon defaults to null, so an item needs only id and label.
  */
-internal data class RowSelectorItem(
+data class RowSelectorItem(
     val id: String,
     val label: String,
     val customTrailingIcon: ImageVector? = null,

@@ -37,8 +37,8 @@ fun TippingHero(
   // 860x400 requested with COVER; ContentScale.Crop then fills the full width at 200dp height,
   // cropping any overflow.
   val url = ImageUrlBuilder.buildUrl(
-    baseUrl = imageUrl,
-    size = ImageUrlBuilder.ImageSize.Fixed(HERO_IMAGE_WIDTH, HERO_IMAGE_HEIGHT),
+    url = imageUrl,
+    size = ImageUrlBuilder.ImageSize.WidthAndHeight(HERO_IMAGE_WIDTH, HERO_IMAGE_HEIGHT),
     fit = ImageUrlBuilder.ImageFit.COVER
   )
 
@@ -55,7 +55,7 @@ fun TippingHero(
       modifier = Modifier
         .fillMaxWidth()
         .height(HERO_HEIGHT),
-      contentScale = ContentScale.Crop
+      scale = ContentScale.Crop
     )
   }
 }

@@ -74,7 +74,7 @@ fun CustomAmountSheet(
             theme = theme,
             keyboardType = KeyboardType.Number,
             modifier = Modifier.fillMaxWidth(),
-            singleLine = true,
+            maxLines = 1,
         )
 
         ModalActions {

@@ -55,7 +55,7 @@ private fun ColumnScope.TippingModalContent(
 ) {
     ModalHeader(
         title = stringResource(StringResources.write_note_title),
-        onDismiss = onDismiss,
+        onClose = onDismiss,
         theme = theme
     )
 
@@ -69,7 +69,6 @@ private fun ColumnScope.TippingModalContent(
             noteState.value = it
             onNoteChange(it)
         },
-        isMultiline = true,
         maxLines = 4,
         modifier = Modifier.fillMaxWidth()
     )

@@ -5,6 +5,7 @@ import app.core.Canary
 import app.core.R.string as StringResources
 import app.markdown.CanaryLog
 import models.Addon
+import models.BookingLookupKey
 import models.AddonsLoader
 import models.CheckInRequests
 import models.Hotel
@@ -23,6 +24,7 @@ class UpsellsRequestsViewModel(
     private val hotelSlug: String,
     private val confirmationNumber: String,
     private val onEvent: (BookingState) -> Unit,
+    private val lookupKey: BookingLookupKey? = null,
 ) {
     private val reservationState = mutableStateOf<Hotel?>(null)
     private val bookingState = mutableStateOf<Reservation?>(null)
@@ -167,7 +169,7 @@ class UpsellsRequestsViewModel(
 
             emit(BookingState.ReservationLoadStarted)
             try {
-                val loadedBooking = RequestHelpers.fetchWithArgs(loadedReservation, confirmationNumber)
+                val loadedBooking = RequestHelpers.fetchWithArgs(loadedReservation, confirmationNumber, lookupKey)
                 setBooking(loadedBooking)
                 setPurchaseOrders(loadedBooking.purchaseOrders ?: emptyList())
                 emit(BookingState.ReservationLoadSucceeded(loadedBooking))
