@@ -12,7 +12,7 @@ import chat.ChatTarget
 import F7.ChatSessionStore
 import F7.chatDataStore
 import G7.DeviceInfo
-import K7.CheckInFeature
+import app.checkin.CheckInScreen as CheckInFeature
 import app.checkin.CheckInViewModel
 import app.booking.mapping.CheckInRepositoryImpl
 import checkin.data.api.PaymentApi as CheckInApi
@@ -40,7 +40,7 @@ import f8.GuestPreferencesStore
 import f8.guestPreferencesDataStore
 import reservation.api.ContentApi
 import reservation.api.ContentApiClient
-import app.tipping.TippingFeature
+import app.tipping.TipFlowHost as TippingFeature
 import app.tipping.TippingViewModel
 import tipping.api.TippingApiClient
 import tipping.api.TippingService
@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.features.FeaturesRegistry
-import app.features.toSearchKey
+import app.features.cacheKey as toSearchKey
 import app.lifecycle2.AppStateTracker
 import payment.api.PaymentGatewayClient
 import payment.api.PaymentsApi
@@ -58,7 +58,7 @@ import models.BookingLookupKey
 import models.CheckOutRequest
 import models.Hotel
 import app.markdown.CanaryLog
-import x7.HttpEngine
+import app.networking.HttpEngine
 import auth.AssertionSigner
 import auth.DeviceAttestClient
 import auth.DeviceAttestor
@@ -71,8 +71,8 @@ import app.networking.HttpClient
 import app.networking.JsonSerializer
 import auth.KeystoreKeyManager
 import app.networking.KotlinXSerializer as MoshiCodec
-import app.networking.SocketClient
-import app.networking.WebSocketClient
+import app.networking.WebSocketClient as SocketClient
+import app.networking.OkHttpWebSocketClient as WebSocketClient
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.ContinuationInterceptor
 

@@ -1,6 +1,6 @@
 package app.networking
 
-import sm.o_2
+import kotlin.reflect.KType as o_2
 
 class ApiClient(private val delegate: HttpClient) {
 

@@ -132,7 +132,7 @@ internal class HttpApiClient(
     }
 
     // Parse successful response body
-    val body = response.body ?: return Result.failure(NetworkError.InvalidResponseError())
+    val body = response.body ?: return Result.failure(NetworkError.InvalidResponse())
 
     // Must stay before byteStream() consumes the body, or the response body would drop out of the
     // log.

@@ -1,11 +1,11 @@
 package app.networking
 
 import app.markdown.CanaryLog as AppLog
-import go.A_2
-import go.C_2
-import go.E_2
-import go.I_2
-import go.J_2
+import okhttp3.OkHttpClient as A_2
+import okhttp3.Request as C_2
+import okhttp3.Response as E_2
+import okhttp3.WebSocket as I_2
+import okhttp3.WebSocketListener as J_2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -24,29 +24,29 @@ class WebSocketSession private constructor(
             // reported before opening.
             return suspendCancellableCoroutine { continuation ->
                 val events = Channel<SocketEvent>(Channel.UNLIMITED)
-                val socket = client.G(
+                val socket = client.newWebSocket(
                     request,
                     object : J_2() {
                         // Socket opened
-                        override fun f(webSocket: I_2, response: E_2) {
+                        override fun onOpen(webSocket: I_2, response: E_2) {
                             AppLog.debug("🔌 WebSocket connected")
                             val session = WebSocketSession(webSocket, events)
                             continuation.resume(session)
                         }
 
                         // Text message received
-                        override fun d(webSocket: I_2, text: String) {
+                        override fun onMessage(webSocket: I_2, text: String) {
                             events.trySend(SocketEvent.Message(text))
                         }
 
                         // Remote side is closing
-                        override fun b(webSocket: I_2, code: Int, reason: String) {
+                        override fun onClosing(webSocket: I_2, code: Int, reason: String) {
                             AppLog.debug("🔌 WebSocket closing: $code $reason")
                             events.trySend(SocketEvent.Closing(code, reason))
                         }
 
                         // Socket fully closed
-                        override fun a(webSocket: I_2, code: Int, reason: String) {
+                        override fun onClosed(webSocket: I_2, code: Int, reason: String) {
                             AppLog.debug("🔌 WebSocket closed: $code $reason")
                             events.trySend(SocketEvent.Closed(code, reason))
                             // Closing the channel ends the events flow for the collector.
@@ -54,7 +54,7 @@ class WebSocketSession private constructor(
                         }
 
                         // A failure before connecting fails the connect call; later ones go to the event stream
-                        override fun c(webSocket: I_2, t: Throwable, response: E_2?) {
+                        override fun onFailure(webSocket: I_2, t: Throwable, response: E_2?) {
                             AppLog.error("🔌 WebSocket failure: ${t.message}")
                             // isActive is false once resumed or cancelled. Resuming a second time
                             // would throw, so later failures go to the stream instead.
@@ -81,10 +81,10 @@ class WebSocketSession private constructor(
     override val events: Flow<SocketEvent> = channel.receiveAsFlow()
 
     override fun send(text: String): Boolean {
-        return socket.a(text)
+        return socket.send(text)
     }
 
     override fun close(code: Int, reason: String) {
-        socket.b(code, reason)
+        socket.close(code, reason)
     }
 }
