@@ -5,13 +5,13 @@ import app.settings.BleDenialStore
 import B7.LocalStore
 import C7.ChatFeature
 import C7.ChatViewModel
-import D7.DeviceRegistrationService
+import app.chat.api.ChatApi as DeviceRegistrationService
 import E7.ChatReadStateRepository
 import E7.ChatRepositoryImpl
 import chat.ChatTarget
-import F7.ChatSessionStore
-import F7.chatDataStore
-import G7.DeviceInfo
+import app.chat2.ChatThreadRepository as ChatSessionStore
+import app.chat2.chatThreadPreferences as chatDataStore
+import chat.models.DeviceInfo
 import app.checkin.CheckInScreen as CheckInFeature
 import app.checkin.CheckInViewModel
 import app.booking.mapping.CheckInRepositoryImpl
@@ -23,28 +23,28 @@ import app.checkout.ui.FontCache as AssetCache
 import X7.CheckOutFeature
 import X7.CheckOutViewModel
 import app.checkout.api.CheckoutService
-import Z7.CheckOutRepositoryImpl
-import app.checkout3.RemoteDataSource
+import app.checkout3.CheckOutRepository as CheckOutRepositoryImpl
+import app.checkout3.CheckOutServiceImpl as RemoteDataSource
 import android.app.Application
 import android.content.Context
 import android.os.Build
 import com.zalranix.canary.client.CanaryApiClient
 import com.zalranix.canary.client.CanaryRegistry
-import d8.HotelApi
-import d8.HotelApiClient
-import hotel.DefaultHotelRepository
+import hotel.api.HotelApi
+import hotel.api.HotelApiClient
+import hotel.HotelRepository as DefaultHotelRepository
 import hotel.HotelRepository
 import hotel.HotelStore
-import hotel.loadHotelAssets
+import hotel.HotelSync.fetchHotel as loadHotelAssets
 import f8.GuestPreferencesStore
 import f8.guestPreferencesDataStore
-import reservation.api.ContentApi
-import reservation.api.ContentApiClient
+import reservation.api.ReservationApi as ContentApi
+import reservation.api.ReservationClient as ContentApiClient
 import app.tipping.TipFlowHost as TippingFeature
 import app.tipping.TippingViewModel
 import tipping.api.TippingApiClient
-import tipping.api.TippingService
-import app.tipping2.TippingRepositoryImpl
+import tipping.api.KudosService as TippingService
+import app.tipping2.TippingRepository as TippingRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,21 +55,21 @@ import payment.api.PaymentGatewayClient
 import payment.api.PaymentsApi
 import u8.FeatureFlags
 import models.BookingLookupKey
-import models.CheckOutRequest
+import models.CheckOutSubmission as CheckOutRequest
 import models.Hotel
 import app.markdown.CanaryLog
 import app.networking.HttpEngine
 import auth.AssertionSigner
 import auth.DeviceAttestClient
 import auth.DeviceAttestor
-import auth.DeviceIdentityStore
+import auth.KeystoreKeyManager as DeviceIdentityStore
 import auth.SecretKeyCache
 import auth.TokenRefreshingApi
 import app.networking.ApiClient
 import app.networking.HttpApiClient
 import app.networking.HttpClient
 import app.networking.JsonSerializer
-import auth.KeystoreKeyManager
+import app.networking.AndroidBase64Codec as KeystoreKeyManager
 import app.networking.KotlinXSerializer as MoshiCodec
 import app.networking.WebSocketClient as SocketClient
 import app.networking.OkHttpWebSocketClient as WebSocketClient
@@ -311,8 +311,8 @@ public class Canary(
         confirmationNumber,
         reservationIdentifier,
         getHotelRepositoryFor(hotelSlug),
-        checkInApi,
         guestExperienceApi,
+        checkInApi,
         paymentsApi,
     )
 
@@ -332,23 +332,23 @@ public class Canary(
     }
 
     public suspend fun fetchStatus(
-        hotelSlug: String?,
-        checkOutSlug: String?,
-    ) = checkoutService.fetchStatus(hotelSlug, checkOutSlug)
+        hotelSlug: String,
+        checkOutSlug: String,
+    ) = checkoutService.fetchReservation(hotelSlug, checkOutSlug).getOrThrow()
 
     public suspend fun submitCheckOut(
-        hotelSlug: String?,
-        checkOutSlug: String?,
-        request: CheckOutRequest?,
-    ) = checkoutService.submitCheckOut(hotelSlug, checkOutSlug, request)
+        hotelSlug: String,
+        checkOutSlug: String,
+        request: CheckOutRequest,
+    ) = checkoutService.submitReservation(hotelSlug, checkOutSlug, request).getOrThrow()
 
     /**
      * A failed hotel load throws here, before any assets are loaded.
      */
     public suspend fun syncHotelData(
-        hotelSlug: String?,
+        hotelSlug: String,
     ) = loadHotelAssets(
-        hotelApi.loadHotel(hotelSlug).getOrThrow(),
+        hotelApi.fetchHotel(hotelSlug).getOrThrow(),
         configuration,
         getHotelStore(),
     )

@@ -18,9 +18,9 @@ internal fun Throwable.toException() = this as? Exception ?: RuntimeException(me
 private fun currentLanguage(): String = Locale.getDefault().language
 
 internal fun Hotel.StaffMember.toStaffDepartment(department: Hotel.Department) = TipFlow.StaffMember(
-    uuid = uuid,
-    displayName = displayName,
-    walletPhoto = walletPhoto,
+    id = uuid,
+    name = displayName,
+    photoUrl = getWalletPhoto(),
     department = department.toDepartmentInfo(),
 )
 
@@ -32,9 +32,9 @@ internal fun Hotel.Department.toDepartmentInfo() = TipFlow.Department(uuid, getL
 internal fun Recipient.toTipTarget(): TipFlow.Recipient {
     val staff = staffMember
     return if (staff != null) {
-        TipFlow.Recipient.IndividualRecipient(staff.toStaffDepartment(department))
+        TipFlow.Recipient.Individual(staff.toStaffDepartment(department))
     } else {
-        TipFlow.Recipient.WholeDepartmentRecipient(department.toDepartmentInfo())
+        TipFlow.Recipient.WholeDepartment(department.toDepartmentInfo())
     }
 }
 

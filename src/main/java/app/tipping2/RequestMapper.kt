@@ -1,8 +1,8 @@
 package app.tipping2
 
 import payment.api.CreatePaymentMethodRequest.PaymentMethodCard
-import payment.api.PaymentException.ChallengingException
-import payment.api.PaymentException.DeclinedException
+import payment.api.PaymentException.Challenging as ChallengingException
+import payment.api.PaymentException.Declined as DeclinedException
 import payment.api.StripeChargeCardRequest
 import tipping.api.CreateTipIntentRequest
 import tipping.api.TipIntent.FeePayer
@@ -11,13 +11,13 @@ import app.payment.Card
 
 internal fun TipSubmitInput.toTipRequest(hotelSlug: String): CreateTipIntentRequest = CreateTipIntentRequest(
     hotelSlug = hotelSlug,
-    amount = confirmed.amount,
+    amount = confirmed.amountMinorUnits,
     email = email,
     roomNumber = confirmed.roomNumber,
     recipientUuid = recipient.staffName,
     departmentUuid = recipient.unassignedDepartmentName,
-    feePayer = if (confirmed.isGuest) FeePayer.GUEST else FeePayer.STAFF,
-    guestOptedOut = !confirmed.isGuest,
+    feePayer = if (confirmed.isGuestPayingFee) FeePayer.GUEST else FeePayer.STAFF,
+    guestOptedOut = !confirmed.isGuestPayingFee,
 )
 
 internal fun Card.toCardPayload(): PaymentMethodCard {

@@ -10,6 +10,7 @@ import checkin.data.api.DepositStepOptions
 import checkin.data.api.GuestDepositPaymentIntent
 import hotel.money.Money
 import models.Hotel
+import com.zalranix.canary.models.Hotel.CheckInConfiguration
 import payment.api.StripeChargeCardRequest
 import app.payment.Card
 
@@ -82,7 +83,7 @@ fun JsonObject.flattenLocalized(language: String): Map<String, String> =
     }.toMap()
 
 fun GuestDepositPaymentIntent.toCheckInDetails(
-    configuration: Hotel.CheckInConfiguration,
+    configuration: CheckInConfiguration,
     hold: Boolean,
     excludesAddons: Boolean,
 ): Deposit {
@@ -128,3 +129,6 @@ fun Card.toCardInfo(): StripeChargeCardRequest.CardJson {
         cvc = cvc,
     )
 }
+
+/** The card number's digits, as CheckInMapper reads them. */
+private fun digitsOnly(card: Card): String = with(CheckInMapper) { card.digitsOnly() }

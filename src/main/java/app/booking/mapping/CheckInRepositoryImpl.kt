@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  * [CheckInRepository] that picks either a [PaymentCoordinator] or a [CheckInManager]
  * at first-step read and reuses it for the rest of the flow.
  */
-internal class CheckInRepositoryImpl(
+class CheckInRepositoryImpl(
     private val confirmationNumber: String,
     private val profile: BookingLookupKey?,
     private val hotelRepository: HotelRepository2,

@@ -22,7 +22,7 @@ internal class LocalizedStrings(schema: JsonObject?, private val language: Strin
         // The key is the first capture group of the first match, taken before the null check. Text
         // with a key but no translation in either language comes back unchanged, brackets
         // included.
-        val key = text?.let { TRANSLATION_PATTERN.find(it)?.groupValues?.get(1) }
+        val key = text?.let { translationPattern.find(it)?.groupValues?.get(1) }
         if (text == null) return ""
         if (key == null) return text
 
