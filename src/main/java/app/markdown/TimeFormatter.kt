@@ -86,6 +86,18 @@ object TimeFormatter {
     fun parseWith(s: String?, time: Clock = Clock.get()): String? =
         s?.takeIf { it.isNotEmpty() }?.let { time.toValue(it) }
 
+    /**
+     * Formats an ISO date ("2024-03-03") for display ("Mar 3"). Returns null for null, blank or
+     * unparseable input.
+     */
+    fun formatDate(s: String?): String? {
+        if (s.isNullOrBlank()) return null
+        return runCatching {
+            java.time.LocalDate.parse(s.trim().take(10))
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.getDefault()))
+        }.getOrNull()
+    }
+
     private fun parseHourMinute(s: String): Pair<Int, Int>? {
         val trimmed = s.trim()
         // The AM/PM form is tried first and accepts only hours 1..12, so "0:30 AM" and "13:00 PM"

@@ -6,12 +6,12 @@ import androidx.compose.runtime.setValue
 import app.booking.screens.FormValidator
 import app.booking.screens.PhoneNumberEntry
 import app.checkin.CheckInScreen.FieldError.FieldErrorKind
-import app.checkin.CheckInScreen.CheckInState.Registration.Submission
+import app.checkin.CheckInScreen.FieldResponses as Submission
 import app.checkin.CheckInScreen.RegistrationForm
 import app.checkin.CheckInScreen.RegistrationForm.Checkbox
 import app.checkin.CheckInScreen.RegistrationForm.Choice
 import app.checkin.CheckInScreen.RegistrationForm.Country
-import app.checkin.CheckInScreen.RegistrationForm.SelectionField
+import app.checkin.CheckInScreen.RegistrationForm.InputField as SelectionField
 import app.checkin.CheckInScreen.RegistrationForm.Signature
 import app.checkin.CheckInScreen.RegistrationForm.Text
 import app.checkin.CheckInScreen.RegistrationForm.Text.TextKind
@@ -34,7 +34,7 @@ class RegistrationFormState(
             var init = field.initialValue ?: ""
             // Only editable phone fields are reformatted; read-only ones keep their initial text
             // exactly.
-            if (field.kind == TextKind.PHONE && !field.readOnly) {
+            if (field.kind == TextKind.PHONE && !field.isReadOnly) {
                 val pnc = PhoneNumberEntry.Companion
                 // Only international numbers are parsed and reformatted with the default region.
                 // Other input is kept as typed.
@@ -165,7 +165,7 @@ class RegistrationFormState(
         // The signature is rendered once, before the loop. A null result leaves every Signature
         // element out of the submission.
         val signatureBytes = signatureSource.awaitSignature()?.toPngBytes()
-        return Submission {
+        return Submission.build {
             for (element in form.elements) {
                 when (element) {
                     is Text -> textValues[element.id]?.let { putText(element, it) }
@@ -180,6 +180,7 @@ class RegistrationFormState(
 
                     is Country -> selectionValues[element.id]?.let { putCountry(element, it) }
                     is Signature -> signatureBytes?.let { putSignature(element, it) }
+                    else -> Unit
                 }
             }
         }

@@ -51,7 +51,7 @@ fun ReservationInfoView(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val colors = adaptColors(hotel.getTheme())
+    val colors = adaptColors(hotel.theme)
     val text = parseMuted(colors)
     val link = parseOnAccent(colors)
     val context = LocalContext.current
@@ -72,7 +72,7 @@ fun ReservationInfoView(
             title = stringResource(R.string.reservation_info_title),
             navIcon = NavIcon.BACK,
             onAction = onBack,
-            theme = hotel.getTheme(),
+            theme = hotel.theme,
         )
 
         Column(
@@ -87,7 +87,7 @@ fun ReservationInfoView(
             // opens a map, the phone number opens the dialer.
             Column(modifier = Modifier.semantics(mergeDescendants = true) {}) {
                 Text(
-                    text = hotel.getName(),
+                    text = hotel.name,
                     color = text,
                     fontSize = 15.sp,
                     fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
@@ -98,12 +98,12 @@ fun ReservationInfoView(
                     fontSize = 15.sp,
                     modifier = Modifier.clickable { openMap(hotel, address, context) },
                 )
-                Text(text = hotel.getCountry(), color = parseSecondary(colors), fontSize = 15.sp)
+                Text(text = hotel.country, color = parseSecondary(colors), fontSize = 15.sp)
                 // The phone row is shown only when there is a number, so dialPhone is never
                 // reached with an empty one from here.
-                if (hotel.getPhone().isNotEmpty()) {
+                if (hotel.phone.isNotEmpty()) {
                     Text(
-                        text = hotel.getPhone(),
+                        text = hotel.phone,
                         color = link,
                         fontSize = 15.sp,
                         modifier = Modifier.clickable { dialPhone(context, hotel) },
@@ -122,12 +122,12 @@ fun ReservationInfoView(
             ) {
                 ReservationInfoRow(
                     label = "Guest",
-                    value = stay.getGuestFirstName() + " " + stay.getGuestLastName(),
-                    theme = hotel.getTheme(),
+                    value = stay.guestFirstName + " " + stay.guestLastName,
+                    theme = hotel.theme,
                 )
 
                 // Loyalty
-                val programName = guest?.getProgramName() ?: stay.getLoyalty()?.getProgramName()
+                val programName = guest?.programName ?: stay.loyalty?.programName
                 // The guest's membership program wins over the stay's loyalty program. The row is
                 // hidden when both are null or empty, and the badge appears only with a guest.
                 if (!programName.isNullOrEmpty()) {
@@ -138,27 +138,27 @@ fun ReservationInfoView(
                     ) {
                         Text(text = programName, color = text, fontSize = 15.sp)
                         if (guest != null) {
-                            GuestMembershipBadge(member = guest)
+                            GuestMembershipBadge(program = guest)
                         }
                     }
                 }
 
                 // The member number always comes from the stay's loyalty data, even when the
                 // program name came from the guest.
-                val memberNumber = stay.getLoyalty()?.getMemberNumber()
+                val memberNumber = stay.loyalty?.getMemberNumber()
                 if (!memberNumber.isNullOrEmpty()) {
-                    ReservationInfoRow(label = "Member #", value = memberNumber, theme = hotel.getTheme())
+                    ReservationInfoRow(label = "Member #", value = memberNumber, theme = hotel.theme)
                 }
 
                 ReservationInfoRow(
                     label = "Check-in",
-                    value = formatDateAndTime(stay.getArrivalDate(), stay.getArrivalTime(), is24h),
-                    theme = hotel.getTheme(),
+                    value = formatDateAndTime(stay.arrivalDate, stay.arrivalTime, is24h),
+                    theme = hotel.theme,
                 )
                 ReservationInfoRow(
                     label = "Checkout",
-                    value = formatDateAndTime(stay.getDepartureDate(), stay.getDepartureTime(), is24h),
-                    theme = hotel.getTheme(),
+                    value = formatDateAndTime(stay.departureDate, stay.departureTime, is24h),
+                    theme = hotel.theme,
                 )
             }
         }
@@ -182,7 +182,7 @@ private fun ReservationInfoRow(label: String, value: String, theme: Hotel.Theme)
 private fun openMap(hotel: Hotel, address: String, context: Context) {
     // The name and address are percent-encoded as one query. "geo:0,0?q=" asks the map app to
     // search for that text rather than open the coordinates 0,0.
-    val query = Uri.encode("${hotel.getName()}, $address")
+    val query = Uri.encode("${hotel.name}, $address")
     // With no app able to handle the intent, startActivity throws; runCatching swallows it, so the
     // tap does nothing.
     runCatching {
@@ -206,19 +206,19 @@ private fun dialPhone(context: Context, hotel: Hotel) {
     // ACTION_DIAL only fills in the dialer and places no call. A failure to start it is ignored,
     // as in openMap.
     runCatching {
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${hotel.getPhone()}")))
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${hotel.phone}")))
     }
 }
 
 private fun formatHotelAddress(hotel: Hotel): String {
     val builder = StringBuilder()
-    builder.append(hotel.getAddress1())
+    builder.append(hotel.address1)
     // Address2 is added only when it is non-null and non-empty.
-    hotel.getAddress2()?.takeIf { it.isNotEmpty() }?.let { builder.append(", $it") }
+    hotel.address2?.takeIf { it.isNotEmpty() }?.let { builder.append(", $it") }
     // City and state are always added, even when empty.
-    builder.append(", ${hotel.getCity()}, ${hotel.getState()}")
+    builder.append(", ${hotel.city}, ${hotel.state}")
     // For example, "1 Main St", "Suite 2", "Springfield", "IL", "62701" gives "1 Main St, Suite 2,
     // Springfield, IL 62701".
-    if (hotel.getZipcode().isNotEmpty()) builder.append(" ${hotel.getZipcode()}")
+    if (hotel.zipcode.isNotEmpty()) builder.append(" ${hotel.zipcode}")
     return builder.toString()
 }

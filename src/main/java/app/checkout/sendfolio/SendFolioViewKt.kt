@@ -47,7 +47,7 @@ private fun IntroParagraph(
   lineHeight: TextUnit,
   letterSpacing: TextUnit,
   fontWeight: FontWeight,
-  fontFamily: FontFamily,
+  fontFamily: FontFamily?,
   color: Color,
 ) {
   // fontSize arrives as a plain number and is read as sp.
@@ -92,7 +92,7 @@ fun SendFolioView(
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
       StepHeader(
         title = stringResource(R.string.send_folio_title),
-        progress = CheckOutStep.SEND_FOLIO.getStepNumber(),
+        progress = CheckOutStep.SEND_FOLIO.stepNumber(),
         progressTotal = 3,
         onAction = onDismiss,
         theme = hotel.theme,
@@ -113,7 +113,7 @@ fun SendFolioView(
     ) {
       IntroParagraph(
         text = stringResource(R.string.send_folio_intro_1),
-        fontSize = typography.fontSize,
+        fontSize = typography.fontSizeSp,
         lineHeight = lineHeightDp,
         letterSpacing = letterSpacingDp,
         fontWeight = typography.fontWeight,
@@ -122,7 +122,7 @@ fun SendFolioView(
       )
       IntroParagraph(
         text = stringResource(R.string.send_folio_intro_2),
-        fontSize = typography.fontSize,
+        fontSize = typography.fontSizeSp,
         lineHeight = lineHeightDp,
         letterSpacing = letterSpacingDp,
         fontWeight = typography.fontWeight,
@@ -131,7 +131,7 @@ fun SendFolioView(
       )
       IntroParagraph(
         text = stringResource(R.string.send_folio_intro_3),
-        fontSize = typography.fontSize,
+        fontSize = typography.fontSizeSp,
         lineHeight = lineHeightDp,
         letterSpacing = letterSpacingDp,
         fontWeight = typography.fontWeight,
@@ -143,7 +143,7 @@ fun SendFolioView(
         label = stringResource(R.string.send_folio_email_label),
         value = email,
         onValueChange = onEmailChange,
-        singleLine = true,
+        maxLines = 1,
         keyboardType = KeyboardType.Email,
         imeAction = ImeAction.Done,
         theme = hotel.theme,

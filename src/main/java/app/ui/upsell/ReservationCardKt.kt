@@ -32,7 +32,7 @@ private fun DateRow(
     date: String?,
     time: String?,
     color: Color,
-    fontFamily: FontFamily,
+    fontFamily: FontFamily?,
 ) {
     if (date.isNullOrEmpty()) return
     val text = if (time != null) "$date ($time)" else date
@@ -88,7 +88,7 @@ fun ReservationCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(text = membership.programName, color = textColor, fontSize = 14.sp, fontFamily = fontFamily)
-                GuestMembershipBadge(membership = membership, fontFamily = fontFamily)
+                GuestMembershipBadge(program = membership, fontFamily = fontFamily)
             }
         }
         // This row depends only on memberNumber, so it can show even when membership is null.

@@ -241,6 +241,8 @@ fun ChargeFrequency.toPriceBasis(): CurrencyFormatter.Frequency = when (this) {
 /** Whether the amount, in minor units, is zero. */
 fun Money.isFree(): Boolean = amountMinorUnits == 0
 
+fun isFree(price: Money): Boolean = price.isFree()
+
 /**
  * Build the title displayed on both AddonCard + UpsellCard.
  * When the addon carries a time that formats to a non-blank text, it is appended
