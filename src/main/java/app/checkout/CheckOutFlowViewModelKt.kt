@@ -3,7 +3,7 @@ package app.checkout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import app.compose.LocalClient
+import canary.compose.LocalCanary as LocalClient
 import app.hotel.checkout.CheckOutLoadState
 
 /**
@@ -29,7 +29,7 @@ public fun rememberCheckOutFlowViewModel(
     // onEvent is not a key here; only a client or slug change creates a new view model.
     return remember(client, hotelSlug, checkOutSlug) {
         CheckOutFlowViewModel(
-            client = client,
+            canary = client,
             hotelSlug = hotelSlug,
             checkOutSlug = checkOutSlug,
             onEvent = { callback.value(it) },

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import app.compose.LocalClient
+import canary.compose.LocalCanary as LocalClient
 import app.tipping.ui.TippingScreen
 import kotlinx.coroutines.launch
 import models.BookingLookupKey

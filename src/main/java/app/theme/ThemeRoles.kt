@@ -18,6 +18,9 @@ val Hotel.Theme.borderColor: Color get() = parseSecondary()
 /** The theme's surface colour, behind sheets and bars. */
 fun Hotel.Theme.toColor(): Color = parseBackground()
 
+/** Text on the theme's surfaces. */
+fun Hotel.Theme.parseOnSurface(): Color = primaryTextColor()
+
 fun themeFontFamily(theme: Hotel.Theme): FontFamily? = theme.buildPrimaryFontFamily()
 fun buttonFontFamily(theme: Hotel.Theme): FontFamily? = theme.buildSecondaryFontFamily()
 fun primaryColor(theme: Hotel.Theme): Color = theme.parseForeground()
@@ -31,6 +34,9 @@ fun contrastingColor(color: Color, background: Color): Color {
     if (contrastRatio(color, background) >= 4.5) return color
     return if (contrastRatio(Color.Black, background) >= contrastRatio(Color.White, background)) Color.Black else Color.White
 }
+
+/** [color], adjusted until it reads on [background]. */
+fun ensureMinContrast(color: Color, background: Color): Color = color.ensureMinContrast(background)
 
 /** The palette under the name the signature field uses. */
 typealias AppColors = PaletteColors

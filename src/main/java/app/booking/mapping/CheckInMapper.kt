@@ -36,7 +36,7 @@ internal object CheckInMapper {
         ) {
             StaySummary.Loyalty(
                 programName = membershipProgram?.programName,
-                number = membershipProgram?.vendorId?.takeIf { it.isNotEmpty() }
+                memberNumber = membershipProgram?.vendorId?.takeIf { it.isNotEmpty() }
                     ?: registrationForm?.loyaltyNumber,
                 tier = membershipProgram?.label ?: registrationForm?.loyaltyTier,
             )
@@ -45,14 +45,14 @@ internal object CheckInMapper {
         }
         return StaySummary(
             confirmationNumber = reservation.confirmationNumber,
-            firstName = primary.firstName,
-            lastName = primary.lastName,
+            guestFirstName = primary.firstName,
+            guestLastName = primary.lastName,
             arrivalDate = reservation.arrivalDate,
-            checkInTime = hotel.checkInTime.takeIf { it.isNotEmpty() },
+            arrivalTime = hotel.checkInTime.takeIf { it.isNotEmpty() },
             departureDate = reservation.departureDate,
-            checkOutTime = hotel.checkOutTime.takeIf { it.isNotEmpty() },
+            departureTime = hotel.checkOutTime.takeIf { it.isNotEmpty() },
             roomNumber = (registrationForm?.roomNumber ?: reservation.roomNumber).takeIf { it.isNotEmpty() },
-            roomType = (registrationForm?.roomType ?: reservation.roomType).takeIf { it.isNotEmpty() },
+            roomType = (registrationForm?.roomType ?: reservation.roomType)?.takeIf { it.isNotEmpty() },
             loyalty = loyalty,
         )
     }
@@ -86,14 +86,14 @@ internal object CheckInMapper {
         // Years from 2000 on are sent without the century.
         val year = if (expirationYear >= 2000) expirationYear % 2000 else expirationYear
         return PaymentMethodCard(
-            holderName = cardholderName,
-            cardNumber = digitsOnly(),
-            brand = digitsOnly().take(6),
+            cardholderName = cardholderName,
+            number = digitsOnly(),
+            firstSix = digitsOnly().take(6),
             lastFour = digitsOnly().takeLast(4),
-            length = digitsOnly().length,
+            numberLength = digitsOnly().length,
             expirationMonth = expirationMonth,
             expirationYear = year,
-            securityCode = cvc.takeIf { it.isNotBlank() },
+            cvc = cvc.takeIf { it.isNotBlank() },
         )
     }
 
@@ -102,7 +102,7 @@ internal object CheckInMapper {
      */
     fun Card.toPaymentCardSubmission(paymentMethodUuid: String): PaymentCardSubmission {
         val submission = PaymentCardSubmission.create(
-            number = number,
+            cardNumber = number,
             expirationMonth = expirationMonth,
             expirationYear = expirationYear,
             cardholderName = cardholderName,

@@ -103,14 +103,14 @@ private fun prefillFromValue(element: SchemaElement): String? {
         // runCatching covers the exception thrown by jsonPrimitive.
         ElementType.TEXT_INPUT -> runCatching {
             // `jsonPrimitive` throws for a non-primitive value (e.g. a JSON object), which yields null.
-            element.textInputAttributes?.value?.jsonPrimitive?.content
+            element.getTextInputAttributes()?.value?.jsonPrimitive?.content
         }.getOrNull()
-        ElementType.TEXT_AREA -> element.textAreaAttributes?.value
+        ElementType.TEXT_AREA -> element.getTextAreaAttributes()?.value
         // Stringified so that buildCheckbox and buildAnswers can read it back with toBoolean.
-        ElementType.CHECKBOX -> element.checkboxAttributes?.value?.toString()
+        ElementType.CHECKBOX -> element.getCheckboxAttributes()?.value?.toString()
         ElementType.DROPDOWN, ElementType.TIME_PICKER, ElementType.TIME_PICKER_SELECT ->
-            element.dropdownAttributes?.value
-        ElementType.RADIO_GROUP -> element.radioGroupAttributes?.value
+            element.getDropdownAttributes()?.value
+        ElementType.RADIO_GROUP -> element.getRadioGroupAttributes()?.value
         else -> null
     }
     // An empty value counts as absent, so no map entry is written.
@@ -125,7 +125,7 @@ private fun timeOptionMinutes(element: SchemaElement): List<Pair<String, Int>>? 
     // Radio groups are not considered. Only dropdownAttributes options can supply time slots.
     return when (element.type) {
         ElementType.DROPDOWN, ElementType.TIME_PICKER, ElementType.TIME_PICKER_SELECT ->
-            element.dropdownAttributes?.options
+            element.getDropdownAttributes()?.options
                 ?.mapNotNull { o -> o.value.toMinutes()?.let { o.value to it } }
         else -> null
     }

@@ -36,7 +36,7 @@ import app.chat.ChatStore
 import app.chat.ChatViewModel
 import app.checkout.ui.CheckOutProgress
 import app.checkout.ui.LocalAppTheme
-import app.compose.LocalSdk
+import canary.compose.LocalCanary as LocalSdk
 import app.core.R.plurals as PluralResources
 import app.core.R.string as StringResources
 import app.features.RequestState

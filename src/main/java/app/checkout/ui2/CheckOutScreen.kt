@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.checkout2.LateCheckOutStore.FailureReason
 import app.checkout2.LateCheckOutStore.LateCheckOutState
-import app.compose.LocalStoreFactory
+import canary.compose.LocalCanary as LocalStoreFactory
 import app.core.R.string as StringResources
 import app.ui.error.ActionButton
 import models.Hotel

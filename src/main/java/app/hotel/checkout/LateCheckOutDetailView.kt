@@ -156,7 +156,7 @@ private fun HeaderBarDetail(
                 .padding(12.dp)
         ) {
             AsyncImage(
-                model = addon.image,
+                url = addon.image,
                 contentDescription = title,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -247,7 +247,7 @@ private fun ImageOverlayDetail(
     ) {
         Box(modifier = Modifier.fillMaxWidth()) {
             AsyncImage(
-                model = addon.image,
+                url = addon.image,
                 contentDescription = title,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -27,7 +27,7 @@ import app.buttons.ButtonStyle
 import app.buttons.ChipLabel
 import app.buttons.actionButton
 import app.checkout.TipEvent
-import app.compose.LocalAppContainer
+import canary.compose.LocalCanary as LocalAppContainer
 import app.core.R.string as AddonTexts
 import app.tipping.TipFlow
 import app.tipping.kudos.kudosSelectionScreen

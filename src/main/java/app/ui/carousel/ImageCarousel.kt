@@ -65,7 +65,7 @@ fun ImageCarousel(
   // be indexed by page.
   val optimizedImages: List<String> = remember(images, heightInPx) {
     images.map {
-      ImageUrlBuilder.buildUrl(it, ImageUrlBuilder.Size.Height(heightInPx)) ?: it
+      ImageUrlBuilder.buildUrl(it, ImageUrlBuilder.ImageSize.Height(heightInPx)) ?: it
     }
   }
 
@@ -88,7 +88,7 @@ fun ImageCarousel(
           optimizedImages.first(),
           contentDescription = null,
           modifier = Modifier.fillMaxSize(),
-          contentScale = ContentScale.Crop,
+          scale = ContentScale.Crop,
           placeholder = if (placeholder != null) {
             { PlaceholderBox(placeholder) }
           } else null
@@ -109,7 +109,7 @@ fun ImageCarousel(
             optimizedImages[page],
             contentDescription = "Image ${page + 1} of ${images.size}",
             modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
             placeholder = if (placeholder != null) {
               { PlaceholderBox(placeholder) }
             } else null

@@ -66,7 +66,7 @@ import app.theme.rememberResolvedTheme
 import app.theme.toTextStyle
 import badges.BadgeSize
 import app.ui.badge.UpsellBadge
-import app.ui.carousel.imageCarousel
+import app.ui.carousel.ImageCarousel as imageCarousel
 import app.ui.text.RichText
 import app.ui.upsell.UpsellPriceLabel
 import app.ui.upsell.UpsellTagRow
