@@ -1,6 +1,6 @@
 package app.chat
 
-import Mn.N_2
+import kotlinx.coroutines.flow.StateFlow as N_2
 import app.features.RequestState
 import app.features.UnavailableReason
 import chat.AuthorMapper

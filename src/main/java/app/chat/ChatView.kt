@@ -21,10 +21,10 @@ fun ChatView(
     // here.
     ChatScreen(
         hotelSlug = hotelSlug,
-        bookingRef = bookingRef,
-        brand = brand,
-        entityKey = entityKey,
-        onBack = onBack,
+        confirmationNumber = bookingRef,
+        phoneNumber = brand,
+        loyaltyMemberId = entityKey,
+        onDismiss = onBack,
         onEvent = onEvent
     )
 }

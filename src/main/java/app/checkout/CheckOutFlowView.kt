@@ -68,7 +68,7 @@ private fun EventBridgedCheckOutView(
 
     checkOutScreen(
         hotelSlug = hotelSlug,
-        slug = checkOutSlug,
+        checkOutSlug = checkOutSlug,
         onComplete = {
             if (!onOutcomeFired) {
                 onOutcomeFired = true
@@ -76,7 +76,7 @@ private fun EventBridgedCheckOutView(
             }
             onOkState.value()
         },
-        onCancel = {
+        onClose = {
             if (!onOutcomeFired) {
                 onEventState.value(CheckOutLoadState.FlowCancelled)
             }

@@ -31,7 +31,7 @@ class CheckOutRepository(
         } catch (e: NetworkError.UnsuccessfulResponseError) {
             // Only 404 maps to CheckOutNotFound; other HTTP errors are rethrown and end up as
             // Result.failure from the outer catch.
-            if (e.statusCode == 404) throw CheckOutException.CheckOutNotFound
+            if (e.statusCode == 404) throw CheckOutException.NotFound
             throw e
         }
         Result.success(enrichWithRemote(CheckOutStay(hotel.toSummary(), details)))

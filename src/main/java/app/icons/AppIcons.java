@@ -28,18 +28,18 @@ public final class AppIcons {
     * Each icon field is final and must be assigned exactly once in the static block. Adding an
     * icon therefore needs a field, an assignment there and a getter.
     */
-   private static final ImageVector bed;
-   private static final ImageVector errorOutline;
-   private static final ImageVector squareFeet;
-   private static final ImageVector minus;
-   private static final ImageVector camera;
-   private static final ImageVector photoLibrary;
-   private static final ImageVector creditCard;
-   private static final ImageVector signatureHand;
-   private static final ImageVector caretDown;
-   private static final ImageVector caretRight;
-   private static final ImageVector close;
-   private static final ImageVector plusCircle;
+   public static final ImageVector bed;
+   public static final ImageVector errorOutline;
+   public static final ImageVector squareFeet;
+   public static final ImageVector minus;
+   public static final ImageVector camera;
+   public static final ImageVector photoLibrary;
+   public static final ImageVector creditCard;
+   public static final ImageVector signatureHand;
+   public static final ImageVector caretDown;
+   public static final ImageVector caretRight;
+   public static final ImageVector close;
+   public static final ImageVector plusCircle;
 
    static {
       // Every icon is built once when the class loads. This viewport is 24 by 24 units, and every

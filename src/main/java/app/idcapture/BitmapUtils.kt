@@ -30,10 +30,10 @@ fun exifOrientationToDegrees(orientation: Int): Float = when (orientation) {
 fun fractionToRect(
     width: Int,
     height: Int,
-    fraction: RoomUpgrade2
-): KudosRequestData {
+    fraction: NormalizedRect
+): CropRect {
     if (width <= 0 || height <= 0) {
-        return KudosRequestData(0, 0, 0, 0)
+        return CropRect(0, 0, 0, 0)
     }
     // Left and top stop one short of the edge so the rectangle starts inside the image.
     val left = (fraction.left * width).roundToInt()
@@ -47,5 +47,5 @@ fun fractionToRect(
     // At least 1 even when right lands at or before left.
     val widthPx = (right - left).coerceAtLeast(1)
     val heightPx = (bottom - top).coerceAtLeast(1)
-    return KudosRequestData(left, top, widthPx, heightPx)
+    return CropRect(left, top, widthPx, heightPx)
 }

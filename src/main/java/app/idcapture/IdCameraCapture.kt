@@ -64,6 +64,9 @@ import java.io.FileOutputStream
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
+import app.idcapture.fractionToRect as computeCropRect
+import app.idcapture.calculateSampleSize as calculateInSampleSize
+import app.idcapture.exifOrientationToDegrees as exifRotationDegrees
 
 /**
  * Camera UI for capturing an ID. Preview full-bleed, a static ID-shaped guide frame the user

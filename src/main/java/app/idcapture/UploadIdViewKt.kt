@@ -194,7 +194,7 @@ fun uploadIdView(
                     },
                 )
                 imageSourceOption(
-                    icon = { Icon(AppIcons.gallery, contentDescription = null, tint = primaryColor) },
+                    icon = { Icon(AppIcons.photoLibrary, contentDescription = null, tint = primaryColor) },
                     text = stringResource(R.string.choose_from_library),
                     color = primaryColor,
                     fontFamily = theme.fontFamily,

@@ -1,6 +1,6 @@
 package app.tipping4
 
-import Mn.y_2
+import kotlinx.coroutines.flow.MutableStateFlow as y_2
 import app.checkout.TipEvent
 import app.features.ScopedState
 import app.markdown.CanaryLog
@@ -35,7 +35,7 @@ internal class TipController(
     private val repository: TipRepository,
     /** Scopes the in-flight `chargeDetails` load. */
     private val scope: CoroutineScope,
-    flow: y_2,
+    flow: y_2<app.tipping.TipFlow.ScreenState>,
     /** Reports a [TipEvent]. */
     private val emit: (TipEvent) -> Unit,
     private val onBack: () -> Unit,

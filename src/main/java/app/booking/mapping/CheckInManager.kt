@@ -17,6 +17,7 @@ import checkin.data.api.GuestDepositPaymentIntent
 import checkin.data.api.PaymentApi
 import checkin.data.api.PaymentApi.ProductType
 import checkin.data.api.RoomTypeLookup
+import app.booking.mapping.IdTypeMapper.idTypesFor
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -149,7 +150,7 @@ public class CheckInManager(
             val deposit = this ?: return false
             if (deposit.completedAt != null) return true
             val intent = deposit.paymentIntent ?: return false
-            return intent.hasMatchingMetadataAmount || intent.isFulfilled
+            return intent.hasMatchingMetadataAmount() || intent.isFulfilled
         }
 
     /**
@@ -245,7 +246,7 @@ public class CheckInManager(
         // Returns null outside deposit mode, without a snapshot or an intent, or when the intent
         // metadata amount already matches.
         val deposit = latestPayment?.takeIf { isDepositMode } ?: return null
-        val intent = deposit.paymentIntent?.takeIf { !it.hasMatchingMetadataAmount } ?: return null
+        val intent = deposit.paymentIntent?.takeIf { !it.hasMatchingMetadataAmount() } ?: return null
         return intent.buildPaymentStep()
     }
 
@@ -271,9 +272,9 @@ public class CheckInManager(
             },
             ownerInfo = reservation.primaryGuest.email
                 .takeIf { it.isNotBlank() }
-                ?.let { OwnerInfo(name = it) },
+                ?.let { OwnerInfo(email = it) },
             browserInfo = BrowserInfo.create(
-                colorDepth = 0, screenWidth = 0,
+                screenWidth = 0, screenHeight = 0,
             ),
             // The CVC is sent only with a chargeable token in charge mode.
             cvc = if (useStoredTokenCard && charge) card.cvc else null,
@@ -562,14 +563,14 @@ public class CheckInManager(
     private suspend fun buildRegistrationState(): CheckInState.RegistrationState {
         val registrationCardData: RegistrationCardData = api.getStatus(hotelId, checkInId)
         val guest = reservation.primaryGuest
-        val mighty = CheckInMapper.toReservation(hotel, reservation, registrationCardData.prefilledHeadingValues)
+        val mighty = CheckInMapper.toStaySummary(hotel, reservation, registrationCardData.prefilledHeadingValues)
         val ctx = RegistrationContext(
             guest = guest,
             arrivalDate = reservation.arrivalDate,
             timezone = hotel.timezone,
-            reservation = mighty,
+            stay = mighty,
             language = CheckInMapper.defaultLanguage(),
-            clock = time,
+            time = time,
         )
         val fm = buildForm(registrationCardData.schema, ctx)
         val hiddenEntries = buildAnswers(registrationCardData.schema, ctx)

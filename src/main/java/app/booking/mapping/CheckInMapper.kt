@@ -100,7 +100,11 @@ internal object CheckInMapper {
     /**
      * The raw number is passed as typed, unlike toCreditCard, which strips non-digits.
      */
-    fun Card.toPaymentCardSubmission(paymentMethodUuid: String): PaymentCardSubmission {
+    /** [toPaymentCardSubmission] for callers that hand the card in. */
+    fun toClientCard(card: Card, paymentMethodUuid: String?): PaymentCardSubmission =
+        card.toPaymentCardSubmission(paymentMethodUuid)
+
+    fun Card.toPaymentCardSubmission(paymentMethodUuid: String?): PaymentCardSubmission {
         val submission = PaymentCardSubmission.create(
             cardNumber = number,
             expirationMonth = expirationMonth,
@@ -138,12 +142,18 @@ internal object CheckInMapper {
 
     fun IdType.idTypeKey(): String = name.lowercase()
 
+    /** [toIdTypes] for callers that hand the keys in. */
+    fun toIdTypes(values: List<String>): List<IdType> = values.toIdTypes()
+
     /**
      * Matching ignores case, and unknown brands are dropped. Aliases such as "amex" and
      * "american_express" both give AMEX, so it can appear twice.
      */
     fun List<String>.toCardBrands(): List<CardNetwork> =
         mapNotNull { CARD_BRANDS[it.lowercase()] }
+
+    /** [toCardBrands] for callers that hand the brand names in. */
+    fun toCardBrands(values: List<String>): List<CardNetwork> = values.toCardBrands()
 
     /**
      * Gives a language code such as "en" from the JVM default locale.

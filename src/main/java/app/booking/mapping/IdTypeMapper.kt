@@ -23,6 +23,12 @@ internal object IdTypeMapper {
      *
      * Order: registration → ID → payment.
      */
+    /** [mapIdTypes] for callers that hand the checks in. */
+    fun mapIdTypes(items: List<FinalCheckItem>): List<SubmitTarget> = items.mapIdTypes()
+
+    /** [idTypesFor] for callers that hand the check-in in. */
+    fun idTypesFor(details: CheckInDetails): List<SubmitTarget> = details.idTypesFor()
+
     fun CheckInDetails.idTypesFor(): List<SubmitTarget> = buildList {
         if (isRegistrationCardSubmitted) add(SubmitTarget.RegistrationTarget)
         if (isIdSubmitted) add(SubmitTarget.IdVerificationTarget)

@@ -65,11 +65,11 @@ private fun buildPage(
     val submission = options.buildSubmittedForm()
     val context = RegistrationContext(
         guest = reservation.primaryGuest,
-        startDate = reservation.arrivalDate,
-        hotelTimezone = hotel.timezone,
-        reservation = CheckInMapper.toReservation(hotel, reservation, submission),
+        arrivalDate = reservation.arrivalDate,
+        timezone = hotel.timezone,
+        stay = CheckInMapper.toStaySummary(hotel, reservation, submission),
         language = CheckInMapper.defaultLanguage(),
-        now = now,
+        time = now,
     )
 
     return ScreenState.RegistrationState(

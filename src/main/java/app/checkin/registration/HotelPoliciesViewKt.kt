@@ -106,7 +106,7 @@ private fun PolicyBlockView(
     // In compact mode a heading looks like body text (14sp, normal weight, primary font, body
     // color). Only its 24dp top padding sets it apart.
     when (val type = block.type) {
-        is MarkdownParser.BlockType.Heading -> {
+        is MarkdownParser.BlockType.Header -> {
             val (fontSize, fontWeight) = headingStyle(type.level)
             FormattedText(
                 text = block.content,

@@ -145,7 +145,7 @@ fun ReservationInfoView(
 
                 // The member number always comes from the stay's loyalty data, even when the
                 // program name came from the guest.
-                val memberNumber = stay.loyalty?.getMemberNumber()
+                val memberNumber = stay.loyalty?.memberNumber
                 if (!memberNumber.isNullOrEmpty()) {
                     ReservationInfoRow(label = "Member #", value = memberNumber, theme = hotel.theme)
                 }

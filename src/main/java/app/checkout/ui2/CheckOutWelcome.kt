@@ -87,7 +87,7 @@ fun CheckOutWelcome(
                     url = state.heroImageUrl,
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
-                    placeholder = parseForeground(adaptedTheme),
+                    placeholderColor = parseForeground(adaptedTheme),
                 )
                 // Vertical gradient overlay over the hero image.
                 Box(
@@ -139,7 +139,7 @@ fun CheckOutWelcome(
                 // Enabled only while isSubmittable accepts the current submission status.
                 primaryButton(
                     text = ChipLabel.Regular(stringResource(StringResources.checkoutLandingStart)),
-                    onClick = { state.actions.close() },
+                    onClick = { state.actions.onContinue() },
                     modifier = Modifier.testTag("checkout_landing_start"),
                     theme = theme,
                     enabled = isSubmittable(state.submissionStatus),

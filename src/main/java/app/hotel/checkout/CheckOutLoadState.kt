@@ -1,5 +1,6 @@
 package app.hotel.checkout
 
+import app.hotel.checkout.CheckOutStatus as CheckOutError
 import models.CheckOutDetails
 import models.Hotel
 

@@ -30,8 +30,8 @@ import app.checkout.TipEvent
 import canary.compose.LocalCanary as LocalAppContainer
 import app.core.R.string as AddonTexts
 import app.tipping.TipFlow
-import app.tipping.kudos.kudosSelectionScreen
-import app.tipping.payment.paymentView
+import app.tipping.kudos.KudosSelectionView as kudosSelectionScreen
+import app.tipping.payment.PaymentView as paymentView
 import app.ui.error.ErrorBanner
 import kotlinx.coroutines.delay
 import models.BookingLookupKey
@@ -108,7 +108,7 @@ fun TippingScreen(
                 currentOnClose()
             },
             onProviderSelected = { provider ->
-                currentOnEvent(TipEvent.ExternalReviewLinkTapped(provider = provider.analyticsName()))
+                currentOnEvent(TipEvent.ExternalReviewLinkTapped(url = provider.analyticsName()))
             },
         )
         // Declared after StepContent so the banner draws on top of the step within the Box.
@@ -188,7 +188,7 @@ private fun LoadedStepContent(
             kudosSelectionScreen(
                 state = state,
                 hotel = hotel,
-                onBack = onRetry,
+                onClose = onRetry,
             )
         is TipFlow.ScreenState.CompleteState ->
             tipCompleteView(

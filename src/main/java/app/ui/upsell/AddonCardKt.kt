@@ -160,7 +160,7 @@ fun AddonCard(
                                 if (quantity == 1) {
                                     Icons.Default.Check
                                 } else {
-                                    AppIcons.minus()
+                                    AppIcons.minus
                                 }
                         ),
                     onClick = onDecrement,

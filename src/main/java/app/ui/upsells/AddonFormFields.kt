@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.checkin.CheckInScreen.Addon.FormField
 import app.ui.checkboxes.ThemedCheckbox
-import dropdown.DropdownContent
+import dropdown.CanaryDropdown as DropdownContent
 import models.Hotel.Theme as AppTheme
 import components.textfields.AreaTextField
 import ui.textfields.TextField
@@ -61,9 +61,9 @@ fun AddonFormFields(
                     value = responses[field.id] ?: "",
                     onValueChange = { onResponseChange(field.id, it) },
                     modifier = Modifier.fillMaxWidth(),
-                    required = field.isRequired,
+                    isRequired = field.isRequired,
                     placeholder = field.placeholder ?: "",
-                    errorText = if (field.id in errors) "This field is required" else null,
+                    errorMessage = if (field.id in errors) "This field is required" else null,
                     theme = theme,
                 )
 
@@ -112,15 +112,15 @@ fun AddonFormFields(
                 // unique.
                 FormField.FieldKind.DROPDOWN -> DropdownContent(
                     label = labelWithRequired,
-                    selectedValue = responses[field.id] ?: "",
+                    selection = responses[field.id] ?: "",
                     options = field.options,
-                    onValueChange = { onResponseChange(field.id, it) },
-                    optionLabel = { it },
+                    onSelectionChange = { onResponseChange(field.id, it) },
+                    displayString = { it },
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("checkin_addons_form_${field.id}"),
                     theme = theme,
-                    isError = field.id in errors,
+                    hasError = field.id in errors,
                 )
             }
 

@@ -68,8 +68,8 @@ fun CompactRoomUpgradesGrid(
                         isFree = isFreeRoom,
                         // The upgrade price label is only shown for free rooms.
                         upgradePriceLabel = if (isFreeRoom) upgradePriceLabel(room) else null,
-                        membershipProgram = if (room.requiresMembership) membershipProgram else null,
-                        hasMembershipBadge = room.requiresMembership,
+                        membershipProgram = if (room.showsMembershipBadge) membershipProgram else null,
+                        hasMembershipBadge = room.showsMembershipBadge,
                         onSelect = { if (isSelected) onDeselect() else onSelect(room) },
                         onShowDetail = { onShowDetail(room) },
                     )
@@ -115,8 +115,8 @@ fun HeroRoomUpgradesList(
                 isFree = isFreeRoom,
                 // The upgrade price label is only shown for free rooms.
                 upgradePriceLabel = if (isFreeRoom) upgradePriceLabel(room) else null,
-                membershipProgram = if (room.requiresMembership) membershipProgram else null,
-                hasMembershipBadge = room.requiresMembership,
+                membershipProgram = if (room.showsMembershipBadge) membershipProgram else null,
+                hasMembershipBadge = room.showsMembershipBadge,
                 onSelect = { onSelect(room) },
                 onDeselect = { onDeselect() },
                 onShowDetail = { onShowDetail(room) },

@@ -24,6 +24,8 @@ import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
 import app.core.R.string as StringResources
 import app.icons.AppIcons
+import app.ui.upsells.CompactRoomUpgradesGrid as compactRoomUpgradesGrid
+import app.ui.upsells.HeroRoomUpgradesList as heroRoomUpgradesList
 import app.theme.adaptColors
 import app.theme.parseMuted
 import app.ui.upsell.UpsellCardTag
@@ -123,7 +125,7 @@ fun buildRoomDetailTags(roomUpgrade: CheckInScreen.RoomUpgrade): List<UpsellCard
         if (!upsells.smokingTagShowsIcon) {
             // No icon is used when the theme turns smoking icons off, whatever smokingAllowed is.
             null
-        } else if (roomUpgrade.smokingAllowed) {
+        } else if (roomUpgrade.isSmokingAllowed) {
             Icons.Default.SmokingRooms
         } else {
             Icons.Default.SmokeFree
@@ -131,7 +133,7 @@ fun buildRoomDetailTags(roomUpgrade: CheckInScreen.RoomUpgrade): List<UpsellCard
     list.add(
         UpsellCardTag(
             icon = smokingIcon,
-            text = if (roomUpgrade.smokingAllowed) "Smoking" else "Non-smoking",
+            text = if (roomUpgrade.isSmokingAllowed) "Smoking" else "Non-smoking",
         ),
     )
     return list
@@ -146,11 +148,11 @@ fun buildRoomTags(roomUpgrade: CheckInScreen.RoomUpgrade): List<UpsellCardTag> =
 
 /** Shows the original price, falling back to the current price. */
 internal fun upgradePriceLabel(roomUpgrade: CheckInScreen.RoomUpgrade): String =
-    formatPriceWithUnit(roomUpgrade.originalPrice ?: roomUpgrade.price, roomUpgrade.entries)
+    formatPriceWithUnit(roomUpgrade.originalPrice ?: roomUpgrade.price, roomUpgrade.chargeFrequency)
 
 /** Charge amount + frequency ("+$250/night"). */
 internal fun priceLabel(roomUpgrade: CheckInScreen.RoomUpgrade): String =
-    formatPriceWithUnit(roomUpgrade.price, roomUpgrade.entries)
+    formatPriceWithUnit(roomUpgrade.price, roomUpgrade.chargeFrequency)
 
 /** Price + charge frequency, as a "+$amount/night" or "+$amount/stay" string. */
 private fun formatPriceWithUnit(
@@ -180,15 +182,15 @@ private fun CheckInScreen.RoomUpgrade.roomTags(
     // The visible text is the bare number, and the accessibility label carries the spoken
     // description.
     occupancy?.let { list.add(UpsellCardTag(icon = Icons.Default.Person, text = "$it", accessibilityLabel = stringResource(StringResources.room_upgrade_occupancy_description, it))) }
-    summarizeBeds(beds, upsells)?.let { list.add(UpsellCardTag(icon = AppIcons.bed, text = it)) }
-    view?.let {
+    summarizeBeds(beds, upsells)?.let { list.add(UpsellCardTag(icon = AppIcons.instance.bed, text = it)) }
+    size?.let {
         val unit =
             when (it.unit) {
-                CheckInScreen.RoomUpgrade.RoomSize.SizeUnit.SQUARE_FEET -> "sq ft"
-                CheckInScreen.RoomUpgrade.RoomSize.SizeUnit.SQUARE_METERS -> "sq m"
+                CheckInScreen.RoomUpgrade.Size.SizeUnit.SQUARE_FEET -> "sq ft"
+                CheckInScreen.RoomUpgrade.Size.SizeUnit.SQUARE_METERS -> "sq m"
             }
         // toInt truncates, so 325.9 shows as "325 sq ft".
-        list.add(UpsellCardTag(icon = AppIcons.squareFeet, text = "${it.value.toInt()} $unit"))
+        list.add(UpsellCardTag(icon = AppIcons.instance.squareFeet, text = "${it.value.toInt()} $unit"))
     }
     return list
 }

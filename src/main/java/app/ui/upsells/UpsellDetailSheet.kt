@@ -189,7 +189,7 @@ private fun UpsellQuantityStepper(
     val quantityColor = rememberResolvedTheme(theme).parseForeground()
     // At exactly one unit, the minus button turns into a delete with its own spoken label.
     val isLastUnit = quantity == 1
-    val decrementIcon = if (isLastUnit) Icons.Default.Delete else AppIcons.Minus
+    val decrementIcon = if (isLastUnit) Icons.Default.Delete else AppIcons.minus
     val decrementDescription = if (isLastUnit) {
         stringResource(StringResources.remove_item, title)
     } else {
