@@ -192,3 +192,16 @@ private fun resolveAddonOptions(
     return addon?.localizeResponses(selection.formResponses)
         ?: selection.formResponses
 }
+
+/** The mappings above for callers that hand the submission in. */
+object BookingMapper {
+    fun toBookingOptions(selection: UpsellSubmission, options: UpsellStepOptions): StepSubmittedValues.Upsell =
+        selection.toBookingOptions(options)
+
+    fun toAddonsSelection(
+        selection: UpsellSubmission,
+        shownAddons: List<Addon>,
+        shownRoomUpgrades: List<RoomUpgrade>,
+        currentRoom: String?,
+    ): PurchaseOrder.PurchaseOrderSubmission = selection.toAddonsSelection(shownAddons, shownRoomUpgrades, currentRoom)
+}

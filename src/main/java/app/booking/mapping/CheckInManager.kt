@@ -235,10 +235,10 @@ public class CheckInManager(
     }
 
     private fun GuestDepositPaymentIntent.buildPaymentStep(): CheckInScreen.CheckInState.Payment.Deposit =
-        toCheckInDetailsWithConfig(
-            config = hotel.checkInConfiguration,
-            authBeforeCharge = !isChargeMode,
-            isAuthRequired = authRequired,
+        toCheckInDetails(
+            configuration = hotel.checkInConfiguration,
+            hold = !isChargeMode,
+            excludesAddons = authRequired,
         )
 
     // The deposit step shown on the payment screen, once an unsettled intent exists in deposit mode.
@@ -261,7 +261,7 @@ public class CheckInManager(
             paymentIntentUuid = intent.uuid,
             paymentMethodUuid = if (useStoredTokenCard) method?.uuid else null,
             // The raw card is sent only when no chargeable token was created.
-            card = if (useStoredTokenCard) null else toPaymentRequestCard(card),
+            card = if (useStoredTokenCard) null else card.toCardInfo(),
             paymentType = when {
                 // A chargeable token uses the token types, with or without a charge. Otherwise the
                 // card types send the raw card.
@@ -404,9 +404,9 @@ public class CheckInManager(
 
     private suspend fun authorizeCard(tokenUuid: String, card: Card): CreatePaymentMethodResponse.PaymentMethodData {
         val response = paymentsApi.createPaymentMethod(
-            tokenUuid = tokenUuid,
+            gatewayConfigUuid = tokenUuid,
             card = CheckInMapper.toCardInfo(card),
-            region = hotel.region,
+            idempotencyKey = hotel.region,
         ).getOrThrow()
         return response.data
     }
@@ -416,9 +416,9 @@ public class CheckInManager(
         // A null result still updates the profile, with no token.
         val tokenUuid = hotel.checkInConfiguration.paymentGatewayConfigId ?: return null
         val response =    paymentsApi.createPaymentMethod(
-            tokenUuid = tokenUuid,
+            gatewayConfigUuid = tokenUuid,
             card = CheckInMapper.toCardInfo(card),
-            region = hotel.region,
+            idempotencyKey = hotel.region,
         ).getOrThrow()
         return response.data.uuid
     }
@@ -493,9 +493,9 @@ public class CheckInManager(
                     else "[CheckIn] deposit payment was declined; the guest can retry",
                 )
                 throw DepositDeclinedException(
-                    stepOrNull = latestPayment?.paymentIntent?.buildPaymentStep(),
-                    postPaymentAction = if (deadEnd) CheckInScreen.Payment.Step.PostPaymentAction.SETTLE_AT_DESK
-                    else CheckInScreen.Payment.Step.PostPaymentAction.RETRY,
+                    field = latestPayment?.paymentIntent?.buildPaymentStep(),
+                    next = if (deadEnd) CheckInScreen.CheckInState.Payment.PostPaymentAction.SETTLE_AT_DESK
+                    else CheckInScreen.CheckInState.Payment.PostPaymentAction.RETRY,
                 )
             }
 
@@ -534,8 +534,8 @@ public class CheckInManager(
         upsells = merged
 
         return CheckInState.UpsellsState(
-            addons = addons,
-            roomUpgrades = upsells,
+            addons = addons.map { it.toAddonItem(hotel.currency, CheckInMapper.defaultLanguage()) },
+            roomUpgrades = upsells.map { it.toRoomSummary(hotel.currency, CheckInMapper.defaultLanguage()) },
             nightsCount = CheckInRequests.countStayNights(reservation),
             canSkip = true,
             currency = hotel.currency,

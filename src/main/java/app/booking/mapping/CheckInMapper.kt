@@ -67,7 +67,10 @@ internal object CheckInMapper {
 
     fun Card.digitsOnly(): String = number.filter { it.isDigit() }
 
-    fun Card.toCreditCard(paymentMethodUuid: String): CreditCardSubmission {
+    /** [toCreditCard] for callers that hand the card in. */
+    fun toPaymentRequest(card: Card, paymentMethodUuid: String?): CreditCardSubmission = card.toCreditCard(paymentMethodUuid)
+
+    fun Card.toCreditCard(paymentMethodUuid: String?): CreditCardSubmission {
         val digits = digitsOnly()
         return CreditCardSubmission(
             name = cardholderName,
@@ -81,6 +84,9 @@ internal object CheckInMapper {
             paymentMethodUuid = paymentMethodUuid,
         )
     }
+
+    /** [toPaymentMethodCard] for callers that hand the card in. */
+    fun toCardInfo(card: Card): PaymentMethodCard = card.toPaymentMethodCard()
 
     fun Card.toPaymentMethodCard(): PaymentMethodCard {
         // Years from 2000 on are sent without the century.
@@ -141,6 +147,8 @@ internal object CheckInMapper {
     }
 
     fun IdType.idTypeKey(): String = name.lowercase()
+
+    fun idTypeKey(type: IdType): String = type.idTypeKey()
 
     /** [toIdTypes] for callers that hand the keys in. */
     fun toIdTypes(values: List<String>): List<IdType> = values.toIdTypes()

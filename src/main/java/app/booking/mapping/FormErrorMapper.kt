@@ -103,4 +103,6 @@ private fun classifyError(error: RegistrationResponseError.FieldError): FieldErr
 /** [toFormErrors] for callers that hand the error in. */
 object FormErrorMapper {
     fun toFormErrors(error: RegistrationResponseError, form: RegistrationForm): List<FieldError> = error.toFormErrors(form)
+
+    fun toFormPayload(fields: List<FormField>, base64: Base64Codec): RegistrationCardSubmission = fields.toFormPayload(base64)
 }

@@ -28,7 +28,7 @@ import payment.api.CreatePaymentRequest
 import payment.api.OwnerInfo
 import payment.api.PaymentType
 import payment.api.PaymentsApi
-import timing.Clock
+import app.time.Clock
 import java.util.concurrent.CancellationException
 
 /**
@@ -103,7 +103,7 @@ class PaymentCoordinator(
         }
     }
 
-    override suspend fun getStep() = buildReservationView(resolvePayment(), hotel, reservation, clock)
+    override suspend fun getStep() = resolvePayment().buildReservationView(hotel, reservation, clock)
 
     private suspend fun fetchCurrentPayment(): GuestExperienceResponse? =
         try {
@@ -405,7 +405,7 @@ class PaymentCoordinator(
         val hasToken = paymentMethod?.isChargeable == true
         val paymentMethodUuid = if (hasToken) paymentMethod?.uuid else null
         // Without a chargeable token the raw card fields are sent instead.
-        val reservationCard = if (hasToken) null else toCardInfo(card)
+        val reservationCard = if (hasToken) null else card.toCardInfo()
         val type =
             when {
                 // Matrix: token and charge give CHARGE, token alone gives AUTHORIZE, raw card and

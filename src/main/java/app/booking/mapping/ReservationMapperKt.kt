@@ -45,8 +45,8 @@ private fun buildNoticeSection(
 
     // The verification charge notice appears only when the caller reports a verification charge.
     return PaymentCopy(
-        heading = copy.nonEmptyValue("title"),
-        message = copy.nonEmptyValue("subtitle"),
+        title = copy.nonEmptyValue("title"),
+        subtitle = copy.nonEmptyValue("subtitle"),
         verificationChargeNotice = if (hasVerificationCharge) copy.nonEmptyValue("verification_charge_notice") else null,
     )
 }
@@ -130,10 +130,10 @@ fun GuestExperienceResponse.buildReservationView(
         )
 
         is CheckinStep.UpsellStep -> ScreenState.UpsellsState(
-            addons = step.options.addons.map { it.toAddonItem() },
-            roomUpgrades = step.options.roomUpgrades.map { it.toRoomUpgradeDetail() },
+            addons = step.options.addons.map { it.toAddonItem(step.options.currency, language) },
+            roomUpgrades = step.options.roomUpgrades.map { it.toRoomUpgradeDetail().toRoomSummary(step.options.currency, language) },
             nightsCount = step.options.nightsCount,
-            canSkip = step.options.canSkip,
+            canSkip = step.options.allowSkip,
             currency = step.options.currency,
             progress = progress,
         )
@@ -152,9 +152,9 @@ fun GuestExperienceResponse.buildReservationView(
             },
             progress = progress,
             copy = IdVerification.IdVerificationCopy(
-                idNotAcceptedMessage = CheckInMapper.localizedValueOrDefault(step.options.copy.idNotAccepted, language)
+                idNotAccepted = CheckInMapper.localizedValueOrDefault(step.options.copy.idNotAccepted, language)
                     ?.takeIf(String::isNotEmpty),
-                idNotProcessedMessage = CheckInMapper.localizedValueOrDefault(
+                idNotProcessed = CheckInMapper.localizedValueOrDefault(
                     step.options.copy.idNotProcessed,
                     language,
                 )?.takeIf(String::isNotEmpty),
@@ -163,7 +163,7 @@ fun GuestExperienceResponse.buildReservationView(
 
         is CheckinStep.CreditCardStep -> ScreenState.PaymentState(
             canSkip = !step.options.required,
-            requiresPostalCode = hotel.checkInConfiguration.requiresPostalCode,
+            requiresPostalCode = hotel.checkInConfiguration.requireCreditCardPostalCode,
             blockedCardNetworks = CheckInMapper.toCardBrands(step.options.cardBrands),
             deposit = null,
             progress = progress,
@@ -171,8 +171,8 @@ fun GuestExperienceResponse.buildReservationView(
         )
 
         is CheckinStep.DepositStep -> ScreenState.PaymentState(
-            canSkip = step.options.canSkip,
-            requiresPostalCode = hotel.checkInConfiguration.requiresPostalCode,
+            canSkip = step.options.allowSkip,
+            requiresPostalCode = hotel.checkInConfiguration.requireCreditCardPostalCode,
             blockedCardNetworks = CheckInMapper.toCardBrands(step.options.cardBrands),
             deposit = step.options.toCheckInDetails(language),
             progress = progress,
