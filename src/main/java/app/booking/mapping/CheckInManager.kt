@@ -739,7 +739,7 @@ public class CheckInManager(
                     guestFirstName = reservation.primaryGuest.firstName,
                     roomNumber = reservation.roomNumber.takeIf { it.isNotEmpty() },
                     message = CheckInMapper.localizedValueOrDefault(
-                        raw = config.messageAfterSuccessfulCheckInI18n,
+                        values = config.messageAfterSuccessfulCheckInI18n,
                         language = CheckInMapper.defaultLanguage(),
                     ),
                     isConfirmed = true,

@@ -37,10 +37,11 @@ import badges.MembershipBenefitBadge
 import models.Hotel
 import models.PrimaryGuest
 import views.image.AsyncImage
-import D1.E_2
-import K1.s_2
-import x1.e_2
-import x1.z_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.liveRegion
 
 @Composable
 fun AddonCard(
@@ -100,7 +101,7 @@ fun AddonCard(
                     Modifier
                         .size(64.dp)
                         .clip(RoundedCornerShape(5.dp)),
-                contentScale = ContentScale.Crop
+                scale = ContentScale.Crop
             )
             Spacer(modifier = Modifier.width(16.dp))
             // Weight keeps long names wrapping to two lines and ellipsizing instead of pushing
@@ -114,22 +115,22 @@ fun AddonCard(
                     text = name,
                     color = mutedColor,
                     fontSize = 15.sp,
-                    fontWeight = E_2.e.a(),
+                    fontWeight = FontWeight.SemiBold,
                     maxLines = 2,
-                    overflow = s_2.a.b(),
+                    overflow = TextOverflow.Ellipsis,
                     lineHeight = 21.sp
                 )
                 Text(
                     text = priceDisplay,
                     color = secondaryColor,
                     fontSize = 14.sp,
-                    fontWeight = E_2.e.e(),
+                    fontWeight = FontWeight.Normal,
                     maxLines = 1,
-                    overflow = s_2.a.b()
+                    overflow = TextOverflow.Ellipsis
                 )
                 // The badge needs both the flag and a program; the flag alone shows nothing.
                 if (showBadge && membershipProgram != null) {
-                    MembershipBenefitBadge(membershipProgram = membershipProgram, size = BadgeSize.SMALL)
+                    MembershipBenefitBadge(program = membershipProgram, size = BadgeSize.SMALL)
                 }
             }
         }
@@ -188,12 +189,12 @@ fun AddonCard(
                         Modifier
                             .padding(horizontal = 4.dp)
                             .semantics {
-                                z_2.a0(this, e_2.b.b())
-                                z_2.V(this, quantityDescription)
+                                liveRegion = LiveRegionMode.Polite
+                                contentDescription = quantityDescription
                             },
                     color = mutedColor,
                     fontSize = 15.sp,
-                    fontWeight = E_2.e.a()
+                    fontWeight = FontWeight.SemiBold
                 )
                 ActionButton(
                     content = ButtonContent.IconOnly(icon = Icons.Default.Add),

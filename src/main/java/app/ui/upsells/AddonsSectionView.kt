@@ -157,7 +157,7 @@ private fun AddonsList(
             val isAddon = addon.kind == Addon.AddonKind.ADDON
             // A missing limit means unlimited. Int.MAX_VALUE keeps the "> 1" test true, so a null
             // limit allows multiples while a limit of 1 does not.
-            val maxQuantity = addon.maxQuantity ?: Int.MAX_VALUE
+            val maxQuantity = addon.purchaseLimit ?: Int.MAX_VALUE
             // Other kinds are single-quantity whatever their limit, e.g. a non-ADDON item with
             // maxQuantity 5 still gets false.
             val canAddMultiple = isAddon && maxQuantity > 1
@@ -171,7 +171,7 @@ private fun AddonsList(
 
             // An add-on with a required form opens its details before the first one is added.
             val onAddTapped: () -> Unit = {
-                if (!addon.form.isEmpty && addon.isFormRequired && qty == 0) {
+                if (!addon.form.isEmpty() && addon.isFormRequired && qty == 0) {
                     onShowDetail(addon)
                 } else {
                     onIncrement(addon)
@@ -180,18 +180,18 @@ private fun AddonsList(
 
             if (compact) {
                 AddonCard(
-                    title = title,
-                    priceText = priceText,
+                    name = title,
+                    priceDisplay = priceText,
                     imageUrl = addon.imageUrl,
                     quantity = qty,
-                    canAddMultiple = canAddMultiple,
+                    isSelectable = canAddMultiple,
                     theme = theme,
-                    membership = membershipToShow,
-                    showMembershipBadge = showMembership,
-                    onAddTapped = onAddTapped,
-                    onDecTapped = { onDecrement(addon) },
-                    onDetailsTapped = { onShowDetail(addon) },
-                    analyticsActionId = "checkin_addons_add"
+                    membershipProgram = membershipToShow,
+                    showBadge = showMembership,
+                    onIncrement = onAddTapped,
+                    onDecrement = { onDecrement(addon) },
+                    onCardClick = { onShowDetail(addon) },
+                    testTag = "checkin_addons_add"
                 )
 
                 // Divider between cards (not after the final one).
