@@ -17,6 +17,7 @@ import checkin.data.api.GuestDepositPaymentIntent
 import checkin.data.api.PaymentApi
 import checkin.data.api.PaymentApi.ProductType
 import checkin.data.api.RoomTypeLookup
+import app.booking.mapping.IdTypeMapper.idTypesFor
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -149,7 +150,7 @@ public class CheckInManager(
             val deposit = this ?: return false
             if (deposit.completedAt != null) return true
             val intent = deposit.paymentIntent ?: return false
-            return intent.hasMatchingMetadataAmount || intent.isFulfilled
+            return intent.hasMatchingMetadataAmount() || intent.isFulfilled
         }
 
     /**
@@ -234,10 +235,10 @@ public class CheckInManager(
     }
 
     private fun GuestDepositPaymentIntent.buildPaymentStep(): CheckInScreen.CheckInState.Payment.Deposit =
-        toCheckInDetailsWithConfig(
-            config = hotel.checkInConfiguration,
-            authBeforeCharge = !isChargeMode,
-            isAuthRequired = authRequired,
+        toCheckInDetails(
+            configuration = hotel.checkInConfiguration,
+            hold = !isChargeMode,
+            excludesAddons = authRequired,
         )
 
     // The deposit step shown on the payment screen, once an unsettled intent exists in deposit mode.
@@ -245,7 +246,7 @@ public class CheckInManager(
         // Returns null outside deposit mode, without a snapshot or an intent, or when the intent
         // metadata amount already matches.
         val deposit = latestPayment?.takeIf { isDepositMode } ?: return null
-        val intent = deposit.paymentIntent?.takeIf { !it.hasMatchingMetadataAmount } ?: return null
+        val intent = deposit.paymentIntent?.takeIf { !it.hasMatchingMetadataAmount() } ?: return null
         return intent.buildPaymentStep()
     }
 
@@ -260,7 +261,7 @@ public class CheckInManager(
             paymentIntentUuid = intent.uuid,
             paymentMethodUuid = if (useStoredTokenCard) method?.uuid else null,
             // The raw card is sent only when no chargeable token was created.
-            card = if (useStoredTokenCard) null else toPaymentRequestCard(card),
+            card = if (useStoredTokenCard) null else card.toCardInfo(),
             paymentType = when {
                 // A chargeable token uses the token types, with or without a charge. Otherwise the
                 // card types send the raw card.
@@ -271,9 +272,9 @@ public class CheckInManager(
             },
             ownerInfo = reservation.primaryGuest.email
                 .takeIf { it.isNotBlank() }
-                ?.let { OwnerInfo(name = it) },
+                ?.let { OwnerInfo(email = it) },
             browserInfo = BrowserInfo.create(
-                colorDepth = 0, screenWidth = 0,
+                screenWidth = 0, screenHeight = 0,
             ),
             // The CVC is sent only with a chargeable token in charge mode.
             cvc = if (useStoredTokenCard && charge) card.cvc else null,
@@ -403,9 +404,9 @@ public class CheckInManager(
 
     private suspend fun authorizeCard(tokenUuid: String, card: Card): CreatePaymentMethodResponse.PaymentMethodData {
         val response = paymentsApi.createPaymentMethod(
-            tokenUuid = tokenUuid,
+            gatewayConfigUuid = tokenUuid,
             card = CheckInMapper.toCardInfo(card),
-            region = hotel.region,
+            idempotencyKey = hotel.region,
         ).getOrThrow()
         return response.data
     }
@@ -415,9 +416,9 @@ public class CheckInManager(
         // A null result still updates the profile, with no token.
         val tokenUuid = hotel.checkInConfiguration.paymentGatewayConfigId ?: return null
         val response =    paymentsApi.createPaymentMethod(
-            tokenUuid = tokenUuid,
+            gatewayConfigUuid = tokenUuid,
             card = CheckInMapper.toCardInfo(card),
-            region = hotel.region,
+            idempotencyKey = hotel.region,
         ).getOrThrow()
         return response.data.uuid
     }
@@ -492,9 +493,9 @@ public class CheckInManager(
                     else "[CheckIn] deposit payment was declined; the guest can retry",
                 )
                 throw DepositDeclinedException(
-                    stepOrNull = latestPayment?.paymentIntent?.buildPaymentStep(),
-                    postPaymentAction = if (deadEnd) CheckInScreen.Payment.Step.PostPaymentAction.SETTLE_AT_DESK
-                    else CheckInScreen.Payment.Step.PostPaymentAction.RETRY,
+                    field = latestPayment?.paymentIntent?.buildPaymentStep(),
+                    next = if (deadEnd) CheckInScreen.CheckInState.Payment.PostPaymentAction.SETTLE_AT_DESK
+                    else CheckInScreen.CheckInState.Payment.PostPaymentAction.RETRY,
                 )
             }
 
@@ -533,8 +534,8 @@ public class CheckInManager(
         upsells = merged
 
         return CheckInState.UpsellsState(
-            addons = addons,
-            roomUpgrades = upsells,
+            addons = addons.map { it.toAddonItem(hotel.currency, CheckInMapper.defaultLanguage()) },
+            roomUpgrades = upsells.map { it.toRoomSummary(hotel.currency, CheckInMapper.defaultLanguage()) },
             nightsCount = CheckInRequests.countStayNights(reservation),
             canSkip = true,
             currency = hotel.currency,
@@ -562,14 +563,14 @@ public class CheckInManager(
     private suspend fun buildRegistrationState(): CheckInState.RegistrationState {
         val registrationCardData: RegistrationCardData = api.getStatus(hotelId, checkInId)
         val guest = reservation.primaryGuest
-        val mighty = CheckInMapper.toReservation(hotel, reservation, registrationCardData.prefilledHeadingValues)
+        val mighty = CheckInMapper.toStaySummary(hotel, reservation, registrationCardData.prefilledHeadingValues)
         val ctx = RegistrationContext(
             guest = guest,
             arrivalDate = reservation.arrivalDate,
             timezone = hotel.timezone,
-            reservation = mighty,
+            stay = mighty,
             language = CheckInMapper.defaultLanguage(),
-            clock = time,
+            time = time,
         )
         val fm = buildForm(registrationCardData.schema, ctx)
         val hiddenEntries = buildAnswers(registrationCardData.schema, ctx)
@@ -738,7 +739,7 @@ public class CheckInManager(
                     guestFirstName = reservation.primaryGuest.firstName,
                     roomNumber = reservation.roomNumber.takeIf { it.isNotEmpty() },
                     message = CheckInMapper.localizedValueOrDefault(
-                        raw = config.messageAfterSuccessfulCheckInI18n,
+                        values = config.messageAfterSuccessfulCheckInI18n,
                         language = CheckInMapper.defaultLanguage(),
                     ),
                     isConfirmed = true,

@@ -36,7 +36,7 @@ internal object CheckInMapper {
         ) {
             StaySummary.Loyalty(
                 programName = membershipProgram?.programName,
-                number = membershipProgram?.vendorId?.takeIf { it.isNotEmpty() }
+                memberNumber = membershipProgram?.vendorId?.takeIf { it.isNotEmpty() }
                     ?: registrationForm?.loyaltyNumber,
                 tier = membershipProgram?.label ?: registrationForm?.loyaltyTier,
             )
@@ -45,14 +45,14 @@ internal object CheckInMapper {
         }
         return StaySummary(
             confirmationNumber = reservation.confirmationNumber,
-            firstName = primary.firstName,
-            lastName = primary.lastName,
+            guestFirstName = primary.firstName,
+            guestLastName = primary.lastName,
             arrivalDate = reservation.arrivalDate,
-            checkInTime = hotel.checkInTime.takeIf { it.isNotEmpty() },
+            arrivalTime = hotel.checkInTime.takeIf { it.isNotEmpty() },
             departureDate = reservation.departureDate,
-            checkOutTime = hotel.checkOutTime.takeIf { it.isNotEmpty() },
+            departureTime = hotel.checkOutTime.takeIf { it.isNotEmpty() },
             roomNumber = (registrationForm?.roomNumber ?: reservation.roomNumber).takeIf { it.isNotEmpty() },
-            roomType = (registrationForm?.roomType ?: reservation.roomType).takeIf { it.isNotEmpty() },
+            roomType = (registrationForm?.roomType ?: reservation.roomType)?.takeIf { it.isNotEmpty() },
             loyalty = loyalty,
         )
     }
@@ -67,7 +67,10 @@ internal object CheckInMapper {
 
     fun Card.digitsOnly(): String = number.filter { it.isDigit() }
 
-    fun Card.toCreditCard(paymentMethodUuid: String): CreditCardSubmission {
+    /** [toCreditCard] for callers that hand the card in. */
+    fun toPaymentRequest(card: Card, paymentMethodUuid: String?): CreditCardSubmission = card.toCreditCard(paymentMethodUuid)
+
+    fun Card.toCreditCard(paymentMethodUuid: String?): CreditCardSubmission {
         val digits = digitsOnly()
         return CreditCardSubmission(
             name = cardholderName,
@@ -82,27 +85,34 @@ internal object CheckInMapper {
         )
     }
 
+    /** [toPaymentMethodCard] for callers that hand the card in. */
+    fun toCardInfo(card: Card): PaymentMethodCard = card.toPaymentMethodCard()
+
     fun Card.toPaymentMethodCard(): PaymentMethodCard {
         // Years from 2000 on are sent without the century.
         val year = if (expirationYear >= 2000) expirationYear % 2000 else expirationYear
         return PaymentMethodCard(
-            holderName = cardholderName,
-            cardNumber = digitsOnly(),
-            brand = digitsOnly().take(6),
+            cardholderName = cardholderName,
+            number = digitsOnly(),
+            firstSix = digitsOnly().take(6),
             lastFour = digitsOnly().takeLast(4),
-            length = digitsOnly().length,
+            numberLength = digitsOnly().length,
             expirationMonth = expirationMonth,
             expirationYear = year,
-            securityCode = cvc.takeIf { it.isNotBlank() },
+            cvc = cvc.takeIf { it.isNotBlank() },
         )
     }
 
     /**
      * The raw number is passed as typed, unlike toCreditCard, which strips non-digits.
      */
-    fun Card.toPaymentCardSubmission(paymentMethodUuid: String): PaymentCardSubmission {
+    /** [toPaymentCardSubmission] for callers that hand the card in. */
+    fun toClientCard(card: Card, paymentMethodUuid: String?): PaymentCardSubmission =
+        card.toPaymentCardSubmission(paymentMethodUuid)
+
+    fun Card.toPaymentCardSubmission(paymentMethodUuid: String?): PaymentCardSubmission {
         val submission = PaymentCardSubmission.create(
-            number = number,
+            cardNumber = number,
             expirationMonth = expirationMonth,
             expirationYear = expirationYear,
             cardholderName = cardholderName,
@@ -138,12 +148,20 @@ internal object CheckInMapper {
 
     fun IdType.idTypeKey(): String = name.lowercase()
 
+    fun idTypeKey(type: IdType): String = type.idTypeKey()
+
+    /** [toIdTypes] for callers that hand the keys in. */
+    fun toIdTypes(values: List<String>): List<IdType> = values.toIdTypes()
+
     /**
      * Matching ignores case, and unknown brands are dropped. Aliases such as "amex" and
      * "american_express" both give AMEX, so it can appear twice.
      */
     fun List<String>.toCardBrands(): List<CardNetwork> =
         mapNotNull { CARD_BRANDS[it.lowercase()] }
+
+    /** [toCardBrands] for callers that hand the brand names in. */
+    fun toCardBrands(values: List<String>): List<CardNetwork> = values.toCardBrands()
 
     /**
      * Gives a language code such as "en" from the JVM default locale.

@@ -66,7 +66,7 @@ import app.theme.rememberResolvedTheme
 import app.theme.toTextStyle
 import badges.BadgeSize
 import app.ui.badge.UpsellBadge
-import app.ui.carousel.imageCarousel
+import app.ui.carousel.ImageCarousel as imageCarousel
 import app.ui.text.RichText
 import app.ui.upsell.UpsellPriceLabel
 import app.ui.upsell.UpsellTagRow
@@ -189,7 +189,7 @@ private fun UpsellQuantityStepper(
     val quantityColor = rememberResolvedTheme(theme).parseForeground()
     // At exactly one unit, the minus button turns into a delete with its own spoken label.
     val isLastUnit = quantity == 1
-    val decrementIcon = if (isLastUnit) Icons.Default.Delete else AppIcons.Minus
+    val decrementIcon = if (isLastUnit) Icons.Default.Delete else AppIcons.minus
     val decrementDescription = if (isLastUnit) {
         stringResource(StringResources.remove_item, title)
     } else {
