@@ -80,7 +80,7 @@ class DeviceAttestor(
         val challenge = attestationApi.challenge().getOrThrow()
         val registration = attestationApi.register(challenge.challenge, publicKey).getOrThrow()
 
-        deviceIdentityStore.updateKeyId(registration.deviceId)
+        deviceIdentityStore.updateKeyId(registration.platformKeyId)
         secretKeyCache.saveSecret(registration.secretKey, toEpochMillis(registration.secretKeyExpiresAt))
         registration.secretKey
     }

@@ -1,4 +1,4 @@
 package dropdown
 
-/** One entry of a dropdown: the text shown and the value it stands for. */
-data class DropdownOption(val label: String, val value: String)
+/** One entry of a dropdown: the text shown, the value it stands for, and an optional line above the text. */
+data class DropdownOption(val label: String, val value: String, val subtitle: String? = null)

@@ -51,6 +51,7 @@ import app.theme.ColorPalette
 import app.theme.accentColor
 import app.theme.backgroundColor
 import app.theme.fontFamily
+import app.theme.parseBackground
 import app.theme.resolveTheme
 import app.theme.textColor
 import app.checkout.ui.LocalAppTheme as LocalComponentStyles
@@ -74,7 +75,7 @@ fun SearchablePickerScreen(
     val resolvedTheme = resolveTheme(theme)
     val textColor = resolvedTheme.textColor
     val accentColor = resolvedTheme.accentColor
-    val backgroundColor = resolvedTheme.backgroundColor
+    val backgroundColor = resolvedTheme.parseBackground()
     val fontFamily = resolvedTheme.fontFamily
     // Reset to empty each time the picker opens, because the picker leaves composition when it
     // closes.
@@ -305,7 +306,7 @@ fun FullScreenDropdown(
                 // underline and the small message below.
                 if (isError && !compactError) {
                     Icon(
-                        imageVector = AppIcons.Error,
+                        imageVector = AppIcons.errorOutline,
                         contentDescription = stringResource(R.string.error),
                         modifier = Modifier.size(20.dp),
                         tint = styles.dropdown.errorColor
@@ -363,7 +364,7 @@ fun FullScreenDropdown(
 private fun FieldRequiredErrorMessage(
     message: String,
     compact: Boolean,
-    fontFamily: FontFamily
+    fontFamily: FontFamily?
 ) {
     val styles = LocalComponentStyles.current
     // Compact errors are small plain text; the default form draws the message on a rounded

@@ -23,6 +23,7 @@ data class Reservation(
     @SerialName("room_type") val roomType: String? = null,
     @SerialName("room_type_to_charge") val roomTypeToCharge: String? = null,
     @SerialName("check_in") val checkIn: CheckInDetails? = null,
+    @SerialName("purchase_orders") val purchaseOrders: List<PurchaseOrder>? = null,
 ) {
     @Transient
     var extraInfo: String? = null

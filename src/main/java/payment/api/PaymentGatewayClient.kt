@@ -24,7 +24,7 @@ class PaymentGatewayClient(
         idempotencyKey: String
     ): Result<ChargeCardResponse> =
         secureHttpClient
-            .requestWithBody<DataEnvelope<ChargeCardResponse>>(
+            .requestWithBody(
                 "$baseUrl/stripe/api/charge_card",
                 request,
                 idempotencyKey,
@@ -32,7 +32,7 @@ class PaymentGatewayClient(
                 typeOf<DataEnvelope<ChargeCardResponse>>(),
                 emptyMap()
             )
-            .map { it.data }
+            .map { (it as DataEnvelope<ChargeCardResponse>).data }
 
     /**
      * A read call that sends a token instead of an idempotency key.
@@ -42,13 +42,13 @@ class PaymentGatewayClient(
         token: String
     ): Result<GatewayConfig> =
         secureHttpClient
-            .request<DataEnvelope<GatewayConfig>>(
+            .request(
                 "$baseUrl/api/gateway_configs/$uuid",
                 token,
                 typeOf<DataEnvelope<GatewayConfig>>(),
                 emptyMap()
             )
-            .map { it.data }
+            .map { (it as DataEnvelope<GatewayConfig>).data }
 
     /**
      * Unlike the other calls, this response is decoded without a DataEnvelope, so nothing is
@@ -60,7 +60,7 @@ class PaymentGatewayClient(
         idempotencyKey: String
     ): Result<CreatePaymentMethodResponse> =
         secureHttpClient
-            .requestWithBody<CreatePaymentMethodResponse>(
+            .requestWithBody(
                 "$baseUrl/api/payment_methods",
                 CreatePaymentMethodRequest(
                     gatewayConfigUuid = gatewayConfigUuid,
@@ -72,13 +72,14 @@ class PaymentGatewayClient(
                 typeOf<CreatePaymentMethodResponse>(),
                 emptyMap()
             )
+            .map { it as CreatePaymentMethodResponse }
 
     override suspend fun createPayment(
         request: CreatePaymentRequest,
         idempotencyKey: String
     ): Result<Payment> =
         secureHttpClient
-            .requestWithBody<DataEnvelope<Payment>>(
+            .requestWithBody(
                 "$baseUrl/api/v2/payments",
                 request,
                 idempotencyKey,
@@ -86,18 +87,18 @@ class PaymentGatewayClient(
                 typeOf<DataEnvelope<Payment>>(),
                 emptyMap()
             )
-            .map { it.data }
+            .map { (it as DataEnvelope<Payment>).data }
 
     /**
      * Also token-based; it reads from the temp payments path, not v2.
      */
     override suspend fun fetchPaymentStatus(uuid: String, token: String): Result<Payment> =
         secureHttpClient
-            .request<DataEnvelope<Payment>>(
+            .request(
                 "$baseUrl/api/temp/payments/$uuid",
                 token,
                 typeOf<DataEnvelope<Payment>>(),
                 emptyMap()
             )
-            .map { it.data }
+            .map { (it as DataEnvelope<Payment>).data }
 }

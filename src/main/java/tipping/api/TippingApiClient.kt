@@ -143,14 +143,14 @@ class TippingApiClient(
     ): Result<TipIntent> {
         // This call alone uses secureHttpClient, with sourceShortCode passed next to the request
         // body.
-        return secureHttpClient.requestWithBody<DataEnvelope<TipIntent>>(
+        return secureHttpClient.requestWithBody(
             """$basePath/tip_intents""",
             request,
             sourceShortCode,
             typeOf<CreateTipIntentRequest>(),
             typeOf<DataEnvelope<TipIntent>>(),
             emptyMap()
-        ).map { it.data }
+        ).map { (it as DataEnvelope<TipIntent>).data }
     }
 
     /**

@@ -423,7 +423,7 @@ fun RoundedTextField(
             if (showError) {
                 Spacer(modifier = Modifier.width(12.dp))
                 Icon(
-                    imageVector = AppIcons.Error,
+                    imageVector = AppIcons.errorOutline,
                     contentDescription = stringResource(R.string.error),
                     modifier = Modifier.size(20.dp),
                     tint = appTheme.colors.error
@@ -685,7 +685,7 @@ fun TextField(
             // In error the error icon replaces both trailingContent and trailingIcon.
             if (showError) {
                 Icon(
-                    imageVector = AppIcons.Error,
+                    imageVector = AppIcons.errorOutline,
                     contentDescription = stringResource(R.string.error),
                     modifier = Modifier.padding(start = 8.dp).size(20.dp),
                     tint = appTheme.colors.error

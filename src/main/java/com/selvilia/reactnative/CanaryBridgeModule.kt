@@ -10,6 +10,7 @@ import com.facebook.react.bridge.WritableArray
 import com.facebook.react.bridge.WritableMap
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.zalranix.canary.client.CanaryRegistry
+import flows.ComposableLambda
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -51,6 +52,16 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val subscriptions: MutableMap<String, Job> = ConcurrentHashMap()
+    private val buffers: MutableMap<String, SubscriptionBuffer> = ConcurrentHashMap()
+
+    /** The features JS subscribes to by name, each opened through the shared Canary. */
+    private val features: Map<String, ChatService> = mapOf(
+        "checkIn" to ReservationStateProvider(
+            ComposableLambda { hotelSlug, confirmationNumber, key ->
+                Canary.openCheckinForSlug(hotelSlug, confirmationNumber.orEmpty(), key)
+            },
+        ),
+    )
 
     fun resolveObject(promise: Promise, value: JsonObject) {
         promise.resolve(ReactValueConverter.toWritableMap(value, writableMapFactory, writableArrayFactory))
@@ -65,6 +76,7 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
     /** Stops the subscription's job and tells JS why it ended. */
     fun endSubscription(subscriptionId: String, reason: String) {
         subscriptions.remove(subscriptionId)?.cancel()
+        buffers.remove(subscriptionId)
         val payload = buildJsonObject {
             put("subscriptionId", subscriptionId)
             put("reason", reason)
@@ -78,8 +90,79 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
     /** Starts forwarding [flow]'s values as `CanaryFeatureState` events under [subscriptionId]. */
     internal fun subscribe(subscriptionId: String, feature: String, property: String, flow: FlowSerializer) {
         val buffer = SubscriptionBuffer(subscriptionId, feature, property)
+        buffers[subscriptionId] = buffer
         subscriptions[subscriptionId] =
             scope.launch { SubscriptionJob(flow, buffer, this@CanaryBridgeModule, subscriptionId, feature, property).run() }
+    }
+
+    /**
+     * Starts streaming [property] of [feature] (opened for the hotel and the booking that
+     * [reservationIdentifier] names) as `CanaryFeatureState` events under [subscriptionId].
+     */
+    @ReactMethod
+    fun subscribe(
+        subscriptionId: String,
+        feature: String,
+        property: String,
+        hotelSlug: String,
+        confirmationNumber: String?,
+        reservationIdentifier: String?,
+        promise: Promise,
+    ) {
+        sharedCanary() ?: return promise.reject(NOT_INITIALIZED, "Canary is not initialized")
+        val service = features[feature] ?: return promise.reject(UNKNOWN_FEATURE, feature)
+        val key = ChatQuery.Booking(reservationIdentifier?.let { decodeReservationIdentifier(it) })
+        val flow = try {
+            service.startChat(property, hotelSlug, confirmationNumber, key)
+        } catch (error: Exception) {
+            return promise.reject(SUBSCRIBE_ERROR, error.message, error)
+        } ?: return promise.reject(UNKNOWN_PROPERTY, property)
+        subscribe(subscriptionId, feature, property, flow)
+        promise.resolve(subscriptionId)
+    }
+
+    /** Answers whether [feature] is available for the hotel and booking, as its service encodes it. */
+    @ReactMethod
+    fun checkAvailability(
+        feature: String,
+        hotelSlug: String,
+        confirmationNumber: String,
+        reservationIdentifier: String?,
+        promise: Promise,
+    ) {
+        val service = features[feature] ?: return promise.reject(UNKNOWN_FEATURE, feature)
+        val key = ChatQuery.Booking(reservationIdentifier?.let { decodeReservationIdentifier(it) })
+        scope.launch {
+            try {
+                when (val answer = service.sendChatMessage(hotelSlug, confirmationNumber, key)) {
+                    is JsonObject -> resolveObject(promise, answer)
+                    else -> promise.resolve(answer)
+                }
+            } catch (error: Exception) {
+                promise.reject(AVAILABILITY_ERROR, error.message, error)
+            }
+        }
+    }
+
+    /**
+     * Applies [action] (with its JSON [argsJson]) to the state that subscription [subscriptionId]
+     * sent as number [seq], and resolves with the result's case.
+     */
+    @ReactMethod
+    fun dispatchAction(subscriptionId: String, seq: Int, action: String, argsJson: String, promise: Promise) {
+        val buffer = buffers[subscriptionId] ?: return promise.reject(UNKNOWN_SUBSCRIPTION, subscriptionId)
+        val service = features[buffer.feature] ?: return promise.reject(UNKNOWN_FEATURE, buffer.feature)
+        val state = buffer.findState(seq) ?: return promise.reject(UNKNOWN_STATE, "$subscriptionId:$seq")
+        val args = runCatching { json.parseToJsonElement(argsJson) as JsonObject }.getOrNull()
+            ?: return promise.reject(INVALID_ARGS, "args must be a JSON object")
+        val result = when (val outcome = service.loadChatThread(state, action, args)) {
+            ActionResult.Accepted -> buildJsonObject { put("case", "accepted") }
+            is ActionResult.WrongState -> buildJsonObject { put("case", "wrongState"); put("state", outcome.state) }
+            is ActionResult.InvalidArgs -> buildJsonObject { put("case", "invalidArgs"); put("message", outcome.message) }
+            is ActionResult.UnknownAction -> buildJsonObject { put("case", "unknownAction"); put("action", outcome.action) }
+            is ActionResult.Failure -> buildJsonObject { put("case", "failure"); put("reason", outcome.reason) }
+        }
+        resolveObject(promise, result)
     }
 
     @ReactMethod
@@ -128,6 +211,7 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
     @ReactMethod
     fun unsubscribe(subscriptionId: String) {
         subscriptions.remove(subscriptionId)?.cancel()
+        buffers.remove(subscriptionId)
     }
 
     /** A check-in started from JS: the hotel and reservation it runs on, and the answers given so far. */
@@ -139,6 +223,13 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
         const val NAME = "CanaryBridge"
         private const val NOT_INITIALIZED = "NOT_INITIALIZED"
         private const val UNKNOWN_FLOW = "UNKNOWN_FLOW"
+        private const val UNKNOWN_FEATURE = "UNKNOWN_FEATURE"
+        private const val UNKNOWN_PROPERTY = "UNKNOWN_PROPERTY"
+        private const val UNKNOWN_SUBSCRIPTION = "UNKNOWN_SUBSCRIPTION"
+        private const val UNKNOWN_STATE = "UNKNOWN_STATE"
+        private const val INVALID_ARGS = "INVALID_ARGS"
+        private const val SUBSCRIBE_ERROR = "SUBSCRIBE_ERROR"
+        private const val AVAILABILITY_ERROR = "AVAILABILITY_ERROR"
 
         val cachedHotels: MutableMap<String, Hotel> = ConcurrentHashMap()
         val cachedReservations: MutableMap<String, Reservation> = ConcurrentHashMap()

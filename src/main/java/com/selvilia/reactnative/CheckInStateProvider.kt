@@ -7,16 +7,16 @@ import app.tipping.TipFlow
 /** Exposes a tip flow's state, availability and actions to the bridge. */
 class CheckInStateProvider(private val factory: ComposableLambda) : ChatService {
 
-    override fun startChat(property: String, hotelSlug: String, confirmationNumber: String?, key: BridgeLookupKey?): FlowSerializer? {
+    override fun startChat(property: String, hotelSlug: String, confirmationNumber: String?, key: ChatQuery?): FlowSerializer? {
         // Only "state" yields a serializer; other names get null.
         if (property != "state") return null
         // The factory must yield a TipFlow here, or the cast throws.
-        val tip = factory.create(hotelSlug, confirmationNumber, toBookingLookupKey(key)) as TipFlow
+        val tip = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as TipFlow
         return FlowSerializer(tip.state) { ReactStateMapper.stateToJson(it as TipFlow.ScreenState) }
     }
 
-    override suspend fun sendChatMessage(hotelSlug: String, confirmationNumber: String, key: BridgeLookupKey?): Any {
-        val tip = factory.create(hotelSlug, confirmationNumber, toBookingLookupKey(key)) as TipFlow
+    override suspend fun sendChatMessage(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any {
+        val tip = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as TipFlow
         // Covers every Availability case; an Unknown failure must be a TipFlow.PaymentError or the
         // cast throws.
         return when (val availability = tip.dispatch()) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 /**
  * Only holds the two; this class never collects the flow or calls serialize.
  */
-internal class FlowSerializer(
+class FlowSerializer(
     val flow: Flow<*>,
     val serialize: (Any?) -> JsonElement
 )

@@ -9,17 +9,17 @@ class ReservationStateProvider(
     private val images: CheckInBridge.ImageDecoder = SignatureImageProcessor,
 ) : ChatService {
 
-    override fun startChat(property: String, hotelSlug: String, confirmationNumber: String?, key: BridgeLookupKey?): FlowSerializer? {
+    override fun startChat(property: String, hotelSlug: String, confirmationNumber: String?, key: ChatQuery?): FlowSerializer? {
         // Only the "state" property is served; any other name gets null, meaning no serializer.
         if (property != "state") return null
         // The factory must yield a CheckInScreen here, or the cast throws.
-        val screen = factory.create(hotelSlug, confirmationNumber, toBookingLookupKey(key)) as CheckInScreen
+        val screen = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as CheckInScreen
         return FlowSerializer(screen.state) { CheckInBridge.stateToJson(it as CheckInScreen.CheckInState) }
     }
 
-    override suspend fun sendChatMessage(hotelSlug: String, confirmationNumber: String, key: BridgeLookupKey?): Any {
+    override suspend fun sendChatMessage(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any {
         val bridge = CheckInBridge
-        val screen = factory.create(hotelSlug, confirmationNumber, toBookingLookupKey(key)) as CheckInScreen
+        val screen = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as CheckInScreen
         return bridge.availabilityToJson(screen.handleEvent())
     }
 
