@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -87,7 +88,7 @@ fun SummaryOfChargesContent(
         var isSigning by remember { mutableStateOf(false) }
         // hasSignature is re-read on each recomposition and feeds the submit button's enabled
         // state.
-        val hasSignature = signatureState.hasSignature
+        val hasSignature = signatureState.hasContent()
         val resolvedTheme = rememberResolvedTheme(hotel.theme)
         val checkout = LocalAppTheme.current.checkout
         val cardColor = checkout.cardBackgroundColor
@@ -233,10 +234,10 @@ fun SummaryOfChargesContent(
                                 state = signatureState,
                                 theme = hotel.theme,
                                 modifier = Modifier.fillMaxWidth(),
-                                isSigning = isSigning,
-                                onSigningChange = { isSigning = it },
+                                isLocked = isSigning,
+                                onFocusChanged = { isSigning = it },
                                 onClear = { onSignature(null) },
-                                onStartSigning = { onSignature(null) },
+                                onStart = { onSignature(null) },
                         )
                         Spacer(modifier = Modifier.height(24.dp))
                 }
@@ -263,7 +264,7 @@ fun SummaryOfChargesContent(
                                                 // coroutine, so the submit handler already has the
                                                 // captured bitmap when it runs. Swapping the two
                                                 // calls would submit without it.
-                                                onSignature(signatureState.capture())
+                                                onSignature(signatureState.awaitSignature()?.asImageBitmap())
                                                 onSubmit()
                                         }
                                 },

@@ -23,18 +23,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.buttons.AppButton
 import app.buttons.ChipLabel
-import app.checkin.CheckInState
-import glyphs.checkIcon
-import glyphs.outlineIcon
+import app.checkin.CheckInScreen.CheckInState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import models.Hotel
-import iconpack.IconSources
+import androidx.compose.material.icons.outlined.Circle
 import app.core.R.string as AddonTexts
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
 import app.theme.adaptColors
-import theming.fontColor
-import theming.fontColorSecondary
-import theming.fontFamily
+import app.theme.fontFamily
+import app.theme.secondaryTextColor
+import app.theme.textColor
 
 /**
  * Interactive control for one amenity row.
@@ -57,8 +57,7 @@ private fun WelcomeAmenityControl(
 	theme: Hotel.Theme,
 	style: ComponentStyles.WelcomeAmenityStep.Row
 	) {
-	val baseIconSource = IconSources.Default
-	val icon = if (checked) baseIconSource.checkIcon else baseIconSource.outlineIcon
+	val icon = if (checked) Icons.Filled.CheckCircle else Icons.Outlined.Circle
 	val iconSpec = ChipLabel.IconOnly(icon)
 	// Chooses the callback by the current state, so one tap on a checked control fires onUncheck
 	// and on an unchecked one fires onCheck. Neither callback receives the new value.
@@ -120,7 +119,7 @@ internal fun WelcomeAmenityRow(
 	) {
 	val style = LocalAppTheme.current.welcomeAmenityStep.row
 	val semanticColors = adaptColors(theme)
-	val actionLabel = stringResource(AddonTexts.amenityRowAction, amenity.title)
+	val actionLabel = stringResource(AddonTexts.amenityRowAction, amenity.name)
 
 	// Order matters. clickable and heightIn come before padding, so the padded area is part of the
 	// tap target and counts toward the minimum height. The selected state is exposed on the row
@@ -153,8 +152,8 @@ internal fun WelcomeAmenityRow(
 			verticalArrangement = Arrangement.spacedBy(style.textSpacingDp.dp)
 			) {
 			Text(
-				text = amenity.title,
-				color = semanticColors.fontColor,
+				text = amenity.name,
+				color = semanticColors.textColor,
 				fontSize = style.titleFontSizeSp.sp,
 				fontFamily = semanticColors.fontFamily,
 				lineHeight = style.titleLineHeightSp.sp
@@ -164,7 +163,7 @@ internal fun WelcomeAmenityRow(
 			if (amenity.description.isNotEmpty()) {
 				Text(
 					text = amenity.description,
-					color = semanticColors.fontColorSecondary,
+					color = semanticColors.secondaryTextColor,
 					fontSize = style.descriptionFontSizeSp.sp,
 					fontFamily = semanticColors.fontFamily,
 					lineHeight = style.descriptionLineHeightSp.sp,
@@ -177,7 +176,7 @@ internal fun WelcomeAmenityRow(
 		// With the control hidden, the row body's onTap is the only interaction left.
 		if (showControl) {
 			WelcomeAmenityControl(
-				amenityTitle = amenity.title,
+				amenityTitle = amenity.name,
 				checked = checked,
 				enabled = controlEnabled,
 				onCheck = onSelect,

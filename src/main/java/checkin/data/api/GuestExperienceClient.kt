@@ -6,6 +6,7 @@ import app.networking.post
 import app.networking.JsonSerializer as JsonSerializer2
 import app.networking.NetworkError
 import java.net.URLEncoder
+import kotlin.reflect.typeOf
 
 /**
  * Check-in calls against the guest experience API: creating, submitting and
@@ -30,7 +31,7 @@ class GuestExperienceClient(
     override suspend fun getOrder(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse> =
         httpClient.post<CreateSessionRequest, GuestExperienceEnvelope<GuestExperienceResponse>>(
             path = "$basePath/sessions?hotel_slug=${encodeParam(hotelSlug)}&flow_slug=check-in",
-            body = CreateSessionRequest(hotelSlug = hotelSlug, flowSlug = "check-in", reservationSlug = reservationSlug),
+            request = CreateSessionRequest(hotelSlug = hotelSlug, flowSlug = "check-in", reservationSlug = reservationSlug),
             headers = emptyMap()
         ).map { it.data }
 
@@ -42,7 +43,7 @@ class GuestExperienceClient(
     ): Result<GuestExperienceResponse> = httpClient
         .post<SubmitStepRequest, GuestExperienceEnvelope<GuestExperienceResponse>>(
             path = "$basePath/sessions/${encodeParam(sessionUuid)}/submit_step?hotel_slug=${encodeParam(hotelSlug)}",
-            body = SubmitStepRequest(
+            request = SubmitStepRequest(
                 hotelSlug = hotelSlug,
                 flowSlug = "check-in",
                 stepUuid = stepUuid,
@@ -63,7 +64,7 @@ class GuestExperienceClient(
         val body = (e as? NetworkError.UnsuccessfulResponseError)?.takeIf { it.statusCode == 422 }?.body
             ?: return e
         // Per-field errors take precedence over a coded submit rejection.
-        decode<RegistrationResponseError>(body, serializer)
+        serializer.decodeFromString<RegistrationResponseError>(body, typeOf<RegistrationResponseError>())
             .getOrNull()
             ?.let { error ->
                 if (error.code == "invalid_values" && error.data.isNotEmpty())
@@ -72,11 +73,11 @@ class GuestExperienceClient(
                     return FieldValidationException(error)
             }
 
-        decode<CodedSubmitError>(body, serializer).getOrNull()?.let { parsed ->
+        serializer.decodeFromString<CodedSubmitError>(body, typeOf<CodedSubmitError>()).getOrNull()?.let { parsed ->
             if (parsed.code == "invalid_values")
-                // The rejection code is read from a "code" string inside errors; if errors is
+                // The rejection code is read from a "code" string inside data; if data is
                 // absent or has no such string, the original error is kept.
-                return parsed.errors?.let { errors ->
+                return parsed.data?.let { errors ->
                     JsonHelper.getString(errors, "code")
                         ?.let { SubmitRejectedException(it, errors) }
                 } ?: e

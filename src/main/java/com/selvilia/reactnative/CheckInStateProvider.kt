@@ -3,6 +3,7 @@ package com.selvilia.reactnative
 import app.features.Availability
 import flows.ComposableLambda
 import app.tipping.TipFlow
+import app.tipping.TipFlowHost
 
 /** Exposes a tip flow's state, availability and actions to the bridge. */
 class CheckInStateProvider(private val factory: ComposableLambda) : ChatService {
@@ -11,12 +12,12 @@ class CheckInStateProvider(private val factory: ComposableLambda) : ChatService 
         // Only "state" yields a serializer; other names get null.
         if (property != "state") return null
         // The factory must yield a TipFlow here, or the cast throws.
-        val tip = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as TipFlow
+        val tip = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as TipFlowHost
         return FlowSerializer(tip.state) { ReactStateMapper.stateToJson(it as TipFlow.ScreenState) }
     }
 
     override suspend fun sendChatMessage(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any {
-        val tip = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as TipFlow
+        val tip = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as TipFlowHost
         // Covers every Availability case; an Unknown failure must be a TipFlow.PaymentError or the
         // cast throws.
         return when (val availability = tip.dispatch()) {
