@@ -53,10 +53,10 @@ import app.R
 import app.checkin.CheckInScreen.IdType
 import app.checkout.ui.LocalAppTheme
 import app.icons.AppIcons
-import styles.Themes.Theme
-import theme.DropdownColors
-import theme.checkmarkColor
-import theme.fontFamily
+import models.Hotel.Theme
+import app.theme.ColorPalette as DropdownColors
+import app.theme.accentColor as checkmarkColor
+import app.theme.buildPrimaryFontFamily as fontFamily
 import app.theme.primaryTextColor
 import app.theme.resolveTheme
 import app.theme.secondaryTextColor
@@ -202,7 +202,7 @@ fun <T> CanaryDropdown(
                         // field. Required fields use the border and the inline text instead.
                         if (hasError && !isRequired) {
                             Icon(
-                                AppIcons.error,
+                                AppIcons.errorOutline,
                                 stringResource(R.string.error_icon_description),
                                 Modifier.size(20.dp),
                                 tint = s.input.errorColor

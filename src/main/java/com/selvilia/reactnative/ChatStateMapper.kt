@@ -1,7 +1,7 @@
 package com.selvilia.reactnative
 
 import app.chat.ChatStore.ChatFailure
-import app.chat.ChatStore.ChatMessage
+import app.chat.ChatStore.Message as ChatMessage
 import app.chat.ChatStore.ChatThreadState
 import app.chat.ChatStore.ConnectionState
 import app.features.RequestState
@@ -73,12 +73,12 @@ internal object ChatStateMapper {
   /**
    * A null status is written as JSON null rather than left out, so the key is always present.
    */
-  private fun sendStatusToJson(state: RequestState<ChatFailure>?): JsonElement = when (state) {
+  private fun sendStatusToJson(state: RequestState?): JsonElement = when (state) {
     null -> JsonNull
     RequestState.RequestInFlight -> buildJsonObject { put("case", "inFlight") }
     is RequestState.RequestFailed -> buildJsonObject {
       put("case", "failed")
-      put("failure", failureName(state.failure))
+      put("failure", failureName(state.failure as ChatFailure))
     }
   }
 
@@ -132,7 +132,7 @@ internal object ChatStateMapper {
           // including when the list is empty, is rejected.
           val message = state.messages.firstOrNull { it.id == messageId }
             ?: return ActionResult.InvalidArgs("message '$messageId' is not in the conversation")
-          state.actions.retryMessage(message)
+          state.actions.onMessageSelected(message)
           ActionResult.Accepted
         }
         else -> ActionResult.WrongState(stateName(state))
@@ -140,7 +140,7 @@ internal object ChatStateMapper {
       "onReconnectTapped" -> {
         val threadState = state as? ChatThreadState.ThreadState
           ?: return ActionResult.WrongState(stateName(state))
-        threadState.actions.reconnect()
+        threadState.actions.onRetry()
         ActionResult.Accepted
       }
       // Read receipt: mark the conversation as read.
@@ -154,7 +154,7 @@ internal object ChatStateMapper {
       "onLoadMoreHistory" -> {
         val threadState = state as? ChatThreadState.ThreadState
           ?: return ActionResult.WrongState(stateName(state))
-        threadState.actions.loadMoreHistory()
+        threadState.actions.onLoadMore()
         ActionResult.Accepted
       }
       else -> ActionResult.UnknownAction(action)

@@ -1,7 +1,7 @@
 package com.selvilia.reactnative
 
 import app.chat.ChatStore
-import app.chat.ChatStore.ChatState
+import app.chat.ChatStore.ChatThreadState as ChatState
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import stores.StoreFactory
@@ -17,17 +17,17 @@ internal class ChatStateProvider(private val factory: StoreFactory) : ChatServic
         property: String,
         hotelSlug: String,
         reference: String?,
-        strategy: PlacementStrategy?,
-    ): TakeFlow? =
+        strategy: ChatQuery?,
+    ): FlowSerializer? =
         when (property) {
             "state" ->
-                TakeFlow((factory.create(hotelSlug, reference, strategy) as ChatStore).state) {
+                FlowSerializer((factory.create(hotelSlug, reference, strategy) as ChatStore).state) {
                     // Each call creates a new store through the factory. The cast assumes that
                     // store emits ChatState values.
-                    ChatStateMapper.toJson(it as ChatState)
+                    ChatStateMapper.stateToJson(it as ChatState)
                 }
             "unreadCount" ->
-                TakeFlow((factory.create(hotelSlug, reference, strategy) as ChatStore).unreadCount) {
+                FlowSerializer((factory.create(hotelSlug, reference, strategy) as ChatStore).unreadCount) {
                     // The unread count stream is expected to emit Int values.
                     JsonPrimitive(it as Int)
                 }
@@ -36,9 +36,9 @@ internal class ChatStateProvider(private val factory: StoreFactory) : ChatServic
 
     /** Chat has no availability check. */
     override suspend fun sendChatMessage(
-        hotelSlug: String?,
-        reference: String?,
-        strategy: PlacementStrategy?,
+        hotelSlug: String,
+        reference: String,
+        strategy: ChatQuery?,
     ): Boolean {
         // Always throws. A hotel without chat is reported through the state stream instead.
         throw UnsupportedBridgeException(

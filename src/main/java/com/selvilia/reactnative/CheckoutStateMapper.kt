@@ -113,7 +113,7 @@ object CheckoutStateMapper {
   ): ChatAction = when (action) {
     "onStartTapped" -> when (state) {
       is LateCheckOutState.Landing -> {
-        state.actions.start()
+        state.actions.onContinue()
         ChatAction.Accepted
       }
       else -> handleActionResult(state)
@@ -131,7 +131,7 @@ object CheckoutStateMapper {
 
     "onConfirmTapped" -> when (state) {
       is LateCheckOutState.TimeSelection -> {
-        state.actions.confirm()
+        state.actions.onConfirm()
         ChatAction.Accepted
       }
       is LateCheckOutState.SendFolio -> {
@@ -140,7 +140,7 @@ object CheckoutStateMapper {
         val email = readString(args, "email") ?: return ChatAction.InvalidArgs(
           "email must be a string",
         )
-        state.actions.send(email)
+        state.actions.onEmailEntered(email)
         ChatAction.Accepted
       }
       else -> handleActionResult(state)
@@ -155,7 +155,7 @@ object CheckoutStateMapper {
         // the same InvalidArgs. submit is only reached with non-empty data.
         val data = b64?.let(images::decodeSignature)?.takeIf { it.isNotEmpty() }
           ?: return ChatAction.InvalidArgs("signaturePngBase64 must be base64 PNG data")
-        state.actions.submit(data)
+        state.actions.onSignatureSubmitted(data)
         ChatAction.Accepted
       }
       else -> handleActionResult(state)
@@ -163,7 +163,7 @@ object CheckoutStateMapper {
 
     "onRetryTapped" -> when (state) {
       is LateCheckOutState.LoadingError -> {
-        state.actions.retry()
+        state.actions.onRetry()
         ChatAction.Accepted
       }
       else -> handleActionResult(state)
@@ -171,7 +171,7 @@ object CheckoutStateMapper {
 
     "onBackTapped" -> when (state) {
       is LateCheckOutState.Summary -> {
-        state.actions.back()
+        state.actions.onBackTapped()
         ChatAction.Accepted
       }
       else -> handleActionResult(state)
@@ -181,7 +181,7 @@ object CheckoutStateMapper {
   }
 
   /** Maps an [Availability] to JSON. */
-  fun toAvailabilityMap(availability: Availability<FailureReason>): JsonObject = buildJsonObject {
+  fun toAvailabilityMap(availability: Availability): JsonObject = buildJsonObject {
     when (availability) {
       Availability.Available -> put("case", "available")
 
@@ -192,7 +192,7 @@ object CheckoutStateMapper {
 
       is Availability.Unknown -> {
         put("case", "unknown")
-        put("failure", failureName(availability.failure))
+        put("failure", failureName(availability.failure as FailureReason))
       }
     }
   }
@@ -245,7 +245,7 @@ object CheckoutStateMapper {
         "departure '${readString(value, "case")}' is not one of the current screen's options",
       )
     }
-    state.actions.selectDeparture(departure)
+    state.actions.onDepartureSelected(departure)
     return ChatAction.Accepted
   }
 
@@ -257,7 +257,7 @@ object CheckoutStateMapper {
 
     // A missing or null id deselects.
     if (id == null || id is JsonNull) {
-      state.actions.selectLateCheckOut(null)
+      state.actions.onLateCheckOutSelected(null)
       return ChatAction.Accepted
     }
 
@@ -270,7 +270,7 @@ object CheckoutStateMapper {
     val lateCheckOut = state.lateCheckOuts.firstOrNull { it.id == raw }
       ?: return ChatAction.InvalidArgs("late check-out '$raw' is not on the current screen")
 
-    state.actions.selectLateCheckOut(lateCheckOut)
+    state.actions.onLateCheckOutSelected(lateCheckOut)
     return ChatAction.Accepted
   }
 
@@ -317,17 +317,17 @@ object CheckoutStateMapper {
   }
 
   private fun toProgressMap(progress: CheckInProgress): JsonElement = buildJsonObject {
-    put("index", progress.index)
+    put("index", progress.step)
     put("total", progress.total)
   }
 
   /** The `submissionStatus` value; [JsonNull] when there is none. */
-  private fun toSubmissionStatusMap(status: RequestState<FailureReason>?): JsonElement = when (status) {
+  private fun toSubmissionStatusMap(status: RequestState?): JsonElement = when (status) {
     null -> JsonNull
     RequestState.RequestInFlight -> buildJsonObject { put("case", "inFlight") }
     is RequestState.RequestFailed -> buildJsonObject {
       put("case", "failed")
-      put("failure", failureName(status.failure))
+      put("failure", failureName(status.failure as FailureReason))
     }
   }
 
