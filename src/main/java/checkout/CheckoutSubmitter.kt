@@ -58,7 +58,7 @@ class CheckoutSubmitter(
 
 				try {
 					// Exceptions thrown by onSubmitted are also recorded as a failed submission.
-					if (store.current != null) onSubmitted()
+					if (store.value != null) onSubmitted()
 				} catch (ex: CancellationException) {
 					throw ex
 				} catch (ex: Exception) {

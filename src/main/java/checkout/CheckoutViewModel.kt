@@ -9,8 +9,8 @@ import app.features.ScopedState
 import app.features.isInFlight
 import app.markdown.CanaryLog
 import hotel.checkout.CheckOutController
-import Jn.O_2
-import Mn.y_2
+import kotlinx.coroutines.CoroutineScope as O_2
+import kotlinx.coroutines.flow.MutableStateFlow as y_2
 import java.util.concurrent.CancellationException
 
 /**
@@ -25,7 +25,7 @@ class CheckoutViewModel(
     private val run: CheckOutController,
     private val repository: RemoteService,
     scope: O_2,
-    flow: y_2,
+    flow: y_2<LateCheckOutStore.LateCheckOutState?>,
     private val progress: CheckInProgress,
     private val onConfirmed: () -> Unit,
 ) {
@@ -41,10 +41,10 @@ class CheckoutViewModel(
                 store.launch { state ->
                     if (state.submissionStatus.isInFlight()) return@launch
                     if (state.departureOptions.contains(departure)) {
-                        run.selectDeparture(departure)
+                        run.departure = departure
                         // Selecting AlreadyLeft clears any chosen offer, because offer selection
                         // is refused while the departure is AlreadyLeft.
-                        if (departure == LateCheckOutStore.DepartureTime.AlreadyLeft) run.selectedOfferId = null
+                        if (departure == LateCheckOutStore.DepartureTime.AlreadyLeft) run.select(null)
                         // The existing submission status is passed on, so a previous failure stays
                         // visible after the state is rebuilt.
                         updateState(state.submissionStatus)
@@ -61,7 +61,7 @@ class CheckoutViewModel(
                     try {
                         submit(run, repository)
                         // onConfirmed runs only if the store still holds a state after the submit.
-                        if (store.current != null) onConfirmed()
+                        if (store.value != null) onConfirmed()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -80,7 +80,7 @@ class CheckoutViewModel(
                     // A null selection clears the offer; otherwise it must be one of the listed offers.
                     if (allow && (lateCheckOut == null || state.lateCheckOuts.any { it.id == lateCheckOut.id })) {
                         // A null offer clears the selection.
-                        run.selectedOfferId = lateCheckOut?.id
+                        run.select(lateCheckOut?.id)
                         updateState(state.submissionStatus)
                     }
                 }
@@ -101,12 +101,12 @@ class CheckoutViewModel(
      */
     private fun createState(submissionStatus: RequestState?): LateCheckOutStore.LateCheckOutState.TimeSelection =
         LateCheckOutStore.LateCheckOutState.TimeSelection(
-            checkInProgress = progress,
-            reservedCheckOut = run.checkOutTime,
-            departureOptions = run.departureOptions,
+            progress = progress,
+            hotelCheckOutTime = run.checkOutTime,
+            departureOptions = run.departureOptions(),
             selectedDeparture = run.departure,
-            lateCheckOuts = run.offers,
-            folioSummary = run.folioSummary,
+            lateCheckOuts = run.offers(),
+            purchasedLateCheckOut = run.folioSummary(),
             selectedLateCheckOut = run.selectedOffer,
             submissionStatus = submissionStatus,
             actions = listener,

@@ -1,6 +1,6 @@
 package checkout
 
-import Mn.y_2
+import kotlinx.coroutines.flow.MutableStateFlow as y_2
 import app.checkout2.LateCheckOutStore.FailureReason
 import app.checkout2.LateCheckOutStore.LateCheckOutState.SendFolio
 import app.checkout3.RemoteService
@@ -18,7 +18,7 @@ class FolioEmailCheckout(
     private val run: CheckOutController,
     private val repository: RemoteService,
     scope: CoroutineScope,
-    flow: y_2,
+    flow: y_2<in SendFolio>,
     progress: CheckInProgress,
     private val onConfirmed: (success: Boolean) -> Unit,
 ) {
@@ -55,7 +55,7 @@ class FolioEmailCheckout(
                 autoCheckOut(email)
                 // Reports only the e-mail result; a failed automatic check-out is logged, not
                 // reported. Skipped once the presenter no longer holds a state.
-                if (presenter.current != null) onConfirmed(success)
+                if (presenter.value != null) onConfirmed(success)
             }
         }
     }

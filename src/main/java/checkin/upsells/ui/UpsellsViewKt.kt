@@ -42,7 +42,7 @@ import app.buttons.ButtonStyle
 import app.checkin.CheckInScreen.Addon
 import app.checkin.CheckInScreen.CheckInState
 import app.checkin.CheckInScreen.RoomUpgrade
-import app.checkin.status.canSkip
+import app.features.isLoading
 import app.checkin.ui.errorBannerType
 import app.checkin.ui.errorMessage
 import app.checkin.ui.statusMessage
@@ -79,7 +79,7 @@ private fun AddonDetail(
 ) {
     // Clearing the detail addon removes this composable, because UpsellsView only renders it while
     // detailAddon is set.
-    val onDismiss = { selection.setDetailAddon(null) }
+    val onDismiss = { selection.setSelectedAddon(null) }
     val title = addonName(addon)
     val headerVariant = LocalAppTheme.current.checkout.header
     // The HEADER_BAR variant shows details as a full screen. Every other variant shows them in a
@@ -90,8 +90,8 @@ private fun AddonDetail(
             title,
             addonSubtitle(addon),
             listOfNotNull(addon.imageUrl),
-            selection.countOf(addon),
-            addon.maxQuantity ?: Int.MAX_VALUE,
+            selection.getCount(addon),
+            addon.purchaseLimit ?: Int.MAX_VALUE,
             hotel.theme,
             { count: Int -> selection.setCount(addon, count) },
             onDismiss,
@@ -101,7 +101,7 @@ private fun AddonDetail(
             isIncluded = addon.isIncluded,
             questions = addon.questions,
             hasRequiredQuestions = addon.hasRequiredQuestions,
-            responses = selection.responsesOf(addon),
+            responses = selection.responsesFor(addon),
             onResponsesChange = { responses -> selection.setResponse(addon, responses) },
         )
         else -> {
@@ -117,8 +117,8 @@ private fun AddonDetail(
                     title,
                     addonSubtitle(addon),
                     listOfNotNull(addon.imageUrl),
-                    selection.countOf(addon),
-                    addon.maxQuantity ?: Int.MAX_VALUE,
+                    selection.getCount(addon),
+                    addon.purchaseLimit ?: Int.MAX_VALUE,
                     hotel.theme,
                     description = addon.description,
                     isFree = isFree(addon.price),
@@ -126,7 +126,7 @@ private fun AddonDetail(
                     isIncluded = addon.isIncluded,
                     questions = addon.questions,
                     hasRequiredQuestions = addon.hasRequiredQuestions,
-                    responses = selection.responsesOf(addon),
+                    responses = selection.responsesFor(addon),
                     onResponsesChange = { responses -> selection.setResponse(addon, responses) },
                     onQuantityChange = { count -> selection.setCount(addon, count) },
                     onDismiss = onDismiss,
@@ -149,7 +149,7 @@ private fun RoomUpgradeDetail(
 ) {
     // Clearing the detail upgrade removes this composable, because UpsellsView only renders it
     // while detailUpgrade is set.
-    val onDismiss = { selection.setDetailUpgrade(null) }
+    val onDismiss = { selection.setUpgradeOverride(null) }
     // Selects the upgrade for a positive count and clears it otherwise.
     val onSelect = { count: Int ->
         if (count > 0) {
@@ -256,7 +256,7 @@ private fun UpsellsBottomBar(
         // The bar has three mutually exclusive states in this order: submit when something is
         // selected, skip when the status allows it, otherwise a disabled submit.
         if (state.hasSelections) {
-            val totalLabel = state.totalLabel
+            val totalLabel = state.totalPrice
             val label = if (totalLabel != null) {
                 // totalLabel is null when the selection has no total, and the plain submit text is
                 // used instead.
@@ -270,8 +270,8 @@ private fun UpsellsBottomBar(
                 content = ButtonContent.Text(label),
                 onClick = onSubmit,
                 modifier = Modifier.fillMaxWidth().testTag("checkin_addons_submit"),
-                loading = state.isLoading,
-                enabled = !state.isLoading,
+                loading = state.isSubmitting,
+                enabled = !state.isSubmitting,
                 theme = theme,
             )
         } else if (state.canSkip) {
@@ -280,7 +280,7 @@ private fun UpsellsBottomBar(
                 onClick = onSkip,
                 modifier = Modifier.fillMaxWidth().testTag("checkin_addons_skip"),
                 style = ButtonStyle.OUTLINED,
-                loading = state.isLoading,
+                loading = state.isSubmitting,
                 theme = theme,
             )
         } else {
@@ -308,9 +308,9 @@ fun UpsellsView(
     modifier: Modifier = Modifier,
 ) {
     // Keyed on state.actions, so a new actions object rebuilds the selection from state.addons and
-    // state.selectedAddons and discards local edits. While the key stays the same, later changes
+    // state.nightsCount and discards local edits. While the key stays the same, later changes
     // to those lists are not picked up.
-    val selection = remember(state.actions) { AddonSelection(state.addons, state.selectedAddons) }
+    val selection = remember(state.actions) { AddonSelection(state.addons, state.nightsCount) }
     val theme = adaptColors(hotel.theme)
     val background = LocalAppTheme.current.checkout.backgroundColor
         ?: theme.toColor()
@@ -388,7 +388,7 @@ fun UpsellsView(
                         program,
                         { upgrade -> selection.selectUpgrade(upgrade) },
                         { selection.clearUpgrade() },
-                        { upgrade -> selection.setDetailUpgrade(upgrade) },
+                        { upgrade -> selection.setUpgradeOverride(upgrade) },
                         hotel.theme,
                         Modifier.onGloballyPositioned { coordinates ->
                             roomSectionTop = coordinates.positionInParent().y
@@ -406,7 +406,7 @@ fun UpsellsView(
                         program,
                         { addon -> selection.incrementAddon(addon) },
                         { addon -> selection.decrementAddon(addon) },
-                        { addon -> selection.setDetailAddon(addon) },
+                        { addon -> selection.setSelectedAddon(addon) },
                         hotel.theme,
                         Modifier.onGloballyPositioned { coordinates ->
                             addonSectionTop = coordinates.positionInParent().y
@@ -432,15 +432,15 @@ fun UpsellsView(
                     .padding(16.dp),
             )
         }
-        val total = selection.total
+        val total = selection.computeTotal()
         UpsellsBottomBar(
             state = UpsellsBottomBarState(
-                selection.hasSelections,
-                state.isSubmitting,
-                total?.let { CurrencyFormatter.formatAmount(it.amountMinorUnits, it.currencyCode) },
-                canSkip(state.status),
+                hasSelections = selection.hasAnySelection(),
+                isSubmitting = state.submissionStatus.isLoading,
+                totalPrice = total?.let { CurrencyFormatter.formatAmount(it.amountMinorUnits, it.currencyCode) },
+                canSkip = state.canSkip,
             ),
-            onSubmit = { state.actions.submit(selection.toSubmission()) },
+            onSubmit = { state.actions.submit(selection.buildSummary()) },
             onSkip = { state.actions.skip() },
             theme = hotel.theme,
             modifier = Modifier.semantics { traversalIndex = 2f },
@@ -448,10 +448,10 @@ fun UpsellsView(
     }
     // Details render after the main column so they draw on top of it. If both a detail addon and a
     // detail upgrade are set, both are rendered.
-    selection.detailAddon?.let { addon ->
+    selection.selectedAddon?.let { addon ->
         AddonDetail(addon, selection, hotel, program)
     }
-    selection.detailUpgrade?.let { upgrade ->
+    selection.upgradeOverride?.let { upgrade ->
         RoomUpgradeDetail(upgrade, selection, hotel, program)
     }
 }
