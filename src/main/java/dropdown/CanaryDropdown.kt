@@ -283,7 +283,7 @@ private fun <T> CanaryDropdownMenu(
     displayString: (T) -> String,
     onSelect: (T) -> Unit,
     textColor: Color,
-    fontFamily: FontFamily,
+    fontFamily: FontFamily?,
     checkColor: Color
 ) {
     val view = LocalView.current

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
-import validation.FieldError
+import payment.domain.FieldError
 
 /**
  * Translates the shared flow state and action vocabulary into values the bridge sends to JS.
@@ -192,7 +192,7 @@ public object ReactStateMapper {
                             val member =
                                 state.staffMembers.find { it.id == id }
                                     ?: return ActionResult.InvalidArgs("staffMemberId '$id' is not in the current landing state")
-                            state.actions.dispatch(TipFlow.Recipient.IndividualRecipient(member))
+                            state.actions.onRecipientSelected(TipFlow.Recipient.Individual(member))
                             ActionResult.Accepted
                         }
                         "department" -> {
@@ -202,7 +202,7 @@ public object ReactStateMapper {
                             val department =
                                 state.departments.find { it.id == id }
                                     ?: return ActionResult.InvalidArgs("departmentId '$id' is not in the current landing state")
-                            state.actions.dispatch(TipFlow.Recipient.WholeDepartmentRecipient(department))
+                            state.actions.onRecipientSelected(TipFlow.Recipient.WholeDepartment(department))
                             ActionResult.Accepted
                         }
                         else -> {
@@ -225,7 +225,7 @@ public object ReactStateMapper {
                         val currency =
                             args.readString("currencyCode")
                                 ?: return ActionResult.InvalidArgs("currencyCode is required")
-                        state.actions.selectAmount(Money(amount, currency))
+                        state.actions.onAmountSelected(Money(amount, currency))
                         ActionResult.Accepted
                     }
                 } else {
@@ -250,7 +250,7 @@ public object ReactStateMapper {
                     // Required even when the state has no roomNumberEntry. An empty string passes
                     // this check and is forwarded as-is.
                     val room = args.readString("roomNumber") ?: return ActionResult.InvalidArgs("roomNumber must be a string")
-                    state.actions.submitRoomNumber(room)
+                    state.actions.onRoomNumberChanged(room); state.actions.onContinue()
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -295,7 +295,7 @@ public object ReactStateMapper {
                     // The rating is not range-checked here. `feedback` is optional, and an absent
                     // or non-string value is passed as null.
                     val rating = args.readInt("rating") ?: return ActionResult.InvalidArgs("rating must be an integer")
-                    state.actions.submitRating(rating, args.readString("feedback"))
+                    state.actions.onRatingSelected(rating, args.readString("feedback"))
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -306,11 +306,11 @@ public object ReactStateMapper {
                 // options may have failed to load.
                 when (state) {
                     is TipFlow.ScreenState.LoadingErrorState -> {
-                        state.actions.retry()
+                        state.actions.onRetry()
                         ActionResult.Accepted
                     }
                     is TipFlow.ScreenState.KudosSelectionState -> {
-                        state.actions.retry()
+                        state.actions.onRetry()
                         ActionResult.Accepted
                     }
                     else -> ActionResult.WrongState(stateName(state))
@@ -325,7 +325,7 @@ public object ReactStateMapper {
                     val option =
                         (state.options.valueOrNull() ?: emptyList()).find { it.id == id }
                             ?: return ActionResult.InvalidArgs("optionId '$id' is not in the current kudos state")
-                    state.actions.selectOption(option)
+                    state.actions.onOptionSelected(option)
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -334,7 +334,7 @@ public object ReactStateMapper {
             "onCustomNoteSubmitted" -> {
                 if (state is TipFlow.ScreenState.KudosSelectionState) {
                     val note = args.readString("note") ?: return ActionResult.InvalidArgs("note is required")
-                    state.actions.submitCustomNote(note)
+                    state.actions.onNoteChanged(note)
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -342,7 +342,7 @@ public object ReactStateMapper {
             }
             "onSendTapped" -> {
                 if (state is TipFlow.ScreenState.KudosSelectionState) {
-                    state.actions.send()
+                    state.actions.onSubmit()
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -350,7 +350,7 @@ public object ReactStateMapper {
             }
             "onSkipTapped" -> {
                 if (state is TipFlow.ScreenState.KudosSelectionState) {
-                    state.actions.skip()
+                    state.actions.onCancel()
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -421,44 +421,44 @@ public object ReactStateMapper {
 
     private fun fieldErrorToJson(fieldError: FieldError): JsonElement =
         buildJsonObject {
-            put("field", toCamelCase(fieldError.field.name))
+            put("field", toCamelCase(fieldError.type.name))
             put("kind", toCamelCase(fieldError.kind.name))
         }
 
     private fun recipientToJson(recipient: TipFlow.Recipient): JsonElement =
         buildJsonObject {
             when (recipient) {
-                is TipFlow.Recipient.IndividualRecipient -> {
+                is TipFlow.Recipient.Individual -> {
                     put("case", "staff")
                     put("staffMember", staffToJson(recipient.staffMember))
                 }
-                is TipFlow.Recipient.WholeDepartmentRecipient -> {
+                is TipFlow.Recipient.WholeDepartment -> {
                     put("case", "department")
                 }
             }
             // Written for both recipient cases. In the staff case the member's own department is
             // also nested under `staffMember`.
-            put("department", departmentToJson(recipient.department))
+            put("department", recipient.department?.let { departmentToJson(it) } ?: JsonNull)
             put("displayName", recipient.name)
         }
 
     private fun loadResultToJson(load: LoadState<List<TipFlow.KudoOption>>): JsonElement =
         when (load) {
-            LoadState.LoadLoading -> {
+            LoadState.Loading -> {
                 // Each load state is sent as an object with a `case`. Only `loaded` carries the
                 // option list.
                 buildJsonObject { put("case", "loading") }
             }
-            is LoadState.LoadLoaded -> {
+            is LoadState.Loaded -> {
                 buildJsonObject {
                     put("case", "loaded")
-                    put("value", JsonArray(load.value.map { optionToJson(it) }))
+                    put("value", JsonArray(load.value.orEmpty().map { optionToJson(it) }))
                 }
             }
-            is LoadState.LoadFailed -> {
+            is LoadState.Failed -> {
                 buildJsonObject {
                     put("case", "failed")
-                    put("failure", toCamelCase(load.failure.name))
+                    put("failure", toCamelCase((load.failure as TipFlow.PaymentError).name))
                 }
             }
         }
@@ -476,7 +476,7 @@ public object ReactStateMapper {
             is RequestState.RequestFailed -> {
                 buildJsonObject {
                     put("case", "failed")
-                    put("failure", toCamelCase(status.failure.name))
+                    put("failure", toCamelCase((status.failure as TipFlow.PaymentError).name))
                 }
             }
         }
