@@ -6,17 +6,17 @@ import hotel.checkout.LiveFolioState
 
 suspend fun submit(run: CheckOutController, repository: RemoteService) {
 	// Nothing is sent when the controller reports no changes.
-	if (!run.hasChanges()) return
+	if (!run.hasChanges) return
 
 	// The departure is read before applyDetails runs and is passed to it with the response.
-	val departure = run.getDeparture()
+	val departure = run.departure
 	val request = run.buildCheckOutRequest()
 	val details = repository.submitCheckOut(request)
-	run.applyDetails(details, departure)
+	run.updateDetails(details, departure)
 
 	val stayId = run.stay.stayId
-	val needsFolio = run.findActiveFolio()
-	// A folio is fetched only when findActiveFolio returns true and the stay has an id.
+	val needsFolio = run.findActiveFolio() != null
+	// A folio is fetched only when findActiveFolio finds one and the stay has an id.
 	if (needsFolio && stayId != null) {
 		val folio = repository.fetchFolio(stayId)
 		run.applyFolio(folio)

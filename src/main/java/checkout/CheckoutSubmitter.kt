@@ -7,7 +7,7 @@ import app.features.RequestState
 import app.features.ScopedState
 import app.features.isInFlight
 import app.markdown.CanaryLog
-import events.EventFlow
+import kotlinx.coroutines.flow.MutableStateFlow as EventFlow
 import hotel.checkout.CheckOutController
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class CheckoutSubmitter(
 	private val run: CheckOutController,
 	private val repository: RemoteService,
 	scope: CoroutineScope,
-	flow: EventFlow,
+	flow: EventFlow<in Landing>,
 	private val onStart: () -> Unit,
 	private val onSubmitted: () -> Unit
 ) {
@@ -34,7 +34,7 @@ class CheckoutSubmitter(
 
 				// Hotels that do not skip time selection hand off to onStart and leave the
 				// submission status unchanged.
-				if (!run.stay.hotel.skipsTimeSelection) {
+				if (!run.stay.hotel.skipsTimeStep) {
 					onStart()
 					return@launch
 				}
@@ -46,7 +46,7 @@ class CheckoutSubmitter(
 				} catch (ex: Exception) {
 					CanaryLog.debug("[CheckOut] start submit failed: ${ex.message}")
 					store.update {
-						copy(
+						it.copy(
 							submissionStatus = RequestState.RequestFailed(
 								ex.toFailureKind()
 							)
@@ -64,7 +64,7 @@ class CheckoutSubmitter(
 				} catch (ex: Exception) {
 					CanaryLog.debug("[CheckOut] start submit failed: ${ex.message}")
 					store.update {
-						copy(
+						it.copy(
 							submissionStatus = RequestState.RequestFailed(
 								ex.toFailureKind()
 							)
@@ -77,14 +77,14 @@ class CheckoutSubmitter(
 
 	private val store = ScopedState(
 		scope = scope,
-		events = flow,
+		flow = flow,
 		initial = Landing(
 			hotelName = run.stay.hotel.name,
 			heroImageUrl = run.stay.hotel.heroImageUrl,
-			arrivalDate = run.stay.dates.arrivalDate,
-			departureDate = run.stay.dates.departureDate,
-			hasPropertyInfo = run.stay.hotel.hasPropertyInfo,
-			skipsTimeSelection = run.stay.hotel.skipsTimeSelection,
+			arrivalDate = run.stay.details.arrivalDate,
+			departureDate = run.stay.details.departureDate,
+			hasPropertyInfo = run.stay.hotel.hasCompendium,
+			skipsTimeSelection = run.stay.hotel.skipsTimeStep,
 			submissionStatus = null,
 			actions = listener
 		)

@@ -55,7 +55,7 @@ class CheckOutController(
 
     /** The currency for prices: from the live folio, else the stay's e-folio, else the hotel. */
     val hotelName: String
-        get() = (stay.liveFolio as? LiveFolioState.Loaded)?.folio?.summary?.currency
+        get() = (stay.liveFolio as? LiveFolioState.Loaded)?.folio?.balance?.currency
             ?: stay.details.eFolio?.currency
             ?: stay.hotel.currency
 
@@ -129,7 +129,7 @@ class CheckOutController(
     }
 
     // The first purchase that was neither denied nor expired
-    private fun findActiveFolio(): PurchasedLateCheckOutAddonInfo? =
+    fun findActiveFolio(): PurchasedLateCheckOutAddonInfo? =
         stay.details.purchasedLateCheckOutAddons.orEmpty().firstOrNull {
             // Comparing in Locale.ROOT lower case lets "DENIED" match. A null status is not in the
             // set, so a purchase without a status counts as active.
