@@ -129,7 +129,7 @@ public interface CheckInScreen {
         public data class Payment(
             val canSkip: Boolean,
             val requiresPostalCode: Boolean,
-            val blockedCardNetworks: List<String>,
+            val blockedCardNetworks: List<payment.domain.CardNetwork>,
             val deposit: Deposit?,
             val copy: PaymentCopy,
             val progress: CheckInProgress,

@@ -406,7 +406,7 @@ public class CheckInManager(
         val response = paymentsApi.createPaymentMethod(
             gatewayConfigUuid = tokenUuid,
             card = CheckInMapper.toCardInfo(card),
-            idempotencyKey = hotel.region,
+            region = hotel.region,
         ).getOrThrow()
         return response.data
     }
@@ -418,7 +418,7 @@ public class CheckInManager(
         val response =    paymentsApi.createPaymentMethod(
             gatewayConfigUuid = tokenUuid,
             card = CheckInMapper.toCardInfo(card),
-            idempotencyKey = hotel.region,
+            region = hotel.region,
         ).getOrThrow()
         return response.data.uuid
     }

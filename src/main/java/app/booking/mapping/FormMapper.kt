@@ -241,3 +241,12 @@ fun buildForm(schema: RegistrationCardSchema, context: RegistrationContext): Reg
     }
     return RegistrationForm(elements)
 }
+
+/** [buildForm] and [buildAnswers] for callers that reach them through the mapper. */
+object FormMapper {
+    fun buildForm(schema: RegistrationCardSchema, context: RegistrationContext): RegistrationForm =
+        app.booking.mapping.buildForm(schema, context)
+
+    fun buildAnswers(schema: RegistrationCardSchema, context: RegistrationContext): List<FormField> =
+        app.booking.mapping.buildAnswers(schema, context)
+}

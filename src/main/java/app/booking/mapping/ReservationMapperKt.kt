@@ -130,7 +130,7 @@ fun GuestExperienceResponse.buildReservationView(
         )
 
         is CheckinStep.UpsellStep -> ScreenState.UpsellsState(
-            addons = step.options.addons.map { it.toAddonItem(step.options.currency, language) },
+            addons = step.options.addons.map { it.toAddonDetail().toAddonItem(step.options.currency, language) },
             roomUpgrades = step.options.roomUpgrades.map { it.toRoomUpgradeDetail().toRoomSummary(step.options.currency, language) },
             nightsCount = step.options.nightsCount,
             canSkip = step.options.allowSkip,

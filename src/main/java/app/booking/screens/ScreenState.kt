@@ -61,7 +61,7 @@ sealed interface ScreenState {
     data class PaymentState(
         val canSkip: Boolean,
         val requiresPostalCode: Boolean,
-        val blockedCardNetworks: List<String>,
+        val blockedCardNetworks: List<payment.domain.CardNetwork>,
         val deposit: Deposit?,
         val progress: CheckInProgress,
         val copy: PaymentCopy = PaymentCopy(),

@@ -15,7 +15,8 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.checkin.CheckInScreen
-import app.markdown.htmlToAnnotatedString
+import app.markdown.fromHtml as htmlToAnnotatedString
+import app.core.R as Res
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
 import app.theme.contrastAgainstBackground

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import app.booking.screens.PhoneNumberEntry
 import app.checkout.ui.LocalAppTheme
 import app.markdown.CallingCodes
+import app.core.R as Res
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
 import app.theme.parseOnSurface

@@ -21,6 +21,10 @@ import app.checkout2.LateCheckOutStore.LateCheckOutState
 import canary.compose.LocalCanary as LocalStoreFactory
 import app.core.R.string as StringResources
 import app.ui.error.ActionButton
+import app.checkout.ui2.CheckOutTimeSelectionStep as checkOutTimeSelectionStep
+import app.checkout.ui2.CheckOutSummaryStep as checkOutSummaryStep
+import app.checkout.ui2.CheckOutSendFolioStep as checkOutSendFolioStep
+import app.checkout.ui2.CheckOutCompleteStep as checkOutCompleteStep
 import models.Hotel
 import models.PrimaryGuest
 

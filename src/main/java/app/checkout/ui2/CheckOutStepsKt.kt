@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.checkout.complete.completeContent
-import app.checkout.sendfolio.sendFolioView
+import app.checkout.sendfolio.SendFolioView as sendFolioView
 import app.checkout.summary.PaymentDetails
 import W8.SummaryOfChargesContent
 import app.checkout2.LateCheckOutStore.DepartureTime
@@ -41,7 +41,7 @@ public fun CheckOutSummaryStep(state: Summary, hotel: Hotel) {
   val submit: () -> Unit = {
     val signature: Bitmap? = bitmap.value
     if (signature != null) {
-      val bytes = toPngBytes(signature)
+      val bytes = signature.toPngBytes()
       if (bytes != null) {
         state.actions.onSignatureSubmitted(bytes)
       }
@@ -116,7 +116,7 @@ public fun CheckOutTimeSelectionStep(
       state.actions.onLateCheckOutSelected(null)
     }
   }
-  val confirmSelection: () -> Unit = state.actions::onConfirmTapped
+  val confirmSelection: () -> Unit = state.actions::onConfirm
   val currentStep = state.progress.currentStep
   val totalSteps = state.progress.totalSteps
   // Only planned departure times are offered; other DepartureTime kinds are dropped.
@@ -189,7 +189,7 @@ public fun CheckOutSendFolioStep(state: SendFolio, hotel: Hotel, onClose: () -> 
     email.value,
     { value: String -> email.value = value },
     isSubmitting(state.submissionStatus),
-    { state.actions.onSendTapped(email.value.trim()) },
+    { state.actions.onEmailEntered(email.value.trim()) },
     onClose
   )
 }
