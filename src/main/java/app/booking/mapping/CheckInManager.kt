@@ -662,7 +662,7 @@ public class CheckInManager(
                 idVerification = api.submitPayment(hotelId, checkInId, upsellPayload)
 
                 // A selection with a charge requires authorization at the payment step.
-                if (!actionStep.selection.hasNoCharge) {
+                if (!actionStep.selection.isEmpty) {
                     // Nothing here resets this flag, so a later selection without a charge keeps
                     // it set. It feeds isAuthRequired on the deposit step.
                     authRequired = true
@@ -714,6 +714,8 @@ public class CheckInManager(
                 idTypes = CheckInMapper.toIdTypes(details.idOptions ?: emptyList()),
                 progress = stepInfo(CheckInStage.ID_VERIFICATION),
                 canSkip = details.isIdStepOptional,
+                // The legacy check-in carries no consent text.
+                consentHtml = null,
             )
 
             CheckInStage.PAYMENT -> {
