@@ -21,7 +21,7 @@ fun Hotel.Theme.toColor(): Color = parseBackground()
 /** Text on the theme's surfaces. */
 fun Hotel.Theme.parseOnSurface(): Color = primaryTextColor()
 
-fun themeFontFamily(theme: Hotel.Theme): FontFamily? = theme.buildPrimaryFontFamily()
+fun themeFontFamily(theme: Hotel.Theme): FontFamily = theme.buildPrimaryFontFamily() ?: FontFamily.Default
 fun buttonFontFamily(theme: Hotel.Theme): FontFamily? = theme.buildSecondaryFontFamily()
 fun primaryColor(theme: Hotel.Theme): Color = theme.parseForeground()
 fun labelColor(theme: Hotel.Theme): Color = theme.primaryTextColor()

@@ -53,7 +53,7 @@ private fun Hotel.StaffMember.DepartmentInfo.toFallbackDepartment() = Hotel.Depa
 /**
  * Null unless hasTipping() is true, even when a tip configuration exists.
  */
-private fun Hotel.findWalletDepartment(): Hotel.TipConfiguration? = tipConfiguration?.takeIf { hasTipping() }
+private fun Hotel.findWalletDepartment(): Hotel.TipConfiguration? = tipConfiguration?.takeIf { hasTipping }
 
 internal val Hotel.primaryDepartment: Hotel.TipConfiguration?
     get() = findWalletDepartment()

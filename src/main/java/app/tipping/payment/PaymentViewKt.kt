@@ -142,7 +142,7 @@ private fun submitCardForm(cardFormState: CardFormState, state: PaymentState) {
     // A null result means the form yields no card details, so nothing is confirmed. A missing
     // email is passed on as an empty string, never as null.
     val creds = cardFormState.toCreditCardDetails() ?: return
-    state.actions.confirm(creds.toPaymentCard(), creds.email.orEmpty())
+    state.actions.onCardSubmitted(creds.toPaymentCard(), creds.email.orEmpty())
 }
 
 /** Back-button handler for the payment sheet. */
@@ -174,17 +174,17 @@ private fun SummaryCard(
     // The total line uses summary.total as given rather than a sum of the line items. The line
     // items are shown in the order of summary.lineItems.
     LineItemsCard(
-            lineItems =
+            items =
                     summary.lineItems.map { item ->
                         LineItem(
-                                title = labelText(item.kind),
+                                label = labelText(item.kind),
                                 amount = formatAmount(item.amount),
                         )
                     },
             theme = theme,
-            totalLine =
+            total =
                     LineItem(
-                            title =
+                            label =
                                     stringResource(
                                             StringResources
                                                     .TC_PAY_LINE_TOTAL
