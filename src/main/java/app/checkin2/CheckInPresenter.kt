@@ -47,7 +47,7 @@ public class CheckInPresenter(
     private val store: ScopedState<CheckInState.Payment> =
         ScopedState(
             scope = scope,
-            eventFlow = flow,
+            flow = flow,
             initial =
                 CheckInState.Payment(
                     canSkip = step.canSkip,

@@ -45,7 +45,7 @@ class KudoPresenter(
     private val callbacks = object : KudosSelectionActions {
         override fun onBack() {
             // Only a failed load is retried here; in any other load state this does nothing.
-            store.launch { if (it.options is LoadState.LoadFailed) loadOptions() }
+            store.launch { if (it.options is LoadState.Failed) loadOptions() }
         }
 
         override fun onOptionSelected(option: KudoChoice) {
@@ -111,7 +111,7 @@ class KudoPresenter(
         flow,
         KudosSelectionState(
             recipient = recipient.toTipTarget(),
-            options = LoadState.LoadLoading,
+            options = LoadState.Loading,
             selectedOption = null,
             allowsCustomNote = false,
             submissionStatus = null,
@@ -124,7 +124,7 @@ class KudoPresenter(
     }
 
     private suspend fun loadOptions() {
-        store.update { it.copy(options = LoadState.LoadLoading) }
+        store.update { it.copy(options = LoadState.Loading) }
         emit(TipEvent.KudosLoadStarted)
         runCatching {
             repository.fetchKudoOptions(
@@ -138,7 +138,7 @@ class KudoPresenter(
             kudos = list
             store.update {
                 copy(
-                    options = LoadState.LoadLoaded(list.filterNot { it.kind == KudoOption.Kind.USER_NOTE }.map { it.toTerminalInfo() }),
+                    options = LoadState.Loaded(list.filterNot { it.kind == KudoOption.Kind.USER_NOTE }.map { it.toTerminalInfo() }),
                     allowsCustomNote = list.any { it.kind == KudoOption.Kind.USER_NOTE },
                 )
             }
@@ -146,7 +146,7 @@ class KudoPresenter(
             if (e is CancellationException) throw e
             CanaryLog.debug("[Tipping] kudo options load failed: ${e.message}")
             emit(TipEvent.KudosLoadFailed(e.toException()))
-            store.update { it.copy(options = LoadState.LoadFailed(e.classifyNetworkError())) }
+            store.update { it.copy(options = LoadState.Failed(e.classifyNetworkError())) }
         }
     }
 
@@ -158,12 +158,12 @@ class KudoPresenter(
         if (state.submissionStatus.isInFlight()) return
         // Marking the submit as loading before the request makes any later call see it as in
         // flight and return early.
-        store.update { it.copy(submissionStatus = RequestState.RequestLoading) }
+        store.update { it.copy(submissionStatus = RequestState.RequestInFlight) }
         runCatching {
             repository.submitKudo(option.uuid, intent.uuid, recipient, message)
         }.onSuccess {
             emit(TipEvent.KudoSubmitted)
-            // On success the status stays `RequestLoading`, so any further submit from this
+            // On success the status stays `RequestInFlight`, so any further submit from this
             // presenter is ignored.
             onFinished(true)
         }.onFailure { e ->

@@ -8,7 +8,7 @@ import app.tipping.TipFlow.ScreenState.TipAmountSelectionState
 import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.CurrentChargeDetails
 import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.RoomNumberEntry
 import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.TipAmountActions
-import app.tipping.data.TipRepository
+import app.tipping2.TipRepository
 import app.tipping2.toException
 import app.tipping2.toTipSummary
 import app.tipping2.toTipTarget

@@ -50,13 +50,13 @@ class TipController2(
     /** Backing buffer — all transitions go through this single store. */
     private val store: ScopedState<PaymentState> = ScopedState(
         scope = scope,
-        flowGate = flow,
-        initialSnapshot = PaymentState(
-            tipTarget = recipient.toTipTarget(),
+        flow = flow,
+        initial = PaymentState(
+            recipient = recipient.toTipTarget(),
             summary = buildBreakdown(null),
             submissionStatus = null,
             fieldErrors = emptyList(),
-            listener = listener,
+            actions = listener,
         ),
     )
 
@@ -79,12 +79,12 @@ class TipController2(
     inner class PaymentListener : PaymentState.PaymentActions {
         override fun onConfirm() {
             // Back navigation is ignored while a submission is in flight.
-            store.launch { state -> if (!state.submissionStatus.isInFlight) onBack() }
+            store.launch { state -> if (!state.submissionStatus.isInFlight()) onBack() }
         }
 
         override fun onSubmit(card: Card, email: String) {
             store.launch { state ->
-                if (state.submissionStatus.isInFlight) return@launch
+                if (state.submissionStatus.isInFlight()) return@launch
 
                 val validation =
                     CardValidator.validate(card, email)
