@@ -6,7 +6,7 @@ import app.features.RequestState
 import app.features.ScopedState
 import app.features.isInFlight
 import app.markdown.CanaryLog
-import app.tipping.TipFlow.KudoChoice
+import app.tipping.TipFlow.KudoOption as KudoChoice
 import app.tipping.TipFlow.ScreenState.KudosSelectionState
 import app.tipping.TipFlow.ScreenState.KudosSelectionState.KudosSelectionActions
 import app.tipping2.TipRepository
@@ -43,7 +43,7 @@ class KudoPresenter(
 
     // Declared before the store, which hands these actions to its initial state.
     private val callbacks = object : KudosSelectionActions {
-        override fun onBack() {
+        override fun onRetry() {
             // Only a failed load is retried here; in any other load state this does nothing.
             store.launch { if (it.options is LoadState.Failed) loadOptions() }
         }
@@ -78,7 +78,7 @@ class KudoPresenter(
             }
         }
 
-        override fun onConfirm() {
+        override fun onSubmit() {
             store.launch {
                 val option = it.selectedOption
                 if (option == null) {
@@ -96,7 +96,7 @@ class KudoPresenter(
             store.launch { store.update { it.copy(selectedOption = null) } }
         }
 
-        override fun onSubmit() {
+        override fun onBack() {
             store.launch { state ->
                 if (state.submissionStatus.isInFlight()) return@launch
                 // Dismissal reports `false` only when no submit is running; during a submit the

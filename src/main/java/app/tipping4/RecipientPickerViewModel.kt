@@ -35,11 +35,11 @@ class RecipientPickerViewModel(
      * Declared before store, which captures it in its initial state.
      */
     private val handler = object : TipFlow.ScreenState.LandingState.LandingActions {
-        override fun onRecipientPicked(recipient: TipFlow.Recipient) {
+        override fun onRecipientSelected(recipient: TipFlow.Recipient) {
             store.launch {
                 when (recipient) {
-                    is TipFlow.Recipient.IndividualRecipient -> selectStaff(recipient.staffMember)
-                    is TipFlow.Recipient.WholeDepartmentRecipient -> selectDepartment(
+                    is TipFlow.Recipient.Individual -> selectStaff(recipient.staffMember)
+                    is TipFlow.Recipient.WholeDepartment -> selectDepartment(
                         recipient.department,
                     )
                 }
@@ -52,12 +52,12 @@ class RecipientPickerViewModel(
             scope,
             flow,
             TipFlow.ScreenState.LandingState(
-                welcomeTitle = welcomeTitle(),
+                welcomeText = welcomeTitle(),
                 staffMembers = session.tippableStaff.map { (staffMember, department) ->
                     staffMember.toStaffDepartment(department)
                 },
                 departments = tippableDepartments().map { it.toDepartmentInfo() },
-                handler = handler,
+                actions = handler,
             ),
         )
 
