@@ -168,8 +168,8 @@ public class CheckInPresenter(
     ) {
         CanaryLog.debug("[CheckIn] payment $operation failed: ${error.message}")
         emit(FlowEvent.PaymentFailed(ErrorMapping.toException(error)))
-        val kind = PaymentErrorKind.fromException(error)
-        val fieldError = kind?.toValidationError()
+        val kind = PaymentErrorKind.fromThrowable(error)
+        val fieldError = kind?.toValidationError
         // An error that maps to a field error goes to the field list and leaves nothing in flight.
         // Any other error becomes RequestFailed, with the mapped decline reason when there is one.
         store.update {
@@ -183,7 +183,7 @@ public class CheckInPresenter(
                     it.copy(
                         submissionStatus =
                             RequestState.RequestFailed(
-                                kind?.toDeclineReason() ?: ErrorMapping.toErrorType(error),
+                                kind?.toDeclineReason ?: ErrorMapping.toErrorType(error),
                             ),
                     )
             }

@@ -1,6 +1,10 @@
 package app.payment.validation
 
+import app.payment.Card
 import app.time.Clock
+import payment.domain.CardNetwork
+import payment.domain.FieldError
+import payment.domain.FieldType
 
 object CardValidator {
     /**
@@ -69,6 +73,30 @@ object CardValidator {
         }
 
         return ValidationResult(isValid = true, cardType = cardType)
+    }
+
+    /**
+     * Every problem of [card], field by field: a missing value, an invalid one, or a card network
+     * the hotel does not accept. The postal code is reported when missing; callers that do not
+     * require it drop that error.
+     */
+    fun validate(card: Card, blockedCardNetworks: List<CardNetwork> = emptyList()): List<FieldError> = buildList {
+        if (card.cardholderName.isBlank()) add(FieldError(FieldType.CARDHOLDER_NAME, FieldError.Kind.MISSING))
+        val number = validate(card.cardNumber)
+        val network = number.cardType?.let { CardNetwork.valueOf(it.name) }
+        when {
+            number.error == ValidationError.EMPTY -> add(FieldError(FieldType.CARD_NUMBER, FieldError.Kind.MISSING))
+            !number.isValid -> add(FieldError(FieldType.CARD_NUMBER, FieldError.Kind.INVALID))
+            network in blockedCardNetworks -> add(FieldError(FieldType.CARD_NUMBER, FieldError.Kind.NOT_ACCEPTED))
+        }
+        if (!isValidExpiry(card.expirationMonth, card.expirationYear)) {
+            add(FieldError(FieldType.EXPIRATION, FieldError.Kind.INVALID))
+        }
+        when {
+            card.securityCode.isBlank() -> add(FieldError(FieldType.SECURITY_CODE, FieldError.Kind.MISSING))
+            !isValidCvv(card.securityCode, number.cardType) -> add(FieldError(FieldType.SECURITY_CODE, FieldError.Kind.INVALID))
+        }
+        if (card.postalCode.isBlank()) add(FieldError(FieldType.POSTAL_CODE, FieldError.Kind.MISSING))
     }
 
     /**
