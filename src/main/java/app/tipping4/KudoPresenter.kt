@@ -42,7 +42,7 @@ class KudoPresenter(
     private var kudos: List<KudoOption> = emptyList()
 
     // Declared before the store, which hands these actions to its initial state.
-    private val callbacks = object : KudosSelectionActions {
+    private val callbacks: KudosSelectionActions = object : KudosSelectionActions {
         override fun onRetry() {
             // Only a failed load is retried here; in any other load state this does nothing.
             store.launch { if (it.options is LoadState.Failed) loadOptions() }
@@ -137,7 +137,7 @@ class KudoPresenter(
             // callbacks triggered by the new state resolve against it.
             kudos = list
             store.update {
-                copy(
+                it.copy(
                     options = LoadState.Loaded(list.filterNot { it.kind == KudoOption.Kind.USER_NOTE }.map { it.toTerminalInfo() }),
                     allowsCustomNote = list.any { it.kind == KudoOption.Kind.USER_NOTE },
                 )

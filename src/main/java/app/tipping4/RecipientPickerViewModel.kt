@@ -34,7 +34,7 @@ class RecipientPickerViewModel(
     /**
      * Declared before store, which captures it in its initial state.
      */
-    private val handler = object : TipFlow.ScreenState.LandingState.LandingActions {
+    private val handler: TipFlow.ScreenState.LandingState.LandingActions = object : TipFlow.ScreenState.LandingState.LandingActions {
         override fun onRecipientSelected(recipient: TipFlow.Recipient) {
             store.launch {
                 when (recipient) {
