@@ -6,7 +6,7 @@ import app.features.RequestState
 import app.features.ScopedState
 import app.features.isInFlight
 import app.markdown.CanaryLog
-import app.tipping.TipFlow.KudoChoice
+import app.tipping.TipFlow.KudoOption as KudoChoice
 import app.tipping.TipFlow.ScreenState.KudosSelectionState
 import app.tipping.TipFlow.ScreenState.KudosSelectionState.KudosSelectionActions
 import app.tipping2.TipRepository
@@ -42,10 +42,10 @@ class KudoPresenter(
     private var kudos: List<KudoOption> = emptyList()
 
     // Declared before the store, which hands these actions to its initial state.
-    private val callbacks = object : KudosSelectionActions {
-        override fun onBack() {
+    private val callbacks: KudosSelectionActions = object : KudosSelectionActions {
+        override fun onRetry() {
             // Only a failed load is retried here; in any other load state this does nothing.
-            store.launch { if (it.options is LoadState.LoadFailed) loadOptions() }
+            store.launch { if (it.options is LoadState.Failed) loadOptions() }
         }
 
         override fun onOptionSelected(option: KudoChoice) {
@@ -78,7 +78,7 @@ class KudoPresenter(
             }
         }
 
-        override fun onConfirm() {
+        override fun onSubmit() {
             store.launch {
                 val option = it.selectedOption
                 if (option == null) {
@@ -96,7 +96,7 @@ class KudoPresenter(
             store.launch { store.update { it.copy(selectedOption = null) } }
         }
 
-        override fun onSubmit() {
+        override fun onBack() {
             store.launch { state ->
                 if (state.submissionStatus.isInFlight()) return@launch
                 // Dismissal reports `false` only when no submit is running; during a submit the
@@ -111,7 +111,7 @@ class KudoPresenter(
         flow,
         KudosSelectionState(
             recipient = recipient.toTipTarget(),
-            options = LoadState.LoadLoading,
+            options = LoadState.Loading,
             selectedOption = null,
             allowsCustomNote = false,
             submissionStatus = null,
@@ -124,7 +124,7 @@ class KudoPresenter(
     }
 
     private suspend fun loadOptions() {
-        store.update { it.copy(options = LoadState.LoadLoading) }
+        store.update { it.copy(options = LoadState.Loading) }
         emit(TipEvent.KudosLoadStarted)
         runCatching {
             repository.fetchKudoOptions(
@@ -137,8 +137,8 @@ class KudoPresenter(
             // callbacks triggered by the new state resolve against it.
             kudos = list
             store.update {
-                copy(
-                    options = LoadState.LoadLoaded(list.filterNot { it.kind == KudoOption.Kind.USER_NOTE }.map { it.toTerminalInfo() }),
+                it.copy(
+                    options = LoadState.Loaded(list.filterNot { it.kind == KudoOption.Kind.USER_NOTE }.map { it.toTerminalInfo() }),
                     allowsCustomNote = list.any { it.kind == KudoOption.Kind.USER_NOTE },
                 )
             }
@@ -146,7 +146,7 @@ class KudoPresenter(
             if (e is CancellationException) throw e
             CanaryLog.debug("[Tipping] kudo options load failed: ${e.message}")
             emit(TipEvent.KudosLoadFailed(e.toException()))
-            store.update { it.copy(options = LoadState.LoadFailed(e.classifyNetworkError())) }
+            store.update { it.copy(options = LoadState.Failed(e.classifyNetworkError())) }
         }
     }
 
@@ -158,12 +158,12 @@ class KudoPresenter(
         if (state.submissionStatus.isInFlight()) return
         // Marking the submit as loading before the request makes any later call see it as in
         // flight and return early.
-        store.update { it.copy(submissionStatus = RequestState.RequestLoading) }
+        store.update { it.copy(submissionStatus = RequestState.RequestInFlight) }
         runCatching {
             repository.submitKudo(option.uuid, intent.uuid, recipient, message)
         }.onSuccess {
             emit(TipEvent.KudoSubmitted)
-            // On success the status stays `RequestLoading`, so any further submit from this
+            // On success the status stays `RequestInFlight`, so any further submit from this
             // presenter is ignored.
             onFinished(true)
         }.onFailure { e ->
