@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow as y_2
 import app.checkout3.RemoteService
 import app.checkout3.isNetworkError
 import app.checkout3.toFailureKind
-import app.efolio.minorUnits
 import app.features.CheckInProgress
 import app.features.RequestState.RequestFailed
 import app.features.RequestState.RequestInFlight
@@ -12,11 +11,11 @@ import app.features.ScopedState
 import app.features.isSubmitted
 import app.markdown.CanaryLog
 import app.networking.Base64Codec
-import checkoutui.CheckOutUi.CardOnFile
-import checkoutui.CheckOutUi.Charge
-import checkoutui.CheckOutUi.FailureReason
-import checkoutui.CheckOutUi.Screen.SummaryState
-import checkoutui.CheckOutUi.Screen.SummaryState.SummaryActions
+import app.checkout2.LateCheckOutStore.CardOnFile
+import app.checkout2.LateCheckOutStore.Charge
+import app.checkout2.LateCheckOutStore.FailureReason
+import app.checkout2.LateCheckOutStore.LateCheckOutState.Summary as SummaryState
+import app.checkout2.LateCheckOutStore.LateCheckOutState.Summary.SummaryActions
 import hotel.checkout.CheckOutController
 import hotel.checkout.LiveFolioState
 import hotel.checkout.mergeFolio
@@ -62,7 +61,7 @@ class FolioCheckout(
                         val call = acceptFolio(id)
                         // Navigates only while the store still holds a state; otherwise the result
                         // is dropped.
-                        if (store.state != null) {
+                        if (store.value != null) {
                             if (call) onAccepted() else onCompletedWithoutFolio()
                         }
                     } catch (error: CancellationException) {
@@ -90,19 +89,19 @@ class FolioCheckout(
             // submit.
             val departure = run.departure
             val details = repository.submitCheckOut(run.buildCheckOutRequest(signature))
-            run.applyDetails(details, departure)
+            run.updateDetails(details, departure)
             return false
         }
 
-        // Fetches only once. If the state is still NotFetched after applying the fetched folio,
-        // the when below throws.
+        // Fetches only once. If no folio is loaded or accepted after applying the fetched one, the
+        // when below throws.
         if (run.stay.liveFolio is LiveFolioState.NotFetched) {
-            run.applyLiveFolio(repository.fetchFolio(stay))
+            run.updateLiveFolio(repository.fetchFolio(stay))
         }
 
         return when (val live = run.stay.liveFolio) {
             LiveFolioState.Accepted -> true
-            LiveFolioState.NotFetched -> throw FolioNotFetchedException()
+            LiveFolioState.NotFetched, LiveFolioState.Empty, LiveFolioState.Failed -> throw FolioNotFetchedException()
             is LiveFolioState.Loaded -> {
                 submitFolioAcceptance(stay, signature, live)
                 true
@@ -121,7 +120,7 @@ class FolioCheckout(
             throw error
         } catch (error: Exception) {
             // Network errors pass through unchanged; any other failure means the folio was not accepted.
-            throw if (!isNetworkError(error)) CheckoutException(error) else error
+            throw if (!error.isNetworkError()) CheckoutException(error) else error
         }
     }
 
@@ -134,7 +133,7 @@ class FolioCheckout(
                 run.stay.details.purchasedLateCheckOutAddons
                     .orEmpty()
                     .any { it.status?.lowercase(Locale.US) == "pending" }
-            val summary = run.folioSummary
+            val summary = run.folioSummary()
             return if (summary != null && isPending) {
                 listOf(
                     Charge(
@@ -155,7 +154,7 @@ class FolioCheckout(
             Charge(
                 date = it.transactionTime,
                 description = it.description.orEmpty(),
-                amount = run.toMoney(it.minorUnits),
+                amount = run.money(it.amount),
             )
         }
         return SummaryState(
@@ -177,13 +176,13 @@ class FolioCheckout(
                 },
             estimatedTotal =
                 details.details.reservation?.amount?.let {
-                    run.toMoney(it.toInt())
+                    run.money(it)
                 },
             membership = details.membership,
             charges = charges,
             pendingCharges = pending,
             balance =
-                run.toMoney(
+                run.money(
                     (folio?.balance ?: 0) + pending.sumOf { it.amount.amountMinorUnits },
                 ),
             folioUpdatedAt = folio?.updatedAt,
