@@ -75,7 +75,7 @@ class CheckoutSubmitter(
 		}
 	}
 
-	private val store = ScopedState(
+	private val store: ScopedState<Landing> = ScopedState(
 		scope = scope,
 		flow = flow,
 		initial = Landing(

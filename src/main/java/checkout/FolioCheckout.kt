@@ -171,7 +171,7 @@ class FolioCheckout(
                 folio?.cardLastFour?.let {
                     CardOnFile(
                         lastFour = it,
-                        brand = parse(folio.cardType),
+                        network = parse(folio.cardType),
                     )
                 },
             estimatedTotal =

@@ -145,7 +145,7 @@ object CheckInBridge {
                 put("canSkip", state.canSkip)
                 put("requiresPostalCode", state.requiresPostalCode)
                 putJsonArray("blockedCardNetworks") {
-                    state.blockedCardNetworks.forEach { add(NameCasing.toCamelCase(it)) }
+                    state.blockedCardNetworks.forEach { add(NameCasing.toCamelCase(it.name)) }
                 }
                 put("deposit", state.deposit?.let { depositJson(it) } ?: JsonNull)
                 put("copy", buildJsonObject {
