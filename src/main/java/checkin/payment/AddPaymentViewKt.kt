@@ -56,9 +56,9 @@ import app.theme.parseBackground
 import app.theme.parseForeground
 import app.payment.Card
 import app.core.R.string as ResourceStrings
-import status.isLoading
+import app.features.isInFlight
 import app.checkout.ui.LocalAppTheme
-import webview.CanaryWebView
+import webview.LinkWebView
 
 @Composable
 fun Payment(
@@ -94,7 +94,7 @@ fun Payment(
     val foregroundColor = colors.parseForeground()
     // One flag drives the submit spinner, the submit button's spoken label and the disabled state
     // of the skip button.
-    val isLoading = state.submitStatus.isLoading()
+    val isLoading = state.submissionStatus.isInFlight()
     val deposit = state.deposit
 
     Box(
@@ -108,7 +108,7 @@ fun Payment(
             CanaryHeader(
                 title = title,
                 progress = state.progress.step,
-                progressTotal = state.progress.totalSteps,
+                progressTotal = state.progress.total,
                 onAction = onClose,
                 theme = hotel.theme,
             )
@@ -129,11 +129,11 @@ fun Payment(
                     fontSize = 15.sp,
                 )
                 // The deposit statement appears only when a deposit exists.
-                deposit?.let { depositStatement(it, colors.accentColor(), foregroundColor) }
+                deposit?.let { DepositStatement(it, colors.accentColor(), foregroundColor) }
                 // The pending notice keys off depositStatus alone, so it can show with a null
                 // deposit.
                 if (state.depositStatus == CheckInScreen.CheckInState.Payment.DepositStatus.Pending) {
-                    depositPendingNotice(deposit, colors.accentColor(), colors.mutedColor())
+                    DepositPendingNotice(deposit, colors.accentColor(), colors.mutedColor())
                 }
 
                 creditCardForm(form, hotel.theme, testTagPrefix = "checkin_payment")
@@ -172,7 +172,7 @@ fun Payment(
                     isLoading = isLoading,
                     onClick = {
                         form.toCreditCardDetails()?.let { details ->
-                            state.actions.submit(details.toCardInput())
+                            state.actions.onSubmitCard(details.toCardInput())
                         }
                     },
                     modifier = Modifier
@@ -195,7 +195,7 @@ fun Payment(
                         content = ButtonContent.Text(stringResource(ResourceStrings.paymentSkip)),
                         style = ButtonStyle.OUTLINED,
                         enabled = !isLoading && state.depositStatus == null,
-                        onClick = { state.actions.skip() },
+                        onClick = { state.actions.onRetryTapped() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("checkin_payment_skip"),
@@ -218,13 +218,13 @@ fun Payment(
         // Drawn after the banner, so the document covers the screen. Dismissing it clears the flag
         // and removes it from composition.
         if (isSubmitting) {
-            CanaryWebView(
+            LinkWebView(
                 url = pcilink,
-                onDismiss = { isSubmitting = false },
+                onClose = { isSubmitting = false },
             )
         }
         // Declared last in the Box, so any dialog draws above every other layer.
-        paymentDialogs(state, hotel.theme, onClose)
+        DepositDeclinedDialog(state, hotel.theme, onClose)
     }
 }
 
