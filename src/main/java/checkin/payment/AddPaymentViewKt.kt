@@ -208,8 +208,8 @@ fun Payment(
         // Declared after the Column, so it draws over the content. The 80dp bottom offset raises
         // it from the edge where the action buttons sit.
         errorBanner(
-            state.submitStatus,
-            errorMessage(state.submitStatus, ResourceStrings.paymentError),
+            state.submissionStatus,
+            errorMessage(state.submissionStatus, ResourceStrings.paymentError),
             Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 80.dp)
