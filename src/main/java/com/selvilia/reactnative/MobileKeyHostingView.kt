@@ -24,10 +24,10 @@ class MobileKeyHostingView(context: Context) : ComposeContainerView(context) {
     /**
      * Every event shares the single "onEvent" channel, with its name beside the converted payload.
      */
-    private fun emitEvent(eventName: String, eventData: Map<String, Any?>) {
+    private fun emitEvent(eventName: String, eventData: Map<String, Any>) {
         sendEvent("onEvent", Arguments.createMap().apply {
             putString("eventName", eventName)
-            putMap("eventData", MobileKeyViewUtils.toWritableMap(eventData))
+            putMap("eventData", eventData.toWritableMap())
         })
     }
 
@@ -38,14 +38,14 @@ class MobileKeyHostingView(context: Context) : ComposeContainerView(context) {
     private fun emitKeyProvisioned(mobileKey: MobileKey) {
         val map = Arguments.createMap().apply {
             putString("id", mobileKey.id)
-            putString("status", toBridgeString(mobileKey.status))
+            putString("status", mobileKey.status.name.lowercase())
             putString("keyType", mobileKey.keyType ?: "unknown")
             mobileKey.vostioKey?.let { key ->
                 putArray("rooms", Arguments.createArray().apply {
                     key.roomNumbers.forEach { pushString(it) }
                 })
-                putBoolean("isProvisioned", mobileKey.isProvisioned)
-                putBoolean("isActivated", mobileKey.isActivated)
+                putBoolean("isProvisioned", mobileKey.hasProvisioning)
+                putBoolean("isActivated", mobileKey.hasActivation)
             }
         }
         sendEvent("onKeyProvisioned", map)
@@ -64,7 +64,7 @@ class MobileKeyHostingView(context: Context) : ComposeContainerView(context) {
         // The lambdas call back through this view, so all three events are emitted from the
         // hosting view itself.
         composeView.setContent {
-            MobileKeyViewUtils.showMobileKeyContent(
+            showMobileKeyContent(
                 canary = sdk,
                 hotelName = host.hotelSlug,
                 confirmationNumber = host.confirmationNumber,

@@ -6,25 +6,25 @@ import canary.compose.ProvideCanary
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import models.BookingLookupKey
+import models.MobileKey
 
 /**
- * Renders the MobileKey view with the given Canary instance provided through
- * [CanaryCompositionLocal]. Only [canary] is used; the other parameters are ignored.
+ * Renders the MobileKey view of the reservation with the given Canary instance provided through
+ * the composition local.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun showMobileKeyContent(
     canary: Canary,
-    initialURL: String?,
-    guestName: String?,
-    lookupKey: BookingLookupKey?,
-    onResult: (Any?) -> Unit,
+    hotelName: String,
+    confirmationNumber: String,
+    preloadedReservation: BookingLookupKey?,
+    onKeyProvisioned: (MobileKey) -> Unit,
     onDismiss: () -> Unit,
-    onEvent: (String, Map<String, Any?>) -> Unit
+    onEvent: (String, Map<String, Any>) -> Unit
 ) {
     // MobileKeyView gets its Canary through this composition local, not through a parameter.
     ProvideCanary(canary) {
-        MobileKeyView()
+        MobileKeyView(hotelName, confirmationNumber, preloadedReservation, onKeyProvisioned, onDismiss, onEvent)
     }
 }
 
