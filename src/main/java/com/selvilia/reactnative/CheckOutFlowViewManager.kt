@@ -4,7 +4,7 @@ import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.annotations.ReactProp
 import androidx.compose.runtime.Composable
-import app.checkout.CheckOutFlow
+import app.checkout.CheckOutFlowView
 import app.core.Canary
 import app.hotel.checkout.CheckOutLoadState
 import app.hotel.checkout.CheckOutStep
@@ -57,31 +57,31 @@ class CheckOutFlowViewManager : SimpleViewManager<CheckOutFlowHostingView>() {
 }
 
 @Composable
-private fun CheckOutFlowContent(
+internal fun CheckOutFlowContent(
     canary: Canary,
-    title: String,
-    subtitle: String,
-    onFinished: () -> Unit,
-    onCancel: () -> Unit,
+    hotelSlug: String,
+    checkOutSlug: String,
+    onCheckOutComplete: () -> Unit,
+    onDismiss: () -> Unit,
     onEvent: (eventName: String, eventData: Map<String, Any>) -> Unit,
 ) {
     // CheckOutFlow reads the Canary instance from this composition local, so it must wrap the
     // flow.
     ProvideCanary(canary) {
-        CheckOutFlow(
-            title = title,
-            subtitle = subtitle,
-            onEvent = { e ->
+        CheckOutFlowView(
+            hotelSlug = hotelSlug,
+            checkOutSlug = checkOutSlug,
+            onComplete = { e ->
                 val (eventName, eventData) = e.toEventPair()
                 onEvent(eventName, eventData)
                 when (e) {
-                    is CheckOutLoadState.FlowCompleted -> onFinished()
-                    is CheckOutLoadState.FlowCancelled -> onCancel()
+                    is CheckOutLoadState.FlowCompleted -> onCheckOutComplete()
+                    is CheckOutLoadState.FlowCancelled -> onDismiss()
                     else -> {}
                 }
             },
-            onSuccess = onFinished,
-            onCancel = onCancel,
+            onFinish = onCheckOutComplete,
+            onCancel = onDismiss,
         )
     }
 }
