@@ -70,11 +70,11 @@ private val noLogoTopPadding = 0.dp
 
 
 /** Sample valet department. */
-private val valetTeam = TipFlow.Department(displayName = "Valet", key = "valet")
+private val valetTeam = TipFlow.Department(id = "valet", name = "Valet")
 
 
 /** Sample housekeeping department. */
-private val housekeepingTeam = TipFlow.Department(displayName = "Housekeeping", key = "hk")
+private val housekeepingTeam = TipFlow.Department(id = "hk", name = "Housekeeping")
 
 
 /** Sample staff member in the valet department. */
