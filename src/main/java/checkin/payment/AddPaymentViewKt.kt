@@ -82,9 +82,9 @@ fun Payment(
 
     // Whether the PCI standard document is shown (opened from the compliance note's link).
     var isSubmitting by remember { mutableStateOf(false) }
-    // Keyed on hotel, so the document language follows the hotel's locale and is picked once per
-    // hotel.
-    val pcilink = remember(hotel) { pciStandardUrl(hotel.locale.language) }
+    // Keyed on hotel, so the document language follows the hotel's first supported language and is
+    // picked once per hotel.
+    val pcilink = remember(hotel) { pciStandardUrl(hotel.supportedLanguages.firstOrNull().orEmpty()) }
 
     val colors = hotel.theme.adaptColors()
     val appTheme = LocalAppTheme.current
@@ -104,7 +104,7 @@ fun Payment(
         contentAlignment = Alignment.TopCenter,
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
-            val title = paymentHeaderTitle(deposit, state.copy)
+            val title = paymentTitle(deposit, state.copy)
             CanaryHeader(
                 title = title,
                 progress = state.progress.step,
