@@ -1,7 +1,7 @@
 package app.tipping4
 
-import Jn.O_2
-import Mn.y_2
+import kotlinx.coroutines.CoroutineScope as O_2
+import kotlinx.coroutines.flow.MutableStateFlow as y_2
 import app.checkout.TipEvent
 import app.features.ScopedState
 import app.tipping.TipFlow
@@ -14,7 +14,7 @@ import models.Hotel
 class RecipientPickerViewModel(
     private val session: Session,
     scope: O_2,
-    flow: y_2,
+    flow: y_2<TipFlow.ScreenState>,
     private val emit: (TipEvent) -> Unit,
     private val onRecipientChosen: (Recipient) -> Unit,
 ) {
@@ -34,12 +34,12 @@ class RecipientPickerViewModel(
     /**
      * Declared before store, which captures it in its initial state.
      */
-    private val handler = object : TipFlow.ScreenState.LandingState.LandingActions {
-        override fun onRecipientPicked(recipient: TipFlow.Recipient) {
+    private val handler: TipFlow.ScreenState.LandingState.LandingActions = object : TipFlow.ScreenState.LandingState.LandingActions {
+        override fun onRecipientSelected(recipient: TipFlow.Recipient) {
             store.launch {
                 when (recipient) {
-                    is TipFlow.Recipient.IndividualRecipient -> selectStaff(recipient.staffMember)
-                    is TipFlow.Recipient.WholeDepartmentRecipient -> selectDepartment(
+                    is TipFlow.Recipient.Individual -> selectStaff(recipient.staffMember)
+                    is TipFlow.Recipient.WholeDepartment -> selectDepartment(
                         recipient.department,
                     )
                 }
@@ -52,12 +52,12 @@ class RecipientPickerViewModel(
             scope,
             flow,
             TipFlow.ScreenState.LandingState(
-                welcomeTitle = welcomeTitle(),
+                welcomeText = welcomeTitle(),
                 staffMembers = session.tippableStaff.map { (staffMember, department) ->
                     staffMember.toStaffDepartment(department)
                 },
                 departments = tippableDepartments().map { it.toDepartmentInfo() },
-                handler = handler,
+                actions = handler,
             ),
         )
 

@@ -42,7 +42,7 @@ fun List<FormField>.toFormPayload(base64: Base64Codec): RegistrationCardSubmissi
             )
         }
     }
-    return RegistrationCardSubmission(cardContent = card)
+    return RegistrationCardSubmission(values = card)
 }
 
 private fun buildTaggedLine(
@@ -103,4 +103,6 @@ private fun classifyError(error: RegistrationResponseError.FieldError): FieldErr
 /** [toFormErrors] for callers that hand the error in. */
 object FormErrorMapper {
     fun toFormErrors(error: RegistrationResponseError, form: RegistrationForm): List<FieldError> = error.toFormErrors(form)
+
+    fun toFormPayload(fields: List<FormField>, base64: Base64Codec): RegistrationCardSubmission = fields.toFormPayload(base64)
 }

@@ -18,9 +18,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.checkout2.LateCheckOutStore.FailureReason
 import app.checkout2.LateCheckOutStore.LateCheckOutState
-import app.compose.LocalStoreFactory
+import canary.compose.LocalCanary as LocalStoreFactory
 import app.core.R.string as StringResources
 import app.ui.error.ActionButton
+import app.checkout.ui2.CheckOutTimeSelectionStep as checkOutTimeSelectionStep
+import app.checkout.ui2.CheckOutSummaryStep as checkOutSummaryStep
+import app.checkout.ui2.CheckOutSendFolioStep as checkOutSendFolioStep
+import app.checkout.ui2.CheckOutCompleteStep as checkOutCompleteStep
 import models.Hotel
 import models.PrimaryGuest
 

@@ -27,11 +27,11 @@ import app.buttons.ButtonStyle
 import app.buttons.ChipLabel
 import app.buttons.actionButton
 import app.checkout.TipEvent
-import app.compose.LocalAppContainer
+import canary.compose.LocalCanary as LocalAppContainer
 import app.core.R.string as AddonTexts
 import app.tipping.TipFlow
-import app.tipping.kudos.kudosSelectionScreen
-import app.tipping.payment.paymentView
+import app.tipping.kudos.KudosSelectionView as kudosSelectionScreen
+import app.tipping.payment.PaymentView as paymentView
 import app.ui.error.ErrorBanner
 import kotlinx.coroutines.delay
 import models.BookingLookupKey
@@ -89,7 +89,7 @@ fun TippingScreen(
         if (hotel != null) {
             return@LaunchedEffect
         }
-        hotel = runCatching { hotelRepository.fetchHotel() }.getOrNull()
+        hotel = runCatching { hotelRepository.loadHotel() }.getOrNull()
     }
 
     Box(
@@ -108,7 +108,7 @@ fun TippingScreen(
                 currentOnClose()
             },
             onProviderSelected = { provider ->
-                currentOnEvent(TipEvent.ExternalReviewLinkTapped(provider = provider.analyticsName()))
+                currentOnEvent(TipEvent.ExternalReviewLinkTapped(url = provider.analyticsName()))
             },
         )
         // Declared after StepContent so the banner draws on top of the step within the Box.
@@ -188,7 +188,7 @@ private fun LoadedStepContent(
             kudosSelectionScreen(
                 state = state,
                 hotel = hotel,
-                onBack = onRetry,
+                onClose = onRetry,
             )
         is TipFlow.ScreenState.CompleteState ->
             tipCompleteView(

@@ -5,6 +5,7 @@ import app.core.Canary
 import app.core.R.string as StringResources
 import app.markdown.CanaryLog
 import models.Addon
+import models.BookingLookupKey
 import models.AddonsLoader
 import models.CheckInRequests
 import models.Hotel
@@ -23,6 +24,7 @@ class UpsellsRequestsViewModel(
     private val hotelSlug: String,
     private val confirmationNumber: String,
     private val onEvent: (BookingState) -> Unit,
+    private val lookupKey: BookingLookupKey? = null,
 ) {
     private val reservationState = mutableStateOf<Hotel?>(null)
     private val bookingState = mutableStateOf<Reservation?>(null)
@@ -167,7 +169,7 @@ class UpsellsRequestsViewModel(
 
             emit(BookingState.ReservationLoadStarted)
             try {
-                val loadedBooking = RequestHelpers.fetchWithArgs(loadedReservation, confirmationNumber)
+                val loadedBooking = RequestHelpers.fetchWithArgs(loadedReservation, confirmationNumber, lookupKey)
                 setBooking(loadedBooking)
                 setPurchaseOrders(loadedBooking.purchaseOrders ?: emptyList())
                 emit(BookingState.ReservationLoadSucceeded(loadedBooking))
@@ -260,7 +262,7 @@ class UpsellsRequestsViewModel(
         setInfoMessage(null)
         emit(
             BookingState.PurchaseStarted(
-                totalCost = grandTotal,
+                totalAmount = grandTotal,
                 itemCount = itemCount,
             )
         )
@@ -292,7 +294,7 @@ class UpsellsRequestsViewModel(
     }
 
     fun emit(event: BookingState) {
-        CanaryLog.debug("Event: ${event.name}")
+        CanaryLog.debug("Event: ${event.name()}")
         onEvent(event)
     }
 
@@ -322,10 +324,10 @@ class UpsellsRequestsViewModel(
                 lateCheckOutUuid = lateCheckOutUuid,
             )
         } catch (e: Exception) {
-            val context = Canary.appContext()
+            val context = Canary.getContext()
             // A request rejected as a duplicate names the add-on in the current language. Without
             // an app context, English text is used instead.
-            val duplicate = UpsellSubmitErrors.findRequestedUpsell(e, selectedAddons)
+            val duplicate = findRequestedUpsell(e, selectedAddons)
             val message = if (duplicate != null) {
                 val name = duplicate.getName(Locale.getDefault().language)
                 context?.getString(StringResources.upsell_already_requested, name)
