@@ -12,10 +12,15 @@ import javax.inject.Inject
  * Receives the app's push messages and hands each to its sender: Marketing Cloud's to its SDK,
  * Adobe Journey Optimizer's to the journey helper. A new token goes to both.
  */
-class MyFcmMessagingService : FirebaseMessagingService() {
+class MyFcmMessagingService() : FirebaseMessagingService() {
 
     @Inject
     lateinit var adobeJourneyNotificationHelper: IAdobeJourneyNotificationHelper
+
+    /** A service made with its helper at hand, as its factory makes it. */
+    constructor(adobeJourneyNotificationHelper: IAdobeJourneyNotificationHelper) : this() {
+        this.adobeJourneyNotificationHelper = adobeJourneyNotificationHelper
+    }
 
     override fun onCreate() {
         super.onCreate()
