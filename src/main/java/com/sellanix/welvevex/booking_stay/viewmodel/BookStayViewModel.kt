@@ -85,7 +85,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BookStayViewModel(
-    private val networkManager: INetworkManager,
+    internal val networkManager: INetworkManager,
     @AemNetworkManager private val aemNetworkManager: INetworkManager,
     private val appConfigManager: AppConfigManager,
     private val rateCodeManager: RateCodeManager,
@@ -172,7 +172,7 @@ class BookStayViewModel(
     val zipCodeLiveData = MutableLiveData<String>()
     val mobilePhoneLiveData = MutableLiveData<String>()
     var isGoFree = ObservableBoolean(false)
-    val specialRequestsLiveData: List<MutableLiveData<String>> = listOf(MutableLiveData())
+    val specialRequestsLiveData: MutableList<MutableLiveData<String>> = mutableListOf(MutableLiveData())
 
     // Totals per currency code: currency symbol, cash amount, points
     private val totalForAllStaysMap = mutableMapOf<String, Triple<String, Double, Int>>()
@@ -334,7 +334,7 @@ class BookStayViewModel(
                     endPoint = "WHGServices/hotel/availability/detailRetrieve",
                     queryParameters = getDetailRetrieveQueryMap(i, searchWidget)
                 )
-                async { networkManager.makeCall<DetailRetrieveResponse>(request) }
+                async { checkStayAvailabilityRequest(request) }
             }
             val responses = stayCalls.awaitAll()
             responses.forEachIndexed { i, result ->
@@ -604,11 +604,11 @@ class BookStayViewModel(
                     cityValue.isCityNameValid() &&
                     firstName.isFirstOrLastNameValid() &&
                     lastName.isFirstOrLastNameValid() &&
-                    emailValue.isEmailAddressValid() &&
+                    emailValue.orEmpty().isEmailAddressValid() &&
                     phoneValue.isValidPhoneNumber()
 
             bookStayModel.btnEnable.value =
-                if (countryCode == "US") isStateCodeValid(stateCode) && zipValue.isZipPostalCodeValid() && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
+                if (countryCode == "US") isStateCodeValid(stateCode) && zipValue.orEmpty().isZipPostalCodeValid() && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
                 else isChinaConsentCheckValid(countryCode) && isZipPostalCodeForNonUSCountryValid(
                     zipValue
                 ) && validationTriple && !availabilityError && isDefaultCardAvailableForUnAuthenticatedUser.get()
@@ -1314,7 +1314,7 @@ class BookStayViewModel(
         if (firstName != null && firstName.isBlank()) {
             bookStayModel.firstNameError.value = R.string.please_enter_your_first_name
             BookingAIA.inlineErrorBookStay(R.string.please_enter_your_first_name.getString())
-        } else if (firstName != null && !isFirstOrLastNameValid(firstName)) {
+        } else if (firstName != null && !firstName.isFirstOrLastNameValid()) {
             bookStayModel.firstNameError.value = R.string.enter_your_valid_name
             BookingAIA.inlineErrorBookStay(R.string.enter_your_valid_name.getString())
         } else
@@ -1328,7 +1328,7 @@ class BookStayViewModel(
             bookStayModel.lastNameError.value =
                 R.string.please_enter_your_last_name
             BookingAIA.inlineErrorBookStay(R.string.please_enter_your_last_name.getString())
-        } else if (lastName != null && !isFirstOrLastNameValid(lastName)) {
+        } else if (lastName != null && !lastName.isFirstOrLastNameValid()) {
             bookStayModel.lastNameError.value =
                 R.string.enter_your_valid_name
             BookingAIA.inlineErrorBookStay(R.string.enter_your_valid_name.getString())

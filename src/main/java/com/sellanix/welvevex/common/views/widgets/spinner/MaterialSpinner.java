@@ -206,6 +206,7 @@ public class MaterialSpinner extends AppCompatSpinner {
         private View hintView(ViewGroup parent) {
             HintRow row = new HintRow(parent.getContext());
             row.setText(hint);
+            row.setTypeface(labelPaint.getTypeface());
             return row;
         }
 
