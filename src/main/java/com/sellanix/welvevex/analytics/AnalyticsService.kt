@@ -2068,10 +2068,10 @@ object AnalyticsService {
      * The caller chooses the page name, so the same "Error Generated" action can be reported
      * against any page.
      */
-    fun trackGlobalError(pageName: String, error: String) {
+    fun trackGlobalError(page: String, errorMessage: String) {
          var map = mutableMapOf<String, String>(
-            "digitalData.page.pageInfo.pageName" to pageName,
-            "digitalData.errorData.errorInfo.errorMessage" to error
+            "digitalData.page.pageInfo.pageName" to page,
+            "digitalData.errorData.errorInfo.errorMessage" to errorMessage
             )
         populateAndTrackAnalytics(AnalyticsGlobalData(),map,"Error Generated")
     }

@@ -451,9 +451,6 @@ fun View.updateViewWithTaxonomyForIndex(row: Int) {
     }
 }
 
-@JvmName("updateViewWithTaxonomyForIndexOf")
-fun updateViewWithTaxonomyForIndex(view: View, row: Int) = view.updateViewWithTaxonomyForIndex(row)
-
 @JvmName("loadTaxonomyConfigurationOf")
 fun loadTaxonomyConfiguration(
     view: View,
@@ -484,7 +481,3 @@ fun updateViewWithTaxonomyData(view: View, identifier: String?, subIdentifier: S
             updateSubViewWithTaxonomyObj(tag, subView, customData ?: "", modelData)
         }
 }
-
-@JvmName("updateViewWithTaxonomyDataFrom")
-fun View.updateViewWithTaxonomyData(parentName: String?, viewName: String?, extraData: Any?) =
-    updateViewWithTaxonomyData(this, parentName, viewName, extraData)

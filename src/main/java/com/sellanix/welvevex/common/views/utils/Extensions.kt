@@ -418,6 +418,3 @@ fun View.collapse(duration: Long, onCollapsed: () -> Unit) {
 	animator.interpolator = DecelerateInterpolator()
 	animator.start()
 }
-
-@JvmName("defaultOf")
-fun <T> default(liveData: MutableLiveData<T>, initialValue: T) = liveData.default(initialValue)

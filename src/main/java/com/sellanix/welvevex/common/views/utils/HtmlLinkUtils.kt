@@ -14,27 +14,20 @@ import com.sellanix.welvevex.lightningBook.profile.AnalyticsIdentifier
 /**
  * HTML with clickable links. allowTrim drops the blank lines at its end; a link colour colours the
  * links, and analyticsCallback hears which link was tapped before it opens. lessButtonEnabled keeps
- * the view collapsible: its text is not made selectable. Links open in the browser, or with
- * isLinkToBrowser false in the app's web screen. A movement method set before stays unless
- * shouldResetMovementMethod; scrollable shows the scroll bar of a text taller than its view;
- * isClickable false leaves the links untappable.
+ * the view collapsible: its text is not made selectable.
  */
 @JvmName("setHtmlToTextViewWithMovementOf")
 fun TextView.setHtmlToTextViewWithMovement(
-    htmlSrcString: String?,
+    html: String?,
     context: Context = this.context,
     allowTrim: Boolean = false,
     lessButtonEnabled: Boolean = false,
-    linkColor: Int? = null,
-    analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null,
-    shouldResetMovementMethod: Boolean = false,
-    scrollable: Boolean = false,
-    isLinkToBrowser: Boolean = true,
-    isClickable: Boolean = true
+    linkColorId: Int? = null,
+    analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null
 ) {
-    val spanned = Html.fromHtml(htmlSrcString.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+    val spanned = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
     val builder = SpannableStringBuilder(if (allowTrim) spanned.trim() else spanned)
-    if (analyticsCallback != null || !isLinkToBrowser) {
+    if (analyticsCallback != null) {
         builder.getSpans(0, builder.length, URLSpan::class.java).forEach { span ->
             val start = builder.getSpanStart(span)
             val end = builder.getSpanEnd(span)
@@ -42,19 +35,16 @@ fun TextView.setHtmlToTextViewWithMovement(
             builder.removeSpan(span)
             builder.setSpan(object : URLSpan(span.url) {
                 override fun onClick(widget: View) {
-                    analyticsCallback?.invoke(AnalyticsIdentifier(id, linkText))
-                    if (isLinkToBrowser) super.onClick(widget)
-                    else openWebActivity(url, linkText, context, false)
+                    analyticsCallback(AnalyticsIdentifier(id, linkText))
+                    super.onClick(widget)
                 }
             }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
     text = builder
-    linkColor?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
+    linkColorId?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
     if (!lessButtonEnabled) setTextIsSelectable(false)
-    isVerticalScrollBarEnabled = scrollable
-    if (!isClickable) movementMethod = null
-    else if (shouldResetMovementMethod || movementMethod == null) movementMethod = LinkMovementMethod.getInstance()
+    movementMethod = LinkMovementMethod.getInstance()
 }
 
 fun setHtmlToTextViewWithMovement(
@@ -62,11 +52,5 @@ fun setHtmlToTextViewWithMovement(
     html: String?,
     context: Context = textView.context,
     allowTrim: Boolean = false,
-    lessButtonEnabled: Boolean = false,
-    shouldResetMovementMethod: Boolean = false,
-    linkColor: Int? = null,
-    isClickable: Boolean = true
-) = textView.setHtmlToTextViewWithMovement(
-    html, context, allowTrim, lessButtonEnabled, linkColor,
-    shouldResetMovementMethod = shouldResetMovementMethod, isClickable = isClickable
-)
+    lessButtonEnabled: Boolean = false
+) = textView.setHtmlToTextViewWithMovement(html, context, allowTrim, lessButtonEnabled)

@@ -18,7 +18,6 @@ import com.sellanix.welvevex.common.util.OktaUtil
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.WebViewActivity
 import com.sellanix.welvevex.common.views.widgets.ExpandableTextViewWithInset
-import com.sellanix.welvevex.home.account_summary.view.SignInCallback
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.callbacks.NetworkCallBack
 import com.sellanix.welvevex.network.callbacks.NetworkError
@@ -88,16 +87,6 @@ fun BaseActivity.launchSignInForResult(
     isFinishOnCancel: Boolean = false
 ) = launchSignInForResult(this, requestCode, onResult, isFinishOnCancel, navigationBundle)
 
-@JvmName("launchSignInFrom")
-fun Context.launchSignIn(bundle: Bundle) = launchSignIn(this, bundle)
-
-/** Sign-in whose outcome goes to a SignInCallback: signIn once signed in, signInDismissed otherwise. */
-@JvmName("launchSignInWithCallback")
-fun launchSignIn(context: Context, bundle: Bundle = bundleOf(), signInCallback: SignInCallback) =
-    launchSignIn(context, bundle) { isUserSignedIn ->
-        if (isUserSignedIn) signInCallback.signIn() else signInCallback.signInDismissed()
-    }
-
 /**
  * Signs the member in and then opens the app from its launcher with the given intent flags and
  * extras (a new task for a switch of account); onResult hears RESULT_OK or RESULT_CANCELED.
@@ -136,10 +125,6 @@ fun launchJoin(context: Context, authenticationUtil: AuthenticationUtil? = null,
 
 @JvmName("launchJoinAt")
 fun launchJoin(context: Context, url: String) = OktaUtil.join(context, url)
-
-@JvmName("launchJoinWith")
-fun launchJoin(context: Context, joinUrl: String, authenticationUtil: AuthenticationUtil = OktaUtil) =
-    context.launchJoin(authenticationUtil, joinUrl)
 
 /** The identity provider's forgot-username-or-password page. */
 @JvmName("launchForgotPasswordFrom")
@@ -258,10 +243,6 @@ private fun chinaPersonalInfoConsentPolicyText(context: Context): SpannableStrin
 
 @JvmName("setupChinaPersonalInfoConsentPolicyOn")
 fun TextView.setupChinaPersonalInfoConsentPolicy(context: Context) = setupChinaPersonalInfoConsentPolicy(this, context)
-
-@JvmName("setupChinaPersonalInfoConsentPolicyInInset")
-fun setupChinaPersonalInfoConsentPolicy(policyTextView: ExpandableTextViewWithInset, context: Context) =
-    policyTextView.setupChinaPersonalInfoConsentPolicy(context)
 
 /** The same consent line in the collapsible text of the sign-up screens. */
 @JvmName("setupChinaPersonalInfoConsentPolicyOnInset")

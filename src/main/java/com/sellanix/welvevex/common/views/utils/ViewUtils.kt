@@ -284,9 +284,6 @@ fun SpannableStringBuilder.createSuperscriptSpan(alignment: Float, start: Int, e
 @JvmName("dpToPxOf")
 fun Context.dpToPx(dp: Float): Float = dpToPx(this, dp)
 
-@JvmName("dpToPxIn")
-fun dpToPx(view: View, dp: Float): Float = view.dpToPx(dp)
-
 /** Hides the soft keyboard from the view that has the focus, or from the window when none has. */
 fun Activity.hideKeyboard() {
     (currentFocus ?: window.decorView).hideKeyboard()
