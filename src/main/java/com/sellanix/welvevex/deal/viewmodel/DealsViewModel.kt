@@ -289,7 +289,7 @@ class DealsViewModel(
      * filtering is off. Booking, in-stay and future-stay lists turn DoorDash filtering on.
      */
     private fun identifyDealTypesForListItems(
-        dealList: List<DealsRepository.GlobalDeal>,
+        dealList: MutableList<DealsRepository.GlobalDeal>,
         requiresLTOFiltering: Boolean = true,
         requiresDoorDashFiltering: Boolean = false
     ) {
@@ -1064,7 +1064,7 @@ class DealsViewModel(
      */
     val personName: String
         get() {
-            return MemberProfile.getProfileResponse().customer?.personName?.givenName ?: ""
+            return MemberProfile.profileResponse.customer?.personName?.givenName ?: ""
         }
 
     /**

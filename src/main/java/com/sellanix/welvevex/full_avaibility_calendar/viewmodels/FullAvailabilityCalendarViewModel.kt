@@ -166,7 +166,7 @@ class FullAvailabilityCalendarViewModel(
                                     val calendarMonthData =
                                         calendarDataList?.firstOrNull { data -> data is CalendarMonth && data.month == it.date?.let { date -> Month.of(date.monthValue) } }
                                     if (calendarMonthData is CalendarMonth) {
-                                        calendarMonthData.minStayDateAvailable = true
+                                        calendarMonthData.isMinStayDateAvailable = true
                                     }
                                 }
                             }
@@ -301,7 +301,7 @@ class FullAvailabilityCalendarViewModel(
                                     val calendarMonthData =
                                         calendarDataList?.firstOrNull { data -> data is CalendarMonth && data.month == it.date?.let { date -> Month.of(date.monthValue) } }
                                     if (calendarMonthData is CalendarMonth) {
-                                        calendarMonthData.minStayDateAvailable = true
+                                        calendarMonthData.isMinStayDateAvailable = true
                                     }
                                 }
                             }

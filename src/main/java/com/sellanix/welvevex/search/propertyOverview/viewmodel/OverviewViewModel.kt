@@ -359,7 +359,7 @@ class OverviewViewModel(
 
     fun getIsHotelUpscaleOrNot(brand: String) {
         var hotelId: String
-        val locale = WHRLocale.getAemServiceLocale()
+        val locale = WHRLocale.aemServiceLocale
         // Picks the id in the order propertyId, id, hotelId, else empty. mProperty must already be
         // set, or reading the lateinit throws.
         hotelId = if (mProperty.propertyId.isNullOrEmpty() == false) {

@@ -332,7 +332,7 @@ class PropertyDetailsViewModel(
                     propertyMessageHeader.postValue(it.headline)
                     // The alert is also recorded for room-rate analytics.
                     aiaRomRates.propertyAlertValue = it.headline
-                    aiaRomRates.propertyAlertDisplay = true
+                    aiaRomRates.isPropertyAlertDisplay = true
                 }
             }
             genericPropertyResponse.value = response.data
@@ -471,7 +471,7 @@ class PropertyDetailsViewModel(
                 property = property,
                 partyMix = mObjSearchWidget.partyMix ?: PartyMix(),
                 searchWidget = mObjSearchWidget,
-                rating = mProperty.getFormattedRating(),
+                rating = mProperty.formattedRating,
                 isAlertDisplayed = isPropertyMessageReceived.value ?: false,
                 alertValue = propertyMessageHeader.value ?: "",
                 isRoomAvailable = isRoomAvailable,
@@ -485,7 +485,7 @@ class PropertyDetailsViewModel(
                 mProperty,
                 isPropertyMessageReceived.value ?: false,
                 propertyMessageHeader.value ?: "",
-                mProperty.getFormattedRating(),
+                mProperty.formattedRating,
                 roomRatesModel,
                 isRoomAvailable
             )
@@ -504,7 +504,7 @@ class PropertyDetailsViewModel(
             _showFeaturedTab.postValue(
                 SharedPreferenceManager.getBool(
                     "KEY_IS_RTP_FLOW", false
-                ) || (!response.removeFeaturedRooms)
+                ) || (response?.removeFeaturedRooms != true)
             )
         }
     }
@@ -665,7 +665,7 @@ class PropertyDetailsViewModel(
                 // Each kept badge's image path gets the host for the current environment
                 // prepended. The items are shared with badgeModel and changed in place, so this
                 // should run once per response; a second run prepends the host again.
-                item.badgeImage = when (WHRApis.getEnvironment()) {
+                item.badgeImage = when (WHRApis.environment) {
                     DeploymentEnvironment.production -> APIConstant.production
                     DeploymentEnvironment.rqa -> APIConstant.rqa
                     DeploymentEnvironment.fqa -> APIConstant.fqa

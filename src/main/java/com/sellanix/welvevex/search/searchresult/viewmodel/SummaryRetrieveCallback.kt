@@ -111,8 +111,8 @@ class SummaryRetrieveCallback(
             } else {
                 viewModel.refreshRecycleView()
             }
-            viewModel.setSummaryRetrieveCallComplete(true)
-            viewModel.refine.setSummaryRetrieveCallComplete(true)
+            viewModel.isSummaryRetrieveCallComplete = true
+            viewModel.refine.isSummaryRetrieveCallComplete = true
             if (viewModel.pendingAction == PENDINGACTION.MAP) {
                 viewModel.pendingAction = PENDINGACTION.NONE
                 viewModel.loading.postValue(false)
@@ -144,8 +144,8 @@ class SummaryRetrieveCallback(
          viewModel.pointsServiceStatus = BATCH_ONE_STATUS.COMPLETE
          viewModel.refreshRecycleView()
         viewModel.isFilterEnabled.postValue(true)
-        viewModel.setSummaryRetrieveCallComplete(true)
-        viewModel.refine.setSummaryRetrieveCallComplete(true)
+        viewModel.isSummaryRetrieveCallComplete = true
+        viewModel.refine.isSummaryRetrieveCallComplete = true
         if (viewModel.pendingAction != PENDINGACTION.NONE) {
             viewModel.pendingAction =PENDINGACTION.NONE
             viewModel.loading.postValue(false)
