@@ -2,7 +2,6 @@
 package com.salesforce.marketingcloud
 
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
-import com.salesforce.marketingcloud.registration.RegistrationManager
 
 class MarketingCloudSdk private constructor() {
     val pushMessageManager = PushMessageManager()
@@ -17,5 +16,24 @@ class MarketingCloudSdk private constructor() {
 
         @JvmStatic
         fun requestSdk(listener: WhenReadyListener) = listener.ready(instance)
+    }
+}
+
+/** Keeps the contact key that an edit commits; nothing is sent. */
+class RegistrationManager {
+    var contactKey: String? = null
+        private set
+
+    fun edit() = Editor()
+
+    inner class Editor {
+        private var pendingContactKey: String? = contactKey
+
+        fun setContactKey(contactKey: String) = apply { pendingContactKey = contactKey }
+
+        fun commit(): Boolean {
+            contactKey = pendingContactKey
+            return true
+        }
     }
 }

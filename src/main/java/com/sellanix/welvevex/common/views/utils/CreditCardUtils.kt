@@ -2,7 +2,6 @@ package com.sellanix.welvevex.common.views.utils
 
 import com.sellanix.welvevex.credit_card.model.CreditCardType
 import com.sellanix.welvevex.search.searchresult.model.Creditcard
-import com.sellanix.welvevex.storage.location.LocationService
 
 /** The card type of a card issuer's name ("Visa", "American Express", "amex", ...); null if unknown. */
 fun String.getCreditCardByIssuer(): CreditCardType? {
@@ -28,7 +27,3 @@ fun createCreditCardTypeList(creditCards: List<Creditcard>): ArrayList<CreditCar
 
 @JvmName("createCreditCardTypeListOf")
 fun List<Creditcard>.createCreditCardTypeList(): ArrayList<CreditCardType> = createCreditCardTypeList(this)
-
-/** The co-branded credit card is a US product: its service is offered to users whose network location is in the US. */
-fun isCreditCardServiceValidForUser(): Boolean =
-    LocationService.akamaiLocation?.countryCode.equals("US", ignoreCase = true)
