@@ -83,7 +83,7 @@ class PointOfInterestActivity : BaseActivity(), View.OnClickListener {
             }
         }
         viewModel = AccountProfileViewModel.getInstance(this, networkManager, signInAndJoinAIA, myAccountAIA)
-        viewModel.getProfile()
+        viewModel.getIdentityProfile()
         viewModel.personName.observe(this) { name ->
             personName = "${name?.givenName ?: ""} ${name?.surname ?: ""}"
         }

@@ -79,10 +79,10 @@ class DiningViewModel(
         val singleton1 = listOf(
             selector
         )
-        val networkRequest = NetworkRequest(
+        val networkRequest = NetworkRequest<Unit>(
             "getOnSiteDining",
             "bin/genericPropertyServlet",
-            selectors = singleton1
+            queryParametersList = singleton1
         )
         aemNetworkManager.makeAsyncCall(
             networkRequest,

@@ -462,7 +462,7 @@ class MedalliaReviewsViewModel(
     private fun trackState(property: Property?, searchWidget: SearchWidget?) {
         PropertyDetailAIA.trackOnLoadOfLocationPropertyDetailsReviews(
             property = property,
-            rating = property?.getFormattedRating(),
+            rating = property?.formattedRating,
             searchData = searchWidget ?: SearchWidget(),
         )
     }

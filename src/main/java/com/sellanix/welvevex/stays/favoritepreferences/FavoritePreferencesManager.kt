@@ -52,7 +52,7 @@ object FavoritePreferencesManager {
         val request = NetworkRequest(
             "saveDeleteFavPreferences",
             DynamicEndpointUtil.preferences.url,
-            body = saveDeleteFavPreferenceRequest
+            request = saveDeleteFavPreferenceRequest
         )
         networkManager.makeAsyncCall(
             request,

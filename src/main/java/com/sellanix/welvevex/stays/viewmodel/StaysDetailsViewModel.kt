@@ -95,7 +95,7 @@ class StaysDetailsViewModel(
     private val  _futureStayDetailsUiState = MutableLiveData<FutureStayDetailsUiState>()
     val setupDetailsData = MutableLiveData<Boolean>()
     val aiabrandTiar = MutableLiveData<String>()
-    val propertyAmenities = MutableLiveData<List<AmenitiesDetails>>()
+    val propertyAmenities = MutableLiveData<List<AmenitiesDetails?>>()
     val propImageList = MutableLiveData<List<String>>()
     val propertyLiveData = MutableLiveData<Property>()
     val reservationsErrorEvent: LiveData<Event<Unit>>
@@ -154,8 +154,8 @@ class StaysDetailsViewModel(
             this[isOverviewNeeded] = VALUE_TRUE
             this[LANGUAGE] = getLanguageCodeForAEM()
         }
-        val networkRequest = NetworkRequest(
-            "getPropertyDetails", "BWSServices/services/search/property/search", requestParams = commonRequestParams)
+        val networkRequest = NetworkRequest<Unit>(
+            "getPropertyDetails", "BWSServices/services/search/property/search", queryParameters = commonRequestParams)
         networkManager.makeAsyncCall(networkRequest, propertyDetailsCallback)
     }
 
@@ -198,7 +198,7 @@ class StaysDetailsViewModel(
             LANGUAGE to language
         )
 
-        val networkRequest = NetworkRequest("retrieveReservation", "BWSServices/services/booking/retrieveReservation", requestParams = requestParams)
+        val networkRequest = NetworkRequest<Unit>("retrieveReservation", "BWSServices/services/booking/retrieveReservation", queryParameters = requestParams)
 
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<RetrieveReservationResponse>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<RetrieveReservationResponse>) {
@@ -239,7 +239,7 @@ class StaysDetailsViewModel(
             LANGUAGE to language
         )
 
-        val networkRequest = NetworkRequest("retrieveReservation", "BWSServices/services/booking/retrieveReservation", requestParams = requestParams)
+        val networkRequest = NetworkRequest<Unit>("retrieveReservation", "BWSServices/services/booking/retrieveReservation", queryParameters = requestParams)
 
         networkManager.makeAsyncCall(networkRequest, object : NetworkCallBack<RetrieveReservationResponse>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<RetrieveReservationResponse>) {

@@ -178,7 +178,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                 loading.postValue(false)
                 futureStayList.postValue(sortStaysList(future, true, StayType.FUTURE))
                 pastStayList.postValue(sortStaysList(past, false, StayType.PAST))
-                val mapList = future.map { item -> "${WHRLocale.aemServiceLocale}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.toLowerCase()}" }
+                val mapList = future.map { item -> "${WHRLocale.aemServiceLocale}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.lowercase()}" }
                 mapList.toList()
             }
         }
@@ -202,7 +202,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
         )
 
         val request = NetworkRequest<PropertyDetails>("getPropertyDetails",
-            "BWSServices/services/search/property/search", data = params)
+            "BWSServices/services/search/property/search", queryParameters = params)
         networkManager.makeAsyncCall(request, propertyDetailsCallbackAmenityName)
     }
 
@@ -276,7 +276,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                     response.data.body?.reservations?.cancelled?.let {
                         cancelledStayList.postValue(sortStaysList(it, false, StayType.CANCELLED))
                         val mapList = it.map { item ->
-                            "${WHRLocale.aemServiceLocale}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.toLowerCase()}"
+                            "${WHRLocale.aemServiceLocale}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.lowercase()}"
                         }
                         mapList.toList()
                     }
@@ -310,7 +310,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
         return NetworkRequest<Unit>(
             "ReservationsResponse",
             DynamicEndpointUtil.reservations.url,
-            data = params
+            queryParameters = params
         )
     }
 

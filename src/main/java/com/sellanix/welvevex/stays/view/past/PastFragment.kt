@@ -327,7 +327,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         val code = propertyItem.rooms?.propertyCode ?: ""
         medalliaHelper.showForm(medalliaHelper.getFormId(false), memberId, code, object : IMedalliaCallbacks {
             override fun onError(error: ExternalError?) {
-                Log.e("PasFragment", error?.a() ?: "")
+                Log.e("PasFragment", error?.message ?: "")
             }
 
             override fun onSuccess() {
