@@ -14,18 +14,20 @@ import com.sellanix.welvevex.lightningBook.profile.AnalyticsIdentifier
 /**
  * HTML with clickable links. allowTrim drops the blank lines at its end; a link colour colours the
  * links, and analyticsCallback hears which link was tapped before it opens. lessButtonEnabled keeps
- * the view collapsible: its text is not made selectable.
+ * the view collapsible: its text is not made selectable. A movement method set before stays unless
+ * shouldResetMovementMethod.
  */
 @JvmName("setHtmlToTextViewWithMovementOf")
 fun TextView.setHtmlToTextViewWithMovement(
-    html: String?,
+    htmlSrcString: String?,
     context: Context = this.context,
     allowTrim: Boolean = false,
     lessButtonEnabled: Boolean = false,
-    linkColorId: Int? = null,
-    analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null
+    linkColor: Int? = null,
+    analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null,
+    shouldResetMovementMethod: Boolean = false
 ) {
-    val spanned = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+    val spanned = Html.fromHtml(htmlSrcString.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
     val builder = SpannableStringBuilder(if (allowTrim) spanned.trim() else spanned)
     if (analyticsCallback != null) {
         builder.getSpans(0, builder.length, URLSpan::class.java).forEach { span ->
@@ -42,9 +44,9 @@ fun TextView.setHtmlToTextViewWithMovement(
         }
     }
     text = builder
-    linkColorId?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
+    linkColor?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
     if (!lessButtonEnabled) setTextIsSelectable(false)
-    movementMethod = LinkMovementMethod.getInstance()
+    if (shouldResetMovementMethod || movementMethod == null) movementMethod = LinkMovementMethod.getInstance()
 }
 
 fun setHtmlToTextViewWithMovement(

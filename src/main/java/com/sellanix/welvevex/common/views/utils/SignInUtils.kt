@@ -18,6 +18,7 @@ import com.sellanix.welvevex.common.util.OktaUtil
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.WebViewActivity
 import com.sellanix.welvevex.common.views.widgets.ExpandableTextViewWithInset
+import com.sellanix.welvevex.home.account_summary.view.SignInCallback
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.callbacks.NetworkCallBack
 import com.sellanix.welvevex.network.callbacks.NetworkError
@@ -86,6 +87,16 @@ fun BaseActivity.launchSignInForResult(
     navigationBundle: Bundle,
     isFinishOnCancel: Boolean = false
 ) = launchSignInForResult(this, requestCode, onResult, isFinishOnCancel, navigationBundle)
+
+@JvmName("launchSignInFrom")
+fun Context.launchSignIn(bundle: Bundle) = launchSignIn(this, bundle)
+
+/** Sign-in whose outcome goes to a SignInCallback: signIn once signed in, signInDismissed otherwise. */
+@JvmName("launchSignInWithCallback")
+fun launchSignIn(context: Context, bundle: Bundle = bundleOf(), signInCallback: SignInCallback) =
+    launchSignIn(context, bundle) { isUserSignedIn ->
+        if (isUserSignedIn) signInCallback.signIn() else signInCallback.signInDismissed()
+    }
 
 /**
  * Signs the member in and then opens the app from its launcher with the given intent flags and

@@ -627,10 +627,10 @@ fun showConfirmationAlertDialog(
     message: String,
     positiveButtonText: String,
     negativeButtonText: String,
-    positiveAction: () -> Unit,
-    negativeAction: () -> Unit = {},
+    rightClicked: () -> Unit,
+    leftClicked: () -> Unit = {},
     isCancelable: Boolean = false
-) = context.showConfirmationAlertDialog(title, message, positiveButtonText, negativeButtonText, positiveAction, negativeAction, isCancelable)
+) = context.showConfirmationAlertDialog(title, message, positiveButtonText, negativeButtonText, rightClicked, leftClicked, isCancelable)
 
 /** A yes/cancel question; positiveAction runs on yes. */
 fun showConfirmationAlertDialog(context: Context, message: String, positiveAction: () -> Unit) =
