@@ -137,10 +137,6 @@ fun launchJoin(context: Context, authenticationUtil: AuthenticationUtil? = null,
 @JvmName("launchJoinAt")
 fun launchJoin(context: Context, url: String) = OktaUtil.join(context, url)
 
-@JvmName("launchJoinWith")
-fun launchJoin(context: Context, joinUrl: String, authenticationUtil: AuthenticationUtil = OktaUtil) =
-    context.launchJoin(authenticationUtil, joinUrl)
-
 /** The identity provider's forgot-username-or-password page. */
 @JvmName("launchForgotPasswordFrom")
 fun Context.launchForgotPassword(authenticationUtil: AuthenticationUtil) = authenticationUtil.forgotPassword(this)
@@ -258,10 +254,6 @@ private fun chinaPersonalInfoConsentPolicyText(context: Context): SpannableStrin
 
 @JvmName("setupChinaPersonalInfoConsentPolicyOn")
 fun TextView.setupChinaPersonalInfoConsentPolicy(context: Context) = setupChinaPersonalInfoConsentPolicy(this, context)
-
-@JvmName("setupChinaPersonalInfoConsentPolicyInInset")
-fun setupChinaPersonalInfoConsentPolicy(policyTextView: ExpandableTextViewWithInset, context: Context) =
-    policyTextView.setupChinaPersonalInfoConsentPolicy(context)
 
 /** The same consent line in the collapsible text of the sign-up screens. */
 @JvmName("setupChinaPersonalInfoConsentPolicyOnInset")
