@@ -128,6 +128,11 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
         }
     }
 
+    /** Shows the errors that the screen's view model reports. */
+    fun setBaseViewModel(viewModel: BaseViewModel) {
+        viewModel.errorLiveData.observe(this, BaseActivityObserverWrapper { onGeneralErrorOccurs((it as UiError).errorCode) })
+    }
+
     override fun onTokenRefreshError() {
         if (!isFinishing) {
             isSessionExpiredHandled = true

@@ -18,6 +18,7 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager
 import com.sellanix.welvevex.network.manager.INetworkManager
+import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.stays.model.PropertyItem
 import com.sellanix.welvevex.stays.model.RetrieveReservation
 import com.sellanix.welvevex.stays.upgrade_room.viewmodel.UpgradeRoomViewModel
@@ -49,6 +50,9 @@ class UpgradeRoomCarouselCardFragment : BaseFragment() {
         private const val ARG_PROPERTY = "keyRoomStaysPropertyItem"
         private const val ARG_RETRIEVE_RESERVATION = "keyRoomStaysRetrieveReservationItem"
         private const val ARG_POSITION = "keyPosition"
+
+        /** The property whose room images the gallery shows, for the gallery's analytics. */
+        var property: Property? = null
 
         fun newInstance(
             listRoomStaysItem: ArrayList<RoomStaysItem>,
