@@ -15,7 +15,7 @@ class DiningCarouselViewPagerAdapter(fragmentManager: FragmentManager) : BaseVie
     }
 
     override fun getNewPosition(position: Int): Int {
-        return position % getRealCount()
+        return position % realCount
     }
 
     override fun getItem(position: Int): Fragment {

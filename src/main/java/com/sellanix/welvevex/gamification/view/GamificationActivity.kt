@@ -87,16 +87,16 @@ class GamificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         gamificationViewPagerAdapter = GamificationViewPagerAdapter(fragmentManager, passportViewModel)
         val viewPager = binding.viewPager
         viewPager.adapter = gamificationViewPagerAdapter
-        viewPager.setCurrentItem(gamificationViewPagerAdapter.getStartIndex(), false)
-        binding.circularIndicator.setupPagerIndicatorDots(gamificationViewPagerAdapter.getRealCount(), 0, true, true)
-        binding.circularIndicator.setPagerPreSelectedPosition(gamificationViewPagerAdapter.getStartIndex())
+        viewPager.setCurrentItem(gamificationViewPagerAdapter.startIndex, false)
+        binding.circularIndicator.setupPagerIndicatorDots(gamificationViewPagerAdapter.realCount, 0, true, true)
+        binding.circularIndicator.setPagerPreSelectedPosition(gamificationViewPagerAdapter.startIndex)
         binding.viewPager.addOnPageChangeListener(this)
         // The listener is added after the start item is set, so onPageSelected does not fire for
         // it; the first page is updated here.
         gamificationViewPagerAdapter.fragmentUpdateAIA(0)
         setContentDescriptionForCarouselIndicator(
             1,
-            gamificationViewPagerAdapter.getRealCount()
+            gamificationViewPagerAdapter.realCount
         )
     }
 
@@ -116,10 +116,10 @@ class GamificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     override fun onPageSelected(position: Int) {
         // The pager pages endlessly, so the raw position is folded onto the real pages; with
         // realCount 4, position 9 gives index 1 and the label reads "2 of 4".
-        val index = position % gamificationViewPagerAdapter.getRealCount()
+        val index = position % gamificationViewPagerAdapter.realCount
         setContentDescriptionForCarouselIndicator(
             index + 1,
-            gamificationViewPagerAdapter.getRealCount()
+            gamificationViewPagerAdapter.realCount
         )
         gamificationViewPagerAdapter.fragmentUpdateAIA(index)
         // The first page uses the background color for the navigation bar; the other pages use

@@ -71,7 +71,7 @@ class GamificationDetailsActivity : BaseActivity(), ViewPager.OnPageChangeListen
 
         val infiniteIndicator: CarousalPageIndicator = binding.circularIndicator
         infiniteIndicator.setupPagerIndicatorDots(
-            gamificationDetailsCarouselAdapter.getRealCount(),
+            gamificationDetailsCarouselAdapter.realCount,
             0,
             false,
             false
@@ -83,7 +83,7 @@ class GamificationDetailsActivity : BaseActivity(), ViewPager.OnPageChangeListen
         Handler().postDelayed({
             onPageSelected(binding.carouselVp.currentItem)
             binding.circularIndicator.setPagerPreSelectedPosition(
-                gamificationDetailsCarouselAdapter.getStartIndex()
+                gamificationDetailsCarouselAdapter.startIndex
             )
         }, 100)
     }
@@ -111,7 +111,7 @@ class GamificationDetailsActivity : BaseActivity(), ViewPager.OnPageChangeListen
         ) {
             // With realCount 5, resting on page 0 jumps without animation to page 5, which maps
             // back to item 0.
-            binding.carouselVp.setCurrentItem(gamificationDetailsCarouselAdapter.getRealCount(), false)
+            binding.carouselVp.setCurrentItem(gamificationDetailsCarouselAdapter.realCount, false)
         }
     }
 
@@ -120,7 +120,7 @@ class GamificationDetailsActivity : BaseActivity(), ViewPager.OnPageChangeListen
         setSelectedPosition(position)
         // Maps the looping page to a badge, e.g. page 7 with realCount 5 gives item 2. An empty
         // list makes realCount 0 and this throws.
-        val pos = position % gamificationDetailsCarouselAdapter.getRealCount()
+        val pos = position % gamificationDetailsCarouselAdapter.realCount
         val data = listFinalBadges.get(pos)
         val badgeName = (data?.badgeNameAIA)?.lowercase(Locale.getDefault()) ?: ""
         gamificationDetailsCarouselAdapter.showAnimationOnScreenLoad(position)

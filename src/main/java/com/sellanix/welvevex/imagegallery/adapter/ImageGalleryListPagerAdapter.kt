@@ -17,7 +17,7 @@ class ImageGalleryListPagerAdapter(private var imageList: ArrayList<String>, fra
     }
 
     override fun getNewPosition(position: Int): Int {
-        return position % getRealCount()
+        return position % realCount
     }
 
     override fun getRealCount(): Int {

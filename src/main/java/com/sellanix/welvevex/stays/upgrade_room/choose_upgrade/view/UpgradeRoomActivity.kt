@@ -63,9 +63,9 @@ class UpgradeRoomActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         carouselAdapter = UpgradeRoomCarouselAdapter(supportFragmentManager, listRoomStaysItem, property, reservation)
         carouselAdapter.setTotalItemCount(listRoomStaysItem[0].roomRates?.size ?: 0)
         binding.carouselVp.adapter = carouselAdapter
-        binding.circularIndicator.setupPagerIndicatorDots(carouselAdapter.getRealCount(), 0, false, false)
+        binding.circularIndicator.setupPagerIndicatorDots(carouselAdapter.realCount, 0, false, false)
         binding.carouselVp.addOnPageChangeListener(this)
-        binding.carouselVp.setCurrentItem(carouselAdapter.getStartIndex(), false)
+        binding.carouselVp.setCurrentItem(carouselAdapter.startIndex, false)
         binding.imgvwCross.setOnClickListener { onBackPressed() }
         binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.text = WHRLocalization.getString(R.string.upgrade_your_stay_title)
         binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.setOnClickListener { openConfirmUpgrade() }
@@ -93,7 +93,7 @@ class UpgradeRoomActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         if (position == 0 && positionOffset == 0f && positionOffsetPixels == 0 && isScrollStateIdle) {
-            binding.carouselVp.setCurrentItem(carouselAdapter.getRealCount(), false)
+            binding.carouselVp.setCurrentItem(carouselAdapter.realCount, false)
         }
     }
 

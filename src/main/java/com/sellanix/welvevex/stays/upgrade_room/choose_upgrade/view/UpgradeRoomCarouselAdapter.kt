@@ -21,7 +21,7 @@ class UpgradeRoomCarouselAdapter(
 
     override fun getNewPosition(position: Int): Int {
         // Maps a virtual page back to a card index, for example page 1501 with 3 cards gives 1.
-        return position % getRealCount()
+        return position % realCount
     }
 
     override fun getStartIndex(): Int {
