@@ -52,11 +52,11 @@ import com.sellanix.welvevex.search.searchresult.model.Property
 object AnalyticsService {
 
     private var isAppOutageAIA = false
-    var globalPageName = ""
-    var globalPrimaryCategory = ""
+    @JvmField var globalPageName = ""
+    @JvmField var globalPrimaryCategory = ""
 
-    var trackActionLinkName = ""
-    var authenticatedValue = ""
+    @JvmField var trackActionLinkName = ""
+    @JvmField var authenticatedValue = ""
 
     /**
      * Maps a page name to its Adobe primary category, or null when none applies
@@ -694,6 +694,7 @@ object AnalyticsService {
      * @param globalVariablesModel object passed through the app
      * @param stateMap dynamic data content
      */
+    @JvmName("populateAnalyticsDataForAction")
     private fun populateAnalyticsData(
         action: String,
         globalVariablesModel: AnalyticsGlobalData,
