@@ -64,3 +64,7 @@ internal fun pairStaffWithDepartments(
     staff: List<Hotel.StaffMember>,
     departments: List<Hotel.Department>,
 ): List<TippableStaff> = buildStaffEntries(staff, departments)
+
+/** [pairStaffWithDepartments] for a staff list in hand. */
+internal fun List<Hotel.StaffMember>.pairStaffWithDepartments(departments: List<Hotel.Department>): List<TippableStaff> =
+    pairStaffWithDepartments(this, departments)

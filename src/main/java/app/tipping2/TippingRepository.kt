@@ -3,7 +3,7 @@ package app.tipping2
 import app.markdown.CanaryLog
 import app.tipping3.Recipient
 import app.tipping3.TipSubmitInput
-import app.tipping3.TippingResult
+import app.tipping3.Session as TippingResult
 import hotel.HotelRepository2
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
@@ -12,6 +12,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import models.BookingLookupKey
 import models.Hotel
+import models.Hotel.Department
+import app.tipping3.TippableStaff as TippingDepartment
 import payment.api.BrowserInfo
 import payment.api.CreatePaymentRequest
 import payment.api.GatewayConfig
@@ -179,7 +181,7 @@ class TippingRepository(
 
     override suspend fun isHotelAvailable(): Boolean {
         val hotel = hotelRepository.loadHotel()
-        return hotel.getPrimaryDepartment() != null
+        return hotel.primaryDepartment != null
     }
 
     override suspend fun getRoomDetails(roomId: Int): TipChargeDetails =
@@ -256,17 +258,17 @@ class TippingRepository(
         val hotel = hotelRepository.loadHotel()
         // With no primary department, the overview fails with Unavailable and no further requests
         // are made.
-        hotel.getPrimaryDepartment()?.let {
+        hotel.primaryDepartment?.let {
             val room = loadRoomNumber()
             val departments = checkHotelActive()
             Result.success(
                 TippingResult(
-                    department = it,
+                    config = it,
                     currency = hotel.currency,
-                    reviewUrl = hotel.reviewConfiguration,
+                    feedbackConfig = hotel.reviewConfiguration,
                     departments = departments,
-                    recipients = mergeRoomNumbers(departments),
-                    room = room,
+                    tippableStaff = mergeRoomNumbers(departments),
+                    roomNumberPrefill = room,
                 )
             )
         } ?: Result.failure(TippingException.Unavailable)

@@ -63,8 +63,8 @@ fun TippingScreen(
         remember(appContainer, hotelSlug, source, bookingLookupKey) {
             appContainer.openTipping(
                 hotelSlug = hotelSlug,
-                source = source,
-                bookingLookupKey = bookingLookupKey,
+                confirmationNumber = source,
+                reservationIdentifier = bookingLookupKey,
             )
         }
 
