@@ -61,7 +61,7 @@ class TipController2(
     )
 
     init {
-        emit(TipEvent.TipPaymentShown(confirmed.amountMinorUnits))
+        emit(TipEvent.PaymentStarted(confirmed.amountMinorUnits))
         // Replace the fallback summary with the itemized one once it is loaded.
         scope.launch {
             // Cancellation is rethrown below, so it is not handled like a load failure.
@@ -82,7 +82,7 @@ class TipController2(
             store.launch { state -> if (!state.submissionStatus.isInFlight()) onBack() }
         }
 
-        override fun onSubmit(card: Card, email: String) {
+        override fun onCardSubmitted(card: Card, email: String) {
             store.launch { state ->
                 if (state.submissionStatus.isInFlight()) return@launch
 
@@ -129,9 +129,9 @@ class TipController2(
     /** Assemble a [TipSubmitInput] from a [Card] + raw email. */
     private fun createRequest(card: Card, email: String): TipSubmitInput = TipSubmitInput(
         recipient = recipient,
-        confirmedAmount = confirmed,
+        confirmed = confirmed,
         card = card,
-        cleanEmail = email.trim(),
+        email = email.trim(),
     )
 
     /**
@@ -142,10 +142,10 @@ class TipController2(
         if (chargeDetails == null) {
             // With no details, an amount of 500 minor units gives one TIP line of 500 and a total
             // of 500.
-            val total = Money(minorUnits = confirmed.amountMinorUnits, currency = session.currency)
+            val total = Money(amountMinorUnits = confirmed.amountMinorUnits, currencyCode = session.currency)
             return ChargeSummary(
                 lineItems = listOf(LineItem(kind = LineItemKind.TIP, amount = total)),
-                totalAmount = total,
+                total = total,
             )
         }
         // Fee items are dropped unless the guest pays the fee, so the shown lines match the total
@@ -160,9 +160,9 @@ class TipController2(
             }
         // The total is guestChargeAmount when the guest pays the fee, otherwise netGuestCharge.
         val total = Money(
-            minorUnits = if (confirmed.isGuestPayingFee) chargeDetails.guestChargeAmount else chargeDetails.netGuestCharge,
-            currency = session.currency,
+            amountMinorUnits = if (confirmed.isGuestPayingFee) chargeDetails.guestChargeAmount else chargeDetails.netGuestCharge,
+            currencyCode = session.currency,
         )
-        return ChargeSummary(lineItems = lineItems, totalAmount = total)
+        return ChargeSummary(lineItems = lineItems, total = total)
     }
 }

@@ -84,7 +84,7 @@ class TippingViewModel(
                     }
                 // The in-flight status is stored before the request starts, so onDismiss already
                 // sees it during the call.
-                store.updateConditional {
+                store.update {
                     (it as TipFlow.ScreenState.CompleteState).copy(
                         rating = stars,
                         ratingStatus = RequestState.RequestInFlight,
@@ -102,7 +102,7 @@ class TippingViewModel(
                 }.onSuccess {
                     emit(TipEvent.ReviewSubmitted)
                     // Only the request status is cleared; `rating` stays set.
-                    store.updateConditional {
+                    store.update {
                         (it as TipFlow.ScreenState.CompleteState).copy(
                             ratingStatus = null,
                         )
@@ -112,7 +112,7 @@ class TippingViewModel(
                     // On failure, the chosen rating and links stay as they are and only
                     // ratingStatus records the error.
                     emit(TipEvent.ReviewFailed(t.toException()))
-                    store.updateConditional {
+                    store.update {
                         (it as TipFlow.ScreenState.CompleteState).copy(
                             ratingStatus = RequestState.RequestFailed(
                                 t.classifyNetworkError(),
@@ -134,8 +134,8 @@ class TippingViewModel(
             flow,
             TipFlow.ScreenState.CompleteState(
                 receipt = TipFlow.Receipt(
-                    receiptId = intent.uuid,
-                    money = Money(intent.amount, intent.currency),
+                    id = intent.uuid,
+                    amount = Money(intent.amount, intent.currency),
                     recipient = recipient.toTipTarget(),
                 ),
                 addAnotherTipLabel = addAnotherLabel(),
