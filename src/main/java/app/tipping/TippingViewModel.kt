@@ -6,6 +6,7 @@ import app.features.UnavailableReason
 import app.features.bindState
 import app.markdown.CanaryLog as AppLog
 import app.tipping.TipFlow.ScreenState
+import app.tipping.TipFlow.PaymentError
 import app.tipping2.TippingException
 import app.tipping2.TippingRepository
 import app.tipping2.classifyNetworkError
@@ -15,7 +16,7 @@ import app.tipping4.KudoPresenter
 import app.tipping4.RecipientPickerViewModel
 import app.tipping4.TipController
 import app.tipping4.TipController2
-import app.tipping4.TipPaymentController
+import app.tipping4.TippingViewModel as TipPaymentController
 import tipping.api.TipIntent
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
@@ -127,10 +128,10 @@ public class TippingViewModel(
     private fun showError(error: PaymentError) {
         stateFlow.bindState(
             scope = scope,
-            requestAction = ::loadSession,
-            createState = { retry ->
+            reload = ::loadSession,
+            build = { retry ->
                 ScreenState.LoadingErrorState(
-                    loadingError = error,
+                    failure = error,
                     actions = object : ScreenState.LoadingErrorState.LoadingErrorActions {
                         // Retry calls the callback supplied by bindState, which is paired with
                         // loadSession as the request action.
@@ -149,15 +150,15 @@ public class TippingViewModel(
         TipController2(
             session = session,
             recipient = recipient,
-            amount = amount,
+            confirmed = amount,
             repository = repository,
             scope = scope,
-            stateFlow = stateFlow,
+            flow = stateFlow,
             emit = ::emit,
-            showKudoDialog = { intent ->
+            onSubmitted = { intent ->
                 handleIntent(session, recipient, intent)
             },
-            onTipSent = {
+            onBack = {
                 retryIntent(session, recipient, amount)
             },
         )
@@ -179,9 +180,9 @@ public class TippingViewModel(
         RecipientPickerViewModel(
             session = s,
             scope = scope,
-            stateFlow = stateFlow,
+            flow = stateFlow,
             emit = ::emit,
-            onRecipientSelected = { r -> recipientAction(s, r) },
+            onRecipientChosen = { r -> recipientAction(s, r) },
         )
     }
 
@@ -198,13 +199,13 @@ public class TippingViewModel(
         TipController(
             session = session,
             recipient = recipient,
-            amount = amount,
+            preset = amount,
             repository = repository,
             scope = scope,
-            stateFlow = stateFlow,
+            flow = stateFlow,
             emit = ::emit,
-            onDone = { closeAction(session) },
-            onContinue = { it -> applyAction(session, recipient, it) },
+            onBack = { closeAction(session) },
+            onConfirmed = { it -> applyAction(session, recipient, it) },
         )
     }
 
@@ -231,12 +232,12 @@ public class TippingViewModel(
             session = session,
             recipient = recipient,
             intent = intent,
-            addKudo = addKudo,
+            allowAnother = addKudo,
             repository = repository,
             scope = scope,
-            stateFlow = stateFlow,
+            flow = stateFlow,
             emit = ::emit,
-            onComplete = { finishTransaction(session) },
+            onAddAnotherTip = { finishTransaction(session) },
         )
     }
 
@@ -250,7 +251,7 @@ public class TippingViewModel(
         intent: TipIntent,
     ) {
         // With kudos disabled the dialog is skipped and the payment starts with addKudo false.
-        when (session.config.kudosEnabled) {
+        when (session.config.hasKudos) {
             true -> showDialog(session, recipient, intent)
             false -> startTransaction (session, recipient, intent, false)
         }
@@ -266,9 +267,9 @@ public class TippingViewModel(
             intent = intent,
             repository = repository,
             scope = scope,
-            stateFlow = stateFlow,
+            flow = stateFlow,
             emit = ::emit,
-            confirm = { a -> confirmDialog (session, recipient, intent, a) },
+            onFinished = { a -> confirmDialog (session, recipient, intent, a) },
         )
     }
 

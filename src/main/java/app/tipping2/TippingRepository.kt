@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import models.BookingLookupKey
 import models.Hotel
+import models.KudoOption
 import models.Hotel.Department
 import app.tipping3.TippableStaff as TippingDepartment
 import payment.api.BrowserInfo
@@ -179,22 +180,22 @@ class TippingRepository(
         submitTip(payment, region = region)
     }
 
-    override suspend fun isHotelAvailable(): Boolean {
+    override suspend fun isAvailable(): Boolean {
         val hotel = hotelRepository.loadHotel()
         return hotel.primaryDepartment != null
     }
 
-    override suspend fun getRoomDetails(roomId: Int): TipChargeDetails =
+    override suspend fun fetchChargeDetails(roomId: Int): TipChargeDetails =
         roomCache.getOrPut(roomId) {
             delay(RETRY_DELAY)
             tippingApi.fetchRoomDetails(roomId, hotelSlug).getOrThrow()
         }
 
-    override suspend fun sendTipReport(
+    override suspend fun submitKudo(
         tipUuid: String,
         recipientUuid: String,
         recipient: Recipient,
-        issue: String,
+        issue: String?,
     ) {
         tippingApi.sendTipReport(
             hotelKey = hotelSlug,
@@ -206,7 +207,7 @@ class TippingRepository(
         ).getOrThrow()
     }
 
-    override suspend fun markHotelSynced(hotelKey: String, version: Int, syncToken: String) {
+    override suspend fun submitReview(hotelKey: String, version: Int, syncToken: String?) {
         // The mutex makes the membership check and the add atomic, so concurrent calls for one
         // hotelKey cannot both take the syncHotel branch.
         mutex.withLock {
@@ -230,7 +231,7 @@ class TippingRepository(
      * success, so after a failure a retry with the same input (per isSameTip) reuses the created
      * TipIntent and its uuid instead of creating a second intent.
      */
-    override suspend fun resolveHotelInfo(input: TipSubmitInput): TipIntent {
+    override suspend fun submitTip(input: TipSubmitInput): TipIntent {
         val hotel = hotelRepository.loadHotel()
         val gateway = resolvePaymentMethod(hotel)
         val existing = lastLookup
@@ -251,10 +252,10 @@ class TippingRepository(
         return tipIntent
     }
 
-    override suspend fun fetchTippingStatus(debugTag: String, debugUuid: String): Any? =
+    override suspend fun fetchKudoOptions(debugTag: String, debugUuid: String?): List<KudoOption> =
         tippingApi.fetchTippingStatus(hotelSlug, debugTag, debugUuid).getOrThrow()
 
-    override suspend fun loadTippingOverview(): Result<TippingResult> = try {
+    override suspend fun loadSession(): Result<TippingResult> = try {
         val hotel = hotelRepository.loadHotel()
         // With no primary department, the overview fails with Unavailable and no further requests
         // are made.

@@ -133,19 +133,19 @@ internal class TipController(
         val presetAmount = preset?.let { Money(it.amountMinorUnits, session.currency) }
         return TipAmountSelectionState(
             recipient = recipient.toTipTarget(),
-            noteText = buildNoteText(),
-            tipOptions = session.config.tipAmountOptions.map { Money(it.toInt(), session.currency) },
+            description = buildNoteText(),
+            presets = session.config.tipAmountOptions.map { Money(it.toInt(), session.currency) },
             selectedAmount = presetAmount,
-            maxAmount = Money(session.config.maxTipAmount, session.currency),
+            maximumAmount = Money(session.config.maxTipAmount, session.currency),
             roomNumberEntry =
                 if (isHousekeepingRecipient || !session.config.hasOptionalRoomNumber)
                     RoomNumberEntry(
-                        prefill = preset?.roomNumber ?: session.roomNumberPrefill,
+                        initialValue = preset?.roomNumber ?: session.roomNumberPrefill,
                         isRequired = isHousekeepingRecipient,
-                        hasTypeDialog = session.config.hasDefaultRoomNumberType,
+                        isNumeric = session.config.hasDefaultRoomNumberType(),
                     )
                 else null,
-            chargeDetails = null, // filled in once the chargeDetails load resolves
+            feeChoice = null, // filled in once the chargeDetails load resolves
             isAmountValid = isAmountAllowed(presetAmount),
             actions = actions,
         )
