@@ -48,7 +48,7 @@ class TippingViewModel(
      * properties initialize in declaration order. Its callbacks reach store only later, once store
      * exists.
      */
-    private val handler = object : TipFlow.ScreenState.CompleteState.RatingActions {
+    private val handler: TipFlow.ScreenState.CompleteState.RatingActions = object : TipFlow.ScreenState.CompleteState.RatingActions {
         override fun onDismiss() {
             store.launch {
                 // This cast throws if the store holds any state other than CompleteState.
@@ -138,13 +138,13 @@ class TippingViewModel(
                     amount = Money(intent.amount, intent.currency),
                     recipient = recipient.toTipTarget(),
                 ),
-                addAnotherTipLabel = addAnotherLabel(),
-                showAddAnotherButton = allowAnother,
-                showRateAction = session.config.hasReviewFlow,
+                message = addAnotherLabel(),
+                didSendKudo = allowAnother,
+                canRate = session.config.hasReviewFlow,
                 rating = null,
                 ratingStatus = null,
                 externalReviewLinks = emptyList(),
-                handler = handler,
+                actions = handler,
             ),
         )
 

@@ -38,7 +38,7 @@ import models.BookingLookupKey
 import models.Hotel
 import status.failureOrNull
 import tipping.ui.amount.tipAmountView
-import tipping.ui.complete.tipCompleteView
+import n8.TipCompleteView as tipCompleteView
 import tipping.ui.landing.landingScreen
 import views.components.header.NavIcon
 import views.components.header.AppHeader as ScreenHeader
@@ -195,7 +195,7 @@ private fun LoadedStepContent(
                 state = state,
                 hotel = hotel,
                 onClose = onRetry,
-                onProviderSelected = onProviderSelected,
+                onExternalReviewLinkTapped = onProviderSelected,
             )
         else -> Unit
     }
