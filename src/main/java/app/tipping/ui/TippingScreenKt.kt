@@ -240,7 +240,7 @@ private fun ErrorPanel(
             // button leaves the flow.
             actionButton(
                 label = ChipLabel.Regular(stringResource(AddonTexts.retry)),
-                onClick = { state.actions.retry() },
+                onClick = { state.actions.onRetry() },
                 modifier =
                     Modifier
                         .fillMaxWidth()
