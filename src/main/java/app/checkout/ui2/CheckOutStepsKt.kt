@@ -75,15 +75,15 @@ public fun CheckOutTimeSelectionStep(
   val language: String = Locale.getDefault().language
   // Rebuilt when the list or the device language changes, since item text depends on the language.
   val items = remember(state.lateCheckOuts, language) {
-    state.lateCheckOuts.map { toTimeItem(it, language) }
+    state.lateCheckOuts.map { it.toLocalizedItem(language) }
   }
   val productDetailsById: Map<String, Addon> = remember(state.lateCheckOuts, language) {
-    state.lateCheckOuts.associate { it.id.lowercase() to toAddon(it, language) }
+    state.lateCheckOuts.associate { it.id.lowercase() to it.toProductDetails(language) }
   }
   val selectedOption: MutableState<LateCheckOutAddonOption?> = remember(state.actions) {
     mutableStateOf<LateCheckOutAddonOption?>(null)
   }
-  val statusPair = toStatusPair(state.selectedDeparture)
+  val statusPair = state.selectedDeparture.toStatusPair()
   val time = statusPair.component1()
   val type = statusPair.component2()
   val selectLateCheckOut: (LateCheckOutAddonOption) -> Unit? = { option ->

@@ -25,16 +25,15 @@ fun toStatus(time: String?, type: CheckOutTimeType): DepartureTime? = when (type
 }
 
 /**
- * Here price receives the departure time string, while the amount in minor units goes to
- * priceValue.
+ * The departure time goes to checkOutTime, and the amount in minor units to price.
  */
 fun LateCheckOut.toLocalizedItem(language: String) = LateCheckOutAddonOption(
-    id = id,
+    uuid = id,
     nameI18n = mapOf(language to name),
     descriptionI18n = description?.let { mapOf(language to it) } ?: emptyMap(),
     image = imageUrl,
-    price = time,
-    priceValue = price.amountMinorUnits
+    checkOutTime = time,
+    price = price.amountMinorUnits
 )
 
 /**
