@@ -25,6 +25,7 @@ import app.checkout.ui2.CheckOutTimeSelectionStep as checkOutTimeSelectionStep
 import app.checkout.ui2.CheckOutSummaryStep as checkOutSummaryStep
 import app.checkout.ui2.CheckOutSendFolioStep as checkOutSendFolioStep
 import app.checkout.ui2.CheckOutCompleteStep as checkOutCompleteStep
+import app.checkout.ui2.CheckOutWelcome as checkOutWelcome
 import models.Hotel
 import models.PrimaryGuest
 
