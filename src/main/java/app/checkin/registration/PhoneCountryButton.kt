@@ -70,7 +70,7 @@ internal fun PhoneCountryButton(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = PhoneNumberEntry.flagFor(region),
+            text = PhoneNumberEntry.flagEmoji(region),
             fontSize = style.inputFontSizeSp.sp,
         )
         Spacer(Modifier.width(4.dp))
@@ -92,7 +92,7 @@ internal fun PhoneCountryButton(
     if (expanded.value) {
         // Remembered inside the branch, so the region list is built when the dropdown opens and
         // dropped when it closes.
-        val regions = remember { PhoneNumberEntry.supportedRegions() }
+        val regions = remember { PhoneNumberEntry.getCountries() }
         val selectRegionLabel = stringResource(Res.string.checkout_select_region)
         val options = regions.map { CountryItem(it.region, it.label, it.flag) }
         // Choosing a region reports it before closing. Dismissing closes without calling onSelect.
