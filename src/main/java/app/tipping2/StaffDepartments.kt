@@ -43,11 +43,12 @@ private fun buildStaffEntries(
 private fun Hotel.StaffMember.DepartmentInfo.toFallbackDepartment() = Hotel.Department(
     uuid = uuid,
     id = -1,
-    acceptsTips = acceptsTips,
-    nameI18n = customNameI18n,
-    order = Int.MAX_VALUE,
-    isDynamic = false,
-    defaultOptions = emptyList(),
+    // Not among the tippable departments that were loaded, so not tippable as a department.
+    canBeTipped = false,
+    customNameI18n = customNameI18n,
+    displayOrder = Int.MAX_VALUE,
+    kind = kind,
+    members = emptyList(),
 )
 
 /**
