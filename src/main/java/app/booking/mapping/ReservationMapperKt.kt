@@ -145,38 +145,38 @@ fun GuestExperienceResponse.buildReservationView(
         )
 
         is CheckinStep.IdCollectionStep -> ScreenState.IdVerificationState(
-            idTypes = CheckInMapper.toIdTypes(step.options.idTypes),
-            canSkip = step.options.requirement == "optional",
+            idTypes = CheckInMapper.toIdTypes(step.options.idOptions),
+            canSkip = step.options.idStepMode == "optional",
             consentHtml = step.options.consentHtml?.let { localized ->
                 CheckInMapper.localizedValueOrDefault(localized, language)
             },
             progress = progress,
             copy = IdVerification.IdVerificationCopy(
-                idNotAccepted = CheckInMapper.localizedValueOrDefault(step.options.copy.idNotAccepted, language)
+                idNotAccepted = CheckInMapper.localizedValueOrDefault(step.options.strings.errorIdNotAccepted, language)
                     ?.takeIf(String::isNotEmpty),
                 idNotProcessed = CheckInMapper.localizedValueOrDefault(
-                    step.options.copy.idNotProcessed,
+                    step.options.strings.errorIdNotProcessed,
                     language,
                 )?.takeIf(String::isNotEmpty),
             ),
         )
 
         is CheckinStep.CreditCardStep -> ScreenState.PaymentState(
-            canSkip = !step.options.required,
+            canSkip = !step.options.creditCardRequired,
             requiresPostalCode = hotel.checkInConfiguration.requireCreditCardPostalCode,
-            blockedCardNetworks = CheckInMapper.toCardBrands(step.options.cardBrands),
+            blockedCardNetworks = CheckInMapper.toCardBrands(step.options.blockedCardNetworks),
             deposit = null,
             progress = progress,
-            copy = buildNoticeSection(step.options.notice, language, !step.options.chargeNoticeHidden),
+            copy = buildNoticeSection(step.options.strings, language, !step.options.chargeNoticeHidden),
         )
 
         is CheckinStep.DepositStep -> ScreenState.PaymentState(
             canSkip = step.options.allowSkip,
             requiresPostalCode = hotel.checkInConfiguration.requireCreditCardPostalCode,
-            blockedCardNetworks = CheckInMapper.toCardBrands(step.options.cardBrands),
+            blockedCardNetworks = CheckInMapper.toCardBrands(step.options.blockedCardNetworks),
             deposit = step.options.toCheckInDetails(language),
             progress = progress,
-            copy = buildNoticeSection(step.options.notice, language, hasVerificationCharge = false),
+            copy = buildNoticeSection(step.options.strings, language, hasVerificationCharge = false),
         )
 
         is CheckinStep.FinalChecksStep -> buildSummary(
