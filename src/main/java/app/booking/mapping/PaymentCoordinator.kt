@@ -108,7 +108,7 @@ class PaymentCoordinator(
     private suspend fun fetchCurrentPayment(): GuestExperienceResponse? =
         try {
             // Every failure other than cancellation becomes null.
-            api.getCurrentOrder(hotel.slugName, reservation.slug).getOrThrow()
+            api.getOrder(hotel.slugName, reservation.slug).getOrThrow()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -120,10 +120,10 @@ class PaymentCoordinator(
      * guest's "latest" order. Any other failure, or a failure of the fallback, is rethrown.
      */
     private suspend fun fetchPaymentOrLatest(): GuestExperienceResponse =
-        api.getCurrentOrder(hotel.slugName, reservation.slug)
+        api.getOrder(hotel.slugName, reservation.slug)
             .recoverCatching { current ->
                 if (current !is NetworkError.UnsuccessfulResponseError || current.statusCode != 404) throw current
-                api.getLatestOrder(hotel.slugName, reservation.slug).getOrThrow()
+                api.cancelOrder(hotel.slugName, reservation.slug).getOrThrow()
             }
             .getOrThrow()
 
@@ -193,7 +193,7 @@ class PaymentCoordinator(
         }
         val order =
             runCatching {
-                    api.submitOrder(
+                    api.placeOrder(
                         hotel.slugName,
                         session.sessionUuid,
                         step.stepUuid,
@@ -259,7 +259,7 @@ class PaymentCoordinator(
     private suspend fun fetchStepResult(attempt: CreditCardSubmission): DepositStepOptions? {
         val session = resolvePayment().session!!
         val order =
-            api.submitOrder(
+            api.placeOrder(
                 hotel.slugName,
                 session.sessionUuid,
                 session.step!!.stepUuid,
@@ -273,7 +273,7 @@ class PaymentCoordinator(
     private suspend fun checkInWithRetry(payment: GuestExperienceResponse): GuestExperienceResponse? {
         repeat(3) { attempt ->
             try {
-                return api.submitOrder(
+                return api.placeOrder(
                     hotel.slugName,
                     payment.session!!.sessionUuid,
                     payment.session!!.step!!.stepUuid,
@@ -373,7 +373,7 @@ class PaymentCoordinator(
     private suspend fun finalizeCheckIn() {
         val session = resolvePayment().session!!
         val finalized =
-            api.submitOrder(
+            api.placeOrder(
                     hotel.slugName,
                     session.sessionUuid,
                     session.step!!.stepUuid,
