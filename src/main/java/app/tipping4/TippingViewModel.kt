@@ -48,7 +48,7 @@ class TippingViewModel(
      * properties initialize in declaration order. Its callbacks reach store only later, once store
      * exists.
      */
-    private val handler = object : TipFlow.ScreenState.CompleteState.RatingActions {
+    private val handler: TipFlow.ScreenState.CompleteState.RatingActions = object : TipFlow.ScreenState.CompleteState.RatingActions {
         override fun onDismiss() {
             store.launch {
                 // This cast throws if the store holds any state other than CompleteState.
@@ -84,7 +84,7 @@ class TippingViewModel(
                     }
                 // The in-flight status is stored before the request starts, so onDismiss already
                 // sees it during the call.
-                store.updateConditional {
+                store.update {
                     (it as TipFlow.ScreenState.CompleteState).copy(
                         rating = stars,
                         ratingStatus = RequestState.RequestInFlight,
@@ -102,7 +102,7 @@ class TippingViewModel(
                 }.onSuccess {
                     emit(TipEvent.ReviewSubmitted)
                     // Only the request status is cleared; `rating` stays set.
-                    store.updateConditional {
+                    store.update {
                         (it as TipFlow.ScreenState.CompleteState).copy(
                             ratingStatus = null,
                         )
@@ -112,7 +112,7 @@ class TippingViewModel(
                     // On failure, the chosen rating and links stay as they are and only
                     // ratingStatus records the error.
                     emit(TipEvent.ReviewFailed(t.toException()))
-                    store.updateConditional {
+                    store.update {
                         (it as TipFlow.ScreenState.CompleteState).copy(
                             ratingStatus = RequestState.RequestFailed(
                                 t.classifyNetworkError(),
@@ -134,17 +134,17 @@ class TippingViewModel(
             flow,
             TipFlow.ScreenState.CompleteState(
                 receipt = TipFlow.Receipt(
-                    receiptId = intent.uuid,
-                    money = Money(intent.amount, intent.currency),
+                    id = intent.uuid,
+                    amount = Money(intent.amount, intent.currency),
                     recipient = recipient.toTipTarget(),
                 ),
-                addAnotherTipLabel = addAnotherLabel(),
-                showAddAnotherButton = allowAnother,
-                showRateAction = session.config.hasReviewFlow,
+                message = addAnotherLabel(),
+                didSendKudo = allowAnother,
+                canRate = session.config.hasReviewFlow,
                 rating = null,
                 ratingStatus = null,
                 externalReviewLinks = emptyList(),
-                handler = handler,
+                actions = handler,
             ),
         )
 
