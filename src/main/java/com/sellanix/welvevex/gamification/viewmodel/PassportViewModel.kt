@@ -70,8 +70,11 @@ class PassportViewModel(
     val userProfileResponse = MutableLiveData<ProfileResponse>()
 
     var userProfile: ProfileResponse? = null
+        private set
     var profileBadgeList: List<ProfileBadge?>? = null
+        private set
     var badgesResponse: ArrayList<FinalBadgeModel>? = null
+        private set
     var moreBadgesResponse: ArrayList<FinalBadgeModel>? = null
 
     private var propertyMap: HashMap<String, PropertyItem> = HashMap()

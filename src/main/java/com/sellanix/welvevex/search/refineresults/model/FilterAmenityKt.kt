@@ -16,5 +16,6 @@ fun ActivityTypeResponse.toFilterAmenity(): ArrayList<FilterAmenity>{
     return  amenities
 }
 
+@JvmName("toFilterAmenityOf")
 fun toFilterAmenity(activityTypeResponse: ActivityTypeResponse): ArrayList<FilterAmenity> =
     activityTypeResponse.toFilterAmenity()

@@ -2442,6 +2442,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
      * Scoped to the activity, so every call returns the same instance that other fragments in that
      * activity share.
      */
+    @JvmName("getActivityCheckOutViewModel")
     private fun getCheckOutViewModel() = ViewModelProvider(requireActivity())[CheckoutViewModel::class.java]
 
     /**
