@@ -92,7 +92,7 @@ public fun TippingView(
     TippingScreen(
         hotelSlug = hotelSlug,
         modifier = modifier,
-        departmentSlug = departmentSlug,
+        source = departmentSlug,
         bookingLookupKey = bookingLookupKey,
         onClose = onClose,
         onEvent = eventHandler,

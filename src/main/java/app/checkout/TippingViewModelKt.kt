@@ -1,6 +1,6 @@
 package app.checkout
 
-import ui.compose.LocalApiClient
+import canary.compose.LocalCanary as LocalApiClient
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 

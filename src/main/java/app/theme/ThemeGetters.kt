@@ -38,14 +38,17 @@ fun buildTertiaryFontFamily(theme: Hotel.Theme): FontFamily? = theme.buildTertia
 
 /** Body text: the theme's font colour. */
 fun Hotel.Theme.primaryTextColor(): Color = parseMuted()
+@JvmName("primaryTextColorOf")
 fun primaryTextColor(theme: Hotel.Theme): Color = theme.primaryTextColor()
 fun textColor(theme: Hotel.Theme): Color = theme.primaryTextColor()
 
 /** Supporting text: the theme's secondary font colour. */
 fun Hotel.Theme.secondaryTextColor(): Color = parseSecondary()
+@JvmName("secondaryTextColorOf")
 fun secondaryTextColor(theme: Hotel.Theme): Color = theme.secondaryTextColor()
 
 fun Hotel.Theme.accentColor(): Color = parseAccent()
+@JvmName("accentColorOf")
 fun accentColor(theme: Hotel.Theme): Color = theme.accentColor()
 
 fun screenBackgroundColor(theme: Hotel.Theme): Color = theme.parseBackground()
@@ -60,6 +63,7 @@ fun styled(tokens: ComponentStyles.TextStyleTokens, fontFamily: FontFamily?, col
 fun Hotel.Theme.resolved(): Hotel.Theme = adaptColors()
 
 fun Hotel.Theme.backgroundColor(): Color = parseBackground()
+@JvmName("backgroundColorOf")
 fun backgroundColor(theme: Hotel.Theme): Color = theme.parseBackground()
 fun Hotel.Theme.contentColor(): Color = primaryTextColor()
 fun Hotel.Theme.mutedColor(): Color = parseMuted()

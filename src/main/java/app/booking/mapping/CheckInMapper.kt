@@ -148,9 +148,11 @@ internal object CheckInMapper {
 
     fun IdType.idTypeKey(): String = name.lowercase()
 
+    @JvmName("idTypeKeyOf")
     fun idTypeKey(type: IdType): String = type.idTypeKey()
 
     /** [toIdTypes] for callers that hand the keys in. */
+    @JvmName("toIdTypesOf")
     fun toIdTypes(values: List<String>): List<IdType> = values.toIdTypes()
 
     /**
@@ -161,6 +163,7 @@ internal object CheckInMapper {
         mapNotNull { CARD_BRANDS[it.lowercase()] }
 
     /** [toCardBrands] for callers that hand the brand names in. */
+    @JvmName("toCardBrandsOf")
     fun toCardBrands(values: List<String>): List<CardNetwork> = values.toCardBrands()
 
     /**

@@ -24,9 +24,11 @@ internal object IdTypeMapper {
      * Order: registration → ID → payment.
      */
     /** [mapIdTypes] for callers that hand the checks in. */
+    @JvmName("mapIdTypesOf")
     fun mapIdTypes(items: List<FinalCheckItem>): List<SubmitTarget> = items.mapIdTypes()
 
     /** [idTypesFor] for callers that hand the check-in in. */
+    @JvmName("idTypesForDetails")
     fun idTypesFor(details: CheckInDetails): List<SubmitTarget> = details.idTypesFor()
 
     fun CheckInDetails.idTypesFor(): List<SubmitTarget> = buildList {

@@ -167,7 +167,7 @@ fun GuestExperienceResponse.buildReservationView(
             blockedCardNetworks = CheckInMapper.toCardBrands(step.options.blockedCardNetworks),
             deposit = null,
             progress = progress,
-            copy = buildNoticeSection(step.options.strings, language, !step.options.chargeNoticeHidden),
+            copy = buildNoticeSection(step.options.strings, language, !step.options.disableStripeValidation),
         )
 
         is CheckinStep.DepositStep -> ScreenState.PaymentState(

@@ -31,8 +31,8 @@ import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
 import app.theme.parseOnSurface
 import models.Hotel
-import dropdown.CountryItem
-import dropdown.FullScreenDropdown
+import dropdown.DropdownOption
+import dropdown.SearchablePickerScreen
 import java.util.Locale
 
 @Composable
@@ -94,18 +94,18 @@ internal fun PhoneCountryButton(
         // dropped when it closes.
         val regions = remember { PhoneNumberEntry.getCountries() }
         val selectRegionLabel = stringResource(Res.string.checkout_select_region)
-        val options = regions.map { CountryItem(it.region, it.label, it.flag) }
+        val options = regions.map { DropdownOption(it.label, it.region, it.flag) }
         // Choosing a region reports it before closing. Dismissing closes without calling onSelect.
-        FullScreenDropdown(
+        SearchablePickerScreen(
             title = countryButtonLabel,
-            subtitle = selectRegionLabel,
+            placeholder = selectRegionLabel,
             options = options,
-            selected = region,
-            onSelected = { selected ->
+            selectedValue = region,
+            onOptionSelected = { selected ->
                 onSelect(selected)
                 expanded.value = false
             },
-            onDismiss = { expanded.value = false },
+            onBack = { expanded.value = false },
             theme = theme,
         )
     }

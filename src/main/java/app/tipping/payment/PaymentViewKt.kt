@@ -37,7 +37,7 @@ import hotel.money.Money
 import models.Hotel
 import payment.CardFormState
 import payment.CreditCardDetails
-import payment.creditCardForm
+import cardform.creditCardForm
 import app.payment.Card
 import tipping.ui.components.LineItem
 import tipping.ui.components.LineItemsCard
@@ -89,7 +89,7 @@ fun PaymentView(
             // The form state is remembered in PaymentView, outside this lazy item. Entered card
             // values therefore survive when the item scrolls out of view and is disposed. The
             // stable keys keep each item's identity across recompositions.
-            item(key = "card-form") { creditCardForm(cardFormState, theme, modifier = Modifier.fillMaxWidth()) }
+            item(key = "card-form") { creditCardForm(cardFormState, theme, testTagPrefix = "tipping_payment") }
             item(key = "email-hint") { EmailHint(theme = theme) }
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.o0_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -234,7 +234,7 @@ private fun ErrorPanel(
                                 AddonTexts.errorLoading
                         },
                     ),
-                style = MaterialTheme.typography.a(),
+                style = MaterialTheme.typography.bodyMedium,
             )
             // Retry goes back to the flow through the state's actions, while the header's close
             // button leaves the flow.
@@ -275,7 +275,7 @@ private fun MessagePanel(
         ) {
             Text(
                 text = message,
-                style = MaterialTheme.typography.a(),
+                style = MaterialTheme.typography.bodyMedium,
             )
         }
     }
@@ -295,7 +295,7 @@ private fun LoadingPanel() {
         Text(
             text = "Loading…",
             modifier = Modifier.padding(top = 16.dp),
-            style = MaterialTheme.typography.b(),
+            style = MaterialTheme.typography.bodySmall,
         )
     }
 }
@@ -330,7 +330,7 @@ private fun TransientFailureBanner(state: TipFlow.ScreenState) {
     }
 
     Column(
-        modifier = o0_2.b(Modifier.fillMaxSize())
+        modifier = Modifier.fillMaxSize().navigationBarsPadding()
             .padding(bottom = 16.dp),
         verticalArrangement = Arrangement.Bottom,
     ) {

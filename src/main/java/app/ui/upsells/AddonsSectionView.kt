@@ -241,6 +241,7 @@ fun ChargeFrequency.toPriceBasis(): CurrencyFormatter.Frequency = when (this) {
 /** Whether the amount, in minor units, is zero. */
 fun Money.isFree(): Boolean = amountMinorUnits == 0
 
+@JvmName("isFreePrice")
 fun isFree(price: Money): Boolean = price.isFree()
 
 /**
