@@ -1,13 +1,15 @@
 package app.checkout
 
-import app.networking.ApiClient
+import app.core.Canary as ApiClient
 import app.markdown.CanaryLog as AppLog
 import models.Hotel
+import models.Hotel.Department
+import hotel.money.Money as TipOption
 import models.Reservation
 import models.TipChargeDetails
-import models.fetchForced
+import models.RequestHelpers.fetchForced
 import models.fetchReview
-import models.fetchWithArgs
+import models.RequestHelpers.fetchWithArgs
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -54,7 +56,7 @@ class TippingViewModel(
     }
 
     fun dispatch(event: TipEvent) {
-        AppLog.debug("Event: ${event.name}")
+        AppLog.debug("Event: ${event.name()}")
         onEvent(event)
     }
 

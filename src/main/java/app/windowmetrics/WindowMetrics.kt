@@ -1,7 +1,7 @@
 package app.windowmetrics
 
 import android.graphics.Rect
-import androidx.window.core.Bounds as WindowBounds
+import windowcore.WindowBounds
 
 class WindowMetrics(private val _bounds: WindowBounds, private val density: Float) {
 
