@@ -43,7 +43,7 @@ class HotelRepository internal constructor(
 
     override suspend fun reserve(
         hotelSlug: String,
-        bookingLookupKey: BookingLookupKey?,
+        bookingLookupKey: BookingLookupKey,
     ): Reservation {
         return reservationApi.findReservation(this.hotelSlug, hotelSlug, bookingLookupKey)
             .onFailure {

@@ -62,7 +62,7 @@ class CheckInRepositoryImpl(
     private suspend fun prepareStep(): CheckInHandler? {
         val hotel = hotelRepository.loadHotel()
         if (!hotel.checkInConfiguration.hasCheckInMobile) return null
-        val reservation = hotelRepository.reserve(confirmationNumber, profile)
+        val reservation = hotelRepository.fetchReservation(confirmationNumber, profile)
 
         // The handler type is fixed for the rest of the flow once cached below.
         val result = if (HotelApiVersion.usesV3(hotel)) {

@@ -222,7 +222,7 @@ class PaymentCoordinator(
      * [finalizeCheckIn]. Seeds [depositDisclosure] from these options.
      */
     private suspend fun runPaymentFlow(options: DepositStepOptions, card: Card) {
-        depositDisclosure = toCheckInDetails(options, CheckInMapper.defaultLanguage())
+        depositDisclosure = options.toCheckInDetails(CheckInMapper.defaultLanguage())
         // A payment already sent is never sent again; the step is only finalized.
         if (paymentProcessed) {
             finalizeCheckIn()
@@ -234,7 +234,7 @@ class PaymentCoordinator(
         val paymentStep = fetchStepResult(paymentRequest)
         // The enriched disclosure replaces the seeded one only when it maps to non-null details.
         paymentStep?.let { enriched ->
-            toCheckInDetails(enriched, CheckInMapper.defaultLanguage())?.let { depositDisclosure = it }
+            enriched.toCheckInDetails(CheckInMapper.defaultLanguage())?.let { depositDisclosure = it }
         }
         val requirement = paymentStep?.paymentIntent
         val status =

@@ -6,7 +6,7 @@ import app.core.R.string as StringResources
 import app.markdown.CurrencyFormatter
 import app.markdown.TimeFormatter
 import models.LateCheckOutAddonOption
-import models.Addon as MembershipOffer
+import models.MembershipOffer
 import models.PrimaryGuest
 import java.util.Locale
 
