@@ -16,7 +16,7 @@ import checkin.data.api.GuestDeposit
 import checkin.data.api.GuestDepositPaymentIntent
 import checkin.data.api.PaymentApi
 import checkin.data.api.PaymentApi.ProductType
-import checkin.data.api.RoomTypeLookup
+import checkin.data.api.findNameForRoomType
 import app.booking.mapping.IdTypeMapper.idTypesFor
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -552,7 +552,7 @@ public class CheckInManager(
 
         val roomTypes = api.fetchConfig(hotelId)
 
-        paymentToken = RoomTypeLookup.findNameForRoomType(roomTypes, roomType)
+        paymentToken = roomTypes.findNameForRoomType(roomType)
         // No matching room type yields no upgrades and skips the subscription call.
         if (paymentToken == null) return emptyList()
 
