@@ -28,8 +28,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
+import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import android.text.format.DateFormat
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -44,7 +46,9 @@ import app.checkout.ui.LocalAppTheme
 import app.core.R.string as StringResources
 import models.Hotel
 import app.hotel.checkout.CheckOutStep
-import app.hotel.checkout.LateCheckOutAddonHelpers
+import app.hotel.checkout.formatAmount
+import app.hotel.checkout.isDefaultSelection
+import folio.LateCheckOutSummary as SummaryModel
 import app.icons.CardBrand
 import app.icons.CreditCardBrandIcon
 import app.markdown.TimeFormatter
@@ -54,7 +58,7 @@ import app.theme.rememberResolvedTheme
 import app.theme.screenBackgroundColor
 import app.theme.secondaryTextColor
 import app.theme.themeFontFamily
-import app.ui.checkboxes.ToggleableCheckbox
+import app.ui.checkboxes.ToggleableAppCheckbox as ToggleableCheckbox
 import kotlinx.coroutines.launch
 import signature.SignatureField
 import signature.endsSigningOnTouchOutside
@@ -74,10 +78,10 @@ fun SummaryOfChargesContent(
         acknowledged: Boolean,
         isSubmitting: Boolean,
         onAcknowledgeCharges: (Boolean) -> Unit,
-        onSignature: (ImageBitmap?) -> Unit,
+        onSignature: (Bitmap?) -> Unit,
         onSubmit: () -> Unit,
         onBack: () -> Unit,
-        currentStep: Int? = CheckOutStep.SUMMARY.stepNumber,
+        currentStep: Int? = CheckOutStep.SUMMARY.stepNumber(),
         totalSteps: Int = 3,
 ) {
         // Signature strokes live in remembered state and survive recomposition. They are lost if
@@ -140,7 +144,7 @@ fun SummaryOfChargesContent(
                         )
                         // The whole card, including the total and the note, is left out when there
                         // are neither items nor discounts.
-                        if (model.items.isNotEmpty() || model.discounts.isNotEmpty()) {
+                        if (model.charges.isNotEmpty() || model.pendingCharges.isNotEmpty()) {
                                 Spacer(modifier = Modifier.height(16.dp))
                                 LineItemsCard(
                                         model = model,
@@ -264,7 +268,7 @@ fun SummaryOfChargesContent(
                                                 // coroutine, so the submit handler already has the
                                                 // captured bitmap when it runs. Swapping the two
                                                 // calls would submit without it.
-                                                onSignature(signatureState.awaitSignature()?.asImageBitmap())
+                                                onSignature(signatureState.awaitSignature())
                                                 onSubmit()
                                         }
                                 },
@@ -296,18 +300,18 @@ private fun LineItemsCard(
         InfoCard(
                 backgroundColor = backgroundColor,
         ) {
-                model.items.forEach { item ->
+                model.charges.forEach { item ->
                         LineItemRow(
                                 label = item.label,
-                                value = AddonFormatting.format(item.amount, currency),
+                                value = formatAmount(item.amount, currency),
                                 color = textColor,
                                 fontFamily = fontFamily,
                         )
                 }
                 // A discount for which isDefaultSelection returns true shows the assigned label
                 // instead of a formatted amount.
-                model.discounts.forEach { discount ->
-                        val displayValue = if (LateCheckOutAddonHelpers.isDefaultSelection(discount.amount, darkMode)) assignedLabel else AddonFormatting.format(discount.amount, currency)
+                model.pendingCharges.forEach { discount ->
+                        val displayValue = if (isDefaultSelection(discount.amount, darkMode)) assignedLabel else formatAmount(discount.amount, currency)
                         LineItemRow(
                                 label = discount.label,
                                 value = displayValue,
@@ -343,7 +347,7 @@ private fun LineItemsCard(
                         )
                         // model.total is shown as given. It is not summed from the rows above.
                         Text(
-                                text = AddonFormatting.format(model.total, currency),
+                                text = formatAmount(model.balance, currency),
                                 color = textColor,
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.Medium,
@@ -354,7 +358,7 @@ private fun LineItemsCard(
                 }
                 // The note row and its spacer appear only when formatTime returns a value. The
                 // text is drawn in the secondary colour at 60% alpha.
-                TimeFormatter.formatTime(model.note)?.let { note ->
+                TimeFormatter.formatTime(model.folioUpdatedAt, DateFormat.is24HourFormat(LocalContext.current)).ifEmpty { null }?.let { note ->
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         text = stringResource(StringResources.NOTE, note),
@@ -379,26 +383,26 @@ private fun ReservationInfoCard(
         InfoCard(
                 backgroundColor = backgroundColor,
         ) {
-                InfoRow(label = stringResource(StringResources.CHECK_IN), value = model.checkIn, color = textColor, fontFamily = fontFamily)
+                InfoRow(label = stringResource(StringResources.CHECK_IN), value = model.guest, color = textColor, fontFamily = fontFamily)
                 // A null result from formatDate shows as an empty value; the row itself is still
                 // drawn.
-                InfoRow(label = stringResource(StringResources.ADDRESS), value = TimeFormatter.formatDate(model.address) ?: "", color = textColor, fontFamily = fontFamily)
-                InfoRow(label = stringResource(StringResources.PHONE), value = TimeFormatter.formatDate(model.phone) ?: "", color = textColor, fontFamily = fontFamily)
+                InfoRow(label = stringResource(StringResources.ADDRESS), value = TimeFormatter.formatDate(model.arrival) ?: "", color = textColor, fontFamily = fontFamily)
+                InfoRow(label = stringResource(StringResources.PHONE), value = TimeFormatter.formatDate(model.departure) ?: "", color = textColor, fontFamily = fontFamily)
 
                 // The card row appears only when the last four digits are present.
-                if (model.cardLastFour != null) {
-                        CardOnFileRow(lastFour = model.cardLastFour, brand = model.cardBrand, color = textColor, fontFamily = fontFamily)
+                if (model.brandLast4 != null) {
+                        CardOnFileRow(lastFour = model.brandLast4, brand = model.brand, color = textColor, fontFamily = fontFamily)
                 }
                 // The guests row appears only when count is non-null.
-                model.count?.let { count ->
-                        InfoRow(label = stringResource(StringResources.GUESTS), value = AddonFormatting.format(count, model.currency), color = textColor, fontFamily = fontFamily)
+                model.estimatedTotal?.let { count ->
+                        InfoRow(label = stringResource(StringResources.GUESTS), value = formatAmount(count, model.currency), color = textColor, fontFamily = fontFamily)
                 }
                 // The date row needs both startDate and endDate to be non-empty. The extra row is
                 // nested, so it never shows without the date row.
-                if (!model.startDate.isNullOrEmpty() && !model.endDate.isNullOrEmpty()) {
-                        InfoRow(label = model.startDate, value = model.endDate, color = textColor, fontFamily = fontFamily)
-                        if (!model.extra.isNullOrEmpty()) {
-                                InfoRow(label = stringResource(StringResources.EXTRA), value = model.extra, color = textColor, fontFamily = fontFamily)
+                if (!model.loyaltyProgram.isNullOrEmpty() && !model.loyaltyTier.isNullOrEmpty()) {
+                        InfoRow(label = model.loyaltyProgram, value = model.loyaltyTier, color = textColor, fontFamily = fontFamily)
+                        if (!model.accountNumber.isNullOrEmpty()) {
+                                InfoRow(label = stringResource(StringResources.EXTRA), value = model.accountNumber, color = textColor, fontFamily = fontFamily)
                         }
                 }
         }

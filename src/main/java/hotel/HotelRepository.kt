@@ -41,9 +41,9 @@ class HotelRepository internal constructor(
     private var cachedHotel: Hotel? = null
     private var lastRefreshMillis: Long = 0
 
-    override suspend fun reserve(
+    override suspend fun fetchReservation(
         hotelSlug: String,
-        bookingLookupKey: BookingLookupKey,
+        bookingLookupKey: BookingLookupKey?,
     ): Reservation {
         return reservationApi.findReservation(this.hotelSlug, hotelSlug, bookingLookupKey)
             .onFailure {

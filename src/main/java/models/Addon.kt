@@ -34,7 +34,7 @@ data class Addon(
     @SerialName("out_of_stock_through")
     val outOfStockThrough: String? = null,
     @SerialName("show_membership_badge")
-    val showMembershipBadge: Boolean = false,
+    override val showMembershipBadge: Boolean = false,
     @SerialName("has_form")
     val hasForm: Boolean = false,
     @SerialName("form_schema")
@@ -45,7 +45,7 @@ data class Addon(
     val time: String? = null,
     @SerialName("vendor_id")
     val vendorId: String? = null,
-) {
+) : MembershipOffer {
     /** Strictly lower only, as for [RoomUpgrade.isDiscounted]. */
     val hasDiscount: Boolean get() = price < originalPrice
 

@@ -133,7 +133,7 @@ fun TipCompleteView(
     // action triggers further state changes. The typed text stays in saved state.
     fun submitFeedback(rating: Int, feedback: String) {
         showFeedbackMenu = false
-        state.actions.onFeedbackSubmitted(rating, feedback)
+        state.actions.onRatingSelected(rating, feedback)
     }
     Column(
         modifier = modifier
@@ -156,7 +156,7 @@ fun TipCompleteView(
         ) {
             // Stable keys keep each item's state tied to the item across recompositions.
             item(key = "hero") {
-                HeroBlock(receipt = state.result.receipt, hotel = hotel)
+                HeroBlock(receipt = state.receipt, hotel = hotel)
             }
             item(key = "content") {
                 Column(
@@ -165,7 +165,7 @@ fun TipCompleteView(
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    RecipientBlock(receipt = state.result.receipt, theme = theme)
+                    RecipientBlock(receipt = state.receipt, theme = theme)
                     BodyCopyText(state = state, theme = theme)
                     // The rating row appears only when the state allows rating. A selection is
                     // always forwarded before the threshold check.
@@ -220,7 +220,7 @@ private fun HeroBlock(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.BottomCenter,
     ) {
-        TippingHero(logoUrl = hotel.imagePrimary)
+        TippingHero(imageUrl = hotel.imagePrimary)
         // The avatar is shifted 60dp below the hero's bottom edge. RecipientBlock adds the same
         // 60dp top inset when a staff recipient exists, so the name is not covered.
         receipt.staffRecipientOrNull()?.let { recipient ->
@@ -262,7 +262,7 @@ private fun RatingRow(
         // sheet.
         StarRating(
             rating = state.rating ?: 0,
-            onRatingChanged = onRatingSelected,
+            onRate = onRatingSelected,
             enabled = state.rating == null && state.ratingStatus.isSuccessful() == false,
         )
     }
@@ -296,7 +296,7 @@ private fun RecipientBlock(
                 style = textStyle,
             )
             Text(
-                text = staffRecipient.department.displayName,
+                text = staffRecipient.department.name,
                 color = colors.parseMuted(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.ExtraLight,
@@ -320,12 +320,12 @@ private fun BodyCopyText(
     state: TipFlow.ScreenState.CompleteState,
     theme: Hotel.Theme,
 ) {
-    val receipt = state.result.receipt
+    val receipt = state.receipt
     val text = when {
         // Branch order matters. A kudo sent to a department with no staff recipient shows the
         // department line even when the state carries a message. A message in turn wins over the
         // staff and default lines.
-        state.didSendKudo && receipt.staffRecipientOrNull() == null -> stringResource(R.string.tip_complete_body_department, receipt.department.displayName)
+        state.didSendKudo && receipt.staffRecipientOrNull() == null -> stringResource(R.string.tip_complete_body_department, receipt.recipient.department?.name.orEmpty())
         state.message != null -> state.message
         // Reached only when there is no message and no department kudo, so a staff recipient gets
         // the staff line.

@@ -31,7 +31,7 @@ class ReservationClient(
     private fun encodeParam(value: String): String =
         URLEncoder.encode(value, Charsets.UTF_8.name())
 
-    override suspend fun getReservation(lastName: String, confirmationId: String): Result<Reservation> {
+    override suspend fun fetchReservation(lastName: String, confirmationId: String): Result<Reservation> {
         val path = "$basePath/$lastName/$confirmationId"
         // typeOf keeps the Reservation type argument, which erasure would otherwise drop.
         val result = httpClient.get<DataEnvelope<Reservation>>(path, typeOf<DataEnvelope<Reservation>>(), emptyMap(), null)

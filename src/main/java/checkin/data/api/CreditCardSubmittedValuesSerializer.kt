@@ -26,7 +26,7 @@ object CreditCardSubmittedValuesSerializer :
         // The when is used as a value, so it must be exhaustive: a new SubmittedStep subtype won't
         // compile until handled.
         val payload = when (value) {
-            is StepSubmittedValues.SubmittedStep.Card -> value.submission
+            is StepSubmittedValues.SubmittedStep.CardSubmission -> value.submission
         }
         jsonEncoder.encodeJsonElement(buildCard(jsonEncoder.json, payload))
     }

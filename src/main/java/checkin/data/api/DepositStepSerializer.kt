@@ -32,9 +32,9 @@ internal object DepositStepSerializer : KSerializer<StepSubmittedValues.Attempte
         // This when has no else branch, so adding a new AttemptedStep subtype stops compilation
         // until it gets a branch here.
         val element = when (value) {
-            is StepSubmittedValues.AttemptedStep.Card ->
+            is StepSubmittedValues.AttemptedStep.CardAttempt ->
                 buildCard(jsonEncoder.json, value.submission)
-            StepSubmittedValues.AttemptedStep.Attempted ->
+            StepSubmittedValues.AttemptedStep.Empty ->
                 buildJsonObject { put("type", "deposit_attempted") }
         }
         jsonEncoder.encodeJsonElement(element)

@@ -39,7 +39,7 @@ class GuestExperienceClient(
         hotelSlug: String,
         sessionUuid: String,
         stepUuid: String,
-        values: StepSubmittedValues
+        values: StepSubmittedValues?
     ): Result<GuestExperienceResponse> = httpClient
         .post<SubmitStepRequest, GuestExperienceEnvelope<GuestExperienceResponse>>(
             path = "$basePath/sessions/${encodeParam(sessionUuid)}/submit_step?hotel_slug=${encodeParam(hotelSlug)}",

@@ -10,6 +10,6 @@ interface OrderService {
         id: String,
         token: String,
         key: String,
-        stepSubmittedValues: StepSubmittedValues,
+        stepSubmittedValues: StepSubmittedValues?,
     ): Result<GuestExperienceResponse>
 }

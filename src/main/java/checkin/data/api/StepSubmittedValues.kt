@@ -33,20 +33,20 @@ sealed class StepSubmittedValues {
      */
     @Serializable(with = CreditCardSubmittedValuesSerializer::class)
     sealed class SubmittedStep : StepSubmittedValues() {
-        data class Card(
+        data class CardSubmission(
             val submission: CreditCardSubmission,
         ) : SubmittedStep()
     }
 
     @Serializable(with = DepositStepSerializer::class)
     sealed class AttemptedStep : StepSubmittedValues() {
-        data class Card(
+        data class CardAttempt(
             val submission: CreditCardSubmission,
         ) : AttemptedStep()
         /**
-         * Attempted carries no card data; it marks an attempt with no submission.
+         * Empty carries no card data; it marks an attempt with no submission.
          */
-        data object Attempted : AttemptedStep()
+        data object Empty : AttemptedStep()
     }
 
     @Serializable(with = SchemaFormValuesSerializer::class)

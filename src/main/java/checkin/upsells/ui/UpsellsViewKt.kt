@@ -52,7 +52,7 @@ import app.core.R
 import views.components.header.AppHeader as StepHeader
 import app.theme.adaptColors
 import app.theme.toColor
-import app.ui.upsells.AddonsSection
+import app.ui.upsells.AddonsSectionView as AddonsSection
 import app.ui.upsells.RoomUpgradesSection
 import app.ui.upsells.UpsellDetailScreen
 import app.ui.upsells.UpsellDetailSheet

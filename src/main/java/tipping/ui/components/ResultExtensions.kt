@@ -7,3 +7,6 @@ import app.tipping.TipFlow
  */
 internal fun TipFlow.Recipient.asSuccessOrNull(): TipFlow.StaffMember? =
     (this as? TipFlow.Recipient.Individual)?.staffMember
+
+/** The staff member the tip went to, or null when it went to a whole department. */
+internal fun TipFlow.Receipt.staffRecipientOrNull(): TipFlow.StaffMember? = recipient.asSuccessOrNull()
