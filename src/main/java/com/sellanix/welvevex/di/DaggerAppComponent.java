@@ -300,6 +300,8 @@ import com.sellanix.welvevex.environment.view.ChooseEnvironmentBottomDialog_Memb
 import com.sellanix.welvevex.search.featuredRooms.view.CarouselURLImagesFragment;
 import com.sellanix.welvevex.stays.upgrade_room.confirm_upgrade.view.ConfirmUpgradeActivity;
 import com.sellanix.welvevex.stays.upgrade_room.confirm_upgrade.view.ConfirmationRoomsActivity;
+import com.sellanix.welvevex.stays.view.StaysFragment;
+import com.sellanix.welvevex.stays.view.StaysFragment_MembersInjector;
 import com.sellanix.welvevex.stays.view.cancel.CancelFragment;
 import com.sellanix.welvevex.stays.view.cancel.CancelFragment_MembersInjector;
 import com.sellanix.welvevex.stays.view.cancel.details.CancelledStayDetailsActivity;
@@ -1000,7 +1002,7 @@ public final class DaggerAppComponent {
             // The facade takes the main network manager, the app config and Gson. Every manager
             // created from it below shares this single facade.
             this.mobileConfigFacadeProvider = DoubleCheck.provider(MobileConfigFacade_Factory.create(this.provideNetworkManagerProvider, provider4, this.provideGsonProvider));
-            this.provideAppConfigManagerProvider = DoubleCheck.provider(ManagerModule_ProvideAppConfigManagerFactory.create(this.mobileConfigFacadeProvider));
+            this.provideAppConfigManagerProvider = DoubleCheck.provider(ManagerModule_ProvideAppConfigManagerFactory.create((Provider) this.mobileConfigFacadeProvider));
             this.provideDeviceInfoManagerProvider = DoubleCheck.provider(DeviceInfoModule_ProvideDeviceInfoManagerFactory.create());
             this.provideLocationServicesProvider = DoubleCheck.provider(LocationServicesModule_ProvideLocationServicesFactory.create());
             this.provideSharedPrefManagerProvider = DoubleCheck.provider(ManagerModule_ProvideSharedPrefManagerFactory.create());
@@ -1224,10 +1226,10 @@ public final class DaggerAppComponent {
       this.providePmisUrlProvider = DoubleCheck.provider(NetworkModule_ProvidePmisUrlFactory.create(networkModuleParam));
       this.providePmisWebServiceProvider = DoubleCheck.provider(NetworkModule_ProvidePmisWebServiceFactory.create(networkModuleParam, provideOkHttpProvider, provideGsonConverterFactoryProvider, providePmisUrlProvider));
       this.providePmisNetworkManagerProvider = DoubleCheck.provider(NetworkModule_ProvidePmisNetworkManagerFactory.create(networkModuleParam, providePmisWebServiceProvider, provideOkHttpProvider));
-      this.notificationPermissionsUtilProvider = DoubleCheck.provider(NotificationPermissionsUtil_Factory.create(provideSharedPrefManagerProvider));
+      this.notificationPermissionsUtilProvider = DoubleCheck.provider(NotificationPermissionsUtil_Factory.create((Provider) provideSharedPrefManagerProvider));
       // Reads the shared MobileConfigFacade provider, so that field must be assigned before this
       // line.
-      this.provideOktaEnvironmentManagerProvider = DoubleCheck.provider(ManagerModule_ProvideOktaEnvironmentManagerFactory.create(mobileConfigFacadeProvider));
+      this.provideOktaEnvironmentManagerProvider = DoubleCheck.provider(ManagerModule_ProvideOktaEnvironmentManagerFactory.create((Provider) mobileConfigFacadeProvider));
     }
 
     /**
@@ -4396,6 +4398,20 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectMobileConfigFacade(instance, mobileConfigFacadeProvider.get());
       BaseActivity_MembersInjector.injectAppOutageHandler(instance, appOutageHandlerProvider.get());
       BaseActivity_MembersInjector.injectAnalyticsHandler(instance, provideEndpointUtilProvider2.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(StaysFragment fragment) {
+      injectStaysFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private StaysFragment injectStaysFragment(StaysFragment instance) {
+      BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      StaysFragment_MembersInjector.injectNetworkManager(instance, provideNetworkManagerProvider.get());
+      StaysFragment_MembersInjector.injectAemNetworkManager(instance, provideAemNetworkManagerProvider.get());
+      StaysFragment_MembersInjector.injectAccuWeatherNetworkManager(instance, provideAccuWeatherNetworkManagerProvider.get());
       return instance;
     }
 

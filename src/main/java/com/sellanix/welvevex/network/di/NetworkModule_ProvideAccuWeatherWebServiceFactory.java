@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class NetworkModule_ProvideAccuWeatherWebServiceFactory implements Provider {
   private final NetworkModule module;
 
-  private final Provider<x_2> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideAccuWeatherWebServiceFactory implements 
   private final Provider<String> baseUrlProvider;
 
   public NetworkModule_ProvideAccuWeatherWebServiceFactory(NetworkModule module,
-      Provider<x_2> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<String> baseUrlProvider) {
     this.module = module;
@@ -43,14 +43,14 @@ public final class NetworkModule_ProvideAccuWeatherWebServiceFactory implements 
   }
 
   public static NetworkModule_ProvideAccuWeatherWebServiceFactory create(NetworkModule module,
-      Provider<x_2> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<String> baseUrlProvider) {
     return new NetworkModule_ProvideAccuWeatherWebServiceFactory(module, httpClientProvider, gsonConverterFactoryProvider, baseUrlProvider);
   }
 
   public static WebService provideAccuWeatherWebService(NetworkModule instance,
-      x_2 httpClient, GsonConverterFactory gsonConverterFactory, String baseUrl) {
+      OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory, String baseUrl) {
     WebService webService = instance.provideAccuWeatherWebService(httpClient, gsonConverterFactory, baseUrl);
     Preconditions.checkNotNullFromProvides(webService);
     return webService;

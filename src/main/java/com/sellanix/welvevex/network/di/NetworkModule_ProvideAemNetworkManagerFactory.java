@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /**
  * Builds the AEM INetworkManager through NetworkModule. Each get fetches the WebService and the
- * x_2 again, so nothing is cached here.
+ * OkHttpClient again, so nothing is cached here.
  */
 public final class NetworkModule_ProvideAemNetworkManagerFactory implements Provider {
   private final NetworkModule module;
 
   private final Provider<WebService> webServiceProvider;
 
-  private final Provider<x_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public NetworkModule_ProvideAemNetworkManagerFactory(NetworkModule module,
-      Provider<WebService> webServiceProvider, Provider<x_2> okHttpClientProvider) {
+      Provider<WebService> webServiceProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.webServiceProvider = webServiceProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideAemNetworkManagerFactory implements Prov
   }
 
   public static NetworkModule_ProvideAemNetworkManagerFactory create(NetworkModule module,
-      Provider<WebService> webServiceProvider, Provider<x_2> okHttpClientProvider) {
+      Provider<WebService> webServiceProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvideAemNetworkManagerFactory(module, webServiceProvider, okHttpClientProvider);
   }
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideAemNetworkManagerFactory implements Prov
    * module's provideAemNetworkManager.
    */
   public static INetworkManager provideAemNetworkManager(NetworkModule instance,
-      WebService webService, x_2 okHttpClient) {
+      WebService webService, OkHttpClient okHttpClient) {
     INetworkManager networkManager = instance.provideAemNetworkManager(webService, okHttpClient);
     Preconditions.checkNotNullFromProvides(networkManager);
     return networkManager;

@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class NetworkModule_ProvideAemWebServiceFactory implements Provider {
   private final NetworkModule module;
 
-  private final Provider<x_2> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideAemWebServiceFactory implements Provider
   private final Provider<String> baseUrlProvider;
 
   public NetworkModule_ProvideAemWebServiceFactory(NetworkModule module,
-      Provider<x_2> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<String> baseUrlProvider) {
     this.module = module;
@@ -43,13 +43,13 @@ public final class NetworkModule_ProvideAemWebServiceFactory implements Provider
   }
 
   public static NetworkModule_ProvideAemWebServiceFactory create(NetworkModule module,
-      Provider<x_2> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<String> baseUrlProvider) {
     return new NetworkModule_ProvideAemWebServiceFactory(module, httpClientProvider, gsonConverterFactoryProvider, baseUrlProvider);
   }
 
-  public static WebService provideAemWebService(NetworkModule instance, x_2 httpClient,
+  public static WebService provideAemWebService(NetworkModule instance, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory, String baseUrl) {
     WebService webService = instance.provideAemWebService(httpClient, gsonConverterFactory, baseUrl);
     Preconditions.checkNotNullFromProvides(webService);

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 import com.apollographql.apollo3.ApolloClient;
 
 /**
- * Builds the ApolloClient value from an x_2 and a base URL through NetworkModule.provideApolloClient. Each
+ * Builds the ApolloClient value from an OkHttpClient and a base URL through NetworkModule.provideApolloClient. Each
  * get fetches both inputs again.
  */
 public final class NetworkModule_ProvideApolloClientFactory implements Provider {
   private final NetworkModule module;
 
-  private final Provider<x_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * Any String source type-checks here. The wiring alone decides which string reaches
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvideApolloClientFactory implements Provider 
   private final Provider<String> baseUrlProvider;
 
   public NetworkModule_ProvideApolloClientFactory(NetworkModule module,
-      Provider<x_2> okHttpClientProvider, Provider<String> baseUrlProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -36,11 +36,11 @@ public final class NetworkModule_ProvideApolloClientFactory implements Provider 
   }
 
   public static NetworkModule_ProvideApolloClientFactory create(NetworkModule module,
-      Provider<x_2> okHttpClientProvider, Provider<String> baseUrlProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
     return new NetworkModule_ProvideApolloClientFactory(module, okHttpClientProvider, baseUrlProvider);
   }
 
-  public static ApolloClient provideApolloClient(NetworkModule instance, x_2 okHttpClient,
+  public static ApolloClient provideApolloClient(NetworkModule instance, OkHttpClient okHttpClient,
       String baseUrl) {
     ApolloClient apolloClient = instance.provideApolloClient(okHttpClient, baseUrl);
     Preconditions.checkNotNullFromProvides(apolloClient);

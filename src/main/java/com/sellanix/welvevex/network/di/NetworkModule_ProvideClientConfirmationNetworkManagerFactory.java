@@ -18,10 +18,10 @@ public final class NetworkModule_ProvideClientConfirmationNetworkManagerFactory 
 
   private final Provider<WebService> webServiceProvider;
 
-  private final Provider<x_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public NetworkModule_ProvideClientConfirmationNetworkManagerFactory(NetworkModule module,
-      Provider<WebService> webServiceProvider, Provider<x_2> okHttpClientProvider) {
+      Provider<WebService> webServiceProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.webServiceProvider = webServiceProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideClientConfirmationNetworkManagerFactory 
 
   public static NetworkModule_ProvideClientConfirmationNetworkManagerFactory create(
       NetworkModule module, Provider<WebService> webServiceProvider,
-      Provider<x_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvideClientConfirmationNetworkManagerFactory(module, webServiceProvider, okHttpClientProvider);
   }
 
@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideClientConfirmationNetworkManagerFactory 
    * module's provideClientConfirmationNetworkManager.
    */
   public static INetworkManager provideClientConfirmationNetworkManager(NetworkModule instance,
-      WebService webService, x_2 okHttpClient) {
+      WebService webService, OkHttpClient okHttpClient) {
     INetworkManager networkManager = instance.provideClientConfirmationNetworkManager(webService, okHttpClient);
     Preconditions.checkNotNullFromProvides(networkManager);
     return networkManager;

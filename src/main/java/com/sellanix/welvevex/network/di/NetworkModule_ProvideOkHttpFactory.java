@@ -78,7 +78,7 @@ public final class NetworkModule_ProvideOkHttpFactory implements Provider<OkHttp
     // Reuse the provider if it already is a Lazy, otherwise wrap it in a caching Lazy.
     return provideOkHttp(module, cacheProvider.get(), timeoutInterceptorProvider.get(), configInterceptorProvider.get(),
         appConfigProvider instanceof Lazy ? (Lazy<AppConfigManager>) appConfigProvider
-        : new b3.c<>(Objects.requireNonNull(appConfigProvider)),
+        : dagger.internal.DoubleCheck.lazy(Objects.requireNonNull(appConfigProvider)),
         deviceInfoProvider.get(), locationServicesProvider.get(), sharedPrefHelperProvider.get(), endpointUtilProvider.get(), dataDogInterceptorProvider.get());
   }
 

@@ -21,14 +21,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class NetworkModule_ProvideWebServiceFactory implements Provider {
   private final NetworkModule module;
 
-  private final Provider<x_2> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
   private final Provider<String> baseUrlProvider;
 
   public NetworkModule_ProvideWebServiceFactory(NetworkModule module,
-      Provider<x_2> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<String> baseUrlProvider) {
     this.module = module;
@@ -45,14 +45,14 @@ public final class NetworkModule_ProvideWebServiceFactory implements Provider {
   }
 
   public static NetworkModule_ProvideWebServiceFactory create(NetworkModule module,
-      Provider<x_2> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<String> baseUrlProvider) {
     return new NetworkModule_ProvideWebServiceFactory(module, httpClientProvider, gsonConverterFactoryProvider, baseUrlProvider);
   }
 
   // Static so the WebService can be built from values in hand, without creating a factory.
-  public static WebService provideWebService(NetworkModule instance, x_2 httpClient,
+  public static WebService provideWebService(NetworkModule instance, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory, String baseUrl) {
     WebService webService = instance.provideWebService(httpClient, gsonConverterFactory, baseUrl);
     Preconditions.checkNotNullFromProvides(webService);
