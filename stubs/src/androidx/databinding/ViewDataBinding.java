@@ -448,4 +448,8 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
             this.layoutIds[index] = layoutIds;
         }
     }
+
+    protected static int getColorFromResource(View view, int resourceId) {
+        return view.getContext().getColor(resourceId);
+    }
 }

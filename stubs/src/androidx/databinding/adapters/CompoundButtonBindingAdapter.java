@@ -16,6 +16,15 @@ public class CompoundButtonBindingAdapter {
         return view.isChecked();
     }
 
+    public interface OnCheckedChanged {
+        void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    }
+
+    public static void setListeners(CompoundButton view, final OnCheckedChanged listener,
+            final InverseBindingListener attrChange) {
+        setListeners(view, listener == null ? null : listener::onCheckedChanged, attrChange);
+    }
+
     public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,
             final InverseBindingListener attrChange) {
         if (attrChange == null) {

@@ -1,5 +1,7 @@
 package com.sellanix.welvevex.databinding;
 
+import com.sellanix.welvevex.lightningBook.nearby_hotels.viewmodels.BookingViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

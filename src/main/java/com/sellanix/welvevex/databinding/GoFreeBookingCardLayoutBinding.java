@@ -1,6 +1,6 @@
 package com.sellanix.welvevex.databinding;
 
-import BookingViewModel.RoomRateInfo;
+import com.sellanix.welvevex.lightningBook.nearby_hotels.viewmodels.BookingViewModel.RoomRateInfo;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

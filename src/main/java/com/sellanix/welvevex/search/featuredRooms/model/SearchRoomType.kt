@@ -71,6 +71,10 @@ data class SearchRoomType(
     val accessible: Boolean? = false
 ) : BaseModel() {
 
+    /** The go-free and go-fast rates that the free/fast row of the featured rooms shows. */
+    var goFreeFastRate: GoFreeFastRate? = null
+
+
     companion object {
         private const val COLLAPSED_RATE_COUNT = 2 //initial values of rates to show before expanding
     }

@@ -344,6 +344,12 @@ class PropertyDetailsViewModel(
         progressLiveData.postValue(true)
     }
 
+    val propertyValidPhone: String?
+        get() = mProperty.phoneNumber
+
+    /** The layout's call button passes the number it read; the number is the property's own. */
+    fun callProperty(context: Context, phone: String?) = callProperty(context)
+
     fun callProperty(context: Context) {
         // The RTP flow preference picks which analytics tracker runs. The dialer opens in both
         // cases, but only for a non-blank number.
