@@ -16,13 +16,12 @@ public class CompoundButtonBindingAdapter {
         return view.isChecked();
     }
 
-    public interface OnCheckedChanged {
-        void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public interface OnCheckedChanged extends CompoundButton.OnCheckedChangeListener {
     }
 
     public static void setListeners(CompoundButton view, final OnCheckedChanged listener,
             final InverseBindingListener attrChange) {
-        setListeners(view, listener == null ? null : listener::onCheckedChanged, attrChange);
+        setListeners(view, (CompoundButton.OnCheckedChangeListener) listener, attrChange);
     }
 
     public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,

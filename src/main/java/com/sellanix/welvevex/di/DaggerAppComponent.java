@@ -4402,17 +4402,458 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StaysFragment fragment) {
-      injectStaysFragment(fragment);
+    public void inject(PointOfInterestActivity target) {
+      injectPointOfInterestActivity(target);
     }
 
-    @CanIgnoreReturnValue
-    private StaysFragment injectStaysFragment(StaysFragment instance) {
-      BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
-      StaysFragment_MembersInjector.injectNetworkManager(instance, provideNetworkManagerProvider.get());
-      StaysFragment_MembersInjector.injectAemNetworkManager(instance, provideAemNetworkManagerProvider.get());
-      StaysFragment_MembersInjector.injectAccuWeatherNetworkManager(instance, provideAccuWeatherNetworkManagerProvider.get());
-      return instance;
+    @Override
+    public void inject(RoomDetailsActivity target) {
+      injectRoomDetailsActivity(target);
+    }
+
+    @Override
+    public void inject(ModifyBookingActivity target) {
+      injectModifyBookingActivity(target);
+    }
+
+    @Override
+    public void inject(ModifyBookingConfirmationActivity target) {
+      injectModifyBookingConfirmationActivity(target);
+    }
+
+    @Override
+    public void inject(ReviewChangesActivity target) {
+      injectReviewChangesActivity(target);
+    }
+
+    @Override
+    public void inject(MiniCalendarActivity target) {
+      injectMiniCalendarActivity(target);
+    }
+
+    @Override
+    public void inject(UpdateProfileActivity target) {
+      injectUpdateProfileActivity(target);
+    }
+
+    @Override
+    public void inject(UpgradeRoomActivity target) {
+      injectUpgradeRoomActivity(target);
+    }
+
+    @Override
+    public void inject(SelectFloorActivity target) {
+      injectSelectFloorActivity(target);
+    }
+
+    @Override
+    public void inject(AccountMyActivityDetailsFragment target) {
+      injectAccountMyActivityDetailsFragment(target);
+    }
+
+    @Override
+    public void inject(PolicyActivity target) {
+      injectPolicyActivity(target);
+    }
+
+    @Override
+    public void inject(PropertyDetailsActivity target) {
+      injectPropertyDetailsActivity(target);
+    }
+
+    @Override
+    public void inject(PartyMixActivity target) {
+      injectPartyMixActivity(target);
+    }
+
+    @Override
+    public void inject(RefineResultsActivity target) {
+      injectRefineResultsActivity(target);
+    }
+
+    @Override
+    public void inject(SpecialRatesActivity target) {
+      injectSpecialRatesActivity(target);
+    }
+
+    @Override
+    public void inject(RoomRatesPriceViewActivity target) {
+      injectRoomRatesPriceViewActivity(target);
+    }
+
+    @Override
+    public void inject(MobileCheckInActivity target) {
+      injectMobileCheckInActivity(target);
+    }
+
+    @Override
+    public void inject(SpecialRatesOverlayActivity target) {
+      injectSpecialRatesOverlayActivity(target);
+    }
+
+    @Override
+    public void inject(PermissionsActivity target) {
+      injectPermissionsActivity(target);
+    }
+
+    @Override
+    public void inject(RequestKeyActivity target) {
+      injectRequestKeyActivity(target);
+    }
+
+    @Override
+    public void inject(WebViewActivity target) {
+      injectWebViewActivity(target);
+    }
+
+    @Override
+    public void inject(DeepLinkWebView target) {
+      injectDeepLinkWebView(target);
+    }
+
+    @Override
+    public void inject(BadgeFragment target) {
+      injectBadgeFragment(target);
+    }
+
+    @Override
+    public void inject(AccountDeletionFragment target) {
+      injectAccountDeletionFragment(target);
+    }
+
+    @Override
+    public void inject(SignInInterstitialActivity target) {
+      injectSignInInterstitialActivity(target);
+    }
+
+    @Override
+    public void inject(StayMoreThanNineThouFragment target) {
+      injectStayMoreThanNineThouFragment(target);
+    }
+
+    @Override
+    public void inject(AccountTrackerPointFragment target) {
+      injectAccountTrackerPointFragment(target);
+    }
+
+    @Override
+    public void inject(WhiteNoiseMakerActivity target) {
+      injectWhiteNoiseMakerActivity(target);
+    }
+
+    @Override
+    public void inject(WelcomeFragment target) {
+      injectWelcomeFragment(target);
+    }
+
+    @Override
+    public void inject(WyndhamCalendarView target) {
+      injectWyndhamCalendarView(target);
+    }
+
+    @Override
+    public void inject(VerifyAccountFragment target) {
+      injectVerifyAccountFragment(target);
+    }
+
+    @Override
+    public void inject(AccountFoundWithEmailFragment target) {
+      injectAccountFoundWithEmailFragment(target);
+    }
+
+    @Override
+    public void inject(AnswerSecurityQuestionsFragment target) {
+      injectAnswerSecurityQuestionsFragment(target);
+    }
+
+    @Override
+    public void inject(MyCheckActivity target) {
+      injectMyCheckActivity(target);
+    }
+
+    @Override
+    public void inject(DeepLinkDispatcherActivity target) {
+      injectDeepLinkDispatcherActivity(target);
+    }
+
+    @Override
+    public void inject(MyFcmMessagingService target) {
+      injectMyFcmMessagingService(target);
+    }
+
+    @Override
+    public void inject(SignInActivity target) {
+      injectSignInActivity(target);
+    }
+
+    @Override
+    public void inject(ProfileActivity target) {
+      injectProfileActivity(target);
+    }
+
+    @Override
+    public void inject(PetPolicyActivity target) {
+      injectPetPolicyActivity(target);
+    }
+
+    @Override
+    public void inject(ModifyStayDetailsActivity target) {
+      injectModifyStayDetailsActivity(target);
+    }
+
+    @Override
+    public void inject(TrackerDealDetailsActivity target) {
+      injectTrackerDealDetailsActivity(target);
+    }
+
+    @Override
+    public void inject(QualifiedStayDefActivity target) {
+      injectQualifiedStayDefActivity(target);
+    }
+
+    @Override
+    public void inject(OurBrandsHotelDetailsActivity target) {
+      injectOurBrandsHotelDetailsActivity(target);
+    }
+
+    @Override
+    public void inject(RedeemPointsMainActivity target) {
+      injectRedeemPointsMainActivity(target);
+    }
+
+    @Override
+    public void inject(PerkDetailActivity target) {
+      injectPerkDetailActivity(target);
+    }
+
+    @Override
+    public void inject(MciErrorActivity target) {
+      injectMciErrorActivity(target);
+    }
+
+    @Override
+    public void inject(McoErrorActivity target) {
+      injectMcoErrorActivity(target);
+    }
+
+    @Override
+    public void inject(PetPolicyErrorActivity target) {
+      injectPetPolicyErrorActivity(target);
+    }
+
+    @Override
+    public void inject(RTPItineraryActivity target) {
+      injectRTPItineraryActivity(target);
+    }
+
+    @Override
+    public void inject(RTPMainActivity target) {
+      injectRTPMainActivity(target);
+    }
+
+    @Override
+    public void inject(SearchPermissionsActivity target) {
+      injectSearchPermissionsActivity(target);
+    }
+
+    @Override
+    public void inject(SecurityQuestionActivity target) {
+      injectSecurityQuestionActivity(target);
+    }
+
+    @Override
+    public void inject(SplashScreenActivity target) {
+      injectSplashScreenActivity(target);
+    }
+
+    @Override
+    public void inject(PastStayDetailsActivity target) {
+      injectPastStayDetailsActivity(target);
+    }
+
+    @Override
+    public void inject(MoreWaysToEarnItemDetailsActivity target) {
+      injectMoreWaysToEarnItemDetailsActivity(target);
+    }
+
+    @Override
+    public void inject(AccountSummaryAuthenticatedFragment target) {
+      injectAccountSummaryAuthenticatedFragment(target);
+    }
+
+    @Override
+    public void inject(StopPreferenceFragment target) {
+      injectStopPreferenceFragment(target);
+    }
+
+    @Override
+    public void inject(AccountFragment target) {
+      injectAccountFragment(target);
+    }
+
+    @Override
+    public void inject(AccountNameChangeDialogFragment target) {
+      injectAccountNameChangeDialogFragment(target);
+    }
+
+    @Override
+    public void inject(MobileCheckOutActivity target) {
+      injectMobileCheckOutActivity(target);
+    }
+
+    @Override
+    public void inject(AccountPreferencesFragment target) {
+      injectAccountPreferencesFragment(target);
+    }
+
+    @Override
+    public void inject(AccountProfileFragment target) {
+      injectAccountProfileFragment(target);
+    }
+
+    @Override
+    public void inject(AccountSecurityFragment target) {
+      injectAccountSecurityFragment(target);
+    }
+
+    @Override
+    public void inject(AttractionListViewFragment target) {
+      injectAttractionListViewFragment(target);
+    }
+
+    @Override
+    public void inject(AttractionMapViewFragment target) {
+      injectAttractionMapViewFragment(target);
+    }
+
+    @Override
+    public void inject(AccountMyActivityFragment target) {
+      injectAccountMyActivityFragment(target);
+    }
+
+    @Override
+    public void inject(StandAloneActivity target) {
+      injectStandAloneActivity(target);
+    }
+
+    @Override
+    public void inject(BookingAuthenticatedFragment target) {
+      injectBookingAuthenticatedFragment(target);
+    }
+
+    @Override
+    public void inject(AboutHotelsFragment target) {
+      injectAboutHotelsFragment(target);
+    }
+
+    @Override
+    public void inject(OnboardingActivity target) {
+      injectOnboardingActivity(target);
+    }
+
+    @Override
+    public void inject(UpgradeRoomCarouselCardFragment target) {
+      injectUpgradeRoomCarouselCardFragment(target);
+    }
+
+    @Override
+    public void inject(AllRoomRatesFragment target) {
+      injectAllRoomRatesFragment(target);
+    }
+
+    @Override
+    public void inject(BarclaysOfferFragment target) {
+      injectBarclaysOfferFragment(target);
+    }
+
+    @Override
+    public void inject(RTPHomeFragment target) {
+      injectRTPHomeFragment(target);
+    }
+
+    @Override
+    public void inject(SearchMiniWidget target) {
+      injectSearchMiniWidget(target);
+    }
+
+    @Override
+    public void inject(RTPItineraryFragment target) {
+      injectRTPItineraryFragment(target);
+    }
+
+    @Override
+    public void inject(GoFastHowItWorksFragment target) {
+      injectGoFastHowItWorksFragment(target);
+    }
+
+    @Override
+    public void inject(DealsCacheRefreshService target) {
+      injectDealsCacheRefreshService(target);
+    }
+
+    @Override
+    public void inject(VerifyAccountActivity target) {
+      injectVerifyAccountActivity(target);
+    }
+
+    @Override
+    public void inject(RTPMapFragment target) {
+      injectRTPMapFragment(target);
+    }
+
+    @Override
+    public void inject(StaysParentFragment target) {
+      injectStaysParentFragment(target);
+    }
+
+    @Override
+    public void inject(BaseFragment target) {
+      injectBaseFragment(target);
+    }
+
+    @Override
+    public void inject(AccountStandardFragment target) {
+      injectAccountStandardFragment(target);
+    }
+
+    @Override
+    public void inject(AccountCCDealFragment target) {
+      injectAccountCCDealFragment(target);
+    }
+
+    @Override
+    public void inject(BaseActivity target) {
+      injectBaseActivity(target);
+    }
+
+    @Override
+    public void inject(ChooseEnvironmentBottomDialog target) {
+      injectChooseEnvironmentBottomDialog(target);
+    }
+
+    @Override
+    public void inject(DealsProcessor target) {
+      injectDealsProcessor(target);
+    }
+
+    @Override
+    public void inject(AccountNotFoundFragment target) {
+      injectAccountNotFoundFragment(target);
+    }
+
+    @Override
+    public void inject(MemberCardFragment target) {
+      injectMemberCardFragment(target);
+    }
+
+    @Override
+    public void inject(AppInfoFragment target) {
+      injectAppInfoFragment(target);
+    }
+
+    @Override
+    public void inject(StaysFragment fragment) {
+      injectStaysFragment(fragment);
     }
 
     @CanIgnoreReturnValue
