@@ -1,20 +1,10 @@
 package com.sellanix.welvevex.analytics.model
 
-import java.time.format.DateTimeFormatterBuilder
-import com.sellanix.welvevex.R
-import com.sellanix.welvevex.common.views.utils.convertMetersToMiles
-import com.sellanix.welvevex.common.views.utils.formatElapsedTime
-import com.sellanix.welvevex.common.views.utils.getDiffOfCalendarDates
-import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.rtp.models.RtpLocationData
 import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomRate
-import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomType
 import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
-import java.time.LocalDate
-import java.util.Locale
-import kotlin.math.roundToInt
 
 /* The call forms of AnalyticsUtils.kt that the trackers use: receivers and parameters as they pass them. */
 
