@@ -1,7 +1,7 @@
 package checkin.data.api;
 
-import Xl.v;
-import Xl.w_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -36,12 +36,12 @@ public abstract class DetailsReader {
             // Every Throwable from decoding is caught here, so malformed content never escapes
             // this method.
             try {
-                value = v.b((RegistrationFormHeadingValue) Json.Default.decodeFromJsonElement((DeserializationStrategy) RegistrationFormHeadingValue.Companion.serializer(), element));
+                value = (RegistrationFormHeadingValue) Json.Default.decodeFromJsonElement((DeserializationStrategy) RegistrationFormHeadingValue.Companion.serializer(), element);
             } catch (Throwable th) {
-                value = v.b(w_2.a(th));
+                value = ResultKt.createFailure(th);
             }
             // A failed decode yields null
-            Object receiver = v.g(value) ? null : value;
+            Object receiver = value instanceof Result.Failure ? null : value;
             return (RegistrationFormHeadingValue) receiver;
         }
         return null;
