@@ -3,7 +3,7 @@
 drops each file that has an error, and compiles again until nothing fails. Writes the result to the
 file named by its argument (default build/include.txt); with --from=LIST it begins with the files that
 LIST names instead of the whole tree. Run from the project's root."""
-import re, subprocess, sys, glob, os
+import re, subprocess, sys, glob, os, shutil
 args = [a for a in sys.argv[1:] if not a.startswith('--from=')]
 start = [a[len('--from='):] for a in sys.argv[1:] if a.startswith('--from=')]
 out = args[0] if args else 'build/include.txt'
@@ -19,6 +19,10 @@ err = re.compile(r'target/build-src/(\S+?\.(?:kt|java))')
 for round in range(40):
     with open('target/grow-list.txt', 'w') as f:
         f.write('\n'.join(sorted(keep)) + '\n')
+    # classes of files dropped in an earlier round would hide their callers' errors: start each round from the AARs' classes
+    shutil.rmtree('target/classes', ignore_errors=True)
+    for marker in glob.glob('target/aar/*/.unpacked'):
+        os.remove(marker)
     r = subprocess.run(['mvn', '-B', '-q', 'compile', '-Dbuild.list=target/grow-list.txt'],
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
