@@ -11,6 +11,9 @@ interface ChatStore {
     val state: N_2<ChatThreadState>
     val thread: N_2<*>
 
+    /** Messages from the hotel that came after the last one the guest read. */
+    val unreadCount: N_2<Int>
+
     sealed interface ChatThreadState {
 
         // ConsistentCopyVisibility makes copy() internal like the constructor, so code outside the
@@ -35,6 +38,11 @@ interface ChatStore {
                 fun onLoadMore()
 
                 fun onRetry()
+
+                fun send(text: String)
+
+                /** Marks every message shown so far as read. */
+                fun markRead()
             }
         }
 

@@ -58,6 +58,11 @@ public interface CheckInScreen {
             public fun interface LandingActions {
                 public fun onButtonTapped()
             }
+
+            public companion object {
+                /** Step flags of a landing step with no option set. */
+                public const val DEFAULT_FLAGS: Int = 0
+            }
         }
 
         /**
@@ -123,6 +128,11 @@ public interface CheckInScreen {
                     front: ByteArray,
                     back: ByteArray? = null,
                 )
+            }
+
+            public companion object {
+                /** Step flags of an ID step whose submission has no id yet. */
+                public const val DEFAULT_SUBMISSION_ID: Int = 0
             }
         }
 

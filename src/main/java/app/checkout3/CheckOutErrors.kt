@@ -6,7 +6,7 @@ import hotel.checkout.CheckOutStay
 import java.io.IOException
 import models.Hotel
 
-private fun Hotel.toSummary(): CheckOutStay.HotelFacts {
+internal fun Hotel.toSummary(): CheckOutStay.HotelFacts {
     return CheckOutStay.HotelFacts(
         name = name,
         heroImageUrl = imagePrimary,

@@ -17,13 +17,17 @@ import java.util.concurrent.CancellationException
 class CheckOutRepository(
     private val hotelRepository: HotelRepository2,
     private val remoteSource: RemoteDataSource,
-) : CheckOutSource {
-    override var folio: Hotel? = null
+) : RemoteService {
+    var folio: Hotel? = null
         private set
-    override var checkOutInfo: PrimaryGuest.MembershipProgram? = null
+    var checkOutInfo: PrimaryGuest.MembershipProgram? = null
         private set
 
-    override suspend fun checkOut(): Result<CheckOutStay> = try {
+    override fun getHotel() = folio
+
+    override fun getCheckoutOptions() = checkOutInfo
+
+    override suspend fun fetchStay(): Result<CheckOutStay> = try {
         // folio is set before the details call, so it stays updated even when that call fails.
         val hotel = hotelRepository.loadHotel().also { folio = it }
         val details = try {
@@ -41,7 +45,7 @@ class CheckOutRepository(
         Result.failure(error)
     }
 
-    override suspend fun checkFolioExists(): Boolean {
+    override suspend fun checkAvailability(): Boolean {
         // folio is refreshed even when the result is false; fetchHotel failures propagate to the
         // caller.
         folio = hotelRepository.loadHotel()
@@ -53,13 +57,13 @@ class CheckOutRepository(
         }
     }
 
-    override suspend fun sendCheckOut(folioId: String, email: String, eFolio: GuestEFolio) =
+    override suspend fun submitAcceptance(folioId: String, email: String, eFolio: GuestEFolio) =
         remoteSource.sendCheckOut(folioId, eFolio, email)
 
-    override suspend fun fetchRemoteStatus(token: String, key: Boolean) = remoteSource.fetchStatus(token, key)
+    override suspend fun autoCheckOut(token: String, key: Boolean) = remoteSource.fetchStatus(token, key)
 
     /** Read failures become [LiveFolioState.Failed] instead of being thrown. */
-    override suspend fun readLiveFolio(folioId: String): LiveFolioState = try {
+    override suspend fun fetchFolio(folioId: String): LiveFolioState = try {
         remoteSource.fetchLiveFolio(folioId)?.let { LiveFolioState.Loaded(it) } ?: LiveFolioState.Empty
     } catch (error: CancellationException) {
         throw error
@@ -68,9 +72,9 @@ class CheckOutRepository(
         LiveFolioState.Failed
     }
 
-    override suspend fun fetchRemoteDetail(folioId: String, addId: String) = remoteSource.fetchDetail(folioId, addId)
+    override suspend fun sendFolioEmail(folioId: String, addId: String) = remoteSource.fetchDetail(folioId, addId)
 
-    override suspend fun submitRequest(request: CheckOutSubmission) = remoteSource.submit(request)
+    override suspend fun submitCheckOut(request: CheckOutSubmission) = remoteSource.submit(request)
 
     private suspend fun enrichWithRemote(stay: CheckOutStay): CheckOutStay {
         // With no guest name there is nothing to look up, so the stay is returned unchanged.
@@ -80,9 +84,9 @@ class CheckOutRepository(
         return coroutineScope {
             val offers = async { readLateOffers(lastName) }
             val membership = async { readMembership(lastName) }
-            val liveFolio = async { readLiveFolio(lastName) }
+            val liveFolio = async { fetchFolio(lastName) }
             stay.copy(
-                lateCheckOutOffers = offers.await(),
+                offers = offers.await(),
                 membership = membership.await(),
                 liveFolio = liveFolio.await(),
             )
@@ -97,8 +101,8 @@ class CheckOutRepository(
             ?.let {
                 LateCheckOutStore.Membership(
                     programName = it.programName.orEmpty(),
-                    label = it.label,
-                    vendorId = it.vendorId.ifEmpty { null },
+                    level = it.label,
+                    number = it.vendorId.ifEmpty { null },
                 )
             }
     } catch (error: CancellationException) {
@@ -116,7 +120,7 @@ class CheckOutRepository(
                 {
                     CheckOutStay.LateCheckOutOffer(
                         price = it.price,
-                        showMembershipBadge = it.showMembershipBadge,
+                        showsMembershipBadge = it.showMembershipBadge,
                         nameI18n = it.nameI18n,
                         descriptionI18n = it.descriptionI18n,
                     )

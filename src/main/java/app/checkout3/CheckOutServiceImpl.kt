@@ -2,8 +2,10 @@ package app.checkout3
 
 import app.checkout.api.CheckoutService
 import models.Addon
+import models.CheckOutDetails
 import models.CheckOutSubmission
 import models.GuestEFolio
+import models.PrimaryGuest
 import models.UpsellKind
 import reservation.api.ReservationApi
 
@@ -19,55 +21,55 @@ class CheckOutServiceImpl(
     private val listAddons: suspend (String) -> List<Addon>
 ) : app.checkout3.RemoteDataSource {
 
-    override suspend fun setLateCheckOut(time: String, enabled: Boolean) {
+    override suspend fun fetchStatus(time: String, enabled: Boolean) {
         // getOrThrow turns a failed result into a thrown exception, so callers handle failures by
         // catching.
         checkOutApi.autoCheckout(
             slug = hotelSlug,
-            checkoutSlug = checkOutSlug,
-            lateCheckOutTime = time,
-            active = enabled
+            serviceItemId = checkOutSlug,
+            lastName = time,
+            isSend = enabled
         ).getOrThrow()
     }
 
-    override suspend fun fetchCheckOutStatus(confirmationId: String): Any {
+    override suspend fun fetchLiveFolio(confirmationId: String): GuestEFolio? {
         return checkOutApi.getEFolio(hotelSlug, confirmationId).getOrThrow()
     }
 
-    override suspend fun removeAddon(confirmationId: String, addonId: String) {
+    override suspend fun fetchDetail(confirmationId: String, addonId: String) {
         checkOutApi.emailFolio(hotelSlug, confirmationId, addonId).getOrThrow()
     }
 
-    override suspend fun submitCheckOut(input: CheckOutSubmission): Any {
+    override suspend fun submit(input: CheckOutSubmission): CheckOutDetails {
         return checkOutApi.submitReservation(hotelSlug, checkOutSlug, input).getOrThrow()
     }
 
-    override suspend fun addAddon(confirmationId: String, folioInput: GuestEFolio, folioId: String) {
+    override suspend fun sendCheckOut(confirmationId: String, folioInput: GuestEFolio, folioId: String) {
         checkOutApi.acceptEFolio(
-            hotelSlug = hotelSlug,
-            confirmationId = confirmationId,
-            guestEFolio = folioInput,
+            hotelSlug,
+            confirmationId,
+            folioInput,
             folioId
         ).getOrThrow()
     }
 
-    override suspend fun getLateCheckOutAddons(confirmationId: String): List<Addon> {
+    override suspend fun fetchLateOffers(confirmationId: String): List<Addon> {
         // Keeps only late checkout upsells; an empty list or one with none of them yields an empty
         // list.
         return listAddons(confirmationId)
             .filter { it.upsellKind == UpsellKind.LATE_CHECKOUT }
     }
 
-    override suspend fun getReservationDetails(confirmationId: String): Any {
+    override suspend fun fetchMembership(confirmationId: String): PrimaryGuest.MembershipProgram? {
         val reservation = reservationApi.fetchReservation(hotelSlug, confirmationId).getOrThrow()
         // Only the primary guest's details are returned; the rest of the reservation is dropped.
-        return reservation.primaryGuest.details
+        return reservation.primaryGuest.membershipProgram
     }
 
     /**
      * Takes no arguments; the lookup uses checkOutSlug rather than a confirmation id.
      */
-    override suspend fun confirmCheckOut(): Any {
+    override suspend fun fetchCheckOutDetails(): CheckOutDetails {
         return checkOutApi.fetchReservation(hotelSlug, checkOutSlug).getOrThrow()
     }
 }

@@ -3,8 +3,8 @@ package app.core
 import A7.AnalyticsService
 import app.settings.BleDenialStore
 import B7.LocalStore
-import C7.ChatFeature
-import C7.ChatViewModel
+import app.chat.ChatStore as ChatFeature
+import app.chat.ChatViewModel
 import app.chat.api.ChatApi as DeviceRegistrationService
 import E7.ChatReadStateRepository
 import E7.ChatRepositoryImpl
@@ -20,8 +20,8 @@ import checkin.data.api.CheckInApiClient
 import checkin.data.api.OrderService as GuestExperienceApi
 import checkin.data.api.GuestExperienceClient
 import app.checkout.ui.FontCache as AssetCache
-import X7.CheckOutFeature
-import X7.CheckOutViewModel
+import app.checkout2.LateCheckOutStore as CheckOutFeature
+import app.checkout2.CheckoutViewModel as CheckOutViewModel
 import app.checkout.api.CheckoutService
 import app.checkout3.CheckOutRepository as CheckOutRepositoryImpl
 import app.checkout3.CheckOutServiceImpl as RemoteDataSource
@@ -324,7 +324,7 @@ public class Canary(
             CheckOutRepositoryImpl(
                 getHotelRepositoryFor(hotelSlug),
                 RemoteDataSource(hotelSlug, checkOutSlug, checkoutService, contentApi) { token: String ->
-                    client.authenticate(hotelSlug, token)
+                    client.getUpsells(hotelSlug, token)
                 },
             ),
             scope,

@@ -38,4 +38,9 @@ public class ScopedState<S : Any>(
     public fun update(transform: (S) -> S) {
         value?.let { publish(transform(it)) }
     }
+
+    public companion object {
+        /** Step flags that a scoped state adds: it keeps no buffer of its own. */
+        public const val BUFFER_SIZE: Int = 0
+    }
 }

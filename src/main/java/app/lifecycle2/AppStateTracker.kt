@@ -34,6 +34,9 @@ object AppStateTracker {
      */
     val scope: SharedFlow<Unit> = events.asSharedFlow()
 
+    /** The background→foreground transitions that [scope] emits, for the features that follow them. */
+    fun appState(): SharedFlow<Unit> = scope
+
     /**
      * Immediately emit on the flow.
      */

@@ -67,5 +67,6 @@ internal fun pairStaffWithDepartments(
 ): List<TippableStaff> = buildStaffEntries(staff, departments)
 
 /** [pairStaffWithDepartments] for a staff list in hand. */
+@JvmName("pairStaffListWithDepartments")
 internal fun List<Hotel.StaffMember>.pairStaffWithDepartments(departments: List<Hotel.Department>): List<TippableStaff> =
     pairStaffWithDepartments(this, departments)

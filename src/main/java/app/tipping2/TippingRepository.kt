@@ -50,7 +50,7 @@ class TippingRepository(
     private var cachedPaymentMethod: GatewayConfig? = null
     private val roomCache = mutableMapOf<Int, TipChargeDetails>()
 
-    private val scope: PaymentPollingPolicy = PaymentPollingPolicy.defaultPolicy()
+    private val scope: PaymentPollingPolicy = PaymentPollingPolicy.DEFAULT
     private val mutex = Mutex()
     private val syncedHotels = mutableSetOf<String>()
 
@@ -92,7 +92,7 @@ class TippingRepository(
         return try {
             tippingApi.createTipIntent(
                 input.toTipRequest(hotelSlug = hotelSlug),
-                region = region,
+                sourceShortCode = region,
             ).getOrThrow()
         } catch (error: Exception) {
             // Every failure to create the intent, whatever its cause, is reported as
@@ -129,7 +129,7 @@ class TippingRepository(
 
     /** Returns the online departments. */
     private suspend fun checkHotelActive(): List<Department> =
-        tippingApi.fetchDepartments(hotelSlug, filterByOnline = true).getOrThrow()
+        tippingApi.getDepartments(hotelSlug, canBeTipped = true).getOrThrow()
 
     /** Returns the room number, or an empty string when it can't be loaded. */
     private suspend fun loadRoomNumber(): String =
@@ -143,7 +143,7 @@ class TippingRepository(
         }
 
     private suspend fun mergeRoomNumbers(departments: List<Department>): List<TippingDepartment> =
-        tippingApi.fetchStaffList(hotelSlug, filterByOnline = true).getOrThrow()
+        tippingApi.getHotelWallets(hotelSlug, canBeTipped = true).getOrThrow()
             .pairStaffWithDepartments(departments)
 
     private suspend fun submitTip(payment: Payment, region: String) {
@@ -188,7 +188,7 @@ class TippingRepository(
     override suspend fun fetchChargeDetails(roomId: Int): TipChargeDetails =
         roomCache.getOrPut(roomId) {
             delay(RETRY_DELAY)
-            tippingApi.fetchRoomDetails(roomId, hotelSlug).getOrThrow()
+            tippingApi.updateTippingServiceCharge(roomId, hotelSlug).getOrThrow()
         }
 
     override suspend fun submitKudo(
@@ -253,7 +253,7 @@ class TippingRepository(
     }
 
     override suspend fun fetchKudoOptions(debugTag: String, debugUuid: String?): List<KudoOption> =
-        tippingApi.fetchTippingStatus(hotelSlug, debugTag, debugUuid).getOrThrow()
+        tippingApi.getKudoOptions(hotelSlug, debugTag, debugUuid).getOrThrow()
 
     override suspend fun loadSession(): Result<TippingResult> = try {
         val hotel = hotelRepository.loadHotel()

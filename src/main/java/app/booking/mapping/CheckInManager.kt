@@ -552,7 +552,7 @@ public class CheckInManager(
 
         val roomTypes = api.fetchConfig(hotelId)
 
-        paymentToken = roomTypes.findNameForRoomType(roomType)
+        paymentToken = roomTypes.findNameForRoomType(roomType.orEmpty())
         // No matching room type yields no upgrades and skips the subscription call.
         if (paymentToken == null) return emptyList()
 

@@ -55,7 +55,12 @@ sealed interface ScreenState {
         val consentHtml: String?,
         val progress: CheckInProgress,
         val copy: IdVerificationCopy = IdVerificationCopy(),
-    ) : ScreenState
+    ) : ScreenState {
+        companion object {
+            /** Step flags of the ID step. */
+            const val flags: Int = 0
+        }
+    }
 
     /// Payment capture step.
     data class PaymentState(
@@ -75,7 +80,12 @@ sealed interface ScreenState {
         val welcomeMessage: String?,
         val description: String?,
         val buttonText: String?,
-    ) : ScreenState
+    ) : ScreenState {
+        companion object {
+            /** Step flags of the landing step. */
+            const val flags: Int = 0
+        }
+    }
 
     /// Check-in completed.
     data class CompleteState(
