@@ -145,11 +145,11 @@ class CheckoutViewModel(
     // in-flight guard.
     stateFlow.bindState(
       scope,
-      refresh = {
+      reload = {
         stateFlow.value = LateCheckOutState.Loading
         loadFromRepository()
       },
-      toState = { retry -> errorStateWithRetry(e, retry) },
+      build = { retry -> errorStateWithRetry(e, retry) },
     )
   }
 
