@@ -477,7 +477,7 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
         "POST" to "kudos" -> {
             val hotel = hotelOf(body.str("hotel_slug"))
             if (hotel.list("kudo_options").none { it.str("uuid") == body.str("kudo_option_uuid") }) throw ApiError(404, "kudo_option_not_found", "No kudo option ${body.str("kudo_option_uuid")}")
-            body.str("tip_intent_uuid")?.let { if (it !in data.tipIntents) throw ApiError(404, "tip_intent_not_found", "No tip intent $it") }
+            body.str("tip_intent_uuid")?.takeIf { it.isNotEmpty() }?.let { if (it !in data.tipIntents) throw ApiError(404, "tip_intent_not_found", "No tip intent $it") }
             val kudo = body.with("uuid" to UUID.randomUUID().toString(), "created_at" to now())
             data.kudos += kudo
             wrap(kudo)
