@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,9 +44,12 @@ class AppStartTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        // and has its id, which the app's requests carry
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d2c7a91e04b3f68")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashScreenActivity::class.java.name, launch.component!!.className)
 
+        // drawn as it stands once started: Robolectric's clock has passed the splash's fade-in by then
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
         val root = splash.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
