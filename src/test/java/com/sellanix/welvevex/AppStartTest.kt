@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sellanix.welvevex.common.views.utils.homeImageList
 import com.sellanix.welvevex.home.onboarding.OnboardingActivity
 import com.sellanix.welvevex.splashscreen.SplashScreenActivity
 import org.junit.AfterClass
@@ -67,6 +68,8 @@ class AppStartTest {
             }
         }
         assertEquals(OnboardingActivity::class.java.name, next?.component?.className)
+        // the splash's images came from the local services through the app's own network code
+        assertEquals(2, homeImageList.size)
     }
 
     private fun texts(view: View): List<String> = when {
