@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -154,6 +155,10 @@ public final class LocalServices {
             call = new Call(ex);
             if (call.path.equals("authorize") || call.path.equals("v2/logout") || call.path.equals("help")) {
                 page(ex, call);
+                return;
+            }
+            if (call.path.equals("WHGServices/pmis/guest/folio/pdf")) {
+                folioPdf(ex, folio(call).getAsJsonObject());
                 return;
             }
             if (call.path.startsWith("content/dam/") && data.names("/" + call.path)) {
@@ -1232,7 +1237,27 @@ public final class LocalServices {
         p.addProperty("phone1", str(h, "phone"));
         p.addProperty("latitude", str(h, "latitude"));
         p.addProperty("longitude", str(h, "longitude"));
+        // The property system's and the room key's codes of the hotel, which check-in, check-out and the key send.
+        p.addProperty("sabreId", str(h, "hotelCode"));
+        p.addProperty("drkMapId", str(h, "hotelId"));
+        p.add("amenitiesDetails", amenities(h));
         return p;
+    }
+
+    /** The hotel's amenities as one group in the data's order (AmenitiesDetails): the stays list offers check-in and the key by them. */
+    private static JsonArray amenities(JsonObject h) {
+        JsonArray details = new JsonArray();
+        for (JsonElement e : h.has("amenities") ? h.getAsJsonArray("amenities") : new JsonArray()) {
+            JsonObject a = new JsonObject();
+            a.addProperty("rankId", details.size() + 1);
+            a.addProperty("amenityName", e.getAsString());
+            a.addProperty("amenityNameEN", e.getAsString());
+            details.add(a);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("groupRank", 1);
+        group.add("groupDetails", details);
+        return one(group);
     }
 
     /** The signed-in member's stays in the window, split as the stays list shows them (ReservationsResponse). */
@@ -1443,7 +1468,8 @@ public final class LocalServices {
             taxes.add(tax);
         }
         JsonObject due = new JsonObject();
-        due.addProperty("amount", String.format(Locale.ROOT, "%.2f", nightly * n * (1 + taxRate)));
+        // As the property system gives amounts: in cents, with the decimal places apart.
+        due.addProperty("amount", String.valueOf(Math.round(nightly * n * (1 + taxRate) * 100)));
         due.addProperty("decimalPlaces", "2");
         due.addProperty("currencyCode", str(h, "currencyCode"));
         JsonObject item = new JsonObject();
@@ -1462,6 +1488,42 @@ public final class LocalServices {
         out.add("profile", profile);
         out.add("folio", one(item));
         return out;
+    }
+
+    /** The stay's bill as a one-page PDF (a line a charge, then the balance due), the file the check-out screen downloads. */
+    private void folioPdf(HttpExchange ex, JsonObject folio) throws IOException {
+        JsonObject item = folio.getAsJsonArray("folio").get(0).getAsJsonObject();
+        JsonObject name = folio.getAsJsonObject("profile").getAsJsonObject("customer").getAsJsonObject("personName");
+        List<String> lines = new ArrayList<>(List.of(str(folio, "hotelName"), "Guest: " + str(name, "givenName") + " " + str(name, "surname"),
+                "Bill " + str(item, "billNumber"), ""));
+        for (JsonElement e : item.getAsJsonArray("revenueDetail")) {
+            JsonObject line = e.getAsJsonObject();
+            lines.add(str(line, "date") + "  " + str(line, "description") + "  " + str(line, "amount") + " " + str(line, "currencyCode"));
+        }
+        for (JsonElement e : item.getAsJsonArray("tax")) lines.add(str(e.getAsJsonObject(), "description") + "  " + str(e.getAsJsonObject(), "amount"));
+        JsonObject due = item.getAsJsonObject("balanceDueAmount");
+        lines.add("Balance due  " + new BigDecimal(str(due, "amount")).movePointLeft(num(str(due, "decimalPlaces"), 0)) + " " + str(due, "currencyCode"));
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 770 Td 16 TL");
+        for (String line : lines) text.append(" (").append(line.replaceAll("([\\\\()])", "\\\\$1")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        byte[] bytes = pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+        ex.getResponseHeaders().add("Content-Type", "application/pdf");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /**

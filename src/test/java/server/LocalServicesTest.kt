@@ -394,7 +394,7 @@ class LocalServicesTest {
         assertTrue(keyToken().parse<JsonObject>().getAsJsonObject("data")["token"].asString.isNotEmpty())
         val folio = postJson("WHGServices/pmis/guest/folio", stay).parse<GetFolioResponse>().folio!![0]!!
         assertEquals(2, folio.revenueDetail!!.size)
-        assertEquals("288.96", folio.balanceDueAmount!!.amount)
+        assertEquals("28896", folio.balanceDueAmount!!.amount)
         postJson("WHGServices/pmis/room/checkout", stay).parse<JsonObject>()
         assertEquals(42000 + 2580, points())
         val earned = get("WHGServices/loyalty/V4/member/activity").parse<JsonObject>().getAsJsonArray("data")[0].asJsonObject

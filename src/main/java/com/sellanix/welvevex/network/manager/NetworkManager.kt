@@ -4,6 +4,7 @@ import com.sellanix.welvevex.addresses.model.request.AddressRequest
 import com.sellanix.welvevex.checkin.request_keys.model.PMISRoomAssignRequest
 import com.sellanix.welvevex.checkout.model.checkout.request.CheckoutRequest
 import com.sellanix.welvevex.checkout.model.folio.request.FolioRequest
+import com.sellanix.welvevex.checkout.model.folio_pdf.request.FolioPDFRequest
 import com.sellanix.welvevex.claimpoints.model.tally.ClaimPointPackRequest
 import com.sellanix.welvevex.common.model.authentication.RevokeToken
 import com.sellanix.welvevex.common.views.drk.model.token.token_request.TokenRequest
@@ -841,6 +842,11 @@ class NetworkManager private constructor(
                     networkRequest.request!!,
                     networkRequest.headers!!
                 )
+            }
+
+            "downloadFolioPDF" -> {
+                val networkRequest = request as NetworkRequest<FolioPDFRequest>
+                service.downloadFolioPDF(networkRequest.request!!)
             }
 
             "checkout" -> {

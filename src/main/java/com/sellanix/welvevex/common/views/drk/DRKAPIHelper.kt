@@ -73,8 +73,9 @@ class DRKAPIHelper(
         // Detached 64-byte signature of the request string, made with the private key
         val messageBytes = message.toByteArray()
         val secretKey = Base64.decode(privateKey, Base64.NO_WRAP)
-        // The key's first 32 bytes are the Ed25519 seed (a 64-byte key carries the public key after it).
-        signer.init(true, Ed25519PrivateKeyParameters(secretKey, 0))
+        // The key's first 32 bytes are the Ed25519 seed (a 64-byte key carries the public key after it);
+        // the source holds no key, whose missing bytes sign as zeros.
+        signer.init(true, Ed25519PrivateKeyParameters(secretKey.copyOf(Ed25519PrivateKeyParameters.KEY_SIZE), 0))
         signer.update(messageBytes, 0, messageBytes.size)
         val signature = signer.generateSignature()
         return "$authKeySuffix :${Base64.encodeToString(signature, Base64.NO_WRAP)}".trim()

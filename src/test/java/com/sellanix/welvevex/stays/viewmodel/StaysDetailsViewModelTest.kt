@@ -1,0 +1,49 @@
+package com.sellanix.welvevex.stays.viewmodel
+
+import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
+import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
+import com.sellanix.welvevex.stays.StaysTestSupport.signIn
+import com.sellanix.welvevex.stays.StaysTestSupport.startServices
+import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.LocalServices
+
+@RunWith(RobolectricTestRunner::class)
+class StaysDetailsViewModelTest {
+
+    /** Stay details: the reservation retrieved by confirmation number and the guest's name, then its hotel's details. */
+    @Test
+    fun theStayIsRetrievedWithItsHotel() {
+        val screen = staysScreen()
+        val viewModel = StaysDetailsViewModelFactory(screen.networkManager, screen.aemNetworkManager).create(StaysDetailsViewModel::class.java)
+        signIn(viewModel)
+        viewModel.getReservationDetails(UserProfile(giveName = "Alex", surName = "River"), "70000001", "LK")
+        viewModel.getPropertyDetailsApiCallForExclusiveFeatures("10001")
+        awaitMain { viewModel.retrieveReservation.value != null && viewModel.propertyAmenities.value != null }
+        val stay = viewModel.retrieveReservation.value!!
+        val room = stay.rooms!!.single()
+        assertEquals(listOf("2026-12-24", "2026-12-26", "288.96"), listOf(room.checkInDate, room.checkOutDate, room.totalAfterTax))
+        assertEquals("Lakeside Inn Lakeview", stay.property!!.name)
+        assertEquals("555-0100", viewModel.propertyLiveData.value!!.phoneNumber)
+        assertEquals("Digital Room Key", viewModel.propertyAmenities.value!![0]!!.groupDetails!![1]!!.amenityName)
+    }
+
+    companion object {
+        private lateinit var services: LocalServices
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            services = startServices()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = services.stop()
+    }
+}
