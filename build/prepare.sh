@@ -47,7 +47,7 @@ if [ -d src/main/res ]; then
 fi
 rm -rf $T/generated-sources/r/*
 aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \
-  --min-sdk-version 24 --target-sdk-version 34 --stable-ids build/stable-ids.txt \
+  --min-sdk-version 24 --target-sdk-version 34 --stable-ids build/stable-ids.txt -A src/main/assets \
   -o $T/resources.ap_ --java $T/generated-sources/r --extra-packages "$pkgs" "${inputs[@]}"
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
