@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.webkit.WebView
 import adserver.AdService
+import adserver.LocalAdService
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
@@ -30,14 +31,7 @@ import org.robolectric.annotation.Config
 class FluentWelveVanExampleTest {
     @Test
     fun hostStartsTheSdkAndShowsTheAdView() {
-        val adService = AdService.start(0)
-        System.setProperty(AdService.URL_SETTING, adService.url())
-        try {
-            showAdView(adService)
-        } finally {
-            System.clearProperty(AdService.URL_SETTING)
-            adService.stop()
-        }
+        showAdView(LocalAdService.service)
     }
 
     private fun showAdView(adService: AdService) {
