@@ -1,11 +1,21 @@
 package adserver
 
+import org.junit.runner.Description
+import org.junit.runner.notification.RunListener
+
 /**
- * The one local ad service of a test sandbox. The ad SDK reads the setting once, when it first
- * loads, so every test that shows ads shares this service; it runs until the JVM ends.
+ * The one local ad service of a test run, started before the first test (surefire's listener) and
+ * running until the JVM ends: the app's start initialises the ad SDK in every test, and the SDK keeps
+ * the launch URLs it fetched, so the setting must point at this machine from the run's beginning.
  */
-object LocalAdService {
-    val service: AdService by lazy {
-        AdService.start(0).also { System.setProperty(AdService.URL_SETTING, it.url()) }
+class LocalAdService : RunListener() {
+    override fun testRunStarted(description: Description?) {
+        url
+    }
+
+    companion object {
+        val url: String
+            @Synchronized get() = System.getProperty(AdService.URL_SETTING)
+                ?: AdService.start(0).url().also { System.setProperty(AdService.URL_SETTING, it) }
     }
 }

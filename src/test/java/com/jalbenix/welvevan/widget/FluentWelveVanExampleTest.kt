@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.webkit.WebView
-import adserver.AdService
 import adserver.LocalAdService
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
@@ -31,10 +30,10 @@ import org.robolectric.annotation.Config
 class FluentWelveVanExampleTest {
     @Test
     fun hostStartsTheSdkAndShowsTheAdView() {
-        showAdView(LocalAdService.service)
+        showAdView(LocalAdService.url)
     }
 
-    private fun showAdView(adService: AdService) {
+    private fun showAdView(adServiceUrl: String) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val reactContext = ReactApplicationContext(activity)
         val reactPackage = FluentWelveVanPackage()
@@ -75,7 +74,7 @@ class FluentWelveVanExampleTest {
         // The view shows the widget's web view, loaded with the service's launch URL and the params.
         val webView = view.getChildAt(0) as WebView
         val page = shadowOf(webView).lastLoadDataWithBaseURL.data
-        assertTrue(page, page.contains(adService.url() + "/leads/?FLOW=example-key") && page.contains("referrer=example-app")
+        assertTrue(page, page.contains(adServiceUrl + "/leads/?FLOW=example-key") && page.contains("referrer=example-app")
             && page.contains("firstname=Ann"))
     }
 }

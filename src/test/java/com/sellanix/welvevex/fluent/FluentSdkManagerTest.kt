@@ -30,7 +30,7 @@ class FluentSdkManagerTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startAdService() {
-            LocalAdService.service
+            LocalAdService.url
         }
     }
 
@@ -64,7 +64,7 @@ class FluentSdkManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val page = shadowOf(adContainer.getChildAt(0) as WebView).lastLoadDataWithBaseURL.data
-        for (part in listOf(LocalAdService.service.url() + "/leads/?FLOW=" + FluentConfig.API_KEY, "referrer=" + FluentConfig.getReferrer(),
+        for (part in listOf(LocalAdService.url + "/leads/?FLOW=" + FluentConfig.API_KEY, "referrer=" + FluentConfig.getReferrer(),
                 "referenceid=12345678", "transactionvalue=123.46", "reservationpropertyname=Example%20Inn", "reservationpropertystate=NJ", "isauthenticated=false")) {
             assertTrue(part + " in " + page, page.contains(part))
         }
