@@ -48,7 +48,30 @@ fi
 rm -rf $T/generated-sources/r/*
 aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \
   --min-sdk-version 24 --target-sdk-version 34 --stable-ids build/stable-ids.txt \
-  -o $T/resources.ap_ --java $T/generated-sources/r --extra-packages "$pkgs" "${inputs[@]}"
+  -o $T/resources.ap_ --java $T/generated-sources/r --extra-packages "$pkgs" -A src/main/assets "${inputs[@]}"
+# the styleable entries of framework attributes newer than framework-res.apk, which ResFilter leaves out: the libraries'
+# code reads them (ColorStateListItem_android_lStar), and Robolectric's framework defines them under these ids
+python3 - $T/generated-sources/r $T/aar <<'PY'
+import sys, re, glob
+newer = {'lStar': 0x01010647}
+named = {}
+for f in glob.glob(sys.argv[2] + '/*/res/values/values.xml'):
+    for name, body in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', open(f).read(), re.S):
+        named.setdefault(name, set()).update(a for a in re.findall(r'<attr name="android:(\w+)"', body) if a in newer)
+for f in glob.glob(sys.argv[1] + '/**/R.java', recursive=True):
+    src = open(f).read()
+    for name, attrs in named.items():
+        for attr in attrs:
+            m = re.search(r'int\[\] %s=\{([^}]*)\}' % name, src)
+            if not m or ' %s_android_%s=' % (name, attr) in src: continue
+            ids = [int(x, 16) for x in m.group(1).replace(',', ' ').split()]
+            at = sum(1 for i in ids if i < newer[attr])
+            ids.insert(at, newer[attr])
+            src = src[:m.start(1)] + '\n      ' + ', '.join('0x%08x' % i for i in ids) + '\n    ' + src[m.end(1):]
+            src = re.sub(r'(int %s_\w+=)(\d+);' % name, lambda n: n.group(1) + str(int(n.group(2)) + (int(n.group(2)) >= at)) + ';', src)
+            src = src.replace('int[] %s={' % name, 'int %s_android_%s=%d;\n    public static final int[] %s={' % (name, attr, at, name), 1)
+    open(f, 'w').write(src)
+PY
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

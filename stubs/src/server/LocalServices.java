@@ -202,6 +202,7 @@ public final class LocalServices {
         // sign-in, its identity provider, the member
         if (p.equals("WHGServices/loyalty/member/authenticate")) return authenticate(c);
         if (p.equals("WHGServices/loyalty/member/enroll")) return enroll(c.json);
+        if (p.equals("WHGServices/loyalty/member/search")) return memberSearch(c.json);
         if (p.matches("WHGServices/loyalty/member/onlineAccountSetup") && c.json.has("resetPwToken")) return accountSetup(c);
         if (p.equals("WHGServices/loyalty/member/onlineAccountSetup") && c.json.has("currentPassword")) return changePassword(c);
         if (p.equals("oauth/token")) return signInProvider.token(c.form.isEmpty() ? jsonFields(c.json) : c.form, url() + "/");
@@ -378,9 +379,60 @@ public final class LocalServices {
         return out;
     }
 
+    /** The account set-up after joining (OnlineAccountSetupRequest), or a new password after forgot password (ResetPasswordRequest). */
     private JsonElement accountSetup(Call c) {
+        if (c.json.has("password")) {
+            data.setUpAccount(str(c.json, "resetPwToken"), null, str(c.json, "password"), str(c.json, "confirmPassword"));
+            return wrap("TwoFormActionCode", new JsonPrimitive(""));
+        }
         data.setUpAccount(str(c.json, "resetPwToken"), str(c.json, "userName"), str(c.json, "newPassword"), str(c.json, "confirmNewPassword"));
         return wrap("TwoFormActionCode", new JsonPrimitive(""));
+    }
+
+    /**
+     * The member search (FindAccountSearchRequest, VerifySecurityQuestionsRequest, FindAccountRequest): the member whose
+     * details match, named by member number or email. With answers, or for a first-time set-up, the user name and a reset
+     * token once they are right; else the member's two security questions, or, with none answered, a reset email.
+     */
+    private JsonElement memberSearch(JsonObject r) {
+        String[][] fields = {{"lastName", "lastName"}, {"memberNumber", "accountNumber"}, {"email", "email"},
+                {"zipCode", "zip"}, {"city", "city"}, {"phoneNumber", "phone"}};
+        JsonObject found = null;
+        for (JsonElement e : data.root.getAsJsonArray("members")) {
+            boolean fits = !str(r, "memberNumber").isEmpty() || !str(r, "email").isEmpty();
+            for (String[] f : fields) {
+                fits &= str(r, f[0]).isEmpty() || str(r, f[0]).trim().equalsIgnoreCase(str(e.getAsJsonObject(), f[1]));
+            }
+            if (fits) found = e.getAsJsonObject();
+        }
+        if (found == null) throw new ApiException(404, 404, "No account matches these details.");
+        JsonObject answers = found.has("securityAnswers") ? found.getAsJsonObject("securityAnswers") : new JsonObject();
+        JsonObject out = new JsonObject();
+        if (r.has("securityQuestion1") || str(r, "flow").equals("firsttime")) {
+            for (String q : new String[]{"securityQuestion1", "securityQuestion2"}) {
+                JsonObject a = r.has(q) ? r.getAsJsonObject(q) : null;
+                if (a != null && !str(a, "answer").trim().equalsIgnoreCase(str(answers, str(a, "id")))) {
+                    throw new ApiException(400, 7, "The answers are not correct.");
+                }
+            }
+            found.addProperty("resetPwToken", UUID.randomUUID().toString());
+            out.addProperty("username", str(found, "username"));
+            out.addProperty("resetPwToken", str(found, "resetPwToken"));
+            out.addProperty("country", str(found, "countryCode"));
+        } else if (answers.size() >= 2) {
+            int n = 0;
+            for (JsonElement q : data.root.getAsJsonArray("securityQuestions")) {
+                if (answers.has(str(q.getAsJsonObject(), "id")) && n < 2) out.add("securityQuestion" + ++n, q);
+            }
+        } else {
+            found.addProperty("resetPwToken", UUID.randomUUID().toString());
+            out.addProperty("resetPwEmailSent", true);
+            out.addProperty("resetPwEmailSentTo", str(found, "email").replaceAll("(?<=.).(?=[^@]*@)", "*"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", "true");
+        answer.add("data", out);
+        return answer;
     }
 
     /** The questions a member may answer for account recovery. */

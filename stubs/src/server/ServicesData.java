@@ -138,17 +138,17 @@ final class ServicesData {
         return m;
     }
 
-    /** Sets the user name and password of the member that the reset token names. */
+    /** Sets the user name (null: kept) and password of the member that the reset token names. */
     synchronized void setUpAccount(String resetToken, String username, String password, String confirm) {
         JsonObject found = null;
         for (JsonElement e : root.getAsJsonArray("members")) {
             JsonObject m = e.getAsJsonObject();
             if (!resetToken.isEmpty() && str(m, "resetPwToken").equals(resetToken)) found = m;
-            else if (str(m, "username").equalsIgnoreCase(username)) throw new ApiException(409, 409, "This user name is taken.");
+            else if (str(m, "username").equalsIgnoreCase(String.valueOf(username))) throw new ApiException(409, 409, "This user name is taken.");
         }
         if (found == null) throw new ApiException(400, 3, "The reset token is not valid.");
         if (password.isEmpty() || !password.equals(confirm)) throw new ApiException(400, 7, "The passwords do not match.");
-        found.addProperty("username", username);
+        if (username != null) found.addProperty("username", username);
         found.addProperty("password", password);
         found.remove("resetPwToken");
     }

@@ -1,0 +1,73 @@
+package server
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.sellanix.welvevex.WyndhamApplication
+import com.sellanix.welvevex.common.views.BaseActivity
+import com.sellanix.welvevex.signin.ViewModel.SigninViewModel
+import com.sellanix.welvevex.signin.view.SignInActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * For tests of the app's own code against the services on this machine: start() before the application
+ * is created (in @BeforeClass), so the app's component builds its web services on their address.
+ */
+object MemberServices {
+    private lateinit var services: LocalServices
+
+    fun start() {
+        answersOnTheMainThread()
+        services = LocalServices.start(0)
+        System.setProperty(LocalServices.URL_SETTING, services.url())
+    }
+
+    fun stop() {
+        services.stop()
+        System.clearProperty(LocalServices.URL_SETTING)
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    /** On a device Retrofit answers on the main thread, on the JVM on OkHttp's: the view models' LiveData take them there as on a device. */
+    private fun answersOnTheMainThread() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+        override fun postToMainThread(runnable: Runnable) = runnable.run()
+        override fun isMainThread() = true
+    })
+
+    /** A screen's injected members as the app's component gives them (factory, network managers), once the start has loaded the configuration. */
+    fun screen(): BaseActivity {
+        val app = RuntimeEnvironment.getApplication() as WyndhamApplication
+        runBlocking { app.configFacade.loadAppConfig() }
+        return SignInActivity().also { app.appComponent.inject(it) }
+    }
+
+    /** Signs the member in through the app's sign-in view model; the session's cookie then goes with the app's calls. */
+    fun signIn(username: String, password: String) {
+        val viewModel = ViewModelProvider(ViewModelStore(), screen().factory)[SigninViewModel::class.java]
+        viewModel.callStepOneAuthenticationApi(username, password)
+        assertEquals("verify", viewModel.liveStepOneApiStatus.await())
+    }
+}
+
+/** Runs the main looper until the condition holds. */
+fun awaitThat(condition: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("No answer")
+}
+
+/** Runs the main looper until the LiveData holds a value that fits. */
+fun <T> LiveData<T>.await(fits: (T) -> Boolean = { true }): T {
+    awaitThat { value?.let(fits) == true }
+    return value!!
+}
