@@ -1,6 +1,7 @@
 package server
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
@@ -44,6 +45,8 @@ object MemberServices {
     /** A screen's injected members as the app's component gives them (factory, network managers), once the start has loaded the configuration. */
     fun screen(): BaseActivity {
         val app = RuntimeEnvironment.getApplication() as WyndhamApplication
+        // A device has its id (the calls' cookies carry it); Robolectric's has none until one is set.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0dd5eed5")
         runBlocking { app.configFacade.loadAppConfig() }
         return SignInActivity().also { app.appComponent.inject(it) }
     }

@@ -71,7 +71,7 @@ private fun findPasswordIndexes(textString: String): List<Int> {
 /**
  * Used to construct the string that will be logged
  */
-fun constructOutput(request: Request, response: Response, memberId: String?): String {
+fun constructOutput(request: Request, response: Response, memberId: String): String {
     val bodyContentType = request.body?.contentType()
     return String.format(
         Locale.US,
@@ -89,7 +89,7 @@ fun constructOutput(request: Request, response: Response, memberId: String?): St
 /**
  * Used to construct the string that will be logged
  */
-fun constructOutput(request: Request, memberId: String?): String {
+fun constructOutput(request: Request, memberId: String): String {
     val bodyContentType = request.body?.contentType()
     return String.format(
         Locale.US,
