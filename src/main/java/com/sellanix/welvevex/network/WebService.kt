@@ -41,6 +41,7 @@ import com.sellanix.welvevex.common.views.drk.model.token.token_request.TokenReq
 import com.sellanix.welvevex.common.views.memberpreferences.model.MemberPreferenceModel
 import com.sellanix.welvevex.common.views.memberpreferences.model.MemberPreferenceRequest
 import com.sellanix.welvevex.common.views.model.AEMImageResponse
+import com.sellanix.welvevex.home.account_summary.model.AEMAccountWrResponse
 import com.sellanix.welvevex.common.views.ssotoken.model.SsoTokenDataModel
 import com.sellanix.welvevex.createuser.model.SearchAccountResponse
 import com.sellanix.welvevex.createuser.model.onlineaccountsetup.request.OnlineAccountSetupRequest
@@ -659,6 +660,11 @@ interface WebService {
     fun getAEMMemberLevel(
         @Path("localePlaceHolder") localePlaceHolder: String
     ): Call<MemberCardResponse>
+
+    @GET("bin/genericservice.{localePlaceHolder}.myaccount")
+    fun getAEMAccount(
+        @Path("localePlaceHolder") localePlaceHolder: String
+    ): Call<AEMAccountWrResponse>
 
 
     @GET("/bin/dealservice.{localePlaceHolder}.myaccount.userunauthenticated")

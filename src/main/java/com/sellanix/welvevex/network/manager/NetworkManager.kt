@@ -530,6 +530,10 @@ class NetworkManager private constructor(
                 service.getAEMMemberLevel(getLanguageCodeForAEM())
             }
 
+            "GetAEMAccount" -> {
+                service.getAEMAccount(getLanguageCodeForAEM())
+            }
+
             "GetAEMMemberLevels" -> {
                 val networkRequest = request as NetworkRequest<BaseNetworkRequest>
                 service.getAEMMemberLevels(getLanguageCodeForAEM())
