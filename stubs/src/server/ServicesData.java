@@ -36,6 +36,7 @@ final class ServicesData {
 
     private static final DateTimeFormatter SLASHED = DateTimeFormatter.ofPattern("M/d/yyyy");
     private static final DateTimeFormatter COMPACT = DateTimeFormatter.ofPattern("MMddyyyy");
+    private static final DateTimeFormatter DASHED = DateTimeFormatter.ofPattern("M-d-yyyy");
 
     final JsonObject root;
     private final Map<String, String> sessions = new HashMap<>();
@@ -66,7 +67,7 @@ final class ServicesData {
 
     static LocalDate date(String s) {
         String t = s == null ? "" : s.trim();
-        for (DateTimeFormatter f : new DateTimeFormatter[]{DateTimeFormatter.ISO_LOCAL_DATE, SLASHED, COMPACT}) {
+        for (DateTimeFormatter f : new DateTimeFormatter[]{DateTimeFormatter.ISO_LOCAL_DATE, SLASHED, COMPACT, DASHED}) {
             try {
                 return LocalDate.parse(t, f);
             } catch (DateTimeParseException ignored) {
