@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.LocalServices
 import java.io.File
@@ -50,9 +51,11 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashScreenActivity::class.java.name, launch.component!!.className)
 
-        // drawn as it stands once started: Robolectric's clock has passed the splash's fade-in by then
+        // frames follow the clock, as on a device; drawn once the welcome text has faded in (300 ms), before it slides out (600 ms)
+        ShadowChoreographer.setPaused(true)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
         val root = splash.window.decorView
+        repeat(25) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(shot))
         File("target/start").mkdirs()
