@@ -388,9 +388,9 @@ public final class LocalServices {
     private JsonElement accountSetup(Call c) {
         if (c.json.has("password")) {
             data.setUpAccount(str(c.json, "resetPwToken"), null, str(c.json, "password"), str(c.json, "confirmPassword"));
-            return wrap("TwoFormActionCode", new JsonPrimitive(""));
+        } else {
+            data.setUpAccount(str(c.json, "resetPwToken"), str(c.json, "userName"), str(c.json, "newPassword"), str(c.json, "confirmNewPassword"));
         }
-        data.setUpAccount(str(c.json, "resetPwToken"), str(c.json, "userName"), str(c.json, "newPassword"), str(c.json, "confirmNewPassword"));
         return wrap("TwoFormActionCode", new JsonPrimitive(""));
     }
 
@@ -497,8 +497,12 @@ public final class LocalServices {
 
     /** An image that the data names (splash, hotel and room pictures): the plain placeholder beside the data file. */
     private void image(HttpExchange ex) throws IOException {
-        byte[] bytes = Files.readAllBytes(dataFile.resolveSibling("placeholder.png"));
-        ex.getResponseHeaders().add("Content-Type", "image/png");
+        send(ex, "image/png", Files.readAllBytes(dataFile.resolveSibling("placeholder.png")));
+    }
+
+    /** A file's bytes, answered whole. */
+    private static void send(HttpExchange ex, String contentType, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().add("Content-Type", contentType);
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -1570,12 +1574,7 @@ public final class LocalServices {
         }
         int start = pdf.length();
         pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
-        byte[] bytes = pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
-        ex.getResponseHeaders().add("Content-Type", "application/pdf");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(ex, "application/pdf", pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /**

@@ -145,7 +145,7 @@ final class ServicesData {
         for (JsonElement e : root.getAsJsonArray("members")) {
             JsonObject m = e.getAsJsonObject();
             if (!resetToken.isEmpty() && str(m, "resetPwToken").equals(resetToken)) found = m;
-            else if (str(m, "username").equalsIgnoreCase(String.valueOf(username))) throw new ApiException(409, 409, "This user name is taken.");
+            else if (username != null && str(m, "username").equalsIgnoreCase(username)) throw new ApiException(409, 409, "This user name is taken.");
         }
         if (found == null) throw new ApiException(400, 3, "The reset token is not valid.");
         if (password.isEmpty() || !password.equals(confirm)) throw new ApiException(400, 7, "The passwords do not match.");

@@ -1,19 +1,17 @@
 package server
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.signin.ViewModel.SigninViewModel
 import com.sellanix.welvevex.signin.view.SignInActivity
+import com.sellanix.welvevex.stays.StaysTestSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,8 +23,7 @@ object MemberServices {
 
     fun start() {
         answersOnTheMainThread()
-        services = LocalServices.start(0)
-        System.setProperty(LocalServices.URL_SETTING, services.url())
+        services = StaysTestSupport.startServices()
     }
 
     fun stop() {
@@ -44,9 +41,7 @@ object MemberServices {
 
     /** A screen's injected members as the app's component gives them (factory, network managers), once the start has loaded the configuration. */
     fun screen(): BaseActivity {
-        val app = RuntimeEnvironment.getApplication() as WyndhamApplication
-        // A device has its id (the calls' cookies carry it); Robolectric's has none until one is set.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0dd5eed5")
+        val app = StaysTestSupport.app
         runBlocking { app.configFacade.loadAppConfig() }
         return SignInActivity().also { app.appComponent.inject(it) }
     }

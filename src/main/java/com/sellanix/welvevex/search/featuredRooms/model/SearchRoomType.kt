@@ -74,7 +74,6 @@ data class SearchRoomType(
     /** The go-free and go-fast rates that the free/fast row of the featured rooms shows. */
     var goFreeFastRate: GoFreeFastRate? = null
 
-
     companion object {
         private const val COLLAPSED_RATE_COUNT = 2 //initial values of rates to show before expanding
     }
