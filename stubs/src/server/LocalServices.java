@@ -1276,7 +1276,26 @@ public final class LocalServices {
         b.addProperty("cancellable", String.valueOf(open));
         b.addProperty("modifiable", String.valueOf(open));
         b.addProperty("isMultiRoom", String.valueOf(r.get("rooms").getAsInt() > 1));
+        b.add("rates", rates(r, h, before, tax));
         return b;
+    }
+
+    /** The booked room and rate (Rates: RoomRate with its codes and dates, Rate with its amounts). */
+    private static JsonObject rates(JsonObject r, JsonObject h, double before, double tax) {
+        JsonObject roomRate = new JsonObject();
+        roomRate.addProperty("RoomTypeCode", str(r, "roomTypeCode"));
+        roomRate.addProperty("RatePlanCode", str(r, "ratePlanCode"));
+        roomRate.addProperty("NumberOfUnits", r.get("rooms").getAsInt());
+        roomRate.addProperty("EffectiveDate", str(r, "checkIn"));
+        roomRate.addProperty("ExpireDate", str(r, "checkOut"));
+        JsonObject base = new JsonObject();
+        base.addProperty("CurrencyCode", str(h, "currencyCode"));
+        base.addProperty("AmountBeforeTax", String.valueOf(before));
+        base.addProperty("AmoutAfterTax", String.valueOf(Math.round((before + tax) * 100) / 100.0));
+        JsonObject rates = new JsonObject();
+        rates.add("RoomRate", roomRate);
+        rates.add("Rate", wrap("Base", base));
+        return rates;
     }
 
     private JsonObject propertyItem(JsonObject h) {

@@ -176,6 +176,7 @@ import retrofit2.http.Url
 /**
  * Retrofit service declaring the app's API calls.
  */
+@JvmSuppressWildcards
 interface WebService {
 
     /**
