@@ -1277,6 +1277,9 @@ public final class LocalServices {
         b.addProperty("modifiable", String.valueOf(open));
         b.addProperty("isMultiRoom", String.valueOf(r.get("rooms").getAsInt() > 1));
         b.add("rates", rates(r, h, before, tax));
+        JsonObject guest = new JsonObject();
+        for (String key : new String[]{"firstName", "lastName", "email"}) guest.addProperty(key, str(r, key));
+        b.add("userInfo", guest);
         return b;
     }
 
@@ -1470,7 +1473,7 @@ public final class LocalServices {
         JsonObject out = new JsonObject();
         out.addProperty("status", "Success");
         out.add("modify", booking(r));
-        out.add("welcome", new JsonObject());
+        out.add("welcome", wrap("property", propertyItem(data.hotel(str(r, "hotelCode")))));
         return out;
     }
 

@@ -9,7 +9,7 @@ import com.sellanix.welvevex.stays.model.ReservationsItem
 fun sortStaysList(stays: ArrayList<ReservationsItem>, ascending: Boolean, stayType: StayType): ArrayList<ReservationsItem> {
     val selector: (ReservationsItem) -> String = when (stayType) {
         StayType.CANCELLED -> { stay -> stay.cancellationDate.orEmpty() }
-        else -> { stay -> stay.rooms?.checkInDate.orEmpty() }
+        else -> { stay -> stay.rooms?.checkInDate?.toDateInFormat(DateFormat.MMddYYYY_DASHED)?.getDateInFormat(DateFormat.YYYYMMDD_DASHED).orEmpty() }
     }
     return ArrayList(if (ascending) stays.sortedBy(selector) else stays.sortedByDescending(selector))
 }
