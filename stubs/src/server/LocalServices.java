@@ -1446,8 +1446,9 @@ public final class LocalServices {
         JsonObject retrieve = new JsonObject();
         retrieve.addProperty("confirmation", str(r, "confirmation"));
         retrieve.addProperty("cancellation", str(r, "cancellationNumber"));
-        retrieve.addProperty("cancellable", String.valueOf(open));
-        retrieve.addProperty("modifiable", String.valueOf(open));
+        // The stay's screens offer its cancel and modify for "Y".
+        retrieve.addProperty("cancellable", open ? "Y" : "N");
+        retrieve.addProperty("modifiable", open ? "Y" : "N");
         retrieve.addProperty("channelId", "mobile");
         retrieve.add("rooms", one(room));
         retrieve.add("discreteRooms", one(discrete));

@@ -46,7 +46,9 @@ class CancelReservationViewModelTest {
 
         val cancel = CancelReservationViewModelFactory(screen.networkManager, screen.aemNetworkManager, app.configFacade)
             .create(CancelReservationViewModel::class.java)
-        cancel.cancelReservationCall(lookUp(confirmation, number))
+        val reservation = lookUp(confirmation, number)
+        assertEquals("Y", reservation.cancellable)
+        cancel.cancelReservationCall(reservation)
         awaitMain { cancel.cancelReservationResponseLiveData.value != null }
         val cancellation = cancel.cancelReservationResponseLiveData.value!!.cancellation
         assertEquals(false to listOf(number to cancellation), myStays().let { (upcoming, cancelled) ->

@@ -35,7 +35,9 @@ class ModifyReservationViewModelTest {
         val screen = ModifyBookingConfirmationActivity().also { app.appComponent.inject(it) }
         val modify = ModifyReservationViewModelFactory(screen.networkManager, screen.aemNetworkManager, screen.mobileConfig)
             .create(ModifyReservationViewModel::class.java)
-        modify.modifyReservationCall(lookUp(confirmation, number),
+        val reservation = lookUp(confirmation, number)
+        assertEquals("Y", reservation.modifiable)
+        modify.modifyReservationCall(reservation,
             BasicPropertyInfo("true", "10001", "LK"), RoomRate(roomTypeCode = "Q2", ratePlanCode = "BAR"),
             checkIn.plusDays(1).toString(), checkIn.plusDays(4).toString(), Property(hotelId = "10001", propertyId = "10001"))
         awaitMain { modify.errorLiveData.value?.let { throw AssertionError(it.errorMessage) } ?: (modify.modifyReservationUIModel.value != null) }
