@@ -46,8 +46,13 @@ final class ServicesData {
     ServicesData(Path file) throws IOException {
         root = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
         long highest = 70000000L;
+        // The data's stays are written as seen on its "writtenOn" day: they move with the calendar, so an upcoming stay stays upcoming.
+        long shift = ChronoUnit.DAYS.between(date(str(root, "writtenOn")), LocalDate.now());
         for (JsonElement r : root.getAsJsonArray("reservations")) {
             highest = Math.max(highest, Long.parseLong(str(r.getAsJsonObject(), "confirmation")));
+            for (String key : new String[]{"checkIn", "checkOut", "bookingDate"}) {
+                r.getAsJsonObject().addProperty(key, date(str(r.getAsJsonObject(), key)).plusDays(shift).toString());
+            }
         }
         nextConfirmation = highest + 1;
     }

@@ -134,6 +134,13 @@ class LocalServicesTest {
     private fun stays(): JsonObject = get("WHGServices/loyalty/V4/member/reservations", "dateFrom" to "2026-01-01", "dateTo" to "2027-12-31")
         .parse<JsonObject>().getAsJsonObject("body").getAsJsonObject("reservations")
 
+    /** A day of the data's calendar (written as on 2026-12-17), moved as the services move the data's stays. */
+    private val ISO = "yyyy-MM-dd"
+
+    private fun day(iso: String, pattern: String = "MM/dd/yyyy") = java.time.LocalDate.parse(iso)
+        .plusDays(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 12, 17), java.time.LocalDate.now()))
+        .format(java.time.format.DateTimeFormatter.ofPattern(pattern))
+
     private fun book(hotelId: String, checkIn: String, checkOut: String, extra: Map<String, String> = emptyMap()) =
         postForm("BWSServices/services/booking/confirmReservation", mapOf(
             "hotelId" to hotelId, "checkInDate" to checkIn, "checkOutDate" to checkOut, "noOfRooms" to "1",
@@ -287,22 +294,22 @@ class LocalServicesTest {
         assertEquals("Holiday weeks fill early", get("bin/searchAlertService.en-us.whg.json").parse<AEMSearchResultMessage>().SearchAlert_headline)
         assertEquals(null, get("bin/searchAlertService.es-us.whg.json").parse<AEMSearchResultMessage>().SearchAlert_headline)
         // The one king room of 10002 is free at Christmas; 10001's two are, less the one the data's reservation holds.
-        book("10002", "12/24/2026", "12/26/2026")
-        val summary = get("WHGServices/hotel/availability/summaryRetrieve", "stayDateRangeStart" to "2026-12-25",
-            "stayDateRangeEnd" to "2026-12-27", "hotelCode" to codes.joinToString(","), "adultCount" to "2",
+        book("10002", day("2026-12-24"), day("2026-12-26"))
+        val summary = get("WHGServices/hotel/availability/summaryRetrieve", "stayDateRangeStart" to day("2026-12-25", ISO),
+            "stayDateRangeEnd" to day("2026-12-27", ISO), "hotelCode" to codes.joinToString(","), "adultCount" to "2",
             "roomTypeNumberOfUnits" to "1", "rateTypeFilter" to "price").parse<SummaryRetrieveResponse>()
         val status = summary.roomStays!!.associate { it.basicPropertyInfo!!.hotelCode to it.basicPropertyInfo!!.availabilityStatus }
         assertEquals(mapOf("10001" to "Available", "10002" to "UnAvailable"), status)
         assertEquals(258.0, summary.roomStays!![0].roomRates!!.first { it.ratePlanCode == "BAR" && it.roomTypeCode == "K1" }
             .totalAmountToDisplay!!, 0.001)
-        val calendar = get("WHGServices/hotel/availability/calendarRetrieve", "hotelCode" to "10002", "stayDateRangeStart" to "12/23/2026",
-            "stayDateRangeEnd" to "12/27/2026", "adultCount" to "1", "roomTypeNumberOfUnits" to "1").parse<CalendarRetrieveResponse>()
+        val calendar = get("WHGServices/hotel/availability/calendarRetrieve", "hotelCode" to "10002", "stayDateRangeStart" to day("2026-12-23"),
+            "stayDateRangeEnd" to day("2026-12-27"), "adultCount" to "1", "roomTypeNumberOfUnits" to "1").parse<CalendarRetrieveResponse>()
         assertEquals(listOf("Open", "Close", "Close", "Open"), calendar.hotelStayAvailability.map { it.status })
-        val rooms = get("WHGServices/hotel/availability/detailRetrieve", "stayDateRangeStart" to "2026-12-25",
-            "stayDateRangeEnd" to "2026-12-27", "hotelCode" to "10001", "adultCount" to "2", "roomTypeNumberOfUnits" to "1")
+        val rooms = get("WHGServices/hotel/availability/detailRetrieve", "stayDateRangeStart" to day("2026-12-25", ISO),
+            "stayDateRangeEnd" to day("2026-12-27", ISO), "hotelCode" to "10001", "adultCount" to "2", "roomTypeNumberOfUnits" to "1")
             .parse<SearchDetailRetrieveResponse>().roomStays!!.single()!!
         assertEquals(1, rooms.roomTypes!!.first { it.roomTypeCode == "K1" }.noOfUnits)
-        assertEquals(listOf("12/25/2026", "12/26/2026"), rooms.roomRates!![0].nightlyRate!!.map { it.date })
+        assertEquals(listOf(day("2026-12-25"), day("2026-12-26")), rooms.roomRates!![0].nightlyRate!!.map { it.date })
         val roomImages = get("bin/propertyRoomImageForApp.json", "hotelId" to "10001", "roomTypes" to "K1,Q2").parse<JsonObject>()
         assertEquals("Two Queen Beds", roomImages.getAsJsonArray("Q2")[0].asJsonObject["altText"].asString)
         val fees = get("bin/RoomRatesServlet", "items" to "en-us:20001:HC", "items" to "en-us:10001:LK").parse<Array<RRAEMResponse>>()

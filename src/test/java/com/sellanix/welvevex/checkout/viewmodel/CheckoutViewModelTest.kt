@@ -40,7 +40,8 @@ class CheckoutViewModelTest {
         viewModel.getFolio("10001", "Lakeside Inn Lakeview", listOf(FolioID("70000001", "CRS", "Confirmation")))
         awaitMain { viewModel.checkoutUIModelLiveData.value != null }
         val folio = viewModel.checkoutUIModelLiveData.value!!
-        assertEquals(listOf("2026-12-24", "2026-12-25", null), folio.chargeDetailsDatewise.map { it.dateAsString })
+        val week = java.time.LocalDate.now().plusDays(7)
+        assertEquals(listOf("$week", "${week.plusDays(1)}", null), folio.chargeDetailsDatewise.map { it.dateAsString })
         assertEquals(listOf("$288.96", "$288.96"), listOf(folio.totalForStay, folio.remainingBalance))
 
         val reservation = GuestReservationResponse(uniqueIDs = listOf(UniqueIDsItem("70000001", "CRS", "Confirmation")))

@@ -27,7 +27,8 @@ class StaysDetailsViewModelTest {
         awaitMain { viewModel.retrieveReservation.value != null && viewModel.propertyAmenities.value != null }
         val stay = viewModel.retrieveReservation.value!!
         val room = stay.rooms!!.single()
-        assertEquals(listOf("2026-12-24", "2026-12-26", "288.96"), listOf(room.checkInDate, room.checkOutDate, room.totalAfterTax))
+        val week = java.time.LocalDate.now().plusDays(7)
+        assertEquals(listOf("$week", "${week.plusDays(2)}", "288.96"), listOf(room.checkInDate, room.checkOutDate, room.totalAfterTax))
         assertEquals("Lakeside Inn Lakeview", stay.property!!.name)
         assertEquals("555-0100", viewModel.propertyLiveData.value!!.phoneNumber)
         assertEquals("Digital Room Key", viewModel.propertyAmenities.value!![0]!!.groupDetails!![1]!!.amenityName)
