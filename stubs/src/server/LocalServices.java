@@ -48,6 +48,9 @@ public final class LocalServices {
     private static final Pattern KEY_SERVICE = Pattern.compile("partner/v5/hotels/([^/]+)/(guests|sessions|sessions/token)");
     private static final Pattern SEARCH_ALERT = Pattern.compile("bin/searchAlertService\\.([A-Za-z_-]+)\\.whg\\.json");
     private static final Pattern CONTENT_FRAGMENTS = Pattern.compile("bin/getCFService\\.([A-Za-z_-]+)\\.([a-z-]+)\\.json");
+    private static final Pattern ACCOUNT_TEXTS = Pattern.compile("bin/genericservice\\.([A-Za-z_-]+)\\.myaccount");
+    private static final Pattern LISTS = Pattern.compile("bin/getListService\\.([A-Za-z]+)\\.(?:/)?([A-Za-z_-]+)\\.json");
+    private static final Pattern LEVEL_PERKS = Pattern.compile("bin/memberlevel\\.([A-Za-z_-]+)\\.perk");
     private static final Pattern DEALS = Pattern.compile("bin/dealservice\\.([A-Za-z_-]+)\\.([a-z-]+)\\.(userauthenticated|userunauthenticated)");
 
     private final HttpServer http;
@@ -204,6 +207,10 @@ public final class LocalServices {
         if (p.matches("bin/alertservice\\.[^.]+\\.alerts\\.sitewidealerts")) return wrap("Response", data.root.get("alerts"));
         if (p.matches("bin/hotelbrandService\\.wr\\.[^.]+\\.hotelbrand\\.json")) return brands();
         if ((m = DEALS.matcher(p)).matches()) return deals(m.group(2), m.group(3).equals("userauthenticated"));
+        if ((m = ACCOUNT_TEXTS.matcher(p)).matches()) return accountTexts(m.group(1));
+        if ((m = LISTS.matcher(p)).matches()) return list(m.group(2), m.group(1));
+        if ((m = LEVEL_PERKS.matcher(p)).matches()) return levelPerks(m.group(1));
+        if (p.matches("businessEnrollment\\.[A-Za-z_-]+\\.json")) return data.root.get("businessEnrollment");
         // sign-in, its identity provider, the member
         if (p.equals("WHGServices/loyalty/member/authenticate")) return authenticate(c);
         if (p.equals("WHGServices/loyalty/member/enroll")) return enroll(c.json);
@@ -214,6 +221,7 @@ public final class LocalServices {
         if (p.equals(".well-known/jwks.json")) return signInProvider.jwks();
         if (p.equals("userinfo")) return userInfo(c);
         if (p.endsWith("loyalty/member/logout")) return logout(c);
+        if (p.matches("WHGServices/loyalty/(V4/)?member/profile") && c.json.has("Customer")) return finishSetup(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/profile")) return profile(data.memberOf(c.token));
         if (p.matches("WHGServices/loyalty/(V4/)?member/claimPointPack")) return claimPointPack(c);
         if (p.equals("WHGServices/loyalty/V4/member/update")) return updateProfile(c);
@@ -230,6 +238,7 @@ public final class LocalServices {
             return wrap("refreshToken", new JsonPrimitive(UUID.nameUUIDFromBytes(("wallet:" + account).getBytes(StandardCharsets.UTF_8)).toString()));
         }
         if (p.equals("WHGServices/loyalty/serviceNumber")) return serviceNumber(c.param("level"), c.param("country"));
+        if (p.equals("WHGServices/loyalty/V4/member/sendMessage")) return sendMessage(c);
         // search and availability
         if (p.equals("BWSServices/services/search/property/search")) {
             return propertySearch(c.param("propertyId") != null ? c.param("propertyId") : c.param("id"));
@@ -356,6 +365,51 @@ public final class LocalServices {
         return wrap("Response", out);
     }
 
+    /** The account pages' texts in the locale (AEMAccountWrResponse): each under its tag, with its title, subtitle and rich text. */
+    private JsonElement accountTexts(String locale) {
+        JsonElement texts = data.root.getAsJsonObject("accountTexts").get(locale.toLowerCase().replace('_', '-'));
+        if (texts == null) throw new ApiException(404, 404, "No account texts for " + locale + ".");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : texts.getAsJsonArray()) {
+            JsonObject text = e.getAsJsonObject();
+            JsonObject content = new JsonObject();
+            content.addProperty("jcr:title", str(text, "title"));
+            content.add("title", wrap("text", text.get("title")));
+            content.add("subtitle", wrap("text", text.get("subtitle")));
+            content.add("root", wrap("text", wrap("text", text.get("text"))));
+            JsonObject serviceData = new JsonObject();
+            serviceData.addProperty("tag", str(text, "tag"));
+            serviceData.add("jcr:content", content);
+            out.add(wrap("aboutwr", wrap("servicedata", serviceData)));
+        }
+        return wrap("Response", out);
+    }
+
+    /** A list of choices in the locale (name and value each): the activity screen's periods and types, the preferences' languages. */
+    private JsonElement list(String locale, String name) {
+        JsonObject lists = data.root.getAsJsonObject("lists").getAsJsonObject(locale.toLowerCase().replace('_', '-'));
+        if (lists == null || !lists.has(name)) throw new ApiException(404, 404, "No list " + name + " for " + locale + ".");
+        return wrap("options", lists.get(name));
+    }
+
+    /** The perks of the member levels (MemberLevelAEMResponse): each perk is on from its first level (1 blue .. 5 titanium) upward. */
+    private JsonElement levelPerks(String locale) {
+        JsonElement perks = data.root.getAsJsonObject("memberLevelPerks").get(locale.toLowerCase().replace('_', '-'));
+        if (perks == null) throw new ApiException(404, 404, "No member level perks for " + locale + ".");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : perks.getAsJsonArray()) {
+            JsonObject perk = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("headline", perk.get("headline"));
+            item.add("subHeadline", perk.get("subHeadline"));
+            for (int level = 1; level <= 5; level++) {
+                item.addProperty("level" + level + "Activated", level >= perk.get("fromLevel").getAsInt());
+            }
+            out.add(item);
+        }
+        return wrap("memberlevel", out);
+    }
+
     // ---- sign-in and the member
 
     private JsonElement authenticate(Call c) {
@@ -477,6 +531,15 @@ public final class LocalServices {
             return saveAnswers(m, c.json.getAsJsonObject("SecurityInfo").getAsJsonArray("SecurityQuestions"));
         }
         throw new ApiException(400, 7, "Nothing to update.");
+    }
+
+    /** A message from the signed-in member to the member services (an account deletion request): checked and taken; no mail leaves this machine. */
+    private JsonElement sendMessage(Call c) {
+        data.memberOf(c.token);
+        if (str(c.json, "subject").isBlank() || str(c.json, "body").isBlank() || !str(c.json, "to").contains("@")) {
+            throw new ApiException(400, 7, "A message needs a subject, a body and an address.");
+        }
+        return wrap("success", new JsonPrimitive(true));
     }
 
     /** The signed-in member's new password, once the current one is given right (UpdatePasswordRequest). */
@@ -614,6 +677,8 @@ public final class LocalServices {
         alias.addProperty("typeCode", "Username");
         alias.addProperty("alias", str(m, "username"));
         p.add("aliases", one(alias));
+        if (m.has("partnerAlias")) p.getAsJsonArray("aliases").add(m.get("partnerAlias"));
+        p.add("preferences", m.has("preferences") ? m.get("preferences") : new JsonArray());
         return p;
     }
 
@@ -701,14 +766,80 @@ public final class LocalServices {
         if (u.has("updateAlias") && u.get("updateAlias").getAsBoolean() && u.has("aliases")) {
             for (JsonElement e : u.getAsJsonArray("aliases")) {
                 JsonObject alias = e.getAsJsonObject();
+                if (str(alias, "typeCode").equals("PartnerPreferred")) {
+                    partnerAlias(changed, alias);
+                    continue;
+                }
                 if (!str(alias, "typeCode").equals("Username")) continue;
                 if (!data.usernameFree(str(alias, "alias"), str(m, "accountNumber"))) throw new ApiException(409, 409, "This user name is taken.");
                 changed.addProperty("username", str(alias, "alias"));
             }
         }
+        if (u.has("updatePreferences") && u.get("updatePreferences").getAsBoolean() && u.has("preferences")) {
+            JsonArray kept = changed.has("preferences") ? changed.getAsJsonArray("preferences") : new JsonArray();
+            for (JsonElement e : u.getAsJsonArray("preferences")) {
+                JsonObject preference = e.getAsJsonObject();
+                JsonObject same = null;
+                for (JsonElement k : kept) {
+                    if (str(k.getAsJsonObject(), "preferenceRuleDetailCode").equals(str(preference, "preferenceRuleDetailCode"))) same = k.getAsJsonObject();
+                }
+                if (same == null) {
+                    same = new JsonObject();
+                    same.addProperty("memberPreferenceId", kept.size() + 1);
+                    same.addProperty("preferenceRuleCode", str(preference, "preferenceRuleCode"));
+                    same.addProperty("preferenceRuleDetailCode", str(preference, "preferenceRuleDetailCode"));
+                    kept.add(same);
+                }
+                same.addProperty("value", str(preference, "value"));
+                same.addProperty("updateDateTime", LocalDate.now() + "T00:00:00");
+            }
+            changed.add("preferences", kept);
+        }
         changed.entrySet().forEach(e -> m.add(e.getKey(), e.getValue()));
         JsonObject out = new JsonObject();
         out.addProperty("success", true);
+        return out;
+    }
+
+    /** The member's airline partner for miles in place of points: added, changed or taken off as the alias's method says. */
+    private static void partnerAlias(JsonObject member, JsonObject alias) {
+        if (str(alias, "method").equals("delete")) {
+            member.remove("partnerAlias");
+            return;
+        }
+        if (str(alias, "partnerProgramCode").isEmpty() || str(alias, "alias").isEmpty()) throw new ApiException(400, 6, "The partner and its member number are needed.");
+        JsonObject kept = new JsonObject();
+        kept.addProperty("memberAliasId", 2);
+        kept.addProperty("typeCode", "PartnerPreferred");
+        kept.addProperty("partnerProgramCode", str(alias, "partnerProgramCode"));
+        kept.addProperty("alias", str(alias, "alias"));
+        member.add("partnerAlias", kept);
+    }
+
+    /** The address, phone and traveller type given at the end of joining (AddressRequest to AddressResponse). */
+    private JsonElement finishSetup(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        JsonObject customer = c.json.getAsJsonObject("Customer");
+        JsonArray addresses = customer.has("Addresses") ? customer.getAsJsonArray("Addresses") : new JsonArray();
+        if (addresses.size() == 0) throw new ApiException(400, 1000, "The address is needed.");
+        JsonObject a = addresses.get(0).getAsJsonObject();
+        JsonArray lines = a.has("AddressLines") ? a.getAsJsonArray("AddressLines") : new JsonArray();
+        String line = lines.size() > 0 ? str(lines.get(0).getAsJsonObject(), "AddressLine").trim() : "";
+        if (line.isEmpty() || str(a, "CityName").trim().isEmpty() || str(a, "CountryCode").isEmpty()) {
+            throw new ApiException(400, 1000, "The street, city and country are needed.");
+        }
+        m.addProperty("address1", line);
+        m.addProperty("city", str(a, "CityName").trim());
+        m.addProperty("stateCode", str(a, "StateCode"));
+        m.addProperty("zip", str(a, "PostalCode").trim());
+        m.addProperty("countryCode", str(a, "CountryCode"));
+        JsonArray phones = customer.has("Telephones") ? customer.getAsJsonArray("Telephones") : new JsonArray();
+        if (phones.size() > 0 && !str(phones.get(0).getAsJsonObject(), "PhoneNumber").isEmpty()) {
+            m.addProperty("phone", str(phones.get(0).getAsJsonObject(), "PhoneNumber"));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("Success", "true");
+        out.addProperty("AccountNumber", str(m, "accountNumber"));
         return out;
     }
 
@@ -738,11 +869,13 @@ public final class LocalServices {
         return wrap("data", one(details));
     }
 
-    /** The member's point movements, newest first (MbrActivityResponse). */
+    /** The member's point movements, newest first (MbrActivityResponse), each under its type: a stay, points paid, points given back, a bonus. */
     private JsonElement activity(JsonObject m) {
         JsonArray groups = new JsonArray();
         for (JsonElement e : m.has("activity") ? m.getAsJsonArray("activity") : new JsonArray()) {
             JsonObject entry = e.getAsJsonObject();
+            String type = entry.get("amount").getAsInt() < 0 ? "Redemption" : !entry.has("confirmation") ? "Bonus"
+                    : str(data.reservation(str(entry, "confirmation")), "status").equals("Cancelled") ? "Adjustment" : "Stay";
             JsonObject earn = new JsonObject();
             earn.add("amount", entry.get("amount"));
             earn.addProperty("currencyTypeCode", "POINTS");
@@ -750,15 +883,18 @@ public final class LocalServices {
             transaction.add("earn", wrap("amount", entry.get("amount")));
             transaction.addProperty("typeDescription", str(entry, "description"));
             JsonObject group = new JsonObject();
-            group.addProperty("transactionGroupDescription", str(entry, "description"));
+            group.addProperty("transactionGroupDescription", type);
             group.addProperty("transactionGroupDateTime", str(entry, "date"));
-            group.addProperty("typeDescription", entry.get("amount").getAsInt() < 0 ? "Redemption" : "Earn");
-            group.addProperty("translatedType", entry.get("amount").getAsInt() < 0 ? "Redemption" : "Earn");
+            group.addProperty("typeDescription", str(entry, "description"));
+            group.addProperty("translatedType", type);
             group.add("transactionGroupEarn", one(earn));
             group.add("transactions", one(transaction));
             if (entry.has("confirmation")) {
                 JsonObject r = data.reservation(str(entry, "confirmation"));
                 JsonObject stay = new JsonObject();
+                stay.addProperty("subTypeCode", type);
+                stay.addProperty("ace03", str(r, "hotelCode"));
+                stay.addProperty("ace03Description", str(data.hotel(str(r, "hotelCode")), "hotelName"));
                 stay.addProperty("checkInDate", str(r, "checkIn"));
                 stay.addProperty("checkOutDate", str(r, "checkOut"));
                 stay.addProperty("eligibleNights", data.nights(r));
@@ -784,12 +920,19 @@ public final class LocalServices {
         return data.claimPointPack(m, String.valueOf(c.param("couponCode")));
     }
 
-    /** The member's saved preferences: a read ("GET"), a favourite hotel added ("ADD") or taken off ("DELETE"), or a search made ("ADD" of "RecentSearches"). */
+    /** The member's saved preferences: a read ("GET"), a favourite hotel added ("ADD") or taken off ("DELETE"), a search made ("ADD" of "RecentSearches"), or the room preferences saved ("ADD" of "FilterCriteria"). */
     private JsonElement preferences(Call c) {
         JsonArray favorites = data.favorites(String.valueOf(c.param("uniqueId")));
         JsonArray recentSearches = data.recentSearches(String.valueOf(c.param("uniqueId")));
+        JsonArray filterCriteria = data.filterCriteria(String.valueOf(c.param("uniqueId")));
         String action = String.valueOf(c.param("action"));
-        if (!action.equals("GET") && "RecentSearches".equals(c.param("type"))) {
+        if (!action.equals("GET") && "FilterCriteria".equals(c.param("type"))) {
+            data.memberOf(c.token);
+            JsonObject criteria = c.json.getAsJsonObject("data");
+            if (criteria == null) throw new ApiException(400, 6, "No preferences given.");
+            filterCriteria.asList().clear();
+            filterCriteria.add(criteria);
+        } else if (!action.equals("GET") && "RecentSearches".equals(c.param("type"))) {
             data.memberOf(c.token);
             JsonObject search = c.json.getAsJsonObject("data");
             if (search == null || str(search, "Location").isEmpty()) throw new ApiException(400, 6, "No search named.");
@@ -807,7 +950,7 @@ public final class LocalServices {
         JsonObject out = new JsonObject();
         out.add("FavoriteHotels", favorites.deepCopy());
         out.add("RecentSearches", recentSearches.deepCopy());
-        out.add("FilterCriteria", new JsonArray());
+        out.add("FilterCriteria", filterCriteria.deepCopy());
         out.add("ProfileBadge", new JsonArray());
         out.addProperty("success", true);
         return out;

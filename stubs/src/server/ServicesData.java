@@ -193,6 +193,13 @@ final class ServicesData {
         return recentSearches.computeIfAbsent(uniqueId, id -> new JsonArray());
     }
 
+    private final Map<String, JsonArray> filterCriteria = new HashMap<>();
+
+    /** The member's room preferences (beds, smoking, corporate code): one set, replaced by each save (kept for the run). */
+    synchronized JsonArray filterCriteria(String uniqueId) {
+        return filterCriteria.computeIfAbsent(uniqueId, id -> new JsonArray());
+    }
+
     /** Puts the search first, in place of an earlier one for the same location, and keeps the last four, as the app does. */
     synchronized void addRecentSearch(JsonArray searches, JsonObject search) {
         List<JsonElement> list = searches.asList();
