@@ -221,7 +221,7 @@ public final class LocalServices {
         if (p.equals(".well-known/jwks.json")) return signInProvider.jwks();
         if (p.equals("userinfo")) return userInfo(c);
         if (p.endsWith("loyalty/member/logout")) return logout(c);
-        if (p.matches("WHGServices/loyalty/(V4/)?member/profile") && c.json.has("Customer")) return finishSetup(c);
+        if (p.matches("WHGServices/loyalty/V4/member/(profile|update)") && c.json.has("Customer")) return updateCustomer(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/profile")) return profile(data.memberOf(c.token));
         if (p.matches("WHGServices/loyalty/(V4/)?member/claimPointPack")) return claimPointPack(c);
         if (p.equals("WHGServices/loyalty/V4/member/update")) return updateProfile(c);
@@ -438,12 +438,16 @@ public final class LocalServices {
         return out;
     }
 
-    /** The account set-up after joining (OnlineAccountSetupRequest), or a new password after forgot password (ResetPasswordRequest). */
+    /** The account set-up after joining (OnlineAccountSetupRequest), which signs the new member in, or a new password after forgot password (ResetPasswordRequest). */
     private JsonElement accountSetup(Call c) {
         if (c.json.has("password")) {
             data.setUpAccount(str(c.json, "resetPwToken"), null, str(c.json, "password"), str(c.json, "confirmPassword"));
         } else {
             data.setUpAccount(str(c.json, "resetPwToken"), str(c.json, "userName"), str(c.json, "newPassword"), str(c.json, "confirmNewPassword"));
+            // a new member's set-up signs in, as sign-in does: joining goes on to the security questions and the address
+            String token = data.signIn(str(c.json, "userName"), str(c.json, "newPassword"));
+            c.setCookies.add("access_token=" + token + "; Path=/");
+            c.setCookies.add("id_token=" + token + "; Path=/");
         }
         return wrap("TwoFormActionCode", new JsonPrimitive(""));
     }
@@ -816,27 +820,37 @@ public final class LocalServices {
         member.add("partnerAlias", kept);
     }
 
-    /** The address, phone and traveller type given at the end of joining (AddressRequest to AddressResponse). */
-    private JsonElement finishSetup(Call c) {
+    /** The member's details in the older customer shape (AddressRequest to AddressResponse): the address that finishes joining, or the profile page's name, email, phone and address. */
+    private JsonElement updateCustomer(Call c) {
         JsonObject m = data.memberOf(c.token);
         JsonObject customer = c.json.getAsJsonObject("Customer");
+        JsonObject changed = m.deepCopy();
+        JsonObject name = customer.has("PersonName") ? customer.getAsJsonObject("PersonName") : new JsonObject();
+        if (!str(name, "GivenName").isBlank()) changed.addProperty("firstName", str(name, "GivenName").trim());
+        if (!str(name, "Surname").isBlank()) changed.addProperty("lastName", str(name, "Surname").trim());
+        JsonArray emails = customer.has("Emails") ? customer.getAsJsonArray("Emails") : new JsonArray();
+        String email = emails.size() > 0 ? str(emails.get(0).getAsJsonObject(), "Email").trim() : "";
+        if (!email.isEmpty() && !email.contains("@")) throw new ApiException(400, 7, "The email is not valid.");
+        if (!email.isEmpty()) changed.addProperty("email", email);
         JsonArray addresses = customer.has("Addresses") ? customer.getAsJsonArray("Addresses") : new JsonArray();
-        if (addresses.size() == 0) throw new ApiException(400, 1000, "The address is needed.");
-        JsonObject a = addresses.get(0).getAsJsonObject();
-        JsonArray lines = a.has("AddressLines") ? a.getAsJsonArray("AddressLines") : new JsonArray();
-        String line = lines.size() > 0 ? str(lines.get(0).getAsJsonObject(), "AddressLine").trim() : "";
-        if (line.isEmpty() || str(a, "CityName").trim().isEmpty() || str(a, "CountryCode").isEmpty()) {
-            throw new ApiException(400, 1000, "The street, city and country are needed.");
+        if (addresses.size() > 0) {
+            JsonObject a = addresses.get(0).getAsJsonObject();
+            JsonArray lines = a.has("AddressLines") ? a.getAsJsonArray("AddressLines") : new JsonArray();
+            String line = lines.size() > 0 ? str(lines.get(0).getAsJsonObject(), "AddressLine").trim() : "";
+            if (line.isEmpty() || str(a, "CityName").isBlank() || str(a, "CountryCode").isEmpty()) {
+                throw new ApiException(400, 1000, "The street, city and country are needed.");
+            }
+            changed.addProperty("address1", line);
+            changed.addProperty("city", str(a, "CityName").trim());
+            changed.addProperty("stateCode", str(a, "StateCode"));
+            changed.addProperty("zip", str(a, "PostalCode").trim());
+            changed.addProperty("countryCode", str(a, "CountryCode"));
         }
-        m.addProperty("address1", line);
-        m.addProperty("city", str(a, "CityName").trim());
-        m.addProperty("stateCode", str(a, "StateCode"));
-        m.addProperty("zip", str(a, "PostalCode").trim());
-        m.addProperty("countryCode", str(a, "CountryCode"));
         JsonArray phones = customer.has("Telephones") ? customer.getAsJsonArray("Telephones") : new JsonArray();
-        if (phones.size() > 0 && !str(phones.get(0).getAsJsonObject(), "PhoneNumber").isEmpty()) {
-            m.addProperty("phone", str(phones.get(0).getAsJsonObject(), "PhoneNumber"));
+        if (phones.size() > 0 && !str(phones.get(0).getAsJsonObject(), "PhoneNumber").isBlank()) {
+            changed.addProperty("phone", str(phones.get(0).getAsJsonObject(), "PhoneNumber"));
         }
+        changed.entrySet().forEach(e -> m.add(e.getKey(), e.getValue()));
         JsonObject out = new JsonObject();
         out.addProperty("Success", "true");
         out.addProperty("AccountNumber", str(m, "accountNumber"));

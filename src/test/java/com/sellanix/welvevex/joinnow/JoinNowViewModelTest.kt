@@ -6,6 +6,7 @@ import com.sellanix.welvevex.createuser.viewmodel.CreateUserNameViewModel
 import com.sellanix.welvevex.createuser.viewmodel.CreateUserNameViewModelFactory
 import com.sellanix.welvevex.joinnow.viewmodel.JoinNowViewModel
 import com.sellanix.welvevex.joinnow.viewmodel.JoinNowViewModelFactory
+import com.sellanix.welvevex.securityquestion.viewmodel.SecurityQuestionViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,7 +20,7 @@ import server.awaitThat
 @RunWith(RobolectricTestRunner::class)
 class JoinNowViewModelTest {
 
-    /** Joining makes a member whose reset token sets up the user name and password that then sign in; the same email again is refused. */
+    /** Joining makes a member whose reset token sets up the user name and password, then the security answers, and the name and password sign in; the same email again is refused. */
     @Test
     fun joinsSetsUpTheAccountAndSignsIn() {
         val screen = MemberServices.screen()
@@ -39,6 +40,17 @@ class JoinNowViewModelTest {
         create.validatePassword("Shoreline9")
         create.onlineAccountSetup()
         create.successApiCall.await()
+        val questions = SecurityQuestionViewModel(screen.networkManager, screen.aemNetworkManager)
+        questions.fetchSecurityQuestions()
+        awaitThat { questions.originalSecurityQuestions.size == 3 }
+        questions.selectedQuestion1 = questions.originalSecurityQuestions[0]
+        questions.selectedQuestion2 = questions.originalSecurityQuestions[1]
+        questions.selectedQuestion3 = questions.originalSecurityQuestions[2]
+        questions.answer1LiveData.value = "Rex"
+        questions.answer2LiveData.value = "Duluth"
+        questions.answer3LiveData.value = "Lincoln"
+        questions.submitQuestion()
+        questions.successApiCall.await()
 
         MemberServices.signIn("robinlake7", "Shoreline9")
 

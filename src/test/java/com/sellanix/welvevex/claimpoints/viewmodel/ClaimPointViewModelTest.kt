@@ -6,6 +6,7 @@ import com.sellanix.welvevex.accountactivity.viewmodel.AccountMyActivityViewMode
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import server.awaitThat
 @RunWith(RobolectricTestRunner::class)
 class ClaimPointViewModelTest {
 
-    /** A point pack claimed by its code adds its points to the balance, and the account activity lists it as a bonus. */
+    /** A point pack claimed by its code adds its points to the balance, and the account activity lists it as a bonus, a type its filter offers. */
     @Test
     fun aClaimedPointPackAddsItsPointsAndShowsInTheActivity() {
         MemberServices.signIn("alex.river", "Lakeview#2026")
@@ -41,6 +42,8 @@ class ClaimPointViewModelTest {
         val latest = activity.myActivityList.first()
         assertEquals(500, latest.points)
         assertEquals("BONUS", latest.nights)
+        activity.getActivityType(screen.networkManager)
+        assertTrue(activity.aemActivityTypeLevelResponseLiveData.await().options!!.any { it.value == latest.type })
     }
 
     companion object {

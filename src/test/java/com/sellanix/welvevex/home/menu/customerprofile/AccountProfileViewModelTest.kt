@@ -17,9 +17,9 @@ import server.awaitThat
 @RunWith(RobolectricTestRunner::class)
 class AccountProfileViewModelTest {
 
-    /** The account tab shows the signed-in member's name and points and its tracker texts, the profile screen the address, and a changed address is kept for the next visit. */
+    /** The account tab shows the signed-in member's name and points and its tracker texts, the profile screen the address, and a changed address and phone are kept for the next visit. */
     @Test
-    fun showsTheMembersProfileAndKeepsAChangedAddress() {
+    fun showsTheMembersProfileAndKeepsTheChangedAddressAndPhone() {
         val fragment = AccountProfileFragment()
         StaysTestSupport.app.appComponent.inject(fragment)
         val profile = AccountProfileViewModel(fragment.networkManager, fragment.signInAndJoinAIA, fragment.myAccountAIA)
@@ -35,10 +35,15 @@ class AccountProfileViewModelTest {
         profile.vmAddressList = mutableListOf(profile.vmAddressList.first().copy(cityName = "Chicago"))
         profile.updateTallyAddress()
         profile.addressUpdateSuccessObserver.await { it }
+        profile.telephoneModelList = mutableListOf(profile.telephoneModelList.first().copy(phoneNumber = "5550104242"))
+        profile.isPhoneNumberUpdated = true
+        profile.handleUpdateProfile()
+        profile.phoneNumberUpdateSuccessObserver.await { it }
 
         val again = AccountProfileViewModel(fragment.networkManager, fragment.signInAndJoinAIA, fragment.myAccountAIA)
         again.getIdentityProfile()
         assertEquals("Chicago", again.addressList.await().first().cityName)
+        assertEquals("5550104242", again.telephonesList.await().first().phoneNumber)
     }
 
     companion object {
