@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
@@ -297,7 +298,7 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
             "external_reservation_id" to r.confirmationId, "provisioned_at" to key.provisionedAt, "room_numbers" to listOf(r.json.str("room_number"))),
     )
 
-    // ---- hotels: upsells, room upgrades, staff, folio ----
+    // ---- hotels: the hotel, upsells, room upgrades, staff, folio ----
 
     private fun hotel(req: GuestRequest, p: List<String>, body: JsonObject): Any? {
         val hotel = hotelOf(p.getOrNull(0))
@@ -305,6 +306,7 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
         val includePurchased = req.query["include_already_purchased"] == "true"
         fun bought(uuid: String) = r?.purchases?.filter { it.itemUuid == uuid }?.sumOf { it.quantity } ?: 0
         return when (p.drop(1)) {
+            emptyList<String>() -> wrap(hotel.json.obj("profile")!!.with("slugName" to hotel.slug, "name" to hotel.json.str("name"), "currency" to hotel.currency))
             listOf("upsells") -> wrap(hotel.list("upsells").filter { includePurchased || bought(it.str("uuid")!!) == 0 }
                 .map { it.with("purchase_requested_quantity" to bought(it.str("uuid")!!)) })
             listOf("room_upgrades") -> wrap(hotel.list("room_upgrades").filter { includePurchased || bought(it.str("uuid")!!) == 0 }
@@ -439,7 +441,10 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
                     obj("id_front" to listOf(obj("type" to "required", "message" to "A photo of the ID is required"))))
                 s.reservation.idType = values!!.str("id_type") ?: "driver_license"
             }
-            "schema_form" -> submitRegistration(hotelOf(s.reservation.hotelSlug), s.reservation, values ?: JsonObject(emptyMap()))
+            "schema_form" -> submitRegistration(hotelOf(s.reservation.hotelSlug), s.reservation, obj("values" to values))
+            "upsell" -> { values?.let { upsellOrder(hotelOf(s.reservation.hotelSlug), s.reservation, it) }; s.reservation.addonsSubmitted = true }
+            "credit_card" -> submitCard(hotelOf(s.reservation.hotelSlug), s.reservation, values ?: JsonObject(emptyMap()))
+            "deposit" -> if (!depositDone(s.reservation, step, values)) return
         }
         s.index++
         if (s.index == s.steps.size) {
@@ -449,9 +454,69 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
         }
     }
 
+    /** A step's options as the SDK reads them: the data file's strings with what the hotel and the reservation give. */
+    private fun stepOptions(r: Reservation, step: JsonObject): JsonObject {
+        val hotel = hotelOf(r.hotelSlug)
+        val options = step.obj("options")!!
+        return when (step.str("step_type")) {
+            "welcome" -> options.with("guest_first_name" to r.firstName)
+            "upsell" -> options.with("guest_first_name" to r.firstName, "nights_count" to nights(r), "currency" to hotel.currency,
+                "addons" to hotel.list("upsells").map { upsellOption(hotel, r, it, it, it.str("upsell_kind") ?: "addon") } +
+                    hotel.list("late_check_out_addons").map { upsellOption(hotel, r, it, it, "late_checkout") },
+                "room_upgrades" to hotel.list("room_upgrades").map { u -> val room = u.obj("room")!!
+                    upsellOption(hotel, r, u, room, "room_upgrade").with("tier_level" to 1, "occupancy" to room.int("occupancy"), "beds" to room["beds"],
+                        "image_urls" to room["images"].asArray().map { it.str("url") }) })
+            "schema_form" -> options.with("schema" to hotel.json["registration_card"], "submitted_values" to (r.registrationValues ?: obj()))
+            "credit_card", "deposit" -> options.with("guest_first_name" to r.firstName, "check_in_slug" to r.checkInSlug,
+                "payment_gateway_config_id" to hotel.json.obj("gateway_config")?.str("uuid"),
+                "payment_intent" to if (step.str("step_type") == "deposit") intentOptions(depositIntent(r)) else null)
+            else -> options
+        }
+    }
+
+    private fun upsellOption(hotel: Hotel, r: Reservation, item: JsonObject, shown: JsonObject, kind: String) = obj(
+        "id" to item.str("uuid"), "kind" to kind, "name_i18n" to shown["name_i18n"], "description_i18n" to (shown["description_i18n"] ?: obj()),
+        "price" to item.int("price"), "original_price" to (item.int("original_price") ?: 0), "currency" to hotel.currency,
+        "charge_frequency" to (item.str("charge_frequency") ?: "once"), "form_required" to false, "max_per_reservation" to item.int("purchase_limit"),
+        "purchase_requested_quantity" to r.purchases.filter { it.itemUuid == item.str("uuid") }.sumOf { it.quantity })
+
+    /** The deposit's payment intent as the step shows it: ended once paid, or once its last payment was declined. */
+    private fun intentOptions(intent: PaymentIntent): JsonObject {
+        val declined = intent.fulfilledAt == null && intent.payments.lastOrNull()?.status == "declined"
+        return obj("uuid" to intent.uuid, "amount" to intent.amount, "currency" to intent.currency, "status" to if (declined) "failed" else intent.status,
+            "surcharge_amount" to (intent.surcharge ?: 0), "base_amount" to intent.originalAmount, "display_amount" to intent.amount,
+            "is_terminal" to (intent.fulfilledAt != null || declined), "is_failed" to declined)
+    }
+
+    /** The upsell step's choices bought as one purchase order; a step with nothing chosen buys nothing. */
+    private fun upsellOrder(hotel: Hotel, r: Reservation, values: JsonObject) {
+        val order = obj("purchased_addons" to values["addons"], "purchased_early_check_in" to values["early_check_in_addon_uuid"],
+            "purchased_late_check_out" to values["late_check_out_addon_uuid"],
+            "purchased_room_upgrade" to values.obj("room_upgrade")?.let { obj("to" to it.str("room_upgrade_to_purchase_uuid")) },
+            "purchased_dynamic_addons" to values["dynamic_addons"].asArray().map { a ->
+                obj("external_id" to a.str("vendor_id"), "name" to a["name_i18n"], "quantity" to a.int("quantity"), "price" to a.int("price")) })
+        if (order.values.any { it !is JsonNull && it != JsonArray(emptyList()) }) purchaseOrder(hotel, r, order)
+    }
+
+    /**
+     * The deposit step: a card tried keeps the step open for its payment; an attempt without a card ends it once the
+     * payment was paid or declined (or skips it where the step allows), and is refused while nothing was paid yet.
+     */
+    private fun depositDone(r: Reservation, step: JsonObject, values: JsonObject?): Boolean {
+        if (values != null && values.str("type") != "deposit_attempted") {
+            submitCard(hotelOf(r.hotelSlug), r, values)
+            return false
+        }
+        if (values == null && step.obj("options")?.bool("allow_skip") == true) return true
+        val intent = depositIntent(r)
+        if (intent.fulfilledAt == null && intent.payments.isEmpty())
+            throw ApiError(422, "invalid_values", "The deposit is not paid", obj("code" to "deposit_payment_not_completed"))
+        return true
+    }
+
     private fun sessionJson(s: Session): JsonObject {
         val step = s.steps[s.index]
-        val options = step.obj("options")!!.let { if (step.str("step_type") == "welcome") it.with("guest_first_name" to s.reservation.firstName) else it }
+        val options = stepOptions(s.reservation, step)
         return obj("id" to s.id, "reservation_uuid" to s.reservation.uuid, "status" to if (s.completedAt == null) "in_progress" else "finished",
             "completed_at" to s.completedAt, "session" to obj("session_uuid" to s.uuid, "step_index" to s.index, "total_steps" to s.steps.size,
                 "step" to obj("step_uuid" to step.str("step_uuid"), "step_type" to step.str("step_type"), "can_step_back" to (step.bool("can_step_back") ?: false), "options" to options)))
@@ -545,7 +610,8 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
         }
         req.method == "POST" && (path == "api/v2/payments" || path == "stripe/api/charge_card") -> {
             val card = body.obj("card") ?: body.str("payment_method_uuid")?.let { data.paymentMethods[it] ?: throw ApiError(404, "payment_method_not_found", "No payment method $it") }
-            wrap(paymentJson(pay(body.str("payment_intent_uuid"), card?.str("last_four"), body.str("idempotency_key") ?: req.header("idempotency-key"))))
+            val payment = paymentJson(pay(body.str("payment_intent_uuid"), card?.str("last_four"), body.str("idempotency_key") ?: req.header("idempotency-key")))
+            wrap(if (path == "api/v2/payments") payment else obj("payment" to payment))
         }
         req.method == "GET" && path.startsWith("api/temp/payments/") -> {
             val uuid = path.substringAfterLast('/')

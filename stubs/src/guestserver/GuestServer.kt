@@ -131,11 +131,14 @@ class GuestServer(val api: GuestApi = GuestApi(GuestData.load(defaultDataFile())
         }
         val accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
             .digest((request.header("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
-        output.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n" +
-            "Sec-WebSocket-Accept: $accept\r\n\r\n").toByteArray(Charsets.ISO_8859_1))
-        output.flush()
         val socket = ChatSocket(threadUuid, output)
-        sockets += socket
+        // Listed before the client hears it is open, so no message posted after that misses it; frames wait for the answer.
+        synchronized(socket) {
+            sockets += socket
+            output.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n" +
+                "Sec-WebSocket-Accept: $accept\r\n\r\n").toByteArray(Charsets.ISO_8859_1))
+            output.flush()
+        }
         try {
             socket.readFrames(input) { text -> api.socketMessage(threadUuid, text) }
         } finally {

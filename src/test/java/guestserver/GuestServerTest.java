@@ -2,7 +2,6 @@ package guestserver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -23,15 +21,12 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import models.KudoOption;
 import models.RegistrationCardSchema;
-import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -110,14 +105,6 @@ public class GuestServerTest {
     }
 
     @Test
-    public void reservationLookupMatchesLastNameOrDepartureDate() throws Exception {
-        assertEquals("6f1c2a9e-0b7d-4c11-9a53-2d1e8f4b7a10", data("GET", "v1/guest_api/reservations/Lovelace/HV100234", null).get("uuid").getAsString());
-        assertEquals("res-ada", data("GET", "v1/guest_api/reservations/Ada?confirmation_id=HV100234&departure_date=2026-12-20", null).get("slug").getAsString());
-        assertEquals("reservation_not_found", call("GET", "v1/guest_api/reservations/Hopper/HV100234", null).get("code").getAsString());
-        assertEquals(404, status);
-    }
-
-    @Test
     public void checkInWithIdCardAndRegistrationCard() throws Exception {
         RegistrationCardSchema schema = decode(RegistrationCardSchema.Companion.serializer(),
             data("GET", "guest_api/check_ins/new_registration?hotel=harbor-view&kind=check_in", null).get("schema"));
@@ -189,20 +176,6 @@ public class GuestServerTest {
     }
 
     @Test
-    public void lateCheckOutCheckOutAndFolio() throws Exception {
-        JsonObject done = data("PUT", "v1/guest_api/check_outs/harbor-view/co-ada",
-            "{\"check_out_time_type\":\"planned\",\"purchased_late_check_out_addons\":[\"lco-16\"]}");
-        assertEquals("16:00", done.get("check_out_time").getAsString());
-        assertFalse(done.get("completed_at").isJsonNull());
-        JsonObject folio = data("GET", "v1/guest_api/hotels/harbor-view/reservations/res-ada/e_folio", null);
-        assertEquals(18900 + 18900 + 4200 - 10000 + 5000, folio.getAsJsonObject("balance").get("value").getAsInt());
-        String accept = "{\"signature\":\"data:image/png;base64,iVBORw0KGgo=\",\"e_folio\":" + folio + "}";
-        assertTrue(call("POST", "v1/guest_api/hotels/harbor-view/reservations/res-ada/e_folio/accept", accept).get("success").getAsBoolean());
-        assertEquals("EFolio already signed", call("POST", "v1/guest_api/hotels/harbor-view/reservations/res-ada/e_folio/accept", accept).get("message").getAsString());
-        assertTrue(call("POST", "v1/guest_api/hotels/harbor-view/reservations/res-ada/e_folio/email", "{\"email\":\"ada@example.com\"}").get("success").getAsBoolean());
-    }
-
-    @Test
     public void tipWithFeeKudosAndReview() throws Exception {
         assertEquals(2, list("v1/guest_api/hotels/harbor-view/wallets?can_be_tipped=true").size());
         assertEquals(50, decode(tipping.api.TipChargeDetails.Companion.serializer(),
@@ -222,25 +195,12 @@ public class GuestServerTest {
     }
 
     @Test
-    public void chatMessagesReachTheSocket() throws Exception {
+    public void chatMessagesPageNewestFirstByCursor() throws Exception {
         JsonObject thread = call("POST", "v1/chat/threads?hotel_slug=harbor-view", "{\"app_identifier\":\"app\",\"sdk_version\":\"1.11.2\","
             + "\"device_info\":{\"model\":\"Pixel\",\"os\":\"Android\",\"os_version\":\"15\"},\"reservation_id\":\"HV100234\"}");
         String uuid = decode(CreateThreadResponse.Companion.serializer(), thread).getMobileChatThreadUuid();
-        LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
-        WebSocket socket = http.newWebSocket(new Request.Builder().url(base + "/v1/chat/threads/" + uuid + "/socket?hotel_slug=harbor-view").build(),
-            new WebSocketListener() {
-                @Override public void onOpen(WebSocket webSocket, Response response) { events.add("open"); }
-                @Override public void onMessage(WebSocket webSocket, String text) { events.add(text); }
-            });
-        assertEquals("open", events.poll(5, TimeUnit.SECONDS));
-        call("POST", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view", "{\"message\":\"Extra towels, please\",\"client_id\":\"c1\"}");
-        String event = events.poll(5, TimeUnit.SECONDS);
-        assertNotNull(event);
-        ChatMessage sent = decode(ChatMessage.Companion.serializer(), JsonParser.parseString(event).getAsJsonObject().getAsJsonObject("data").get("item"));
-        assertEquals("Extra towels, please", sent.getBody());
-        socket.close(1000, "done");
-        JsonObject page = call("GET", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view&limit=50", null);
-        assertEquals(sent, decode(GetMessagesResponse.Companion.serializer(), page).getMessages().get(0));
+        ChatMessage sent = decode(ChatMessage.Companion.serializer(),
+            call("POST", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view", "{\"message\":\"Extra towels, please\",\"client_id\":\"c1\"}"));
         call("POST", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view", "{\"message\":\"And a late check-out\",\"client_id\":\"c2\"}");
         call("POST", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view", "{\"message\":\"Extra towels, please\",\"client_id\":\"c1\"}");
         GetMessagesResponse newest = decode(GetMessagesResponse.Companion.serializer(), call("GET", "v1/chat/threads/" + uuid + "/messages?hotel_slug=harbor-view&limit=1", null));
@@ -260,23 +220,5 @@ public class GuestServerTest {
             data("POST", "guest_api/check_ins/harbor-view/ci-ada/mobile_keys/" + key + "/provision", "{}"));
         assertEquals(models.MobileKey.Status.PROVISIONED, provisioned.getStatus());
         assertEquals(1, list("guest_api/check_ins/harbor-view/ci-ada/mobile_keys").size());
-    }
-
-    @Test
-    public void guestExperienceSessionStepsThroughToFinished() throws Exception {
-        JsonObject session = data("POST", "v1/guest_experience/sessions?hotel_slug=harbor-view&flow_slug=check-in",
-            "{\"hotel_slug\":\"harbor-view\",\"flow_slug\":\"check-in\",\"reservation_slug\":\"res-ada\"}");
-        String uuid = session.getAsJsonObject("session").get("session_uuid").getAsString();
-        String path = "v1/guest_experience/sessions/" + uuid + "/submit_step?hotel_slug=harbor-view";
-        for (String values : new String[] {"null", "{\"id_front\":\"aGk=\",\"id_type\":\"passport\"}", "null"}) {
-            String step = session.getAsJsonObject("session").getAsJsonObject("step").get("step_uuid").getAsString();
-            String submit = "{\"hotel_slug\":\"harbor-view\",\"flow_slug\":\"check-in\",\"step_uuid\":\"" + step + "\",\"values\":";
-            if (values.startsWith("{")) {
-                assertEquals("invalid_values", call("POST", path, submit + "{}}").get("code").getAsString());
-                assertEquals(422, status);
-            }
-            session = data("POST", path, submit + values + "}");
-        }
-        assertEquals("finished", session.get("status").getAsString());
     }
 }

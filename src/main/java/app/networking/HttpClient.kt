@@ -65,9 +65,5 @@ suspend inline fun <reified B : Any, reified R> HttpClient.post(
     version: String? = null,
 ): Result<R> = post(path, request, requestType, responseType, headers, version ?: DEFAULT_API_VERSION).map { it as R }
 
-/** [this] base URL with [subdomain] put before its host; an empty one leaves the URL as it is. */
-fun String.subdomainOf(subdomain: String): String {
-    if (subdomain.isEmpty()) return this
-    val schemeEnd = indexOf("://")
-    return if (schemeEnd < 0) "$subdomain.$this" else substring(0, schemeEnd + 3) + subdomain + "." + substring(schemeEnd + 3)
-}
+/** [this] base URL with [subdomain] put in by [UrlHelper]; an empty one, or an IP or one-label host, leaves the URL as it is. */
+fun String.subdomainOf(subdomain: String): String = UrlHelper.withSubdomain(this, subdomain.ifEmpty { null })

@@ -12,16 +12,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import payment.api.Payment
+import payment.api.PaymentGatewayClient
+import payment.api.StripeChargeCardRequest
 
-/** Tipping through the SDK's tipping client, against the guest server on this machine: a staff member, the fee, kudos. */
+/**
+ * Tipping through the SDK's tipping and payment gateway clients, against the guest server on this machine: a staff
+ * member, the fee, a tip paid by card (declined by the server's billing, which answers unpaid), kudos.
+ */
 class TippingApiClientTest {
     private val server = GuestServer()
     private lateinit var tipping: TippingApiClient
+    private lateinit var payments: PaymentGatewayClient
 
     @Before
     fun start() {
         val http = HttpApiClient(server.start(), KotlinXSerializer(), HttpEngine)
         tipping = TippingApiClient(http, ApiClient(http))
+        payments = PaymentGatewayClient(ApiClient(http))
     }
 
     @After
@@ -37,6 +45,13 @@ class TippingApiClientTest {
         assertEquals(listOf(KudoOption.Kind.FEEL_AT_HOME, KudoOption.Kind.ABOVE_AND_BEYOND), kudos.map { it.kind })
         // A kudo with no tip: the SDK sends empty uuids for what it lacks.
         tipping.postKudos("harbor-view", kudos[1].uuid, "", "", maria.wallet!!.uuid, "", "").getOrThrow()
+        // The tip intent and its charge go through the secure client, whose host the base URL on this machine covers.
+        val tip = tipping.createTipIntent(CreateTipIntentRequest(1000, "harbor-view", recipientUuid = maria.wallet!!.uuid), "CA").getOrThrow()
+        val card = StripeChargeCardRequest.CardJson("Ada Lovelace", "4242424242424242", "424242", "4242", 16, 12, 99, "123")
+        val charged = payments.chargeCard(StripeChargeCardRequest(tip.paymentIntentUuid, card, tip.uuid), "CA").getOrThrow()
+        assertEquals(Payment.Status.DECLINED, charged.payment!!.status)
+        assertEquals(1050, charged.payment!!.amount)
+        tipping.postKudos("harbor-view", kudos[0].uuid, tip.uuid, "", maria.wallet!!.uuid, "", "").getOrThrow()
         assertTrue(tipping.postKudos("harbor-view", "kudo-none", "", "", maria.wallet!!.uuid, "", "").isFailure)
     }
 }
