@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.checkin.CheckInScreen.IdType
 import app.checkout.ui.LocalAppTheme
-import app.icons.AppIcons
+import androidx.compose.material.icons.filled.ErrorOutline
 import models.Hotel.Theme
 import app.theme.ColorPalette as DropdownColors
 import app.theme.accentColor as checkmarkColor
@@ -202,7 +202,7 @@ fun <T> CanaryDropdown(
                         // field. Required fields use the border and the inline text instead.
                         if (hasError && !isRequired) {
                             Icon(
-                                AppIcons.errorOutline,
+                                Icons.Filled.ErrorOutline,
                                 stringResource(R.string.error_icon_description),
                                 Modifier.size(20.dp),
                                 tint = s.input.errorColor

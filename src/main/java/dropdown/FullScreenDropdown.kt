@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.R
-import app.icons.AppIcons
+import androidx.compose.material.icons.filled.ErrorOutline
 import app.theme.ColorPalette
 import app.theme.accentColor
 import app.theme.backgroundColor
@@ -306,7 +306,7 @@ fun FullScreenDropdown(
                 // underline and the small message below.
                 if (isError && !compactError) {
                     Icon(
-                        imageVector = AppIcons.errorOutline,
+                        imageVector = Icons.Filled.ErrorOutline,
                         contentDescription = stringResource(R.string.error),
                         modifier = Modifier.size(20.dp),
                         tint = styles.dropdown.errorColor

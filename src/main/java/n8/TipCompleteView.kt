@@ -45,7 +45,7 @@ import tipping.ui.components.StaffAvatar
 import tipping.ui.components.StarRating
 import tipping.ui.components.TippingHero
 import tipping.ui.components.staffRecipientOrNull
-import app.features.isSuccessful
+import app.features.isInFlight
 import tipping.ui.modals.LowRatingFeedbackSheet
 import models.Hotel
 import app.markdown.CanaryLog
@@ -192,8 +192,8 @@ fun TipCompleteView(
         }
         AnchoredAddAnotherTipButton(
             theme = theme,
-            enabled = !state.ratingStatus.isSuccessful(),
-            onClick = { state.actions.onAddAnotherTip() },
+            enabled = !state.ratingStatus.isInFlight(),
+            onClick = { state.actions.onDismiss() },
         )
     }
     // The sheet sits outside the column so it overlays the whole screen. A missing rating is
@@ -246,7 +246,7 @@ private fun RatingRow(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .alpha(if (state.ratingStatus.isSuccessful()) 0.6f else 1f),
+            .alpha(if (state.ratingStatus.isInFlight()) 0.6f else 1f),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -263,7 +263,7 @@ private fun RatingRow(
         StarRating(
             rating = state.rating ?: 0,
             onRate = onRatingSelected,
-            enabled = state.rating == null && state.ratingStatus.isSuccessful() == false,
+            enabled = state.rating == null && state.ratingStatus.isInFlight() == false,
         )
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -42,7 +43,7 @@ sealed class ButtonContent {
     data class Small(val label: String) : ButtonContent()
     data class Icon(val icon: ImageVector) : ButtonContent()
     data class IconOnly(val icon: ImageVector) : ButtonContent()
-    data class WithIcon(val icon: ImageVector, val text: String) : ButtonContent()
+    data class WithIcon(val icon: Painter, val text: String) : ButtonContent()
 }
 
 /** Filled in the hotel's button colour, outlined in it, or text alone. */

@@ -511,7 +511,7 @@ public interface CheckInScreen {
 
         /**
          * Inside Addon the name FormField means this nested class; everywhere else in this file,
-         * as in AddonSelection.formResponses, it means the imported app.booking.screens.FormField.
+         * as in FieldResponses, it means the imported app.booking.screens.FormField.
          */
         public data class FormField(
             val id: String,
@@ -564,7 +564,7 @@ public interface CheckInScreen {
     public data class AddonSelection(
         val addon: Addon,
         val quantity: Int,
-        val formResponses: Map<String, FormField>,
+        val formResponses: Map<String, String>,
     )
 
     /** A validation error on one of an addon's form fields. */

@@ -3,7 +3,6 @@ package app.checkin2
 import app.booking.mapping.CheckInRepository
 import app.booking.mapping.ErrorMapping
 import app.booking.screens.CheckoutStep
-import app.booking.screens.FormField
 import app.booking.screens.ScreenState
 import app.booking.screens.UpsellSubmission
 import app.checkin.CheckInScreen.CheckInState
@@ -83,17 +82,9 @@ class CheckInUpsellController(
             UpsellSubmission.AddonSelection(
                 addonId = chosen.addon.id,
                 quantity = chosen.quantity,
-                formResponses = chosen.formResponses.mapNotNull { (id, field) -> field.answer()?.let { id to it } }.toMap(),
+                formResponses = chosen.formResponses,
             )
         },
         roomUpgradeId = roomUpgrade?.id,
     )
-
-    // An add-on form holds text, choice and checkbox fields; a signature has no text answer.
-    private fun FormField.answer(): String? = when (this) {
-        is FormField.TextField -> value
-        is FormField.ChoiceField -> value
-        is FormField.CheckedField -> checked.toString()
-        is FormField.SignatureField -> null
-    }
 }

@@ -2,6 +2,8 @@ package app.icons
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CreditCard
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -102,7 +104,7 @@ fun CreditCardBrandIcon(
                 )
             } else {
                 Icon(
-                    imageVector = AppIcons.instance.creditCard,
+                    imageVector = Icons.Filled.CreditCard,
                     contentDescription = null,
                     modifier = modifier.size(24.dp),
                     tint = Color.Black.copy(alpha = 0.5f)

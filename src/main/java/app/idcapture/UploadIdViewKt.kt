@@ -60,7 +60,9 @@ import app.checkin.ui.statusErrorText
 import app.common.isLoading
 import app.checkout.ui.LocalAppTheme
 import app.feedback.StatusSnackbar
-import app.icons.AppIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material.icons.filled.PhotoLibrary
 import app.theme.AppColors
 import app.theme.backgroundColor
 import app.theme.fontFamily
@@ -176,7 +178,7 @@ fun uploadIdView(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 imageSourceOption(
-                    icon = { Icon(AppIcons.camera, contentDescription = null, tint = primaryColor) },
+                    icon = { Icon(Icons.Filled.PhotoCamera, contentDescription = null, tint = primaryColor) },
                     text = stringResource(R.string.take_photo),
                     color = primaryColor,
                     fontFamily = theme.fontFamily,
@@ -194,7 +196,7 @@ fun uploadIdView(
                     },
                 )
                 imageSourceOption(
-                    icon = { Icon(AppIcons.photoLibrary, contentDescription = null, tint = primaryColor) },
+                    icon = { Icon(Icons.Filled.PhotoLibrary, contentDescription = null, tint = primaryColor) },
                     text = stringResource(R.string.choose_from_library),
                     color = primaryColor,
                     fontFamily = theme.fontFamily,
@@ -391,7 +393,7 @@ private fun photoCaptureArea(
                 )
             } else {
                 Icon(
-                    imageVector = AppIcons.camera,
+                    imageVector = Icons.Filled.PhotoCamera,
                     contentDescription = null,
                     modifier = Modifier.size(32.dp),
                     tint = color,

@@ -31,7 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.LocalAppTheme
 import app.core.R.string as StringResources
-import app.icons.AppIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ErrorOutline
 import app.theme.adaptColors
 import app.theme.buildPrimaryFontFamily
 import app.theme.parseMuted
@@ -166,7 +167,7 @@ fun AreaTextField(
       // from it.
       if (isError) {
         Icon(
-          imageVector = AppIcons.instance.errorOutline,
+          imageVector = Icons.Filled.ErrorOutline,
           contentDescription = stringResource(StringResources.errorIconDescription),
           tint = styles.common.errorColor,
           modifier =

@@ -47,7 +47,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.checkout.ui.LocalAppTheme
-import app.icons.AppIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ErrorOutline
 import app.theme.PaletteColors
 import app.theme.accentColor
 import app.theme.borderColor
@@ -423,7 +424,7 @@ fun RoundedTextField(
             if (showError) {
                 Spacer(modifier = Modifier.width(12.dp))
                 Icon(
-                    imageVector = AppIcons.errorOutline,
+                    imageVector = Icons.Filled.ErrorOutline,
                     contentDescription = stringResource(R.string.error),
                     modifier = Modifier.size(20.dp),
                     tint = appTheme.colors.error
@@ -685,7 +686,7 @@ fun TextField(
             // In error the error icon replaces both trailingContent and trailingIcon.
             if (showError) {
                 Icon(
-                    imageVector = AppIcons.errorOutline,
+                    imageVector = Icons.Filled.ErrorOutline,
                     contentDescription = stringResource(R.string.error),
                     modifier = Modifier.padding(start = 8.dp).size(20.dp),
                     tint = appTheme.colors.error

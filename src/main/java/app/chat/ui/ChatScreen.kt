@@ -1,7 +1,7 @@
 package app.chat.ui
 
-import M0.b_2
-import O0.j_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,9 +42,9 @@ import app.core.R.string as StringResources
 import app.features.RequestState
 import app.theme.parseBackground
 import chat.ChatTarget
-import chat.views.ChatBody
+import chat.views.ChatBodyView as ChatBody
 import chat.views.ChatLoadFailureContent
-import chat.views.ChatLoadFailureReason
+import chat.views.ChatLoadFailure
 import chat.views.ChatStatusView
 import chat.views.MessageInputBar
 import models.Hotel
@@ -78,7 +78,7 @@ fun ChatScreen(
     val viewModel: ChatViewModel = remember(
         hotelSlug, confirmationNumber, phoneNumber, loyaltyMemberId,
     ) {
-        sdk.attachContext(context)
+        app.core.Canary.attachContext(context)
         sdk.openChat(hotelSlug = hotelSlug, identity = toChatTarget(confirmationNumber, phoneNumber, loyaltyMemberId))
     }
 
@@ -136,13 +136,13 @@ fun ChatScreen(
             is ChatStore.ChatThreadState.LoadingErrorState -> {
                 val actions = s.actions
                 ChatLoadFailureContent(
-                    reason = if (s.failure == ChatStore.ChatFailure.NETWORK) {
-                        ChatLoadFailureReason.OFFLINE
+                    failure = if (s.failure == ChatStore.ChatFailure.NETWORK) {
+                        ChatLoadFailure.OFFLINE
                     } else {
-                        ChatLoadFailureReason.ERROR
+                        ChatLoadFailure.ERROR
                     },
-                    onDismiss = onDismiss,
-                    onRetry = actions::onRetryTapped,
+                    onClose = onDismiss,
+                    onRefresh = actions::retry,
                     theme = theme,
                 )
             }
@@ -199,7 +199,7 @@ private fun ChatThreadContent(
         // out and the draft is cleared straight away, without waiting for the send result.
         MessageInputBar(
             text = draft,
-            onTextChange = { draft = it },
+            onValueChange = { draft = it },
             onSend = {
                 thread.actions.send(draft.trim())
                 draft = ""
@@ -225,7 +225,7 @@ private fun ChatUnavailableContent(
             theme = theme,
         )
         ChatStatusView(
-            icon = j_2.a(b_2.a_2.a),
+            icon = Icons.AutoMirrored.Filled.Chat,
             title = stringResource(StringResources.CHAT_UNAVAILABLE),
             subtitle = null,
             theme = theme,

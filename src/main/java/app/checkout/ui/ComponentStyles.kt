@@ -113,6 +113,7 @@ data class ComponentStyles(
         val isDefaultSelectionEnabled: Boolean = true,
         val showSubtitle: Boolean = true,
         val showCheckmark: Boolean = true,
+        val showHeaderClose: Boolean = true,
     )
 
     data class Upsells(

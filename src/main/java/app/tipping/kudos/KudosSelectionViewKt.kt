@@ -62,18 +62,18 @@ import app.theme.titleFontFamily
 
 import app.tipping.TipFlow
 
-import tippingui.AvatarSize
+import tipping.ui.components.AvatarSize
 import tipping.ui.components.RowSelector
 import tipping.ui.components.RowSelectorItem
-import tippingui.StaffAvatar
+import tipping.ui.components.StaffAvatar
 import tipping.ui.components.TippingHero
 import tippingui.WriteOwnIcon
 import tippingui.staffMember
 
 import views.components.header.NavIcon
-import topbar.TopBar
+import views.components.header.AppHeader as TopBar
 
-import tipping.ui.modals.WriteNoteDialog
+import tipping.ui.modals.WriteNoteSheet as WriteNoteDialog
 
 private val heroPadding = 60.dp
 
@@ -112,10 +112,10 @@ fun KudosSelectionView(
         TopBar(
             title = stringResource(StringResources.kudosTitle),
             navIcon = NavIcon.CLOSE,
-            onNavIconClick = { onBackPressed(state, onClose) },
+            onAction = { onBackPressed(state, onClose) },
             theme = theme,
         )
-        val hasSelection = state.selectedKudo != null
+        val hasSelection = state.selectedOption != null
         // weight(1f) lets the list take only the space left after the top bar and the anchored
         // button. The button stays pinned to the bottom instead of scrolling away.
         LazyColumn(
@@ -143,14 +143,14 @@ fun KudosSelectionView(
     }
     if (isWriteOwnOpen) {
         // Placed outside the Column, the dialog overlays the whole screen. It shows progress while
-        // sendState is in progress.
+        // the submission is in progress.
         WriteNoteDialog(
             theme,
             ownKudoText,
             { ownKudoText = it },
             { isWriteOwnOpen = false },
-            { _ -> state.actions.onCustomKudoSubmitted(ownKudoText) },
-            isInProgress(state.sendState),
+            { _ -> state.actions.onNoteChanged(ownKudoText) },
+            !isInProgress(state.submissionStatus),
         )
     }
 }
@@ -170,17 +170,17 @@ private fun onKudoPicked(
         // exists does nothing.
         val option = options.firstOrNull { it.id == id }
         if (option != null) {
-            state.actions.onKudoSelected(option)
+            state.actions.onOptionSelected(option)
         }
     }
 }
 
 // Closing is ignored while a kudo is being sent.
 private fun onBackPressed(state: TipFlow.ScreenState.KudosSelectionState, onClose: () -> Unit) {
-    if (!isInProgress(state.sendState)) {
+    if (!isInProgress(state.submissionStatus)) {
         // The actions are notified before onClose runs, so they see the close before the screen is
         // dismissed.
-        state.actions.onCloseTapped()
+        state.actions.onBack()
         onClose()
     }
 }
@@ -188,7 +188,7 @@ private fun onBackPressed(state: TipFlow.ScreenState.KudosSelectionState, onClos
 @Composable
 private fun heroBlock(recipient: TipFlow.Recipient, hotel: Hotel) {
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.BottomCenter) {
-        TippingHero(hotel.heroImage)
+        TippingHero(hotel.imagePrimary)
         val staff = staffMember(recipient)
         if (staff != null) {
             // The avatar is pushed 60dp below the hero's bottom edge. recipientBlock adds the same
@@ -221,7 +221,7 @@ private fun recipientBlock(recipient: TipFlow.Recipient, theme: Hotel.Theme) {
                 lineHeight = 22.sp,
             )
         } else {
-            Text(recipient.department.name, style = titleStyle)
+            Text(recipient.name, style = titleStyle)
         }
     }
 }
@@ -234,7 +234,7 @@ private fun promptText(recipient: TipFlow.Recipient, theme: Hotel.Theme) {
     val text = if (staff != null) {
         stringResource(StringResources.kudosPromptStaff, staff.name)
     } else {
-        stringResource(StringResources.kudosPromptDepartment, recipient.department.name)
+        stringResource(StringResources.kudosPromptDepartment, recipient.name)
     }
     Text(
         text,
@@ -250,17 +250,17 @@ private fun pickerOrSelected(
     onWriteOwn: () -> Unit,
 ) {
     // A selection takes priority over the load state. Clearing it shows the spinner, error or list
-    // again, whichever state.kudos is in.
-    val selected = state.selectedKudo
+    // again, whichever state.options is in.
+    val selected = state.selectedOption
     if (selected != null) {
-        selectedKudoCard(selected, theme, state.actions::onSelectionCleared)
-    } else if (isLoading(state.kudos)) {
+        selectedKudoCard(selected, theme, state.actions::onCancel)
+    } else if (isLoading(state.options)) {
         loadingPicker(theme)
-    } else if (state.kudos is LoadState.Failed<*>) {
+    } else if (state.options is LoadState.Failed) {
         // The error is cast without a check. Any error that is not a TipFlow.PaymentError throws
         // ClassCastException while this is composed.
-        val error = (state.kudos as LoadState.Failed<*>).error as TipFlow.PaymentError
-        loadFailed(error, theme, state.actions::onRetryTapped)
+        val error = (state.options as LoadState.Failed).failure as TipFlow.PaymentError
+        loadFailed(error, theme, state.actions::onRetry)
     } else {
         kudoPicker(state, theme, onWriteOwn)
     }
@@ -274,7 +274,7 @@ private fun kudoPicker(
 ) {
     // If there is no data, the list is empty. Only the write-own row remains, or no rows at all
     // when custom kudos are not allowed.
-    val kudos = dataOrNull(state.kudos) ?: emptyList()
+    val kudos = dataOrNull(state.options) ?: emptyList()
     val kudoItems = kudos.map { RowSelectorItem(it.id, it.text) }
     val writeOwnItem = RowSelectorItem(
         "__write_own__",
@@ -283,7 +283,7 @@ private fun kudoPicker(
     )
     // listOfNotNull drops the null, so the write-own row is added, always last, only when
     // allowsCustomKudo is true.
-    val items = kudoItems + listOfNotNull(if (state.allowsCustomKudo) writeOwnItem else null)
+    val items = kudoItems + listOfNotNull(if (state.allowsCustomNote) writeOwnItem else null)
     RowSelector(
         items,
         { id: String -> onKudoPicked(onWriteOwn, kudos, state, id) },
@@ -337,9 +337,9 @@ private fun anchoredSendButton(state: TipFlow.ScreenState.KudosSelectionState, t
     ) {
         AppButton(
             label = ButtonContent.Regular(stringResource(StringResources.kudosSend)),
-            onClick = { state.actions.onSendTapped() },
+            onClick = { state.actions.onSubmit() },
             modifier = Modifier.fillMaxWidth(),
-            loading = isInProgress(state.sendState),
+            loading = isInProgress(state.submissionStatus),
             theme = theme,
         )
     }

@@ -28,7 +28,7 @@ import app.buttons.ActionButton
 import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
 import app.core.R.string as StringResources
-import app.icons.AppIcons
+import androidx.compose.material.icons.filled.Remove
 import app.theme.adaptColors
 import app.theme.parseMuted
 import app.theme.parseSecondary
@@ -161,7 +161,7 @@ fun AddonCard(
                                 if (quantity == 1) {
                                     Icons.Default.Check
                                 } else {
-                                    AppIcons.minus
+                                    Icons.Filled.Remove
                                 }
                         ),
                     onClick = onDecrement,

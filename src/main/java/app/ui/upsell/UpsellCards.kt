@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import app.buttons.ActionButton
 import app.buttons.ButtonContent
 import app.core.R.string as StringResources
-import app.icons.AppIcons
+import androidx.compose.material.icons.filled.Remove
 import app.theme.adaptColors
 import app.theme.parseAccent
 import app.theme.parseMuted
@@ -95,7 +95,7 @@ fun UpsellCard(
             )
             canAddMultiple -> Row(verticalAlignment = Alignment.CenterVertically) {
                 ActionButton(
-                    content = ButtonContent.IconOnly(icon = if (quantity == 1) Icons.Default.Check else AppIcons.minus),
+                    content = ButtonContent.IconOnly(icon = if (quantity == 1) Icons.Default.Check else Icons.Filled.Remove),
                     onClick = onDecTapped,
                     contentDescription = stringResource(
                         if (quantity == 1) StringResources.addonRemoveDescription else StringResources.addonDecreaseDescription,

@@ -23,7 +23,8 @@ import app.checkin.CheckInScreen
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
 import app.core.R.string as StringResources
-import app.icons.AppIcons
+import androidx.compose.material.icons.filled.Bed
+import androidx.compose.material.icons.filled.SquareFoot
 import app.ui.upsells.CompactRoomUpgradesGrid as compactRoomUpgradesGrid
 import app.ui.upsells.HeroRoomUpgradesList as heroRoomUpgradesList
 import app.theme.adaptColors
@@ -182,7 +183,7 @@ private fun CheckInScreen.RoomUpgrade.roomTags(
     // The visible text is the bare number, and the accessibility label carries the spoken
     // description.
     occupancy?.let { list.add(UpsellCardTag(icon = Icons.Default.Person, text = "$it", accessibilityLabel = stringResource(StringResources.room_upgrade_occupancy_description, it))) }
-    summarizeBeds(beds, upsells)?.let { list.add(UpsellCardTag(icon = AppIcons.instance.bed, text = it)) }
+    summarizeBeds(beds, upsells)?.let { list.add(UpsellCardTag(icon = Icons.Filled.Bed, text = it)) }
     size?.let {
         val unit =
             when (it.unit) {
@@ -190,7 +191,7 @@ private fun CheckInScreen.RoomUpgrade.roomTags(
                 CheckInScreen.RoomUpgrade.Size.SizeUnit.SQUARE_METERS -> "sq m"
             }
         // toInt truncates, so 325.9 shows as "325 sq ft".
-        list.add(UpsellCardTag(icon = AppIcons.instance.squareFeet, text = "${it.value.toInt()} $unit"))
+        list.add(UpsellCardTag(icon = Icons.Filled.SquareFoot, text = "${it.value.toInt()} $unit"))
     }
     return list
 }

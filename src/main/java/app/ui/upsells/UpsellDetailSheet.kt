@@ -52,7 +52,7 @@ import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
 import app.buttons.CanaryButton
 import app.core.R.string as StringResources
-import app.icons.AppIcons
+import androidx.compose.material.icons.filled.Remove
 import app.checkout.ui.ComponentStyles as AppStyles
 import app.checkout.ui.LocalAppTheme as LocalAppStyles
 import app.theme.buildPrimaryFontFamily
@@ -189,7 +189,7 @@ private fun UpsellQuantityStepper(
     val quantityColor = rememberResolvedTheme(theme).parseForeground()
     // At exactly one unit, the minus button turns into a delete with its own spoken label.
     val isLastUnit = quantity == 1
-    val decrementIcon = if (isLastUnit) Icons.Default.Delete else AppIcons.minus
+    val decrementIcon = if (isLastUnit) Icons.Default.Delete else Icons.Filled.Remove
     val decrementDescription = if (isLastUnit) {
         stringResource(StringResources.remove_item, title)
     } else {

@@ -72,7 +72,7 @@ private fun DrawScope.drawStar(
   // with a 1dp stroke gives a 39dp path at 0.5dp.
   val drawableWidth = size.width - strokePx
   val drawableHeight = size.height - strokePx
-  val path = IconPaths.pathOf(Size(drawableWidth, drawableHeight))
+  val path = IconPaths.starPath(drawableWidth, drawableHeight)
   path.translate(Offset(insetPx, insetPx))
 
   // Fill first so the border is drawn over the fill's edge.
