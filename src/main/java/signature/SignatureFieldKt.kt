@@ -47,7 +47,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkout.ui.LocalAppTheme
 import app.core.R
-import app.icons.AppIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Draw
 import app.theme.AppColors
 import app.theme.adaptColors
 import app.theme.bodyFontFamily
@@ -272,7 +273,7 @@ fun SignatureField(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Icon(
-                                imageVector = AppIcons.instance.signatureHand,
+                                imageVector = Icons.Filled.Draw,
                                 contentDescription = null,
                                 tint = promptColor,
                             )
@@ -295,7 +296,7 @@ fun SignatureField(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Icon(
-                                imageVector = AppIcons.instance.signatureHand,
+                                imageVector = Icons.Filled.Draw,
                                 contentDescription = null,
                                 tint = promptColor.copy(alpha = 0.75f),
                             )

@@ -56,11 +56,10 @@ fun Modifier.endsSigningOnTouchOutside(
             // children see the tap. It fires even if they consume it.
             val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
             // The down is never consumed here, so child gestures still receive it.
-            val shouldEnd = VisibilityChecker.shouldShow(
-                isSigningActive = isSigningActiveState.value(),
-                signatureLayoutCoordinates = signatureState.findSignatureHit(signatureBounds.value),
-                inputEvent = down.position,
-            )
+            // Ends only while signing and for a tap outside the signature's bounds; with either
+            // layout detached there are no bounds, and nothing ends.
+            val signatureHit = signatureState.findSignatureHit(signatureBounds.value)
+            val shouldEnd = isSigningActiveState.value() && signatureHit != null && !signatureHit.contains(down.position)
 
             if (shouldEnd) {
                 onEndSigningState.value()

@@ -64,8 +64,8 @@ private fun stepContent(
 		is LateCheckOutState.LoadingError -> {
 			BackHandler(onBack = onClose)
 			ActionButton.button(
-				message = stringResource(state.reason.errorMessageId()),
-				action = remember(state) { { state.actions.handle() } },
+				message = stringResource(state.failure.errorMessageId()),
+				action = remember(state) { { state.actions.onRetry() } },
 				theme = theme,
 				onClose = onClose,
 			)
@@ -174,7 +174,7 @@ private fun landingContent(landing: LateCheckOutState.Landing, theme: Hotel.Them
 			BackHandler(onBack = onClose)
 			ActionButton.button(
 				message = stringResource(landingError.detailedErrorMessageId()),
-				action = remember(landing) { { landing.actions.handle() } },
+				action = remember(landing) { { landing.actions.onContinue() } },
 				theme = theme,
 				onClose = onClose,
 			)
@@ -185,7 +185,7 @@ private fun landingContent(landing: LateCheckOutState.Landing, theme: Hotel.Them
 			LaunchedEffect(landing) {
 				// Checks the raw status rather than the unwrapped error, so any existing
 				// submission status stops the initial action from being started a second time.
-				if (landing.submissionStatus == null) landing.actions.handle()
+				if (landing.submissionStatus == null) landing.actions.onContinue()
 			}
 			CheckOutProgress.spinner(theme = theme)
 		}

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import app.checkout.complete.completeContent
+import views.hotel.checkout.success.CheckOutCompleteView as completeContent
 import app.checkout.sendfolio.SendFolioView as sendFolioView
-import app.checkout.summary.PaymentDetails
+import folio.LateCheckOutSummary as PaymentDetails
 import W8.SummaryOfChargesContent
 import app.checkout2.LateCheckOutStore.DepartureTime
 import app.checkout2.LateCheckOutStore.LateCheckOutState.Complete
@@ -18,7 +18,7 @@ import app.checkout2.LateCheckOutStore.LateCheckOutState.SendFolio
 import app.checkout2.LateCheckOutStore.LateCheckOutState.Summary
 import app.checkout2.LateCheckOutStore.LateCheckOutState.TimeSelection
 import app.hotel.checkout.CheckOutTimeContent
-import app.hotel.checkout.CheckOutTimeInspectModelView
+import app.hotel.checkout.LateCheckOutDetailView as CheckOutTimeInspectModelView
 import app.submission.isSubmitting
 import models.Addon
 import models.Hotel
@@ -32,7 +32,7 @@ public fun CheckOutSummaryStep(state: Summary, hotel: Hotel) {
   // signature.
   val checked: MutableState<Boolean> = remember(state.actions) { mutableStateOf(false) }
   val bitmap: MutableState<Bitmap?> = remember(state.actions) { mutableStateOf<Bitmap?>(null) }
-  val paymentDetails: PaymentDetails = toPaymentDetails(state)
+  val paymentDetails: PaymentDetails = state.toPaymentDetails()
   val signatureCompleted: Boolean = checked.value
   val submitting: Boolean = isSubmitting(state.submissionStatus)
   val agreed: (Boolean) -> Unit = { value -> checked.value = value }
@@ -47,7 +47,7 @@ public fun CheckOutSummaryStep(state: Summary, hotel: Hotel) {
       }
     }
   }
-  val back: () -> Unit = state.actions::onBackTapped
+  val back: () -> Unit = state.actions::onRefresh
   val currentStep = state.progress.currentStep
   val totalSteps = state.progress.totalSteps
   SummaryOfChargesContent(
