@@ -14,12 +14,12 @@ suspend fun submit(run: CheckOutController, repository: RemoteService) {
 	val details = repository.submitCheckOut(request)
 	run.updateDetails(details, departure)
 
-	val stayId = run.stay.stayId
+	val stayId = run.stay.guestName
 	val needsFolio = run.findActiveFolio() != null
 	// A folio is fetched only when findActiveFolio finds one and the stay has an id.
 	if (needsFolio && stayId != null) {
 		val folio = repository.fetchFolio(stayId)
-		run.applyFolio(folio)
+		run.updateLiveFolio(folio)
 	}
 }
 

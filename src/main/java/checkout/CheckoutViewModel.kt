@@ -25,7 +25,7 @@ class CheckoutViewModel(
     private val run: CheckOutController,
     private val repository: RemoteService,
     scope: O_2,
-    flow: y_2<LateCheckOutStore.LateCheckOutState?>,
+    flow: y_2<in LateCheckOutStore.LateCheckOutState.TimeSelection>,
     private val progress: CheckInProgress,
     private val onConfirmed: () -> Unit,
 ) {

@@ -27,8 +27,8 @@ class FolioEmailCheckout(
     /**
      * Empty when the summary, primary guest or address is absent.
      */
-    private fun guestEmail(): String = run.stay.folio()
-        .reservationSummary()
+    private fun guestEmail(): String = run.stay.details
+        .reservation
         ?.primaryGuest
         ?.email
         ?.trim()
@@ -39,7 +39,7 @@ class FolioEmailCheckout(
             presenter.launch { state ->
                 if (state.submissionStatus.isInFlight()) return@launch
                 val email = rawEmail.trim()
-                val folioId = run.stay.folioId()
+                val folioId = run.stay.guestName
                 // A missing folio id is also reported as INVALID_EMAIL.
                 if (!isValidEmail(email) || folioId == null) {
                     presenter.update {

@@ -11,7 +11,7 @@ import app.features.bindState
 import app.markdown.CanaryLog
 import app.networking.AndroidBase64Codec
 import app.networking.Base64Codec
-import checkout.CheckoutFlow
+import checkout.isRedirect
 import checkout.CheckoutSubmitter
 import checkout.FolioCheckout
 import checkout.FolioEmailCheckout
@@ -73,31 +73,31 @@ class CheckoutViewModel(
     // back to step 1.
     FolioCheckout(
       controller, repository, base64, scope, stateFlow,
-      timeSlot = CheckoutTimeSlots.forStep(controller, 2),
-      showCachedFolio = { startCachedLoad(controller) },
-      onSuccess = { emitLoaded(controller, null) },
-      refreshStay = { startFetch(controller) },
+      progress = CheckoutTimeSlots.forStep(controller, 2),
+      onAccepted = { startCachedLoad(controller) },
+      onCompletedWithoutFolio = { emitLoaded(controller, null) },
+      onBack = { startFetch(controller) },
     )
   }
 
   private fun startFetch(controller: CheckOutController) {
     checkout.CheckoutViewModel(controller, repository, scope, stateFlow,
-      timeSlot = CheckoutTimeSlots.forStep(controller, 1), previousHour = { handleFreshness(controller) },
+      progress = CheckoutTimeSlots.forStep(controller, 1), onConfirmed = { handleFreshness(controller) },
     )
   }
 
   private fun startOfflineCheck(controller: CheckOutController) {
     CheckoutSubmitter(
       controller, repository, scope, stateFlow,
-      refreshStay = { startFetch(controller) },
-      previousHour = { handleFreshness(controller) },
+      onStart = { startFetch(controller) },
+      onSubmitted = { handleFreshness(controller) },
     )
   }
 
   private fun startCachedLoad(controller: CheckOutController) {
     FolioEmailCheckout(controller, repository, scope, stateFlow,
-      timeSlot = CheckoutTimeSlots.forStep(controller, 3),
-      onSuccess = { didEmail -> emitLoaded(controller, didEmail) },
+      progress = CheckoutTimeSlots.forStep(controller, 3),
+      onConfirmed = { didEmail -> emitLoaded(controller, didEmail) },
     )
   }
 
@@ -110,8 +110,8 @@ class CheckoutViewModel(
   // folioEmailed is null when no email step ran, and otherwise holds that step's result.
   private fun emitLoaded(controller: CheckOutController, folioEmailed: Boolean?) {
     stateFlow.value = LateCheckOutState.Complete(
-      localize(controller.stay.details.submitMessageI18n),
-      controller.folioSummary,
+      controller.stay.details.submitMessageI18n.localize(),
+      controller.folioSummary(),
       folioEmailed,
     )
   }
@@ -128,7 +128,7 @@ class CheckoutViewModel(
           // cached-folio step, and otherwise handleFreshness decides. Without one, the offline
           // check runs.
           stay.details.checkOutTime != null && stay.details.checkOutTimeType != null -> {
-            if (controller.isLateCheckOutAllowed && CheckoutFlow.isRedirect(stay.liveFolio)) {
+            if (controller.isLateCheckOutAllowed && stay.liveFolio.isRedirect()) {
               startCachedLoad(controller)
             } else handleFreshness(controller)
           }

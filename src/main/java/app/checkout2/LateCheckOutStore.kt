@@ -1,5 +1,6 @@
 package app.checkout2
 
+import app.features.Availability
 import app.features.CheckInProgress
 import app.features.RequestState
 import app.flow.FlowState
@@ -7,7 +8,7 @@ import payment.domain.CardNetwork
 import hotel.money.Money
 
 interface LateCheckOutStore {
-    suspend fun load()
+    suspend fun dispatch(): Availability
 
     val state: FlowState<LateCheckOutState>
 
@@ -151,6 +152,11 @@ interface LateCheckOutStore {
         ) : LateCheckOutState {
             interface SendFolioActions {
                 fun onEmailEntered(email: String)
+            }
+
+            companion object {
+                /** Step flags of the send-folio step. */
+                const val FLAGS: Int = 0
             }
         }
 

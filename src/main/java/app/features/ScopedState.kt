@@ -35,6 +35,11 @@ public class ScopedState<S : Any>(
         scope.launch { value?.let { block(it) } }
     }
 
+    /** [launch] for a screen action: [block] reads the live value as its receiver. */
+    public fun onClick(block: suspend S.() -> Unit) {
+        launch { it.block() }
+    }
+
     public fun update(transform: (S) -> S) {
         value?.let { publish(transform(it)) }
     }
@@ -42,5 +47,8 @@ public class ScopedState<S : Any>(
     public companion object {
         /** Step flags that a scoped state adds: it keeps no buffer of its own. */
         public const val BUFFER_SIZE: Int = 0
+
+        /** Step flags that a scoped state adds for its overflow: it drops no value of its own. */
+        public const val DROP_OLDEST: Int = 0
     }
 }

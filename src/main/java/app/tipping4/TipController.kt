@@ -5,7 +5,7 @@ import app.checkout.TipEvent
 import app.features.ScopedState
 import app.markdown.CanaryLog
 import app.tipping.TipFlow.ScreenState.TipAmountSelectionState
-import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.CurrentChargeDetails
+import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.FeeChoice as CurrentChargeDetails
 import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.RoomNumberEntry
 import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.TipAmountActions
 import app.tipping2.TipRepository
@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import tipping.api.TipChargeDetails
+import java.util.Locale
 import java.util.concurrent.CancellationException
 
 /**
@@ -47,10 +48,10 @@ internal class TipController(
     private fun chargeDetailsFor(details: TipChargeDetails?, isGuestPaying: Boolean): CurrentChargeDetails? {
         // Details are shown only when the config enables guest fees and the response carries a
         // fee.
-        if (session.config.isGuestFeeEnabled && details != null && details.hasGuestFee) {
+        if (session.config.hasGuestFeeCheckbox && details != null && details.hasGuestFee) {
             return CurrentChargeDetails(
-                Money(details.guestFeeMinorUnits, session.currency),
-                Money(details.totalChargeMinorUnits, session.currency),
+                Money(details.guestFee, session.currency),
+                Money(details.guestChargeAmount, session.currency),
                 isGuestPaying,
             )
         }
@@ -63,11 +64,11 @@ internal class TipController(
      *  is allowed, keeping the rest of the current state. */
     private fun TipAmountSelectionState.commit(
         amount: Money? = selectedAmount,
-        chargeDetails: CurrentChargeDetails? = this.chargeDetails,
+        chargeDetails: CurrentChargeDetails? = this.feeChoice,
     ): TipAmountSelectionState =
         copy(
             selectedAmount = amount,
-            chargeDetails = chargeDetails,
+            feeChoice = chargeDetails,
             isAmountValid = isAmountAllowed(amount),
         )
 
@@ -77,11 +78,11 @@ internal class TipController(
         // A staff-member recipient uses the individual text, and any other uses the department
         // text.
         val texts = if (staffMember != null) session.config.individualTipI18n else session.config.departmentTipI18n
-        return session.config.resolveText(texts)
+        return session.config.localized(texts)
             ?.takeIf { it.isNotEmpty() }
             ?.let { template ->
-                val staffName = staffMember?.displayName ?: target.department.localizedName()
-                val departmentName = target.department.localizedName()
+                val staffName = staffMember?.displayName ?: target.department.getLocalizedName(Locale.getDefault().language)
+                val departmentName = target.department.getLocalizedName(Locale.getDefault().language)
                 // Both the spaced and unspaced placeholder spellings are replaced.
                 template
                     .replace("{{ department }}", departmentName)
@@ -177,7 +178,7 @@ internal class TipController(
                 )
                 // A new amount clears the charge details until they reload; the guest-fee
                 // choice made for the old one carries over.
-                val isGuestPayingFee = chargeDetails?.isGuestPaying ?: true
+                val isGuestPayingFee = feeChoice?.isGuestPaying ?: true
                 // A snapped zero clears the selection rather than storing a zero amount, and the
                 // `null` drops the old amount's charge details.
                 sheet.update { it.commit(if (snappedCents > 0) Money(snappedCents, session.currency) else null, null) }
@@ -209,7 +210,7 @@ internal class TipController(
                     ConfirmedAmount(
                         amountMinorUnits = selected.amountMinorUnits,
                         roomNumber = roomNumber.trim(),
-                        isGuestPayingFee = chargeDetails?.isGuestPaying ?: true,
+                        isGuestPayingFee = feeChoice?.isGuestPaying ?: true,
                     ),
                 )
             }
@@ -218,7 +219,7 @@ internal class TipController(
         override fun onValidityChanged(isGuestPayingFee: Boolean) {
             sheet.onClick {
                 // The fee toggle has no effect until charge details have loaded.
-                val fee = chargeDetails ?: return@onClick
+                val fee = feeChoice ?: return@onClick
                 // An unchanged choice emits no event and leaves the state untouched.
                 if (fee.isGuestPaying == isGuestPayingFee) return@onClick
                 emit(TipEvent.FeeCheckboxToggled(isGuestPayingFee))

@@ -174,7 +174,10 @@ class CheckOutController(
         )
     }
 
-    private companion object {
+    companion object {
+        /** Step flags that the controller adds: it keeps no lock of its own after a success. */
+        const val LOCK_ON_SUCCESS: Int = 0
+
         /** Folio items that neither hide nor block the offer. */
         private val DISMISSED_STATUSES = setOf("denied", "expired")
 

@@ -17,4 +17,15 @@ sealed interface LiveFolioState {
     data object Accepted : LiveFolioState
 
     data class Loaded(val folio: GuestEFolio) : LiveFolioState
+
+    /**
+     * A live folio that the hotel shows on a page of its own, at [details]' redirect URL. No read
+     * gives one here: the folio call answers a [GuestEFolio], which names no such page.
+     */
+    interface Redirect {
+        val details: RedirectDetails
+    }
+
+    /** Where a [Redirect] folio is shown. */
+    data class RedirectDetails(val redirectUrl: String?)
 }

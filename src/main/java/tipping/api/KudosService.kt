@@ -42,4 +42,28 @@ interface KudosService {
     suspend fun getDepartments(hotelSlug: String, canBeTipped: Boolean?): Result<List<Department>>
 
     suspend fun createTipIntent(request: CreateTipIntentRequest, sourceShortCode: String): Result<TipIntent>
+
+    /** A kudo for a tip's recipient (a department, or a staff member's wallet), through [postKudos]; it names no source. */
+    suspend fun sendTipReport(
+        hotelKey: String,
+        tipUuid: String,
+        recipientUuid: String,
+        typeName: String?,
+        detail: String?,
+        issue: String?,
+    ): Result<JsonElement> =
+        postKudos(hotelKey, tipUuid, recipientUuid, typeName.orEmpty(), detail.orEmpty(), issue.orEmpty(), "")
+
+    /** The first review of a tip: [getHotelReviews] creates it. */
+    suspend fun syncHotel(hotelSlug: String, hotelKey: String, version: Int, syncTag: String?): Result<JsonElement> =
+        getHotelReviews(hotelSlug, hotelKey, version, syncTag.orEmpty(), TIP_REVIEW)
+
+    /** A later review of the same tip: [getHotelReviewsRaw] replaces it. */
+    suspend fun refreshSyncedHotel(hotelSlug: String, hotelKey: String, version: Int, syncTag: String?): Result<JsonElement> =
+        getHotelReviewsRaw(hotelSlug, hotelKey, version, syncTag.orEmpty(), TIP_REVIEW)
+
+    companion object {
+        /** The content type of a review of a tip intent, as the review requests give it. */
+        const val TIP_REVIEW = "tip-intent"
+    }
 }

@@ -11,8 +11,10 @@ val Any.Canary: Canary
 val Any.client: CanaryApiClient
     get() = CanaryRegistry.getClient()
 
-/** The registered Canary, for [receiver] or none; the form the model helpers call. */
+/** The registered Canary, for [receiver] or none; the form the model helpers call (its JVM name is not the property's). */
+@JvmName("canaryFor")
 fun getCanary(receiver: Any? = null): Canary = CanaryRegistry.getCanary()
 
 /** The registered client, for [receiver] or none. */
+@JvmName("clientFor")
 fun getClient(receiver: Any? = null): CanaryApiClient = CanaryRegistry.getClient()
