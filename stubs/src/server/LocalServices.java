@@ -262,6 +262,7 @@ public final class LocalServices {
         if (p.equals("WHGServices/pmis/room/checkin")) return roomCheckIn(c);
         if (p.equals("WHGServices/pmis/guest/folio")) return folio(c);
         if (p.equals("WHGServices/pmis/room/checkout")) return checkout(c);
+        if (p.equals("WHGServices/pmis/guest/reservation")) return guestReservation(c);
         // the room key's lock service
         if ((m = KEY_SERVICE.matcher(p)).matches()) return keyService(c, m.group(1), m.group(2));
         return null;
@@ -1499,6 +1500,34 @@ public final class LocalServices {
         JsonObject r = reservationOf(c);
         data.checkIn(r);
         return stayAnswer(r, true);
+    }
+
+    /**
+     * The property system's record of a stay (GuestReservationResponse), found by its confirmation, the guest's surname
+     * and the hotel's code: its status, system, dates, IDs and room.
+     */
+    private JsonElement guestReservation(Call c) {
+        JsonObject name = c.json.getAsJsonObject("profile").getAsJsonObject("customer").getAsJsonObject("personName");
+        JsonObject r = data.reservationOfGuest(str(c.json.getAsJsonObject("hotelReservation").getAsJsonObject("uniqueID"), "ID"), str(name, "surname"));
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        if (!str(h, "hotelCode").equals(str(c.json.getAsJsonObject("basicPropertyInfo"), "hotelCode"))) {
+            throw new ApiException(404, 404, "No reservation at this hotel.");
+        }
+        JsonObject span = new JsonObject();
+        span.addProperty("startDate", str(r, "checkIn"));
+        span.addProperty("endDate", str(r, "checkOut"));
+        JsonObject type = new JsonObject();
+        type.addProperty("roomTypeCode", str(r, "roomTypeCode"));
+        type.addProperty("roomID", str(r, "roomNumber"));
+        type.addProperty("numberOfUnits", str(r, "rooms"));
+        type.add("roomDescription", wrap("description", new JsonPrimitive(str(data.roomType(h, str(r, "roomTypeCode")), "roomName"))));
+        JsonObject out = new JsonObject();
+        out.addProperty("computedReservationStatus", str(r, "status").toUpperCase(Locale.ROOT));
+        out.addProperty("pmsType", str(h, "pmsType"));
+        out.add("timeSpan", span);
+        out.add("uniqueIDs", stayAnswer(r, false).getAsJsonObject("hotelReservation").get("uniqueIDs"));
+        out.add("roomStay", wrap("roomType", type));
+        return out;
     }
 
     /** The stay's bill: one room charge a night and its tax (GetFolioResponse). */

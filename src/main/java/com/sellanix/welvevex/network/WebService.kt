@@ -149,6 +149,8 @@ import com.sellanix.welvevex.stays.instaythreedays.model.AEMApplebeeTermsRespons
 import com.sellanix.welvevex.stays.instaythreedays.model.AWFiveDaysForecastResponse
 import com.sellanix.welvevex.stays.instaythreedays.model.AWResponse
 import com.sellanix.welvevex.stays.instaythreedays.model.InStayThreeDaysResponse
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.request.GuestReservationRequest
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.response.GuestReservationResponse
 import com.sellanix.welvevex.stays.model.ReservationsResponse
 import com.sellanix.welvevex.stays.model.RetrieveReservationResponse
 import com.sellanix.welvevex.stays.model.cancel.response.CancelReservationResponse
@@ -428,6 +430,8 @@ interface WebService {
     @POST("WHGServices/pmis/room/checkin")
     fun showPMISRoomAssignmentData(@Body requestPMIS: PMISRoomAssignRequest
     ): Call<PMISRoomCheckInResponse>
+    @POST("WHGServices/pmis/guest/reservation")
+    fun getPMISGuestReservation(@Body request: GuestReservationRequest): Call<GuestReservationResponse>
 
     // checkout screen
     @POST("WHGServices/pmis/guest/folio")

@@ -47,6 +47,7 @@ import com.sellanix.welvevex.securityquestion.model.request.SecurityQuestionSetu
 import com.sellanix.welvevex.send_email.model.request.SendMessageRequest
 import com.sellanix.welvevex.signin.models.authenticate.request.User
 import com.sellanix.welvevex.stays.favoritepreferences.model.SaveDeletePreferenceRequest
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.request.GuestReservationRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -253,6 +254,10 @@ class NetworkManager private constructor(
             "getPMISRoomCheckin" -> {
                 val networkRequest = (request as NetworkRequest<PMISRoomAssignRequest>).request!!
                 service.showPMISRoomAssignmentData(networkRequest)
+            }
+
+            "getPMISGuestReservation" -> {
+                service.getPMISGuestReservation((request as NetworkRequest<GuestReservationRequest>).request!!)
             }
 
             "getPropertyOverviewDetails" -> {

@@ -100,6 +100,7 @@ object UserReservations {
                         this@UserReservations.headerDate = headerDate
 
                     reservationResponse = response.data
+                    takeCurrentReservation(networkManager)
                     // postValue lets this run off the main thread. Observers get the value on the
                     // main thread, and if several posts arrive before delivery, only the last one
                     // is seen.

@@ -38,6 +38,13 @@ import com.sellanix.welvevex.stays.instaythreedays.model.AWFiveDaysForecastRespo
 import com.sellanix.welvevex.stays.instaythreedays.model.AWResponse
 import com.sellanix.welvevex.stays.instaythreedays.model.InStayThreeDaysResponse
 import com.sellanix.welvevex.stays.instaythreedays.model.YourUpcomingStayModel
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.request.BasicPropertyInfo
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.request.Customer
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.request.GuestReservationRequest
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.request.HotelReservation
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.request.PersonName
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.request.Profile
+import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.request.UniqueID
 import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.response.GuestReservationResponse
 import com.sellanix.welvevex.stays.model.PropertyItem
 import com.sellanix.welvevex.stays.model.RetrieveReservation
@@ -132,8 +139,7 @@ class InStayThreeDaysViewModel(
                 downloadedUsers?.contains(MemberProfile.profileResponse.accountInfo?.username) == true
     }
 
-    private fun checkInDate(): String? =
-        UserReservations.getCurrentReservation()?.inStayReservationsItem?.rooms?.checkInDate
+    private fun checkInDate(): String? = UserReservations.getCurrentReservation()?.checkInDate
 
     private fun today(): String = getCurrentDate().getDateInFormat(DateFormat.YYYYMMDD_DASHED)
 
@@ -193,6 +199,7 @@ class InStayThreeDaysViewModel(
                 propertySearchListData.postValue(UserReservations.propertySearchData)
                 reservationApiStatus.postValue(true)
                 retrieveReservation.postValue(response.data?.retrieve)
+                response.data?.retrieve?.let { getPMISGuestReservation(it) }
             }
 
             override fun onNetworkFailure(extra: Any?, error: NetworkError) {
@@ -205,6 +212,30 @@ class InStayThreeDaysViewModel(
                 _reservationsErrorEvent.postValue(Event(Unit))
             }
         })
+    }
+
+    /**
+     * Looks the stay up in the hotel's property system by its hotel code, guest name and
+     * confirmation: its IDs, room and status are what check-in, the room key, the folio and
+     * check-out send. Without an answer the screen has none.
+     */
+    private fun getPMISGuestReservation(reservation: RetrieveReservation) {
+        val request = GuestReservationRequest(
+            Profile(Customer(PersonName(reservation.customer?.lastName, reservation.customer?.firstName))),
+            BasicPropertyInfo(UserReservations.getCurrentReservation()?.sabreID, reservation.property?.hotelName),
+            HotelReservation(UniqueID(reservation.confirmation, "CRS", "Confirmation"))
+        )
+        networkManager.makeAsyncCall(
+            NetworkRequest("getPMISGuestReservation", request = request),
+            object : NetworkCallBack<GuestReservationResponse>(networkManager) {
+                override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<GuestReservationResponse>) {
+                    pmisGuestReservationResponse.postValue(response.data)
+                }
+
+                override fun onNetworkFailure(extra: Any?, error: NetworkError) {
+                    pmisGuestReservationResponse.postValue(null)
+                }
+            })
     }
 
     /**
