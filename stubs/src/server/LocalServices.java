@@ -203,6 +203,7 @@ public final class LocalServices {
         if (p.matches("bin/deviceversion\\.[^.]+\\.device-version")) return appVersions();
         if (p.matches("bin/alertservice\\.[^.]+\\.alerts\\.sitewidealerts")) return wrap("Response", data.root.get("alerts"));
         if (p.matches("bin/hotelbrandService\\.wr\\.[^.]+\\.hotelbrand\\.json")) return brands();
+        if (p.matches("bin/gamificationBadges\\.[^.]+\\.wr\\.gamifications")) return data.root.get("badges");
         if ((m = DEALS.matcher(p)).matches()) return deals(m.group(2), m.group(3).equals("userauthenticated"));
         // sign-in, its identity provider, the member
         if (p.equals("WHGServices/loyalty/member/authenticate")) return authenticate(c);
@@ -790,11 +791,18 @@ public final class LocalServices {
         JsonArray favorites = data.favorites(String.valueOf(c.param("uniqueId")));
         JsonArray recentSearches = data.recentSearches(String.valueOf(c.param("uniqueId")));
         String action = String.valueOf(c.param("action"));
+        JsonArray badges = data.badges(String.valueOf(c.param("uniqueId")));
         if (!action.equals("GET") && "RecentSearches".equals(c.param("type"))) {
             data.memberOf(c.token);
             JsonObject search = c.json.getAsJsonObject("data");
             if (search == null || str(search, "Location").isEmpty()) throw new ApiException(400, 6, "No search named.");
             data.addRecentSearch(recentSearches, search);
+        } else if (!action.equals("GET") && "ProfileBadge".equals(c.param("type"))) {
+            data.memberOf(c.token);
+            for (JsonElement e : c.json.getAsJsonArray("data")) {
+                badges.asList().removeIf(b -> str(b.getAsJsonObject(), "Code").equals(str(e.getAsJsonObject(), "Code")));
+                badges.add(e);
+            }
         } else if (!action.equals("GET")) {
             data.memberOf(c.token);
             JsonObject hotel = c.json.getAsJsonObject("data");
@@ -809,7 +817,7 @@ public final class LocalServices {
         out.add("FavoriteHotels", favorites.deepCopy());
         out.add("RecentSearches", recentSearches.deepCopy());
         out.add("FilterCriteria", new JsonArray());
-        out.add("ProfileBadge", new JsonArray());
+        out.add("ProfileBadge", badges.deepCopy());
         out.addProperty("success", true);
         return out;
     }
@@ -1172,7 +1180,26 @@ public final class LocalServices {
         out.addProperty("propertyId", str(h, "hotelCode"));
         out.addProperty("brandId", str(h, "brand"));
         out.add("notificationBanners", banners);
+        if (h.has("dining")) dining(h.getAsJsonObject("dining"), out);
         return out;
+    }
+
+    /** The hotel's restaurants as the property content gives them: the intro, then a card a venue with its hours and its phone. */
+    private static void dining(JsonObject dining, JsonObject out) {
+        out.add("propertyIntroCopy_dining", dining.get("intro"));
+        JsonArray venues = new JsonArray();
+        for (JsonElement e : dining.getAsJsonArray("venues")) {
+            JsonObject v = e.getAsJsonObject();
+            JsonObject venue = new JsonObject();
+            for (String key : new String[]{"title", "description", "image"}) venue.add(key, v.get(key));
+            venue.add("bodyText", v.get("hours"));
+            JsonObject contact = new JsonObject();
+            contact.addProperty("title", "Contact");
+            contact.add("links", one(wrap("linkLabel", v.get("phone"))));
+            venue.add("linkGroups", one(contact));
+            venues.add(venue);
+        }
+        out.add("featuredServicesDetails_Dining", venues);
     }
 
     /** The GraphQL reviews query: one page of a hotel's reviews, sorted by date or rating (MedalliaReviewsQuery). */

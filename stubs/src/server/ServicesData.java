@@ -179,6 +179,13 @@ final class ServicesData {
         return m;
     }
 
+    private final Map<String, JsonArray> badges = new HashMap<>();
+
+    /** The profile badges a member earned (kept for the run). */
+    synchronized JsonArray badges(String uniqueId) {
+        return badges.computeIfAbsent(uniqueId, id -> new JsonArray());
+    }
+
     private final Map<String, JsonArray> favorites = new HashMap<>();
 
     /** The favourite hotels saved under a member's unique id (kept for the run). */
