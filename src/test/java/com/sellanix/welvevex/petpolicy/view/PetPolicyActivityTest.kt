@@ -1,0 +1,52 @@
+package com.sellanix.welvevex.petpolicy.view
+
+import android.content.Intent
+import com.sellanix.welvevex.petpolicy.viewmodel.PetPolicyCache
+import com.sellanix.welvevex.stays.StaysTestSupport.app
+import com.sellanix.welvevex.stays.StaysTestSupport.startServices
+import com.sellanix.welvevex.stays.instaythreedays.view.MobileCheckInActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.LocalServices
+
+@RunWith(RobolectricTestRunner::class)
+class PetPolicyActivityTest {
+
+    /** Pet policy: a guest with a pet is sent to the front desk, one without goes on to mobile check-in; the stay is marked as asked. */
+    @Test
+    fun theAnswerChoosesTheNextScreen() {
+        for ((answer, next) in listOf(true to PetPolicyErrorActivity::class.java, false to MobileCheckInActivity::class.java)) {
+            val ask = Intent(app, PetPolicyActivity::class.java).putExtra("pms_confirmation_number", "70000001")
+            val screen = Robolectric.buildActivity(PetPolicyActivity::class.java, ask).setup().get()
+            val button = screen.binding.includeCompleteReservation.buttonPrimaryAnchoredStandard
+            assertEquals(false, button.isEnabled)
+            screen.binding.yesNoRg.check(if (answer) screen.binding.yesBtn.id else screen.binding.noBtn.id)
+            button.performClick()
+            val started = shadowOf(screen).nextStartedActivity
+            assertEquals(next.name, started.component!!.className)
+            assertEquals("70000001", started.getStringExtra("pms_confirmation_number"))
+        }
+        assertTrue(PetPolicyCache().isPetPolicyDisplayed("70000001"))
+    }
+
+    companion object {
+        private lateinit var services: LocalServices
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            services = startServices()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = services.stop()
+    }
+}
