@@ -264,6 +264,9 @@ public final class LocalServices {
         if (p.equals("WHGServices/pmis/guest/folio")) return folio(c);
         if (p.equals("WHGServices/pmis/room/checkout")) return checkout(c);
         if (p.equals("WHGServices/pmis/guest/reservation")) return guestReservation(c);
+        // places around the hotel (the places service)
+        if (p.equals("places/search")) return places(c);
+        if (p.startsWith("places/")) return place(p.substring("places/".length()));
         // the room key's lock service
         if ((m = KEY_SERVICE.matcher(p)).matches()) return keyService(c, m.group(1), m.group(2));
         return null;
@@ -833,6 +836,7 @@ public final class LocalServices {
         p.addProperty("hotelCode", str(h, "hotelCode"));
         p.addProperty("brandCode", str(h, "brand"));
         p.add("rating", h.get("rating"));
+        if (h.has("policies")) p.add("hotelPolicies", h.get("policies"));
         JsonObject out = new JsonObject();
         out.addProperty("status", "OK");
         out.add("properties", one(p));
@@ -1200,6 +1204,35 @@ public final class LocalServices {
             venues.add(venue);
         }
         out.add("featuredServicesDetails_Dining", venues);
+    }
+
+    /** Places of the data around a point (FSQSearchResponse): those within the radius in metres, nearest first, at most the limit. */
+    private JsonElement places(Call c) {
+        String[] ll = String.valueOf(c.param("ll")).split(",");
+        if (ll.length != 2) throw new ApiException(400, 400, "No point (ll) given.");
+        double lat = Double.parseDouble(ll[0]);
+        double lng = Double.parseDouble(ll[1]);
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonElement e : data.root.getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject().deepCopy();
+            long metres = Math.round(ServicesData.distanceKm(lat, lng, place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble()) * 1000);
+            if (metres <= num(c.param("radius"), 1000)) {
+                place.addProperty("distance", metres);
+                near.add(place);
+            }
+        }
+        near.sort((a, b) -> Long.compare(a.get("distance").getAsLong(), b.get("distance").getAsLong()));
+        JsonArray results = new JsonArray();
+        for (JsonObject place : near.subList(0, Math.min(near.size(), num(c.param("limit"), 10)))) results.add(place);
+        return wrap("results", results);
+    }
+
+    /** One place's details (FSQPlace). */
+    private JsonElement place(String id) {
+        for (JsonElement e : data.root.getAsJsonArray("places")) {
+            if (str(e.getAsJsonObject(), "fsq_place_id").equals(id)) return e;
+        }
+        throw new ApiException(404, 404, "No place " + id + ".");
     }
 
     /** The GraphQL reviews query: one page of a hotel's reviews, sorted by date or rating (MedalliaReviewsQuery). */

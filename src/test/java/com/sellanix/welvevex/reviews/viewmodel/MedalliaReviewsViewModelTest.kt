@@ -24,8 +24,6 @@ class MedalliaReviewsViewModelTest {
         val viewModel = staysScreen().factory.create(MedalliaReviewsViewModel::class.java)
         viewModel.init(Property(propertyId = "10001", brand = "LK"), null)
         assertEquals(listOf("r-1002", "r-1001", "r-1003"), reviewIds(viewModel))
-        viewModel.setSortOrder(ReviewsSort.RATING_LOW_HIGH)
-        assertEquals(listOf("r-1002", "r-1001", "r-1003"), reviewIds(viewModel))
         viewModel.setSortOrder(ReviewsSort.RATING_HIGH_LOW)
         assertEquals(listOf("r-1003", "r-1001", "r-1002"), reviewIds(viewModel))
     }

@@ -1,0 +1,44 @@
+package com.sellanix.welvevex.attractions.viewmodel
+
+import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
+import com.sellanix.welvevex.stays.StaysTestSupport.startServices
+import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.LocalServices
+
+@RunWith(RobolectricTestRunner::class)
+class AttractionViewModelTest {
+
+    /** Things to do: the places around the hotel within the search radius, nearest first, then one place's details. */
+    @Test
+    fun thePlacesAroundTheHotelAreListedNearestFirst() {
+        val viewModel = staysScreen().factory.create(AttractionViewModel::class.java)
+        viewModel.getFoursquareResponse("41.941", "-87.649")
+        awaitMain { viewModel.responseData.value != null }
+        val places = viewModel.responseData.value!!.results!!
+        assertEquals(listOf("Harbor Walk", "North Pier Market", "Shoreline Aquarium"), places.map { it.name })
+        assertEquals(816, places[0].distance)
+        viewModel.getFSDetailsResponse(places[2].fsqId!!)
+        awaitMain { viewModel.detailsData.value != null }
+        assertEquals(listOf("Aquarium", "555-0151"), listOf(viewModel.detailsData.value!!.categories!![0].name, viewModel.detailsData.value!!.tel))
+    }
+
+    companion object {
+        private lateinit var services: LocalServices
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            services = startServices()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = services.stop()
+    }
+}
