@@ -206,6 +206,7 @@ public final class LocalServices {
         if (p.matches("bin/deviceversion\\.[^.]+\\.device-version")) return appVersions();
         if (p.matches("bin/alertservice\\.[^.]+\\.alerts\\.sitewidealerts")) return wrap("Response", data.root.get("alerts"));
         if (p.matches("bin/hotelbrandService\\.wr\\.[^.]+\\.hotelbrand\\.json")) return brands();
+        if (p.matches("bin/gamificationBadges\\.[^.]+\\.wr\\.gamifications")) return data.root.get("badges");
         if ((m = DEALS.matcher(p)).matches()) return deals(m.group(2), m.group(3).equals("userauthenticated"));
         if ((m = ACCOUNT_TEXTS.matcher(p)).matches()) return accountTexts(m.group(1));
         if ((m = LISTS.matcher(p)).matches()) return list(m.group(2), m.group(1));
@@ -271,6 +272,10 @@ public final class LocalServices {
         if (p.equals("WHGServices/pmis/room/checkin")) return roomCheckIn(c);
         if (p.equals("WHGServices/pmis/guest/folio")) return folio(c);
         if (p.equals("WHGServices/pmis/room/checkout")) return checkout(c);
+        if (p.equals("WHGServices/pmis/guest/reservation")) return guestReservation(c);
+        // places around the hotel (the places service)
+        if (p.equals("places/search")) return places(c);
+        if (p.startsWith("places/")) return place(p.substring("places/".length()));
         // the room key's lock service
         if ((m = KEY_SERVICE.matcher(p)).matches()) return keyService(c, m.group(1), m.group(2));
         return null;
@@ -940,6 +945,7 @@ public final class LocalServices {
         JsonArray recentSearches = data.recentSearches(String.valueOf(c.param("uniqueId")));
         JsonArray filterCriteria = data.filterCriteria(String.valueOf(c.param("uniqueId")));
         String action = String.valueOf(c.param("action"));
+        JsonArray badges = data.badges(String.valueOf(c.param("uniqueId")));
         if (!action.equals("GET") && "FilterCriteria".equals(c.param("type"))) {
             data.memberOf(c.token);
             JsonObject criteria = c.json.getAsJsonObject("data");
@@ -951,6 +957,12 @@ public final class LocalServices {
             JsonObject search = c.json.getAsJsonObject("data");
             if (search == null || str(search, "Location").isEmpty()) throw new ApiException(400, 6, "No search named.");
             data.addRecentSearch(recentSearches, search);
+        } else if (!action.equals("GET") && "ProfileBadge".equals(c.param("type"))) {
+            data.memberOf(c.token);
+            for (JsonElement e : c.json.getAsJsonArray("data")) {
+                badges.asList().removeIf(b -> str(b.getAsJsonObject(), "Code").equals(str(e.getAsJsonObject(), "Code")));
+                badges.add(e);
+            }
         } else if (!action.equals("GET")) {
             data.memberOf(c.token);
             JsonObject hotel = c.json.getAsJsonObject("data");
@@ -965,7 +977,7 @@ public final class LocalServices {
         out.add("FavoriteHotels", favorites.deepCopy());
         out.add("RecentSearches", recentSearches.deepCopy());
         out.add("FilterCriteria", filterCriteria.deepCopy());
-        out.add("ProfileBadge", new JsonArray());
+        out.add("ProfileBadge", badges.deepCopy());
         out.addProperty("success", true);
         return out;
     }
@@ -981,6 +993,7 @@ public final class LocalServices {
         p.addProperty("hotelCode", str(h, "hotelCode"));
         p.addProperty("brandCode", str(h, "brand"));
         p.add("rating", h.get("rating"));
+        if (h.has("policies")) p.add("hotelPolicies", h.get("policies"));
         JsonObject out = new JsonObject();
         out.addProperty("status", "OK");
         out.add("properties", one(p));
@@ -1328,7 +1341,55 @@ public final class LocalServices {
         out.addProperty("propertyId", str(h, "hotelCode"));
         out.addProperty("brandId", str(h, "brand"));
         out.add("notificationBanners", banners);
+        if (h.has("dining")) dining(h.getAsJsonObject("dining"), out);
         return out;
+    }
+
+    /** The hotel's restaurants as the property content gives them: the intro, then a card a venue with its hours and its phone. */
+    private static void dining(JsonObject dining, JsonObject out) {
+        out.add("propertyIntroCopy_dining", dining.get("intro"));
+        JsonArray venues = new JsonArray();
+        for (JsonElement e : dining.getAsJsonArray("venues")) {
+            JsonObject v = e.getAsJsonObject();
+            JsonObject venue = new JsonObject();
+            for (String key : new String[]{"title", "description", "image"}) venue.add(key, v.get(key));
+            venue.add("bodyText", v.get("hours"));
+            JsonObject contact = new JsonObject();
+            contact.addProperty("title", "Contact");
+            contact.add("links", one(wrap("linkLabel", v.get("phone"))));
+            venue.add("linkGroups", one(contact));
+            venues.add(venue);
+        }
+        out.add("featuredServicesDetails_Dining", venues);
+    }
+
+    /** Places of the data around a point (FSQSearchResponse): those within the radius in metres, nearest first, at most the limit. */
+    private JsonElement places(Call c) {
+        String[] ll = String.valueOf(c.param("ll")).split(",");
+        if (ll.length != 2) throw new ApiException(400, 400, "No point (ll) given.");
+        double lat = Double.parseDouble(ll[0]);
+        double lng = Double.parseDouble(ll[1]);
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonElement e : data.root.getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject().deepCopy();
+            long metres = Math.round(ServicesData.distanceKm(lat, lng, place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble()) * 1000);
+            if (metres <= num(c.param("radius"), 1000)) {
+                place.addProperty("distance", metres);
+                near.add(place);
+            }
+        }
+        near.sort((a, b) -> Long.compare(a.get("distance").getAsLong(), b.get("distance").getAsLong()));
+        JsonArray results = new JsonArray();
+        for (JsonObject place : near.subList(0, Math.min(near.size(), num(c.param("limit"), 10)))) results.add(place);
+        return wrap("results", results);
+    }
+
+    /** One place's details (FSQPlace). */
+    private JsonElement place(String id) {
+        for (JsonElement e : data.root.getAsJsonArray("places")) {
+            if (str(e.getAsJsonObject(), "fsq_place_id").equals(id)) return e;
+        }
+        throw new ApiException(404, 404, "No place " + id + ".");
     }
 
     /** The GraphQL reviews query: one page of a hotel's reviews, sorted by date or rating (MedalliaReviewsQuery). */
@@ -1679,6 +1740,34 @@ public final class LocalServices {
         JsonObject r = reservationOf(c);
         data.checkIn(r);
         return stayAnswer(r, true);
+    }
+
+    /**
+     * The property system's record of a stay (GuestReservationResponse), found by its confirmation, the guest's surname
+     * and the hotel's code: its status, system, dates, IDs and room.
+     */
+    private JsonElement guestReservation(Call c) {
+        JsonObject name = c.json.getAsJsonObject("profile").getAsJsonObject("customer").getAsJsonObject("personName");
+        JsonObject r = data.reservationOfGuest(str(c.json.getAsJsonObject("hotelReservation").getAsJsonObject("uniqueID"), "ID"), str(name, "surname"));
+        JsonObject h = data.hotel(str(r, "hotelCode"));
+        if (!str(h, "hotelCode").equals(str(c.json.getAsJsonObject("basicPropertyInfo"), "hotelCode"))) {
+            throw new ApiException(404, 404, "No reservation at this hotel.");
+        }
+        JsonObject span = new JsonObject();
+        span.addProperty("startDate", str(r, "checkIn"));
+        span.addProperty("endDate", str(r, "checkOut"));
+        JsonObject type = new JsonObject();
+        type.addProperty("roomTypeCode", str(r, "roomTypeCode"));
+        type.addProperty("roomID", str(r, "roomNumber"));
+        type.addProperty("numberOfUnits", str(r, "rooms"));
+        type.add("roomDescription", wrap("description", new JsonPrimitive(str(data.roomType(h, str(r, "roomTypeCode")), "roomName"))));
+        JsonObject out = new JsonObject();
+        out.addProperty("computedReservationStatus", str(r, "status").toUpperCase(Locale.ROOT));
+        out.addProperty("pmsType", str(h, "pmsType"));
+        out.add("timeSpan", span);
+        out.add("uniqueIDs", stayAnswer(r, false).getAsJsonObject("hotelReservation").get("uniqueIDs"));
+        out.add("roomStay", wrap("roomType", type));
+        return out;
     }
 
     /** The stay's bill: one room charge a night and its tax (GetFolioResponse). */
