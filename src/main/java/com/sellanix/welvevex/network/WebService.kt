@@ -341,7 +341,7 @@ interface WebService {
     @Headers("content-type: application/x-www-form-urlencoded; charset=utf-8")
     @POST("BWSServices/services/booking/modifyReservation")
     fun modifyReservationRequest(
-        @FieldMap fieldMap: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap fieldMap: Map<String, Any>
     ): Call<ModifyReservationResponse>
 
     /**
