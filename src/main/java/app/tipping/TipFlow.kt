@@ -6,6 +6,7 @@ import app.features.UnavailableReason
 import app.flow.FlowState
 import app.payment.Card
 import hotel.money.Money
+import payment.domain.FieldError
 
 interface TipFlow {
     val state: FlowState<TipFlow.ScreenState>
@@ -92,7 +93,7 @@ interface TipFlow {
             val recipient: Recipient,
             val summary: ChargeSummary,
             val submissionStatus: RequestState?,
-            val fieldErrors: List<String>,
+            val fieldErrors: List<FieldError>,
             val actions: PaymentActions,
         ) : ScreenState {
             interface PaymentActions {

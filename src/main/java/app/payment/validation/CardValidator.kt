@@ -100,12 +100,12 @@ object CardValidator {
     }
 
     /**
-     * The names of the fields of a tip payment that need fixing: the card's fields (a tip takes no
-     * postal code) and the receipt email, which may be left empty but must be an address when given.
+     * The fields of a tip payment that need fixing: the card's fields (a tip takes no postal code)
+     * and the receipt email, which may be left empty but must be an address when given.
      */
-    fun validate(card: Card, email: String): List<String> =
-        validate(card).filter { it.type != FieldType.POSTAL_CODE }.map { it.type.name } +
-            listOfNotNull(FieldType.EMAIL.name.takeIf { email.isNotBlank() && !emailPattern.matches(email.trim()) })
+    fun validate(card: Card, email: String): List<FieldError> =
+        validate(card).filter { it.type != FieldType.POSTAL_CODE } +
+            listOfNotNull(FieldError(FieldType.EMAIL, FieldError.Kind.INVALID).takeIf { email.isNotBlank() && !emailPattern.matches(email.trim()) })
 
     private val emailPattern = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
 

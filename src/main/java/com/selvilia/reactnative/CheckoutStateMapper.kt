@@ -171,7 +171,7 @@ object CheckoutStateMapper {
 
     "onBackTapped" -> when (state) {
       is LateCheckOutState.Summary -> {
-        state.actions.onBackTapped()
+        state.actions.onRefresh()
         ChatAction.Accepted
       }
       else -> handleActionResult(state)

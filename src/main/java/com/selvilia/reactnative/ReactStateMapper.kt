@@ -167,11 +167,11 @@ public object ReactStateMapper {
                 // WrongState.
                 when (state) {
                     is TipFlow.ScreenState.TipAmountSelectionState -> {
-                        state.actions.back()
+                        state.actions.onContinue()
                         ActionResult.Accepted
                     }
                     is TipFlow.ScreenState.PaymentState -> {
-                        state.actions.back()
+                        state.actions.onConfirm()
                         ActionResult.Accepted
                     }
                     else -> ActionResult.WrongState(stateName(state))
@@ -238,7 +238,7 @@ public object ReactStateMapper {
                     if (isGuestPaying == null) {
                         ActionResult.InvalidArgs("isGuestPaying must be a boolean")
                     } else {
-                        state.actions.setGuestPaying(isGuestPaying)
+                        state.actions.onValidityChanged(isGuestPaying)
                         ActionResult.Accepted
                     }
                 } else {
@@ -250,7 +250,7 @@ public object ReactStateMapper {
                     // Required even when the state has no roomNumberEntry. An empty string passes
                     // this check and is forwarded as-is.
                     val room = args.readString("roomNumber") ?: return ActionResult.InvalidArgs("roomNumber must be a string")
-                    state.actions.onRoomNumberChanged(room); state.actions.onContinue()
+                    state.actions.onRoomNumberChanged(room)
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -276,7 +276,7 @@ public object ReactStateMapper {
                     // Checked after the card, so with both invalid only the card error is
                     // reported.
                     val email = args.readString("email") ?: return ActionResult.InvalidArgs("email is required")
-                    state.actions.submitPayment(card.toModel(), email)
+                    state.actions.onCardSubmitted(card.toModel(), email)
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -284,7 +284,7 @@ public object ReactStateMapper {
             }
             "onAddAnotherTipTapped" -> {
                 if (state is TipFlow.ScreenState.CompleteState) {
-                    state.actions.addAnotherTip()
+                    state.actions.onDismiss()
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -350,7 +350,7 @@ public object ReactStateMapper {
             }
             "onSkipTapped" -> {
                 if (state is TipFlow.ScreenState.KudosSelectionState) {
-                    state.actions.onCancel()
+                    state.actions.onBack()
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
@@ -358,7 +358,7 @@ public object ReactStateMapper {
             }
             "onSelectionCleared" -> {
                 if (state is TipFlow.ScreenState.KudosSelectionState) {
-                    state.actions.clearSelection()
+                    state.actions.onCancel()
                     ActionResult.Accepted
                 } else {
                     ActionResult.WrongState(stateName(state))
