@@ -335,7 +335,7 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "getPropertyDetailsImages",
             "bin/getSearchResults.json",
-            request = items
+            queryParametersList = items
         )
         val callback = object : NetworkCallBack<Map<String, ImageSearchResponse>>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Map<String, ImageSearchResponse>>) {
@@ -369,7 +369,7 @@ open class BaseViewModel(
         val model = NetworkRequest(
             "getPropertyDetailsImages",
             "bin/getSearchResults.json",
-            request = listOf(hotelIdAppendedWithImageCode)
+            queryParametersList = listOf(hotelIdAppendedWithImageCode)
         )
         val callback = object : NetworkCallBack<Map<String, ImageSearchResponse>>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Map<String, ImageSearchResponse>>) {
