@@ -45,6 +45,7 @@ class FluentWelveVanExampleTest {
             putString("referrer", "example-app")
             putString("location", "global")
         }
+        LocalAdService.closeOpenRound()
         var outcome = "pending"
         module.initSdkWithConfigs(JavaOnlyArray().apply { pushMap(config) }, object : Promise {
             override fun resolve(value: Any?) { outcome = "resolved" }

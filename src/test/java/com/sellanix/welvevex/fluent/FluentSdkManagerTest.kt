@@ -37,6 +37,7 @@ class FluentSdkManagerTest {
     @Test
     fun confirmationShowsTheAdWithTheBookingParams() {
         // The init fetches the launch URL over HTTP and reports on the main thread.
+        LocalAdService.closeOpenRound()
         var outcome = "pending"
         FluentSdkManager.initializeFluentSdk({ outcome = "ok" }, { code, message -> outcome = "$code $message" })
         val deadline = System.currentTimeMillis() + 10_000
