@@ -332,7 +332,7 @@ open class BaseViewModel(
         // The flag is raised before the request and lowered on either outcome. It is shared
         // through the companion.
         isImageServiceRunning = true
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "getPropertyDetailsImages",
             "bin/getSearchResults.json",
             queryParametersList = items
@@ -366,7 +366,7 @@ open class BaseViewModel(
         // brand list, which is null if getUnknownBrands has not yet succeeded.
         val hotelIdAppendedWithImageCode = "${WHRLocale.aemServiceLocale}:$hotelId:$brand"
 
-        val model = NetworkRequest(
+        val model = NetworkRequest<Unit>(
             "getPropertyDetailsImages",
             "bin/getSearchResults.json",
             queryParametersList = listOf(hotelIdAppendedWithImageCode)
