@@ -1,5 +1,8 @@
 package com.sellanix.welvevex.stays.viewmodel
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookTheTwoQueenRoom
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.lookUp
 import com.sellanix.welvevex.stays.StaysTestSupport.app
@@ -7,13 +10,16 @@ import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
 import com.sellanix.welvevex.stays.StaysTestSupport.signIn
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import com.sellanix.welvevex.stays.model.ReservationsItem
+import com.sellanix.welvevex.stays.view.future.details.FutureStayDetailsActivity
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 
 /** A stay booked in the member's session shows among the upcoming stays; its cancel moves it to the cancelled ones. */
@@ -44,13 +50,14 @@ class CancelReservationViewModelTest {
         assertEquals(number to emptyList<String>(), myStays().let { (upcoming, cancelled) ->
             upcoming.last().confirmationNumber to cancelled.map { it.confirmationNumber } })
 
-        val cancel = CancelReservationViewModelFactory(screen.networkManager, screen.aemNetworkManager, app.configFacade)
-            .create(CancelReservationViewModel::class.java)
+        // The stay's details screen offers modify, then cancel; cancel sends it and opens the cancellation with its number.
         val reservation = lookUp(confirmation, number)
-        assertEquals("Y", reservation.cancellable)
-        cancel.cancelReservationCall(reservation)
-        awaitMain { cancel.cancelReservationResponseLiveData.value != null }
-        val cancellation = cancel.cancelReservationResponseLiveData.value!!.cancellation
+        val details = Robolectric.buildActivity(FutureStayDetailsActivity::class.java, Intent(app, FutureStayDetailsActivity::class.java)
+            .putExtra("future_details_bundle", Bundle().apply { putParcelable("future_details", reservation) })).setup().get()
+        details.onItemClick(View(details), 1)
+        var opened: Intent? = null
+        awaitMain { shadowOf(details).nextStartedActivity?.also { opened = it } != null }
+        val cancellation = opened!!.getBundleExtra("cancel_booking_bundle")!!.getString("Cancellation")
         assertEquals(false to listOf(number to cancellation), myStays().let { (upcoming, cancelled) ->
             upcoming.any { it.confirmationNumber == number } to cancelled.map { it.confirmationNumber to it.cancellationNumber } })
     }

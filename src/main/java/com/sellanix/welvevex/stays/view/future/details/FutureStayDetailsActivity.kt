@@ -25,6 +25,7 @@ import com.sellanix.welvevex.stays.model.RetrieveReservation
 import com.sellanix.welvevex.stays.modifystay.view.ModifyStayDetailsActivity
 import com.sellanix.welvevex.stays.view.StayDetailsActivity
 import com.sellanix.welvevex.stays.view.future.details.adapters.RoomActionsAdapter
+import com.sellanix.welvevex.stays.viewmodel.CancelReservationViewModel
 import javax.inject.Inject
 
 /**
@@ -103,15 +104,21 @@ class FutureStayDetailsActivity : StayDetailsActivity(), RecyclerViewItemClickLi
                 bundle.putParcelable("reservationItem", reservationsItem)
                 startActivity(Intent(this, ModifyStayDetailsActivity::class.java).putExtra("future_details_bundle", bundle))
             }
-            WHRLocalization.getString(R.string.button_cancel_reservation) -> {
-                val bundle = Bundle()
-                bundle.putParcelable("property", reservation.property ?: propertyItem)
-                bundle.putParcelable("future_details", reservationsItem)
-                bundle.putString("Cancellation", reservation.cancellation.orEmpty())
-                bundle.putString("AIABrandtire", (reservation.property ?: propertyItem)?.brandTier)
-                bundle.putParcelable("retrive_reservation", reservation)
-                startActivity(Intent(this, CancelBookingActivity::class.java).putExtra("cancel_booking_bundle", bundle))
-            }
+            WHRLocalization.getString(R.string.button_cancel_reservation) ->
+                CancelReservationViewModel.getInstance(this, networkManager, aemNetworkManager, mobileConfigFacade).run {
+                    // The cancellation screen shows the number that the cancel answers with.
+                    cancelReservationResponseLiveData.observe(this@FutureStayDetailsActivity) { cancelled ->
+                        val bundle = Bundle()
+                        bundle.putParcelable("property", reservation.property ?: propertyItem)
+                        bundle.putParcelable("future_details", reservationsItem)
+                        bundle.putString("Cancellation", cancelled.cancellation.orEmpty())
+                        bundle.putString("AIABrandtire", (reservation.property ?: propertyItem)?.brandTier)
+                        bundle.putParcelable("retrive_reservation", reservation)
+                        startActivity(Intent(this@FutureStayDetailsActivity, CancelBookingActivity::class.java)
+                            .putExtra("cancel_booking_bundle", bundle))
+                    }
+                    cancelReservationCall(reservation)
+                }
             WHRLocalization.getString(R.string.add_to_calendar) -> viewModel.checkPermissions(
                 CALENDAR_PERMISSION_REQUEST,
                 arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
