@@ -378,10 +378,12 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
         }
         ViewGroup group = (ViewGroup) view;
         String[] includedNames = index >= 0 && includes != null ? includes.layouts[index] : null;
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = includedNames == null ? -1 : indexOfInclude(includedNames, child.getTag());
+            int include = includedNames == null ? -1 : indexOfInclude(includedNames, child.getTag(), minInclude);
             if (include >= 0) {
+                minInclude = include + 1;
                 int slot = includes.indexes[index][include];
                 if (bindings[slot] == null) {
                     bindings[slot] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][include]);
@@ -392,13 +394,13 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
         }
     }
 
-    private static int indexOfInclude(String[] names, Object tag) {
+    private static int indexOfInclude(String[] names, Object tag, int from) {
         if (!(tag instanceof String) || !((String) tag).startsWith("layout")) {
             return -1;
         }
         String tagString = (String) tag;
         String name = tagString.substring(tagString.indexOf('/') + 1, tagString.lastIndexOf('_'));
-        for (int i = 0; i < names.length; i++) {
+        for (int i = from; i < names.length; i++) {
             if (names[i].equals(name)) {
                 return i;
             }
