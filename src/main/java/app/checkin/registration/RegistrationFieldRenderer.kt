@@ -31,7 +31,7 @@ import app.theme.parseOutline
 import app.theme.parseSecondary
 import app.ui.checkboxes.PolicyCheckbox
 import app.ui.checkboxes.PolicyCheckboxLayout
-import app.ui.upsell.reservationCard
+import app.ui.upsell.ReservationCard as reservationCard
 import app.buttons.ButtonContent
 import dropdown.ChoiceDropdown
 import dropdown.DropdownOption
@@ -41,7 +41,7 @@ import models.Hotel
 import models.PrimaryGuest
 import signature.SignatureField
 import components.textfields.AreaTextField
-import textfields.FormTextField
+import ui.textfields.TextField as FormTextField
 
 // Test tags for tags that don't follow the "checkin_registration_<tag>_field" pattern.
 private val fieldTagOverrides = mapOf(
@@ -54,8 +54,8 @@ private val fieldTagOverrides = mapOf(
  * theme's registration rules. Errors are shown whenever errorMessage is non-null.
  */
 @Composable
-fun RegistrationFieldRenderer(
-    element: RegistrationForm.Element,
+internal fun RegistrationFieldRenderer(
+    element: RegistrationForm.FormElement,
     form: RegistrationForm,
     formState: RegistrationFormState,
     errorMessage: String?,
@@ -112,27 +112,27 @@ fun RegistrationFieldRenderer(
                             }
                         },
                         theme = hotel.theme,
-                        hasError = errorMessage != null,
+                        isError = errorMessage != null,
                     )
                 }
 
                 else -> {
                     // Editable phone fields get a country picker and keep a formatted number.
-                    val isPhoneField = element.kind == RegistrationForm.Text.TextKind.PHONE && !element.readOnly
+                    val isPhoneField = element.kind == RegistrationForm.Text.TextKind.PHONE && !element.isReadOnly
                     val (keyboardType, capitalization) = getKeyboardOptions(element.kind)
                     // An editable phone field shows the formatted number kept by the state, not
                     // the raw text value. A read-only phone field falls back to the stored text
                     // and gets no country picker.
                     val value = if (isPhoneField) {
-                        formState.getPhoneNumber(element).formatted
+                        formState.getPhoneNumber(element).formatForDisplay()
                     } else {
                         formState.textValues[element.id] ?: ""
                     }
                     val leadingIcon: (@Composable () -> Unit)? = if (isPhoneField) {
                         {
                             PhoneCountryButton(
-                                selected = formState.getPhoneNumber(element).region,
-                                onSelected = { region ->
+                                region = formState.getPhoneNumber(element).region,
+                                onSelect = { region ->
                                     formState.updatePhoneRegion(element, region)
                                 },
                                 theme = hotel.theme
@@ -158,24 +158,24 @@ fun RegistrationFieldRenderer(
                             }
                         },
                         modifier = fieldModifier,
-                        required = element.isRequired,
+                        isRequired = element.isRequired,
                         errorMessage = errorMessage,
-                        hasError = errorMessage != null,
-                        leadingIcon = leadingIcon,
+                        isError = errorMessage != null,
+                        leadingContent = leadingIcon,
                         keyboardType = keyboardType,
                         capitalization = capitalization,
-                        imeAction = if (wiring.isLastField) ImeAction.Done else ImeAction.Next,
+                        imeAction = if (wiring.isLastFocusableField) ImeAction.Done else ImeAction.Next,
                         onImeAction = {
-                            (if (wiring.isLastField) wiring.onDoneField else wiring.onNextField).invoke()
+                            (if (wiring.isLastFocusableField) wiring.onDoneField else wiring.onNextField).invoke()
                         },
                         onFocusChanged = { focused ->
                             onFieldFocusChanged(formState, element, wiring, focused)
                         },
                         focusRequester = wiring.focusRequester,
                         theme = hotel.theme,
-                        isEnabled = !element.readOnly,
-                        showShadow = !isLastFocusableField,
-                        cornerShape = fieldShape
+                        enabled = !element.isReadOnly,
+                        showBorder = !isLastFocusableField,
+                        shape = fieldShape
                     )
                 }
             }
@@ -187,7 +187,7 @@ fun RegistrationFieldRenderer(
             // label and link text, so it is rebuilt when either changes.
             val inlinePolicies = if (registration.policiesStyle == ComponentStyles.LinkKind.INLINE) {
                 val linkText = stringResource(StringResources.policiesLinkText)
-                remember(element.label, linkText) { buildInlinePoliciesText(element.label, linkText) }
+                remember(element.label, linkText) { findPoliciesSpan(element.label, linkText) }
             } else {
                 null
             }
@@ -200,8 +200,8 @@ fun RegistrationFieldRenderer(
                     onCheckedChange = { checked -> onCheckboxToggled(formState, element, checked) },
                     theme = hotel.theme,
                     modifier = modifier,
-                    hasError = errorMessage != null,
-                    emphasized = registration.emphasizePolicyCheckbox
+                    enabled = errorMessage != null,
+                    highlighted = registration.emphasizePolicyCheckbox
                 ) {
                     // Puts the inline policies label inside the checkbox layout, wired to open the
                     // policies.
@@ -215,8 +215,8 @@ fun RegistrationFieldRenderer(
                     onCheckedChange = { checked -> onCheckboxToggled(formState, element, checked) },
                     theme = hotel.theme,
                     modifier = modifier,
-                    hasError = errorMessage != null,
-                    emphasized = registration.emphasizePolicyCheckbox
+                    enabled = errorMessage != null,
+                    highlighted = registration.emphasizePolicyCheckbox
                 )
             }
         }
@@ -228,7 +228,7 @@ fun RegistrationFieldRenderer(
             val isArrivalTime = element.tags.contains("arrival_time")
             val options = element.options.map {
                 DropdownOption(
-                    if (isArrivalTime) TimeFormatter.formatTimeOption(it.label, it.value, use24HourFormat) else it.label,
+                    if (isArrivalTime) TimeFormatter.labelOrTime(it.label, it.value, use24HourFormat) else it.label,
                     it.value
                 )
             }
@@ -258,7 +258,7 @@ fun RegistrationFieldRenderer(
                 placeholder = element.placeholder ?: "",
                 options = countries,
                 selectedValue = formState.selectionValues[element.id],
-                onValueChange = { selected ->
+                onOptionSelected = { selected ->
                     onSelectTextChanged(formState, element, selected)
                 },
                 theme = hotel.theme,
@@ -288,7 +288,7 @@ fun RegistrationFieldRenderer(
                     )
 
                 ComponentStyles.LinkKind.LINK ->
-                    PoliciesLink(
+                    PoliciesReviewHeader(
                         theme = hotel.theme,
                         onShowPolicies = wiring.onShowPolicies,
                         modifier = baseModifier.padding(top = 24.dp, bottom = 8.dp)
@@ -315,13 +315,13 @@ fun RegistrationFieldRenderer(
                     if (element.isRequired) "$signatureLabel $requiredSuffix" else signatureLabel
             }
             SignatureField(
-                signatureState = formState.signatureSource,
+                state = formState.signatureSource,
                 theme = hotel.theme,
                 modifier = modifier,
-                hasError = errorMessage != null,
-                isSubmitted = formState.isSubmitted,
-                onToggleCheckbox = { checked -> setCheckboxChecked(formState, element, checked) },
-                instructions = instructions
+                hasFocus = errorMessage != null,
+                isLocked = formState.submitted,
+                onFocusChanged = { checked -> setCheckboxChecked(formState, element, checked) },
+                prompt = instructions
             )
         }
 
@@ -368,11 +368,11 @@ private fun StayHeadingElement(
                 theme = theme,
                 modifier = modifier,
                 membership = membershipTier,
-                memberId = memberId,
-                arrivalDate = arrivalDate,
-                arrivalTime = arrivalTime,
-                departureDate = departureDate,
-                departureTime = departureTime
+                memberNumber = memberId,
+                checkInDate = arrivalDate,
+                checkInTime = arrivalTime,
+                checkOutDate = departureDate,
+                checkOutTime = departureTime
             )
         }
 
@@ -405,10 +405,10 @@ private fun ParagraphElement(
     // a size of 14 gives 21sp.
     val sizePx = paragraph.fontSizePx?.toFloat() ?: 12f
     val textAlign = when (paragraph.alignment) {
-        RegistrationForm.Paragraph.Alignment.START -> TextAlign.Start
-        RegistrationForm.Paragraph.Alignment.CENTER -> TextAlign.Center
-        RegistrationForm.Paragraph.Alignment.END -> TextAlign.End
-        RegistrationForm.Paragraph.Alignment.JUSTIFY -> TextAlign.Justify
+        RegistrationForm.Paragraph.ParagraphAlignment.START -> TextAlign.Start
+        RegistrationForm.Paragraph.ParagraphAlignment.CENTER -> TextAlign.Center
+        RegistrationForm.Paragraph.ParagraphAlignment.END -> TextAlign.End
+        RegistrationForm.Paragraph.ParagraphAlignment.JUSTIFY -> TextAlign.Justify
         // Without an alignment, null is passed and the paragraph keeps its natural width.
         null -> null
     }
@@ -422,10 +422,10 @@ private fun ParagraphElement(
     }
 
     HtmlText(
-        html = content,
-        textColor = parseSecondary(theme),
+        text = content,
+        color = parseSecondary(theme),
         fontSize = sizePx.sp,
-        lineSpacing = (sizePx * 1.5f).sp,
+        lineHeight = (sizePx * 1.5f).sp,
         linkColor = parseOutline(theme),
         modifier = paragraphModifier,
         fontFamily = buildPrimaryFontFamily(theme),
@@ -451,12 +451,12 @@ private fun getInputTypeTag(kind: RegistrationForm.Text.TextKind): String? =
 
 @Composable
 private fun renderSelectionItem(
-    text: InlinePoliciesText,
+    text: InlinePoliciesLabel,
     hotel: Hotel,
     wiring: RegistrationFieldWiring
 ) {
-    InlinePoliciesLabel(
-        text = text,
+    PolicyAgreementLabel(
+        label = text,
         theme = hotel.theme,
         onShowPolicies = wiring.onShowPolicies
     )
@@ -474,11 +474,11 @@ private fun onFieldFocusChanged(
     focused: Boolean
 ) {
     if (focused) {
-        state.setSubmitError(element.id)
+        state.submitError = element.id
         wiring.onFieldFocused()
     } else {
         if (state.submitError == element.id) {
-            state.setSubmitError(null)
+            state.submitError = null
         }
         state.validateField(element)
     }
@@ -486,7 +486,7 @@ private fun onFieldFocusChanged(
 
 private fun updateTextValue(
     state: RegistrationFormState,
-    element: RegistrationForm.Element,
+    element: RegistrationForm.FormElement,
     value: String
 ) {
     // The cast throws if the element is not a Text. Only the Text branch calls this.
@@ -495,7 +495,7 @@ private fun updateTextValue(
 
 private fun onSelectTextChanged(
     state: RegistrationFormState,
-    element: RegistrationForm.Element,
+    element: RegistrationForm.FormElement,
     value: String
 ) {
     // The cast throws if the element is not an InputField. The Choice and Country branches call
@@ -505,7 +505,7 @@ private fun onSelectTextChanged(
 
 private fun onCheckboxToggled(
     state: RegistrationFormState,
-    element: RegistrationForm.Element,
+    element: RegistrationForm.FormElement,
     checked: Boolean
 ) {
     // The cast throws if the element is not a Checkbox.
@@ -514,12 +514,12 @@ private fun onCheckboxToggled(
 
 private fun setCheckboxChecked(
     state: RegistrationFormState,
-    element: RegistrationForm.Element,
+    element: RegistrationForm.FormElement,
     checked: Boolean
 ) {
     // The submitted flag always follows the checkbox. The signature field's state is refreshed
     // only when it becomes checked.
-    state.setSubmitted(checked)
+    state.submitted = checked
 
     if (checked) {
         // The cast throws if the element is not a Signature. Only the signature branch calls this.

@@ -93,6 +93,11 @@ class RegistrationFormState(
 
     var loading by mutableStateOf(false)
 
+    /** Whether the policies sheet and the reservation (membership) sheet are open. */
+    var showPolicies by mutableStateOf(false)
+
+    var showMembership by mutableStateOf(false)
+
     fun updateTextField(field: Text, value: String) {
         textValues = textValues + (field.id to value)
         refreshFieldState(field.id)

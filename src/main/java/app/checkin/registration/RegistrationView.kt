@@ -49,20 +49,21 @@ import app.buttons.ButtonContent as ButtonLabel
 import app.buttons.PrimaryButton
 import app.checkin.CheckInScreen.RegistrationForm
 import app.checkin.CheckInScreen.CheckInState.Registration
+import app.checkin.CheckInScreen.FieldError
 import app.checkin.errors.errorTrigger
-import app.checkin.errors.submissionErrorText
+import messages.errorMessage
 import app.core.R.string as StringResources
-import app.loading.isLoading
+import app.features.isLoading
 import app.markdown.MarkdownParser
-import app.overlay.overlayDismissal
+import signature.endsSigningOnTouchOutside as overlayDismissal
 import app.checkout.ui.ComponentStyles as AppTheme
 import app.checkout.ui.LocalAppTheme
 import kotlinx.coroutines.launch
 import models.Hotel
 import models.PrimaryGuest
-import phone.PhoneRegion
+import app.booking.screens.PhoneNumberEntry as PhoneRegion
 import app.ui.error.ErrorBanner
-import views.components.header.CheckInHeader
+import views.components.header.AppHeader as CheckInHeader
 import views.components.linkedtexts.PoliciesAndTermsLinksView
 
 /** The registration step: header, the form fields as cards, the policies links and
@@ -77,7 +78,7 @@ fun RegistrationView(
 ) {
     val form = state.form
     // Remembered per form, so a new form object drops all local edits, errors and sheet flags.
-    val formState = remember(form) { RegistrationFormState(form, PhoneRegion.from(hotel.countryCode)) }
+    val formState = remember(form) { RegistrationFormState(form, PhoneRegion.resolveRegion(hotel.countryCode)) }
     val errorTrigger = state.errorTrigger()
     val focusManager = LocalFocusManager.current
     val scroll = rememberScrollState()
@@ -89,19 +90,19 @@ fun RegistrationView(
     val fieldErrors = buildMap<String, String> {
         // A server error stays visible only until its field is edited. Local validation errors are
         // put afterwards, so for the same id they replace the server message.
-        state.errors.filterIsInstance<Registration.Error.Field>()
-            .filter { !formState.editedFieldIds.contains(it.element.id) }
-            .forEach { put(it.element.id, it.errorMessage()) }
-        formState.localErrors.forEach { (id, error) -> put(id, error.validationMessage()) }
+        state.errors.filterIsInstance<FieldError.Field>()
+            .filter { !formState.dirtyFields.contains(it.field.id) }
+            .forEach { put(it.field.id, problemMessage(it)) }
+        formState.problems.forEach { (id, error) -> put(id, problemMessage(error)) }
     }
 
     // An error whose element has no input falls through to the banner instead.
-    val inputIds = remember(form) { form.inputs.map { it.id }.toSet() }
+    val inputIds = remember(form) { form.fields.map { it.id }.toSet() }
     // The banner shows the first error that has no input of its own to sit next to.
     val bannerMessage = state.errors
-        .firstOrNull { !(it is Registration.Error.Field && inputIds.contains(it.element.id)) }
-        ?.let { it.errorMessage() }
-        ?: state.submission.submissionErrorText(StringResources.registrationError)
+        .firstOrNull { !(it is FieldError.Field && inputIds.contains(it.field.id)) }
+        ?.let { problemMessage(it) }
+        ?: errorMessage(state.submissionStatus, StringResources.registrationError)
 
     // A plain map, not snapshot state, so writing offsets during layout never causes
     // recomposition.
@@ -122,22 +123,22 @@ fun RegistrationView(
     // Disabled text fields are left out, so Next skips them and the last enabled one gets Done.
     val textIds = remember(form) {
         form.elements.filterIsInstance<RegistrationForm.Text>()
-            .filter { !it.isDisabled }
+            .filter { !it.isReadOnly }
             .map { it.id }
     }
     val focusRequesters = remember(textIds) { textIds.associateWith { FocusRequester() } }
     // Rebuilt when the grouping changes, since that decides whether runs are merged.
     val cards = remember(form, cardGrouping) { buildCards(form.elements, cardGrouping) }
-    val inputFocusRequesters = remember(form) { form.inputs.associate { it.id to FocusRequester() } }
+    val inputFocusRequesters = remember(form) { form.fields.associate { it.id to FocusRequester() } }
 
     // On each new error event, focus the first input that has a server error.
     LaunchedEffect(errorTrigger) {
-        formState.resetEdits()
-        val errorIds = state.errors.filterIsInstance<Registration.Error.Field>()
-            .map { it.element.id }
+        formState.clearDirtyFields()
+        val errorIds = state.errors.filterIsInstance<FieldError.Field>()
+            .map { it.field.id }
             .toSet()
         // Picks the first invalid input in form order, not in the order the errors arrived.
-        val firstInvalid = form.inputs.firstOrNull { errorIds.contains(it.id) }
+        val firstInvalid = form.fields.firstOrNull { errorIds.contains(it.id) }
         if (firstInvalid != null) {
             // getValue always finds a key here, because both the requester map and firstInvalid
             // come from form.inputs.
@@ -149,7 +150,7 @@ fun RegistrationView(
         form.elements.filterIsInstance<RegistrationForm.Policies>().firstOrNull()
     }
     val membershipInfo = remember(form) {
-        form.elements.filterIsInstance<RegistrationForm.Membership>().firstOrNull()?.info
+        form.elements.filterIsInstance<RegistrationForm.StayHeading>().firstOrNull()?.stay
     }
 
     // Builds one field. Only form inputs get the focusable modifier used for error focus. For an
@@ -159,28 +160,28 @@ fun RegistrationView(
             val focusModifier = inputFocusRequesters[element.id]
                 ?.let { fieldModifier.focusRequester(it).focusable() }
                 ?: fieldModifier
-            RegistrationField(
+            RegistrationFieldRenderer(
                 element = element,
                 form = form,
                 formState = formState,
-                error = fieldErrors[element.id],
+                errorMessage = fieldErrors[element.id],
                 hotel = hotel,
-                primaryGuest = primaryGuest,
-                actions = FieldActions(
+                membership = primaryGuest?.membershipProgram,
+                wiring = RegistrationFieldWiring(
                     focusRequester = focusRequesters[element.id],
-                    isLastText = textIds.isEmpty() || textIds.lastOrNull() == element.id,
-                    onNext = {
+                    isLastFocusableField = textIds.isEmpty() || textIds.lastOrNull() == element.id,
+                    onNextField = {
                         textIds.getOrNull(textIds.indexOf(element.id) + 1)
                             ?.let { nextId -> focusRequesters[nextId]?.requestFocus() }
                     },
-                    onDone = { focusManager.clearFocus() },
-                    onFocused = { fieldOffsets[element.id]?.let { scrollToId = it } },
+                    onDoneField = { focusManager.clearFocus() },
+                    onFieldFocused = { fieldOffsets[element.id]?.let { scrollToId = it } },
                     onShowPolicies = { formState.showPolicies = true },
-                    onShowMembership = { formState.showMembership = true },
+                    onShowReservationInfo = { formState.showMembership = true },
                 ),
-                modifier = focusModifier,
-                grouped = grouped,
-                shape = shape,
+                baseModifier = focusModifier,
+                isLastFocusableField = grouped,
+                fieldShape = shape,
             )
         }
 
@@ -192,9 +193,9 @@ fun RegistrationView(
         Column(modifier = Modifier.fillMaxSize()) {
             CheckInHeader(
                 title = stringResource(StringResources.registrationTitle),
-                step = state.progress.step,
-                totalSteps = state.progress.total,
-                onClose = onClose,
+                progress = state.progress.step,
+                progressTotal = state.progress.total,
+                onAction = onClose,
                 theme = hotel.theme,
             )
             Column(
@@ -202,11 +203,11 @@ fun RegistrationView(
                     .weight(1f)
                     .fillMaxWidth()
                     .overlayDismissal(
-                        formState.overlayController,
-                        { formState.overlayOpen },
+                        formState.signatureSource,
+                        { formState.submitted },
                         {
                             focusManager.clearFocus()
-                            formState.overlayOpen = false
+                            formState.submitted = false
                         },
                     )
                     .verticalScroll(scroll)
@@ -216,7 +217,7 @@ fun RegistrationView(
             ) {
                 for (card in cards) {
                     when (card) {
-                        is RegistrationCard.FieldCard -> key(card.key) {
+                        is RegistrationCard.FieldCard -> key(card.firstId) {
                             Box(
                                 modifier = Modifier
                                     .onGloballyPositioned { coords ->
@@ -257,7 +258,7 @@ fun RegistrationView(
                                 }
                             }
                         }
-                        is RegistrationCard.SingleCard -> {
+                        is RegistrationCard.Single -> {
                             val element = card.element
                             key(element.id) {
                                 Box(
@@ -288,14 +289,14 @@ fun RegistrationView(
                     content = ButtonLabel.Text(stringResource(StringResources.registrationSubmit)),
                     onClick = {
                         focusManager.clearFocus()
-                        scope.launch { state.submitHandler.submit(formState.buildRequest()) }
+                        scope.launch { state.actions.onSubmit(formState.buildSubmission()) }
                     },
                     modifier = Modifier
                         .fillMaxWidth()
                         .navigationBarsPadding()
                         .padding(horizontal = 16.dp, vertical = 16.dp)
                         .testTag("checkin_registration_submit"),
-                    isLoading = state.submission.isLoading(),
+                    isLoading = state.submissionStatus.isLoading,
                     enabled = true,
                     theme = hotel.theme,
                 )
@@ -319,11 +320,11 @@ fun RegistrationView(
                 enter = slideInVertically(initialOffsetY = { it }),
                 exit = slideOutVertically(targetOffsetY = { it }),
             ) {
-                MembershipSheet(
+                ReservationInfoView(
                     hotel = hotel,
-                    info = membershipInfo,
-                    primaryGuest = primaryGuest,
-                    onDismiss = { formState.showMembership = false },
+                    stay = membershipInfo,
+                    guest = primaryGuest?.membershipProgram,
+                    onBack = { formState.showMembership = false },
                     modifier = Modifier.fillMaxSize(),
                 )
             }
@@ -338,10 +339,10 @@ fun RegistrationView(
                 enter = slideInVertically(initialOffsetY = { it }),
                 exit = slideOutVertically(targetOffsetY = { it }),
             ) {
-                PoliciesSheet(
+                HotelPoliciesView(
                     policyBlocks,
                     hotel.theme,
-                    onDismiss = { formState.showPolicies = false },
+                    onBack = { formState.showPolicies = false },
                     modifier = Modifier.fillMaxSize(),
                 )
             }
@@ -356,7 +357,7 @@ private fun isFieldActive(
     id: String,
     fieldErrors: Map<String, String>,
     formState: RegistrationFormState,
-): Boolean = fieldErrors.containsKey(id) || id == formState.focusedFieldId
+): Boolean = fieldErrors.containsKey(id) || id == formState.submitError
 
 /** With grouped cards, runs of groupable fields share one card; everything else is a card of its own. */
 private fun buildCards(
@@ -365,7 +366,7 @@ private fun buildCards(
 ): List<RegistrationCard> {
     // Without grouped cards, every element is a card of its own and no runs are formed.
     if (grouping != AppTheme.CardGrouping.GROUPED_CARD) {
-        return elements.map { RegistrationCard.SingleCard(it) }
+        return elements.map { RegistrationCard.Single(it) }
     }
     val cards = mutableListOf<RegistrationCard>()
     var group = mutableListOf<RegistrationForm.FormElement>()
@@ -376,7 +377,7 @@ private fun buildCards(
             0 -> Unit
             // A run of one field stays a single card, so groupedFieldShape never has to handle a
             // one-row FieldCard.
-            1 -> cards.add(RegistrationCard.SingleCard(group.first()))
+            1 -> cards.add(RegistrationCard.Single(group.first()))
             else -> cards.add(RegistrationCard.FieldCard(group.toList()))
         }
         group = mutableListOf()
@@ -390,7 +391,7 @@ private fun buildCards(
             continue
         }
         flushGroup()
-        cards.add(RegistrationCard.SingleCard(element))
+        cards.add(RegistrationCard.Single(element))
     }
     // Closes a run that reaches the end of the list.
     flushGroup()
@@ -417,9 +418,9 @@ private fun groupedFieldShape(index: Int, count: Int): Shape {
 private fun isGroupable(element: RegistrationForm.FormElement): Boolean {
     if (element is RegistrationForm.Text) {
         // Multiline text and any element other than Text or Select always stand alone.
-        return element.style != RegistrationForm.Text.Style.MULTILINE
+        return element.kind != RegistrationForm.Text.TextKind.MULTILINE
     }
-    if (element is RegistrationForm.Select) {
+    if (element is RegistrationForm.Choice) {
         return true
     }
     return false
