@@ -65,15 +65,18 @@ import app.theme.parseSurface
 import app.theme.rememberResolvedTheme
 import app.theme.toTextStyle
 import badges.BadgeSize
-import app.ui.badge.UpsellBadge
+import badges.MembershipBenefitBadge as UpsellBadge
 import app.ui.carousel.ImageCarousel as imageCarousel
-import app.ui.text.RichText
+import app.markdown.HtmlText as RichText
 import app.ui.upsell.UpsellPriceLabel
 import app.ui.upsell.UpsellTagRow
+import app.ui.upsell.UpsellCardTag
+import app.checkin.CheckInScreen.Addon.FormField as UpsellFormField
+import app.ui.upsells.AddonFormFields as renderAddonFormFields
 import views.components.header.AppHeader as CanaryHeader
 import views.components.header.NavIcon
 import models.Hotel
-import models.Upsell
+import models.PrimaryGuest
 
 private val HeroHeight = 240.dp
 
@@ -128,7 +131,7 @@ fun UpsellDetailSheet(
     tags: List<String> = emptyList(),
     showPriceNote: Boolean = false,
     priceNote: String? = null,
-    badge: Upsell.Badge? = null,
+    badge: PrimaryGuest.MembershipProgram? = null,
     showBadge: Boolean = false,
     placeholderIcon: ImageVector = Icons.Default.Image,
     formFields: List<UpsellFormField> = emptyList(),
@@ -343,7 +346,7 @@ private fun ColumnScope.UpsellDetailBody(
     tags: List<String>,
     showPriceNote: Boolean,
     priceNote: String?,
-    badge: Upsell.Badge?,
+    badge: PrimaryGuest.MembershipProgram?,
     showBadge: Boolean,
     placeholderIcon: ImageVector,
     formFields: List<UpsellFormField>,
@@ -440,7 +443,7 @@ private fun UpsellDetailContent(
     showPriceNote: Boolean,
     priceNote: String?,
     description: String,
-    badge: Upsell.Badge?,
+    badge: PrimaryGuest.MembershipProgram?,
     showBadge: Boolean,
     formFields: List<UpsellFormField>,
     fieldResponses: Map<String, String>,
@@ -503,7 +506,7 @@ private fun UpsellDetailContent(
         // spacing whether or not tags are shown.
         if (tags.isNotEmpty()) {
             Spacer(Modifier.height(spacingDp.dp))
-            UpsellTagRow(tags, secondaryColor)
+            UpsellTagRow(tags.map { UpsellCardTag(text = it) }, secondaryColor)
         }
         Spacer(Modifier.height(spacingDp.dp))
         UpsellPriceLabel(
@@ -518,7 +521,7 @@ private fun UpsellDetailContent(
         if (showBadge && badge != null) {
             Spacer(Modifier.height(12.dp))
             UpsellBadge(
-                badge = badge,
+                program = badge,
                 size = BadgeSize.REGULAR,
             )
         }
@@ -528,8 +531,8 @@ private fun UpsellDetailContent(
             RichText(
                 text = description,
                 color = descriptionColor,
-                fontSize = (descriptionTypography?.fontSize ?: 15f).sp,
-                lineHeight = (descriptionTypography?.lineHeight ?: 22f).sp,
+                fontSize = (descriptionTypography?.fontSizeSp ?: 15f).sp,
+                lineHeight = (descriptionTypography?.lineHeightSp ?: 22f).sp,
                 linkColor = accentColor,
                 fontFamily = resolvedTheme.buildTertiaryFontFamily(),
             )
@@ -563,7 +566,7 @@ fun UpsellDetailScreen(
     tags: List<String> = emptyList(),
     showPriceNote: Boolean = false,
     priceNote: String? = null,
-    badge: Upsell.Badge? = null,
+    badge: PrimaryGuest.MembershipProgram? = null,
     showBadge: Boolean = false,
     placeholderIcon: ImageVector = Icons.Default.Image,
     formFields: List<UpsellFormField> = emptyList(),

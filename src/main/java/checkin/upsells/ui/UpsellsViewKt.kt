@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.unit.dp
-import app.banner.StatusBanner
+import banner.errorBanner as StatusBanner
 import app.buttons.ActionButton
 import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
@@ -45,7 +45,7 @@ import app.checkin.CheckInScreen.RoomUpgrade
 import app.features.isLoading
 import app.checkin.ui.errorBannerType
 import app.checkin.ui.errorMessage
-import app.checkin.ui.statusMessage
+import messages.errorMessage as statusMessage
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
 import app.core.R
@@ -56,12 +56,11 @@ import app.ui.upsells.AddonsSectionView as AddonsSection
 import app.ui.upsells.RoomUpgradesSection
 import app.ui.upsells.UpsellDetailScreen
 import app.ui.upsells.UpsellDetailSheet
-import app.ui.upsells.addonName
-import app.ui.upsells.addonSubtitle
-import app.ui.upsells.freeLabel
+import app.ui.upsells.rememberAddonTitle as addonName
+import app.ui.upsells.formatAddonPrice as addonSubtitle
 import app.ui.upsells.isFree
 import app.ui.upsells.upgradePriceLabel
-import app.ui.upsells.upgradeSubtitle
+import app.ui.upsells.priceLabel as upgradeSubtitle
 import models.Hotel
 import models.PrimaryGuest
 import app.markdown.CurrencyFormatter
@@ -96,13 +95,12 @@ private fun AddonDetail(
             { count: Int -> selection.setCount(addon, count) },
             onDismiss,
             description = addon.description,
-            isFree = isFree(addon.price),
-            program = program,
-            isIncluded = addon.isIncluded,
-            questions = addon.questions,
-            hasRequiredQuestions = addon.hasRequiredQuestions,
-            responses = selection.responsesFor(addon),
-            onResponsesChange = { responses -> selection.setResponse(addon, responses) },
+            badge = program,
+            showBadge = addon.showsMembershipBadge,
+            formFields = addon.form,
+            validateForm = addon.isFormRequired,
+            initialResponses = selection.responsesFor(addon),
+            onFormResponsesSubmit = { responses -> selection.setResponse(addon, responses) },
         )
         else -> {
             // skipPartiallyExpanded makes the sheet open fully, with no half-height stop.
@@ -121,13 +119,12 @@ private fun AddonDetail(
                     addon.purchaseLimit ?: Int.MAX_VALUE,
                     hotel.theme,
                     description = addon.description,
-                    isFree = isFree(addon.price),
-                    program = program,
-                    isIncluded = addon.isIncluded,
-                    questions = addon.questions,
-                    hasRequiredQuestions = addon.hasRequiredQuestions,
-                    responses = selection.responsesFor(addon),
-                    onResponsesChange = { responses -> selection.setResponse(addon, responses) },
+                    badge = program,
+                    showBadge = addon.showsMembershipBadge,
+                    formFields = addon.form,
+                    validateForm = addon.isFormRequired,
+                    initialResponses = selection.responsesFor(addon),
+                    onFormResponsesSubmit = { responses -> selection.setResponse(addon, responses) },
                     onQuantityChange = { count -> selection.setCount(addon, count) },
                     onDismiss = onDismiss,
                 )
@@ -175,11 +172,10 @@ private fun RoomUpgradeDetail(
             onSelect,
             onDismiss,
             description = upgrade.description,
-            priceLabel = upgradePriceLabel(upgrade),
-            isFree = isFree(upgrade.price),
-            freeLabel = if (isFree(upgrade.price)) freeLabel(upgrade) else null,
-            program = program,
-            isIncluded = upgrade.isIncluded,
+            priceNote = upgradePriceLabel(upgrade),
+            showPriceNote = isFree(upgrade.price),
+            badge = program,
+            showBadge = upgrade.showsMembershipBadge,
         )
         else -> {
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -197,11 +193,10 @@ private fun RoomUpgradeDetail(
                     1,
                     hotel.theme,
                     description = upgrade.description,
-                    priceLabel = upgradePriceLabel(upgrade),
-                    isFree = isFree(upgrade.price),
-                    freeLabel = if (isFree(upgrade.price)) freeLabel(upgrade) else null,
-                    program = program,
-                    isIncluded = upgrade.isIncluded,
+                    priceNote = upgradePriceLabel(upgrade),
+                    showPriceNote = isFree(upgrade.price),
+                    badge = program,
+                    showBadge = upgrade.showsMembershipBadge,
                     onQuantityChange = onSelect,
                     onDismiss = onDismiss,
                 )
@@ -419,11 +414,11 @@ fun UpsellsView(
             val bannerType = errorBannerType(state)
             // Message precedence: the state error first, then the first field error, then the
             // status message.
-            val message = state.error?.let { errorMessage(it) }
-                ?: state.fieldErrors.firstOrNull()?.let {
+            val message = state.selectionError?.let { errorMessage(it) }
+                ?: state.errors.firstOrNull()?.let {
                     stringResource(R.string.upsells_field_error, it.field.label)
                 }
-                ?: statusMessage(state.status, R.string.upsells_status_message)
+                ?: statusMessage(state.submissionStatus, R.string.upsells_status_message)
             StatusBanner(
                 bannerType,
                 message,
