@@ -18,6 +18,11 @@ class IdCaptureState(
     var isBusy: Boolean by mutableStateOf(false)
     var isUploading: Boolean by mutableStateOf(false)
     var isReady: Boolean by mutableStateOf(false)
+    var showCamera: Boolean by mutableStateOf(false)
+    var showSourceSheet: Boolean by mutableStateOf(false)
+
+    /** Set by a submit without a photo; a captured photo clears it. */
+    var showMissingPhotoError: Boolean by mutableStateOf(false)
 
     /**
      * The only way to set bitmap; it also ends the busy state.
@@ -25,5 +30,6 @@ class IdCaptureState(
     fun onBitmapCaptured(bitmap: Bitmap) {
         this.bitmap = bitmap
         isBusy = false
+        showMissingPhotoError = false
     }
 }

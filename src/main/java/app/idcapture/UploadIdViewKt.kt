@@ -55,9 +55,9 @@ import app.R
 import app.buttons.AppButton
 import app.buttons.ButtonContent
 import app.buttons.ButtonStyle
-import app.checkin.CheckIn.IdVerification.IdVerificationState
+import app.checkin.CheckInScreen.CheckInState.IdVerificationState
 import app.checkin.ui.statusErrorText
-import app.common.isLoading
+import app.features.isLoading
 import app.checkout.ui.LocalAppTheme
 import app.feedback.StatusSnackbar
 import androidx.compose.material.icons.Icons
@@ -67,14 +67,15 @@ import app.theme.AppColors
 import app.theme.backgroundColor
 import app.theme.fontFamily
 import app.theme.primaryColor
-import app.theme.rememberHotelTheme
-import app.theme.secondaryColor
+import app.theme.rememberResolvedTheme as rememberHotelTheme
+import app.theme.secondaryTextColor
 import app.theme.textColor
-import dropdown.SelectionDropdown
+import dropdown.IDTypeDropdown as SelectionDropdown
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
 import kotlin.math.max
+import app.idcapture.calculateSampleSize as calculateInSampleSize
 import models.Hotel
 import views.components.header.AppHeader as StepHeader
 
@@ -95,8 +96,8 @@ fun uploadIdView(
     val context = LocalContext.current
     val theme = rememberHotelTheme(hotel.theme)
     // A theme-level upload background, when set, takes precedence over the hotel theme background.
-    val backgroundColor = LocalAppTheme.current.backgroundColors.uploadIDBackground ?: theme.backgroundColor
-    val primaryColor = theme.primaryColor
+    val backgroundColor = LocalAppTheme.current.backgroundColors.uploadIDBackground ?: theme.backgroundColor()
+    val primaryColor = primaryColor(theme)
     val sheetState = rememberModalBottomSheetState()
 
     // A null uri means the picker was cancelled, and the current image stays.
@@ -104,7 +105,7 @@ fun uploadIdView(
         if (uri != null) {
             val bitmap = decodeBitmap(context, uri)
             if (bitmap != null) {
-                captureState.capturedBitmap = bitmap
+                captureState.onBitmapCaptured(bitmap)
             }
         }
     }
@@ -124,16 +125,16 @@ fun uploadIdView(
     if (captureState.showCamera) {
         // Decoding must finish before deleteIfCached removes the file. The file is deleted even if
         // decoding failed.
-        cameraCaptureView(
-            onImageCaptured = { uri ->
+        IdCameraCaptureScreen(
+            onCaptured = { uri ->
                 captureState.showCamera = false
                 val bitmap = decodeBitmap(context, uri)
                 if (bitmap != null) {
-                    captureState.capturedBitmap = bitmap
+                    captureState.onBitmapCaptured(bitmap)
                 }
                 deleteIfCached(context, uri)
             },
-            onDismiss = { captureState.showCamera = false },
+            onCancel = { captureState.showCamera = false },
             modifier = modifier,
         )
         // While the camera is open it replaces the whole screen, so the header, actions, snackbar
@@ -160,7 +161,7 @@ fun uploadIdView(
         // The 140dp bottom padding lifts the snackbar above the action bar that overlays the
         // bottom of the screen.
         StatusSnackbar(
-            state.submitStatus,
+            state.submissionStatus,
             statusErrorText(state, R.string.upload_id_error),
             Modifier.align(Alignment.BottomCenter).padding(bottom = 140.dp).padding(horizontal = 16.dp),
         )
@@ -217,8 +218,8 @@ private fun idCaptureContent(
     modifier: Modifier = Modifier,
 ) {
     val theme = rememberHotelTheme(hotel.theme)
-    val secondaryColor = theme.secondaryColor
-    val primaryColor = theme.primaryColor
+    val secondaryColor = theme.secondaryTextColor()
+    val primaryColor = primaryColor(theme)
 
     Column(
         modifier = modifier
@@ -236,14 +237,14 @@ private fun idCaptureContent(
             lineHeight = 21.sp,
         )
         SelectionDropdown(
-            captureState.selectedIdType,
+            captureState.selectedType,
             captureState.idTypes,
-            { captureState.selectedIdType = it },
+            { captureState.selectedType = it },
             Modifier.testTag("checkin_idverification_type_dropdown"),
             hotel.theme,
         )
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            val bitmap = captureState.capturedBitmap
+            val bitmap = captureState.bitmap
             if (bitmap != null) {
                 // Tapping the preview reopens the source sheet, and a new image replaces the
                 // current one.
@@ -286,7 +287,7 @@ private fun idCaptureContent(
 private fun imagePreviewWithRetake(
     bitmap: Bitmap,
     borderColor: Color,
-    fontFamily: FontFamily,
+    fontFamily: FontFamily?,
     onRetake: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -329,7 +330,7 @@ private fun imageSourceOption(
     icon: @Composable () -> Unit,
     text: String,
     color: Color,
-    fontFamily: FontFamily,
+    fontFamily: FontFamily?,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -358,7 +359,7 @@ private fun imageSourceOption(
 private fun photoCaptureArea(
     color: Color,
     showError: Boolean,
-    fontFamily: FontFamily,
+    fontFamily: FontFamily?,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -421,7 +422,7 @@ private fun idCaptureActions(
 ) {
     // While a submit is loading, the submit button shows progress and skip is disabled, so skip
     // can't race a pending submit.
-    val isSubmitting = state.submitStatus.isLoading()
+    val isSubmitting = state.submissionStatus.isLoading
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -434,13 +435,13 @@ private fun idCaptureActions(
         AppButton(
             content = ButtonContent.Text(stringResource(R.string.submit)),
             onClick = {
-                val bitmap = captureState.capturedBitmap
+                val bitmap = captureState.bitmap
                 if (bitmap == null) {
                     captureState.showMissingPhotoError = true
                 } else {
                     // The bitmap is compressed to JPEG here in the click handler, at its decoded
                     // size of at most MAX_IMAGE_DIMENSION on the longest side.
-                    state.actions.onSubmit(captureState.selectedIdType, bitmap.toJpegBytes())
+                    state.actions.submit(captureState.selectedType, bitmap.toJpegBytes())
                 }
             },
             modifier = Modifier.fillMaxWidth().testTag("checkin_idverification_submit"),
