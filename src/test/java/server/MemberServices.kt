@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
  * is created (in @BeforeClass), so the app's component builds its web services on their address.
  */
 object MemberServices {
-    private lateinit var services: LocalServices
+    lateinit var services: LocalServices
+        private set
 
     fun start() {
         answersOnTheMainThread()
@@ -54,9 +55,9 @@ object MemberServices {
     }
 }
 
-/** Runs the main looper until the condition holds. */
+/** Runs the main looper, where the app's calls answer, until the condition holds. */
 fun awaitThat(condition: () -> Boolean) {
-    repeat(500) {
+    repeat(750) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(20)

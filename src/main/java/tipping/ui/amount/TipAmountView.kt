@@ -101,10 +101,7 @@ fun tipAmountView(
                 TextField(
                     label = stringResource(R.string.tip_amount_room_number),
                     value = roomNumber,
-                    onValueChange = {
-                        roomNumber = it
-                        state.actions.onRoomNumberChanged(it)
-                    },
+                    onValueChange = { roomNumber = it },
                     modifier = Modifier.fillMaxWidth(),
                     isRequired = entry.isRequired,
                     errorMessage = entry.error?.let { stringResource(R.string.tip_amount_room_number_required) },
@@ -116,7 +113,8 @@ fun tipAmountView(
         }
         canaryButton(
             content = ButtonContent.Regular(stringResource(R.string.tip_amount_continue)),
-            onClick = { state.actions.onContinue() },
+            // The actions' continue with the typed room number; their onContinue is the way back.
+            onClick = { state.actions.onRoomNumberChanged(roomNumber) },
             modifier = Modifier.fillMaxWidth(),
             enabled = state.canContinue(roomNumber),
             theme = theme,

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.LocalServices
+import server.MemberServices
 import java.io.File
 import java.time.Duration
 
@@ -83,19 +83,7 @@ class AppStartTest {
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun startServices() {
-            services = LocalServices.start(0)
-            System.setProperty(LocalServices.URL_SETTING, services.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServices() {
-            services.stop()
-        }
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

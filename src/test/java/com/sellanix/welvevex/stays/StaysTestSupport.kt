@@ -1,13 +1,12 @@
 package com.sellanix.welvevex.stays
 
-import android.os.Looper
 import android.provider.Settings
 import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.common.views.BaseViewModel
 import com.sellanix.welvevex.stays.view.StaysFragment
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.LocalServices
+import server.awaitThat
 
 /** The stays tests' common steps: the app's services on this machine, the app's own wiring, a signed-in member. */
 object StaysTestSupport {
@@ -23,20 +22,10 @@ object StaysTestSupport {
     /** The stays screen with what Dagger injects into it: the app's network managers and view-model factory. */
     fun staysScreen(): StaysFragment = StaysFragment().also { app.appComponent.inject(it) }
 
-    /** Runs the main looper, where the app's calls answer, until the condition holds. */
-    fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "The app's calls did not answer in time" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     /** Signs the member of the data in through the app's sign-in call, which keeps the session's cookies. */
     fun signIn(viewModel: BaseViewModel) {
         var done = false
         viewModel.stepOneAuthentication("alex.river", "Lakeview#2026", { done = true }, { _, message -> throw AssertionError(message) })
-        awaitMain { done }
+        awaitThat { done }
     }
 }

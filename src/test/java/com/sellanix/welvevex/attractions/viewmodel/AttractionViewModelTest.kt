@@ -1,7 +1,5 @@
 package com.sellanix.welvevex.attractions.viewmodel
 
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -9,7 +7,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class AttractionViewModelTest {
@@ -19,26 +18,17 @@ class AttractionViewModelTest {
     fun thePlacesAroundTheHotelAreListedNearestFirst() {
         val viewModel = staysScreen().factory.create(AttractionViewModel::class.java)
         viewModel.getFoursquareResponse("41.941", "-87.649")
-        awaitMain { viewModel.responseData.value != null }
+        awaitThat { viewModel.responseData.value != null }
         val places = viewModel.responseData.value!!.results!!
         assertEquals(listOf("Harbor Walk", "North Pier Market", "Shoreline Aquarium"), places.map { it.name })
         assertEquals(816, places[0].distance)
         viewModel.getFSDetailsResponse(places[2].fsqId!!)
-        awaitMain { viewModel.detailsData.value != null }
+        awaitThat { viewModel.detailsData.value != null }
         assertEquals(listOf("Aquarium", "555-0151"), listOf(viewModel.detailsData.value!!.categories!![0].name, viewModel.detailsData.value!!.tel))
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

@@ -10,10 +10,10 @@ import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
 import com.sellanix.welvevex.stays.model.RetrieveReservation
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import server.awaitThat
 
 /** The booking tests' common steps, through the book-stay and confirmation screens' view models as Dagger gives them their parts. */
 object BookStayTestSupport {
@@ -44,7 +44,7 @@ object BookStayTestSupport {
         confirmation.properties = booking.properties
         confirmation.bookStayConfirmationCall(booking.searchRoomRates, booking.rateTypes.map { it.rateTypeCode }, booking.rateInfos,
             false, booking.hotels, false, false, false, false)
-        awaitMain { confirmation.confirmationErrorLiveData.value != null || confirmation.bookStayConfirmationUIModel.value != null }
+        awaitThat { confirmation.confirmationErrorLiveData.value != null || confirmation.bookStayConfirmationUIModel.value != null }
         return confirmation
     }
 
@@ -52,7 +52,7 @@ object BookStayTestSupport {
     fun lookUp(confirmation: BookStayConfirmationViewModel, number: String): RetrieveReservation {
         confirmation.retrieveReservation.value = null
         confirmation.getReservationDetailsUnauthenticated("Ann", "Lee", number, "LK")
-        awaitMain { confirmation.retrieveReservation.value != null }
+        awaitThat { confirmation.retrieveReservation.value != null }
         return confirmation.retrieveReservation.value!!
     }
 }

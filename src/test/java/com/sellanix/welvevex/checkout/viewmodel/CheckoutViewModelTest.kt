@@ -13,8 +13,6 @@ import com.sellanix.welvevex.checkout.model.checkout.request.UniqueIDsItem as Ch
 import com.sellanix.welvevex.checkout.model.checkout.response.CheckoutResponse
 import com.sellanix.welvevex.network.request.NetworkRequest
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.response.GuestReservationResponse
 import com.sellanix.welvevex.stays.instaythreedays.model.guest_reservation.response.UniqueIDsItem
 import org.junit.AfterClass
@@ -24,7 +22,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +37,7 @@ class CheckoutViewModelTest {
         screen.networkManager.makeSyncCall<PMISRoomAssignRequest, Any>(NetworkRequest("getPMISRoomCheckin", request = stay))
         val viewModel = CheckoutViewModel(screen.networkManager, screen.aemNetworkManager)
         viewModel.getFolio("10001", "Lakeside Inn Lakeview", listOf(FolioID("70000001", "CRS", "Confirmation")))
-        awaitMain { viewModel.checkoutUIModelLiveData.value != null }
+        awaitThat { viewModel.checkoutUIModelLiveData.value != null }
         val folio = viewModel.checkoutUIModelLiveData.value!!
         val week = java.time.LocalDate.now().plusDays(7)
         assertEquals(listOf("$week", "${week.plusDays(1)}", null), folio.chargeDetailsDatewise.map { it.dateAsString })
@@ -47,7 +46,7 @@ class CheckoutViewModelTest {
         val reservation = GuestReservationResponse(uniqueIDs = listOf(UniqueIDsItem("70000001", "CRS", "Confirmation")))
         var pdf: String? = null
         CheckOutFolioPDFManager().downloadFile(screen.networkManager, null, reservation, { pdf = it }, { throw AssertionError(it.errorMessage) })
-        awaitMain { pdf != null }
+        awaitThat { pdf != null }
         val text = File(pdf!!).readText(Charsets.ISO_8859_1)
         assertTrue(text.startsWith("%PDF") && text.contains("(Balance due  288.96 USD)"))
 
@@ -59,16 +58,7 @@ class CheckoutViewModelTest {
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

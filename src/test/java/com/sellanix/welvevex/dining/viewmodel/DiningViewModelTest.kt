@@ -1,8 +1,6 @@
 package com.sellanix.welvevex.dining.viewmodel
 
 import com.sellanix.welvevex.search.searchresult.model.Property
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,7 +8,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class DiningViewModelTest {
@@ -20,7 +19,7 @@ class DiningViewModelTest {
     fun theHotelsRestaurantsAreListed() {
         val viewModel = staysScreen().factory.create(DiningViewModel::class.java)
         viewModel.getBrandWithTier(Property(propertyId = "10001", brand = "LK", brandTier = "LK"))
-        awaitMain { viewModel.diningData.value != null }
+        awaitThat { viewModel.diningData.value != null }
         val dining = viewModel.diningData.value!!
         assertEquals(listOf("Dining at the Lakeside", "Shore Grill", "Harbor Bar"), dining.map { it.title })
         assertEquals("Lake views at every table. Two places to eat without leaving the shore.", dining[0].description)
@@ -28,16 +27,7 @@ class DiningViewModelTest {
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

@@ -3,16 +3,15 @@ package com.sellanix.welvevex.gamification.viewmodel
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.gamification.view.GamificationActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
 import com.sellanix.welvevex.stays.StaysTestSupport.signIn
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class PassportViewModelTest {
@@ -24,14 +23,14 @@ class PassportViewModelTest {
         val viewModel = PassportViewModelFactory(screen.networkManager, screen.aemNetworkManager).create(PassportViewModel::class.java)
         signIn(viewModel)
         viewModel.getPersonDetails()
-        awaitMain { viewModel.userProfileResponse.value != null }
+        awaitThat { viewModel.userProfileResponse.value != null }
         val member = MemberProfile.uniqueId.id
         viewModel.gatGemificationAem(screen.fqa65NetworkManager)
         viewModel.callSavePreference(member, "WELCOME", "INFOMASTER")
-        awaitMain { viewModel.prefSaveResponse.value != null && viewModel.gamificationAemData.value != null }
+        awaitThat { viewModel.prefSaveResponse.value != null && viewModel.gamificationAemData.value != null }
         assertEquals(true, viewModel.prefSaveResponse.value!!.success)
         viewModel.callReadPreferenceAPI(member)
-        awaitMain { viewModel.prefReadResponse.value != null }
+        awaitThat { viewModel.prefReadResponse.value != null }
         viewModel.setProfileBadgeList(viewModel.prefReadResponse.value!!.profileBadge)
         viewModel.setGamificationAemResponse(viewModel.gamificationAemData.value!!)
         viewModel.getAEMBadgeMasterList()
@@ -41,16 +40,7 @@ class PassportViewModelTest {
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

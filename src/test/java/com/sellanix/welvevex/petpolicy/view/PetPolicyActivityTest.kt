@@ -3,7 +3,6 @@ package com.sellanix.welvevex.petpolicy.view
 import android.content.Intent
 import com.sellanix.welvevex.petpolicy.viewmodel.PetPolicyCache
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.instaythreedays.view.MobileCheckInActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.LocalServices
+import server.MemberServices
 
 @RunWith(RobolectricTestRunner::class)
 class PetPolicyActivityTest {
@@ -37,16 +36,7 @@ class PetPolicyActivityTest {
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

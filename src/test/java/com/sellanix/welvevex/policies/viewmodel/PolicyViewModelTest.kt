@@ -4,7 +4,6 @@ import com.sellanix.welvevex.R
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.request.NetworkRequest
 import com.sellanix.welvevex.search.searchresult.model.PropertyDetails
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -12,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
 
 @RunWith(RobolectricTestRunner::class)
 class PolicyViewModelTest {
@@ -33,16 +32,7 @@ class PolicyViewModelTest {
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

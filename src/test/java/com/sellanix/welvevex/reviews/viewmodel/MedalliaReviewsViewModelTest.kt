@@ -4,8 +4,6 @@ import com.sellanix.welvevex.reviews.model.MedalliaReviewItem.IndividualMedallia
 import com.sellanix.welvevex.reviews.model.MedalliaReviewsUiState
 import com.sellanix.welvevex.reviews.model.ReviewsSort
 import com.sellanix.welvevex.search.searchresult.model.Property
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -13,7 +11,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class MedalliaReviewsViewModelTest {
@@ -29,21 +28,12 @@ class MedalliaReviewsViewModelTest {
     }
 
     private fun reviewIds(viewModel: MedalliaReviewsViewModel): List<String> {
-        awaitMain { (viewModel.uiState.value as? MedalliaReviewsUiState.Loaded)?.isLoading == false }
+        awaitThat { (viewModel.uiState.value as? MedalliaReviewsUiState.Loaded)?.isLoading == false }
         return (viewModel.uiState.value as MedalliaReviewsUiState.Loaded).reviews.filterIsInstance<IndividualMedalliaReview>().map { it.id }
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

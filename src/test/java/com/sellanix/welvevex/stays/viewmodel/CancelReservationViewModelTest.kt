@@ -6,7 +6,6 @@ import android.view.View
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookTheTwoQueenRoom
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.lookUp
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
 import com.sellanix.welvevex.stays.StaysTestSupport.signIn
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import com.sellanix.welvevex.stays.model.ReservationsItem
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
+import server.awaitThat
 
 /** A stay booked in the member's session shows among the upcoming stays; its cancel moves it to the cancelled ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,7 @@ class CancelReservationViewModelTest {
         val screen = staysScreen()
         val stays = StaysViewModelFactory(screen.networkManager, screen.aemNetworkManager).create(StaysViewModel::class.java)
         stays.getReservations(stays.reservationBuildRequest())
-        awaitMain { stays.futureStayList.value != null && stays.cancelledStayList.value != null }
+        awaitThat { stays.futureStayList.value != null && stays.cancelledStayList.value != null }
         return stays.futureStayList.value!! to stays.cancelledStayList.value!!
     }
 
@@ -56,7 +56,7 @@ class CancelReservationViewModelTest {
             .putExtra("future_details_bundle", Bundle().apply { putParcelable("future_details", reservation) })).setup().get()
         details.onItemClick(View(details), 1)
         var opened: Intent? = null
-        awaitMain { shadowOf(details).nextStartedActivity?.also { opened = it } != null }
+        awaitThat { shadowOf(details).nextStartedActivity?.also { opened = it } != null }
         val cancellation = opened!!.getBundleExtra("cancel_booking_bundle")!!.getString("Cancellation")
         assertEquals(false to listOf(number to cancellation), myStays().let { (upcoming, cancelled) ->
             upcoming.any { it.confirmationNumber == number } to cancelled.map { it.confirmationNumber to it.cancellationNumber } })

@@ -1,9 +1,7 @@
 package com.sellanix.welvevex.stays.viewmodel
 
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
 import com.sellanix.welvevex.stays.StaysTestSupport.signIn
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,7 +9,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class StaysDetailsViewModelTest {
@@ -24,7 +23,7 @@ class StaysDetailsViewModelTest {
         signIn(viewModel)
         viewModel.getReservationDetails(UserProfile(giveName = "Alex", surName = "River"), "70000001", "LK")
         viewModel.getPropertyDetailsApiCallForExclusiveFeatures("10001")
-        awaitMain { viewModel.retrieveReservation.value != null && viewModel.propertyAmenities.value != null }
+        awaitThat { viewModel.retrieveReservation.value != null && viewModel.propertyAmenities.value != null }
         val stay = viewModel.retrieveReservation.value!!
         val room = stay.rooms!!.single()
         val week = java.time.LocalDate.now().plusDays(7)
@@ -35,16 +34,7 @@ class StaysDetailsViewModelTest {
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

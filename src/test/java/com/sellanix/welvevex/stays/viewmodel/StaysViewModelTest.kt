@@ -1,8 +1,6 @@
 package com.sellanix.welvevex.stays.viewmodel
 
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
 import com.sellanix.welvevex.stays.StaysTestSupport.signIn
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,7 +8,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class StaysViewModelTest {
@@ -22,7 +21,7 @@ class StaysViewModelTest {
         val viewModel = StaysViewModelFactory(screen.networkManager, screen.aemNetworkManager).create(StaysViewModel::class.java)
         signIn(viewModel)
         viewModel.getReservations(viewModel.reservationBuildRequest())
-        awaitMain { viewModel.futureStayList.value != null }
+        awaitThat { viewModel.futureStayList.value != null }
         val upcoming = viewModel.futureStayList.value!!.single()
         assertEquals(listOf("70000001", "Mobile Check-in"), listOf(upcoming.confirmationNumber, upcoming.aminityName))
         val past = viewModel.pastStayList.value!!.single()
@@ -31,16 +30,7 @@ class StaysViewModelTest {
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

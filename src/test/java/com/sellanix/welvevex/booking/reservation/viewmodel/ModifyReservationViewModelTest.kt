@@ -7,7 +7,6 @@ import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookTheT
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.lookUp
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.MemberServices
+import server.awaitThat
 
 /** A guest changes a booked stay's dates on the modify confirmation screen: the stay then has the new dates. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class ModifyReservationViewModelTest {
         modify.modifyReservationCall(reservation,
             BasicPropertyInfo("true", "10001", "LK"), RoomRate(roomTypeCode = "Q2", ratePlanCode = "BAR"),
             checkIn.plusDays(1).toString(), checkIn.plusDays(4).toString(), Property(hotelId = "10001", propertyId = "10001"))
-        awaitMain { modify.errorLiveData.value?.let { throw AssertionError(it.errorMessage) } ?: (modify.modifyReservationUIModel.value != null) }
+        awaitThat { modify.errorLiveData.value?.let { throw AssertionError(it.errorMessage) } ?: (modify.modifyReservationUIModel.value != null) }
         assertEquals(listOf(number, "Q2", "Lakeside Inn Lakeview", "Ann"),
             modify.modifyReservationUIModel.value!!.let { listOf(it.confirmation, it.roomTypeCode, it.hotelName, it.custFirstName) })
 

@@ -3,8 +3,6 @@ package com.sellanix.welvevex.checkin.request_keys.viewmodel
 import com.sellanix.welvevex.checkin.request_keys.model.UniqueID
 import com.sellanix.welvevex.checkin.request_keys.view.RequestKeyActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +10,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class RequestKeysViewModelTest {
@@ -30,22 +29,13 @@ class RequestKeysViewModelTest {
         val viewModel = viewModel()
         viewModel.setPrevSelectedKeys(2)
         viewModel.callAssignRoomApi("10001", "Lakeside Inn Lakeview", null, stay)
-        awaitMain { viewModel.getPmisRoomCheckinResponse().value != null }
+        awaitThat { viewModel.getPmisRoomCheckinResponse().value != null }
         assertTrue(viewModel.getPmisRoomCheckinResponse().value!!.room.roomID in listOf("201", "202"))
         assertEquals(false, viewModel.progressLiveData.value)
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

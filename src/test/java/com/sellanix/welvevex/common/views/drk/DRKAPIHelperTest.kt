@@ -5,8 +5,6 @@ import com.sellanix.welvevex.checkin.request_keys.model.HotelReservation
 import com.sellanix.welvevex.checkin.request_keys.model.PMISRoomAssignRequest
 import com.sellanix.welvevex.checkin.request_keys.model.UniqueID
 import com.sellanix.welvevex.network.request.NetworkRequest
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -14,7 +12,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class DRKAPIHelperTest {
@@ -27,21 +26,12 @@ class DRKAPIHelperTest {
         val stay = PMISRoomAssignRequest(BasicPropertyInfo("10001", "Lakeside Inn Lakeview"), HotelReservation(listOf(UniqueID("70000001", "CRS", "Confirmation"))))
         networkManager.makeSyncCall<PMISRoomAssignRequest, Any>(NetworkRequest("getPMISRoomCheckin", request = stay))
         DRKAPIHelper(networkManager, { result = "token $it" }, { result = "error $it" }).getGuestDetails("5550109999", "10001")
-        awaitMain { result != null }
+        awaitThat { result != null }
         assertTrue(result!!, result!!.matches(Regex("token [0-9a-f-]{36}")))
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

@@ -6,8 +6,6 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,7 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class PropertyDetailsViewModelTest {
@@ -26,7 +25,7 @@ class PropertyDetailsViewModelTest {
     fun theHotelLoadsAndTheCallButtonDialsIt() {
         val viewModel = staysScreen().factory.create(PropertyDetailsViewModel::class.java)
         viewModel.setPropertyDetails(Property(hotelId = "20001"), null)
-        awaitMain { viewModel.getPropertyDetailsLiveData().value?.hotelName == "Harbor Court Portside" }
+        awaitThat { viewModel.getPropertyDetailsLiveData().value?.hotelName == "Harbor Court Portside" }
         val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:555-0200"))
         shadowOf(app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" }
@@ -37,16 +36,7 @@ class PropertyDetailsViewModelTest {
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

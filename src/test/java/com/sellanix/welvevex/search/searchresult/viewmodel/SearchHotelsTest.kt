@@ -15,19 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 /** Search hotels: the destination from the suggestions screen, then the hotels there for the dates and guests. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHotelsTest {
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass @JvmStatic fun start() { services = startServices() }
-
-        @AfterClass @JvmStatic fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 
     @Test
@@ -36,10 +32,10 @@ class SearchHotelsTest {
         val suggestions = SuggestionsViewModelFactory(app, suggestionScreen.networkManager, suggestionScreen.aemNetworkManager,
             suggestionScreen.googleNetworkManager).create(SuggestionsViewModel::class.java)
         suggestions.findAutocompletePredictions("lake")
-        awaitMain { suggestions.placesListLiveData.value != null }
+        awaitThat { suggestions.placesListLiveData.value != null }
         val place = suggestions.placesListLiveData.value!!.single()
         suggestions.fetchPlaceFromId(place)
-        awaitMain { place.latitude != 0.0 }
+        awaitThat { place.latitude != 0.0 }
 
         val resultScreen = SearchResultFragment().also { app.appComponent.inject(it) }
         val results = SearchResultsViewModelFactory(resultScreen.networkManager, resultScreen.aemNetworkManager,
@@ -51,7 +47,7 @@ class SearchHotelsTest {
             it.partyMix = PartyMix(rooms = 1, adults = 3)
         }
         results.loadHotelProperties()
-        awaitMain { results.error.value?.let { throw AssertionError("${it.errorCode} ${it.errorMessage}") } ?: results.isSummaryRetrieveCallComplete }
+        awaitThat { results.error.value?.let { throw AssertionError("${it.errorCode} ${it.errorMessage}") } ?: results.isSummaryRetrieveCallComplete }
 
         val hotels = results.hotels.value!!.associateBy { it.hotelName }
         assertEquals(setOf("Lakeside Inn Lakeview", "Lakeside Inn North Lakeview"), hotels.keys)

@@ -9,9 +9,7 @@ import com.sellanix.welvevex.common.views.reservations.UserReservations
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.request.NetworkRequest
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
 import com.sellanix.welvevex.stays.StaysTestSupport.signIn
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,7 +18,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -41,20 +40,20 @@ class InStayThreeDaysViewModelTest {
         // Booked on the services themselves: the app's booking call is the booking part's.
         val stay = "hotelId=10001&checkInDate=$today&checkOutDate=${today.plusDays(2)}&noOfAdults=2&roomTypeCode=K1" +
             "&ratePlanCode=BAR&customerWRNumber=900000001&customerFirstName=Alex&customerLastName=River"
-        (URL(services.url() + "/BWSServices/services/booking/confirmReservation").openConnection() as HttpURLConnection).run {
+        (URL(MemberServices.services.url() + "/BWSServices/services/booking/confirmReservation").openConnection() as HttpURLConnection).run {
             doOutput = true
             outputStream.use { it.write(stay.toByteArray()) }
             assertEquals(200, responseCode)
         }
         UserReservations.callInStayReservationAPI({}, { throw AssertionError(it.errorMessage) }, screen.networkManager)
-        awaitMain { UserReservations.propertySearchData != null }
+        awaitThat { UserReservations.propertySearchData != null }
         val current = UserReservations.getCurrentReservation()!!
         assertEquals(listOf("$today", "10001"), listOf(current.checkInDate, current.sabreID))
         assertTrue(viewModel.isTodayCheckInDay() && viewModel.isMCI())
 
         val guest = UserProfile(giveName = "Alex", surName = "River")
         viewModel.getReservationDetails(guest, current.confirmationNumber, "LK")
-        awaitMain { viewModel.pmisGuestReservationResponse.value != null }
+        awaitThat { viewModel.pmisGuestReservationResponse.value != null }
         val reserved = viewModel.pmisGuestReservationResponse.value!!
         assertEquals(listOf(current.confirmationNumber, "OperaOnCloud", "CONFIRMED"),
             listOf(reserved.uniqueIDs!!.single()!!.iD, reserved.pmsType, reserved.computedReservationStatus))
@@ -66,23 +65,14 @@ class InStayThreeDaysViewModelTest {
             NetworkRequest("getPMISRoomCheckin", request = PMISRoomAssignRequest(BasicPropertyInfo(current.sabreID, current.hotelName), HotelReservation(ids))))
         viewModel.pmisGuestReservationResponse.value = null
         viewModel.getReservationDetails(guest, current.confirmationNumber, "LK")
-        awaitMain { viewModel.pmisGuestReservationResponse.value != null }
+        awaitThat { viewModel.pmisGuestReservationResponse.value != null }
         assertEquals("CHECKEDIN", viewModel.pmisGuestReservationResponse.value!!.computedReservationStatus)
         assertTrue(viewModel.pmisGuestReservationResponse.value!!.roomStay!!.roomType!!.roomID!!.isNotEmpty())
         assertTrue(viewModel.getRowItemsList(null, false, false).any { it.title == checkOut })
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

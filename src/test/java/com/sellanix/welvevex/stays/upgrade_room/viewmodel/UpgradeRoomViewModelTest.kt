@@ -2,9 +2,7 @@ package com.sellanix.welvevex.stays.upgrade_room.viewmodel
 
 import com.sellanix.welvevex.common.views.reservations.UserReservations
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
-import com.sellanix.welvevex.stays.StaysTestSupport.awaitMain
 import com.sellanix.welvevex.stays.StaysTestSupport.signIn
-import com.sellanix.welvevex.stays.StaysTestSupport.startServices
 import com.sellanix.welvevex.stays.StaysTestSupport.staysScreen
 import com.sellanix.welvevex.stays.instaythreedays.viewmodel.InStayThreeDaysViewModel
 import org.junit.AfterClass
@@ -14,7 +12,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LocalServices
+import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 class UpgradeRoomViewModelTest {
@@ -28,32 +27,23 @@ class UpgradeRoomViewModelTest {
         val guest = UserProfile(giveName = "Alex", surName = "River")
         inStay.getReservationDetails(guest, "70000001", "LK")
         inStay.callRetrieveDetailsApi("10001", "12-24-2026", "12-26-2026", "2", "0", "1", null, "")
-        awaitMain { inStay.retrieveReservation.value != null && inStay.detailRetrieveResponse.value != null }
+        awaitThat { inStay.retrieveReservation.value != null && inStay.detailRetrieveResponse.value != null }
         val roomStay = inStay.detailRetrieveResponse.value!!.roomStays!![0]!!
         val upgrade = roomStay.roomRates!!.first { it?.roomTypeCode == "Q2" }
 
         val viewModel = screen.factory.create(UpgradeRoomViewModel::class.java)
         viewModel.modifyReservation(inStay.retrieveReservation.value!!, roomStay.basicPropertyInfo, upgrade, null, null)
-        awaitMain { viewModel.modifyReservationResponse.value != null || viewModel.modifyReservationError.value != null }
+        awaitThat { viewModel.modifyReservationResponse.value != null || viewModel.modifyReservationError.value != null }
         assertTrue(UserReservations.isReservationUpgraded())
         inStay.retrieveReservation.value = null
         inStay.getReservationDetails(guest, "70000001", "LK")
-        awaitMain { inStay.retrieveReservation.value != null }
+        awaitThat { inStay.retrieveReservation.value != null }
         val room = inStay.retrieveReservation.value!!.rooms!!.single()
         assertEquals(listOf("Q2", "2026-12-24", "2026-12-26"), listOf(room.roomTypeCode, room.checkInDate, room.checkOutDate))
     }
 
     companion object {
-        private lateinit var services: LocalServices
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            services = startServices()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = services.stop()
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }
