@@ -19,7 +19,9 @@ import models.EFolioData
 import models.GuestEFolio
 import models.Hotel
 import models.Reservation
-import models.loadUpsellAddons
+import models.AddonsLoader
+import models.GuestEFolio.Card as PaymentMethod
+import models.PurchasedLateCheckOutAddonInfo as PurchasedAddon
 
 class CheckOutFlowViewModel(private val canary: Canary, private val hotelSlug: String, private val checkOutSlug: String, private val onEvent: (CheckOutLoadState) -> Unit) {
     private var hotel by mutableStateOf<Hotel?>(null)
@@ -83,7 +85,7 @@ class CheckOutFlowViewModel(private val canary: Canary, private val hotelSlug: S
                 emitEvent(CheckOutLoadState.HotelLoadSucceeded(loadedHotel))
                 emitEvent(CheckOutLoadState.CheckOutLoadStarted)
                 try {
-                    val loadedCheckoutDetails = canary.checkinService.fetchReservation(hotelSlug, checkOutSlug).getOrThrow()
+                    val loadedCheckoutDetails = canary.checkoutService.fetchReservation(hotelSlug, checkOutSlug).getOrThrow()
                     checkoutDetails = loadedCheckoutDetails
                     roomRate = loadedCheckoutDetails.eFolio
                     // Fills checkOutTime only while it is still blank, so a value already set
@@ -103,7 +105,7 @@ class CheckOutFlowViewModel(private val canary: Canary, private val hotelSlug: S
                         // checkout.
                         coroutineScope {
                             val loadedReservation = async {
-                                canary.localStore.fetchReservation(hotelSlug, reservationUuid)
+                                canary.contentApi.fetchReservation(hotelSlug, reservationUuid)
                                     .onFailure { error -> CanaryLog.error("CheckOutFlowViewModel: Failed to load reservation: ${error.message}") }
                                     .getOrNull()
                             }
@@ -112,14 +114,14 @@ class CheckOutFlowViewModel(private val canary: Canary, private val hotelSlug: S
                                     // Keys are lowercased, so lookups must lowercase the id too.
                                     // Ids that differ only by case collapse, and the last one
                                     // wins.
-                                    loadedHotel.loadUpsellAddons(reservationUuid).associateBy { it.id.lowercase() }
+                                    AddonsLoader.load(loadedHotel, reservationUuid).associateBy { it.id.lowercase() }
                                 } catch (e: Exception) {
                                     CanaryLog.error("CheckOutFlowViewModel: Failed to load upsell addons: ${e.message}")
                                     emptyMap()
                                 }
                             }
                             val eFolioDeferred = async {
-                                canary.checkinService.getEFolio(hotelSlug, reservationUuid)
+                                canary.checkoutService.getEFolio(hotelSlug, reservationUuid)
                                     .onFailure { error -> CanaryLog.error("CheckOutFlowViewModel: Failed to load live e-folio: ${error.message}") }
                                     .getOrNull()
                             }
