@@ -39,6 +39,8 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
             p[0] == "devices" -> device(req, p.getOrNull(1), body)
             p[0] == "guest_api" && p.getOrNull(1) == "check_ins" -> checkIn(req, p.drop(2)) { body }
             p[0] == "guest_api" && p.getOrNull(1) == "hotels" -> hotel(req, p.drop(2), body)
+            // The check-out flow looks its reservation up by the hotel and the reservation's uuid on the same path.
+            p[0] == "guest_api" && p.getOrNull(1) == "reservations" && p.size == 4 && p[2] in data.hotels -> wrap(reservationJson(reservationBy(p[2], p[3])))
             p[0] == "guest_api" && p.getOrNull(1) == "reservations" -> wrap(reservationJson(findReservation(req, p.drop(2))))
             p[0] == "guest_api" && p.getOrNull(1) == "check_outs" -> checkOut(req, p.drop(2), body)
             p[0] == "guest_experience" && p.getOrNull(1) == "sessions" -> session(req, p.drop(2), body)
