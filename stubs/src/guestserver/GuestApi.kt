@@ -700,7 +700,9 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
         }
         return when (what) {
             "challenge" -> {
-                val challenge = UUID.randomUUID().toString()
+                // An unsigned JWT: a device that attests signs its payload's jti.
+                val challenge = listOf("""{"alg":"none"}""", """{"jti":"${UUID.randomUUID()}"}""", "")
+                    .joinToString(".") { java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
                 data.challenges[challenge] = System.currentTimeMillis() + 300_000
                 obj("challenge" to challenge, "expires_in_seconds" to 300)
             }
