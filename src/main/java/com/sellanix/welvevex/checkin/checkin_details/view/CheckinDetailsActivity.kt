@@ -163,7 +163,7 @@ class CheckinDetailsActivity : BaseActivity() {
             retrieveReservation?.customer?.firstName ?: (MemberProfile.customer?.personName?.givenName),
         )
         binding.confirmationNoTv.text = String.format(
-            WHRLocalization.getString(com.sellanix.welvevex.R.string.str_confirmation_number),
+            "%s %s", WHRLocalization.getString(com.sellanix.welvevex.R.string.str_confirmation_number),
             propertyItem?.confirmationNumber,
         )
         binding.hotelNameTv.text = propertyItem?.propertyName
