@@ -5,8 +5,7 @@ import app.core.CanaryConfig
 import app.hotel.checkout.CheckOutLoadState
 import app.hotel.checkout.CheckOutStatus
 import app.hotel.checkout.CheckOutStep
-import auth.DeviceKeyStore
-import guestserver.GuestServer
+import guestserver.GuestSdk
 import kotlinx.coroutines.runBlocking
 import models.CheckOutSubmission
 import models.CheckOutTimeType
@@ -26,16 +25,9 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 class CheckOutFlowViewModelTest {
     companion object {
-        private val server = GuestServer()
+        @JvmStatic @BeforeClass fun start() = GuestSdk.start()
 
-        @JvmStatic @BeforeClass
-        fun start() {
-            server.startForSdk()
-            DeviceKeyStore.install()
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() = server.stop()
+        @JvmStatic @AfterClass fun stop() = GuestSdk.stop()
     }
 
     @Test

@@ -4,12 +4,7 @@ import app.checkin.CheckInScreen.CheckInState
 import app.checkin.CheckInScreen.IdType
 import app.checkin.CheckInViewModel
 import app.features.Availability
-import auth.DeviceKeyStore
-import guestserver.GuestServer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import guestserver.GuestSdk
 import kotlinx.coroutines.runBlocking
 import models.BookingLookupKey
 import org.junit.AfterClass
@@ -31,16 +26,9 @@ import server.awaitThat
 @RunWith(RobolectricTestRunner::class)
 class CanaryTest {
     companion object {
-        private val server = GuestServer()
+        @JvmStatic @BeforeClass fun start() = GuestSdk.start()
 
-        @JvmStatic @BeforeClass
-        fun start() {
-            server.startForSdk()
-            DeviceKeyStore.install()
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() = server.stop()
+        @JvmStatic @AfterClass fun stop() = GuestSdk.stop()
     }
 
     @Test
@@ -50,9 +38,8 @@ class CanaryTest {
         Canary.attachContext(RuntimeEnvironment.getApplication())
         val checkIn = Canary.openCheckinForSlug("harbor-view", "HV100234", BookingLookupKey.LastName("Lovelace")) as CheckInViewModel
         assertEquals(Availability.Available, runBlocking { checkIn.handleEvent() })
-        val states = mutableListOf<CheckInState>()
-        val watcher = CoroutineScope(Dispatchers.Unconfined).apply { launch { checkIn.state.collect { synchronized(states) { states += it } } } }
-        fun current() = synchronized(states) { states.last() }
+        val watcher = GuestSdk.States(checkIn.state)
+        fun current() = watcher.current()
         awaitThat { current() !is CheckInState.Loading }
         val landing = current() as CheckInState.Landing
         assertEquals("Ada" to "Harbor View Hotel", landing.guestFirstName to landing.hotelName)

@@ -4,13 +4,8 @@ import app.core.Canary
 import app.core.CanaryConfig
 import app.tipping.TipFlow.ScreenState
 import app.tipping.TipFlow.ScreenState.TipAmountSelectionState.RoomNumberEntry.RoomNumberEntryError
-import auth.DeviceKeyStore
-import guestserver.GuestServer
+import guestserver.GuestSdk
 import hotel.money.Money
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,16 +23,9 @@ import server.awaitThat
 @RunWith(RobolectricTestRunner::class)
 class TippingViewModelTest {
     companion object {
-        private val server = GuestServer()
+        @JvmStatic @BeforeClass fun start() = GuestSdk.start()
 
-        @JvmStatic @BeforeClass
-        fun start() {
-            server.startForSdk()
-            DeviceKeyStore.install()
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() = server.stop()
+        @JvmStatic @AfterClass fun stop() = GuestSdk.stop()
     }
 
     @Test
@@ -45,9 +33,8 @@ class TippingViewModelTest {
         Canary.initialize(CanaryConfig(tier1Id = "host-app"))
         Canary.attachContext(RuntimeEnvironment.getApplication())
         val tipping = Canary.openTippingForSlug("harbor-view", null, null)
-        val states = mutableListOf<ScreenState>()
-        val watcher = CoroutineScope(Dispatchers.Unconfined).apply { launch { tipping.state.collect { synchronized(states) { states += it } } } }
-        fun current() = synchronized(states) { states.last() }
+        val watcher = GuestSdk.States(tipping.state)
+        fun current() = watcher.current()
         fun pickMaria(): ScreenState.TipAmountSelectionState {
             awaitThat { current() is ScreenState.LandingState }
             val landing = current() as ScreenState.LandingState

@@ -12,13 +12,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.core.Canary
 import app.core.CanaryConfig
-import auth.DeviceKeyStore
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManager
-import guestserver.GuestServer
+import guestserver.GuestSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,15 +43,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CanaryPackageExampleTest {
-    private val server = GuestServer()
-
     @After
-    fun stop() = server.stop()
+    fun stop() = GuestSdk.stop()
 
     @Test
     fun hostShowsThePackagesViewsAndTheCheckInOfABooking() {
-        server.startForSdk()
-        DeviceKeyStore.install()
+        GuestSdk.start()
         // Frames follow the clock, as on a device: the hosting views lay their content out on every frame.
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
