@@ -9,8 +9,12 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
@@ -20,6 +24,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -33,6 +39,9 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 import static server.ServicesData.ApiException;
 import static server.ServicesData.date;
 import static server.ServicesData.num;
@@ -43,6 +52,8 @@ public final class LocalServices {
 
     /** The setting that points the app at this server: its address, e.g. http://localhost:8080 (see APIConstant.local). */
     public static final String URL_SETTING = "welvevex.services.url";
+    /** The setting that points the app's sign-in domain at this server's HTTPS address, e.g. localhost:8443 (see OktaUtil.getAuth0Domain). */
+    public static final String SIGN_IN_DOMAIN_SETTING = "welvevex.signin.domain";
 
     private static final Pattern LOCALE_FILE = Pattern.compile("content/whr/i18n11/([A-Za-z_-]+)\\.json");
     private static final Pattern KEY_SERVICE = Pattern.compile("partner/v5/hotels/([^/]+)/(guests|sessions|sessions/token)");
@@ -54,6 +65,8 @@ public final class LocalServices {
     private static final Pattern DEALS = Pattern.compile("bin/dealservice\\.([A-Za-z_-]+)\\.([a-z-]+)\\.(userauthenticated|userunauthenticated)");
 
     private final HttpServer http;
+    private HttpsServer https;
+    private Path trustStore;
     private final ServicesData data;
     private final Path dataFile;
     private final SignInProvider signInProvider;
@@ -85,6 +98,52 @@ public final class LocalServices {
 
     public void stop() {
         http.stop(0);
+        if (https != null) https.stop(0);
+    }
+
+    /**
+     * Opens the same services on HTTPS as well (the app's sign-in library takes HTTPS domains only), with a
+     * certificate for localhost made now by the JDK's keytool; returns the domain for SIGN_IN_DOMAIN_SETTING.
+     * trustStore() holds the certificate, for a run that trusts it (javax.net.ssl.trustStore).
+     */
+    public synchronized String startHttps() throws IOException, GeneralSecurityException, InterruptedException {
+        if (https == null) {
+            Path dir = Files.createTempDirectory("signin-tls");
+            Path keys = dir.resolve("localhost.p12");
+            char[] pass = "localhost".toCharArray();
+            Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                    "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-keystore", keys.toString(), "-storepass", "localhost", "-keypass", "localhost")
+                    .redirectErrorStream(true).start();
+            String out = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) throw new IOException("keytool: " + out);
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(keys)) {
+                store.load(in, pass);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(store, pass);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            KeyStore trusted = KeyStore.getInstance("PKCS12");
+            trusted.load(null, pass);
+            trusted.setCertificateEntry("localhost", store.getCertificate("localhost"));
+            trustStore = dir.resolve("trusted.p12");
+            try (OutputStream o = Files.newOutputStream(trustStore)) {
+                trusted.store(o, pass);
+            }
+            https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.createContext("/", this::handle);
+            https.start();
+        }
+        return "localhost:" + https.getAddress().getPort();
+    }
+
+    /** The PKCS12 trust store (password "localhost") with the certificate of startHttps. */
+    public Path trustStore() {
+        return trustStore;
     }
 
     /** Runs the server until stopped: `java server.LocalServices [port] [data file]`; prints the address for the setting. */
@@ -104,6 +163,8 @@ public final class LocalServices {
         final Map<String, String> form;
         final JsonObject json;
         final String token;
+        /** The address the call came to, HTTPS or plain, as the sign-in service names itself (the token's issuer). */
+        final String base;
         final List<String> setCookies = new ArrayList<>();
 
         Call(HttpExchange ex) throws IOException {
@@ -117,6 +178,7 @@ public final class LocalServices {
             JsonElement parsed = body.trim().startsWith("{") ? JsonParser.parseString(body) : null;
             json = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             token = token(ex);
+            base = ex instanceof HttpsExchange ? "https://localhost:" + ex.getLocalAddress().getPort() : null;
         }
 
         private static Map<String, String> params(String raw) {
@@ -218,8 +280,9 @@ public final class LocalServices {
         if (p.equals("WHGServices/loyalty/member/search")) return memberSearch(c.json);
         if (p.matches("WHGServices/loyalty/member/onlineAccountSetup") && c.json.has("resetPwToken")) return accountSetup(c);
         if (p.equals("WHGServices/loyalty/member/onlineAccountSetup") && c.json.has("currentPassword")) return changePassword(c);
-        if (p.equals("oauth/token")) return signInProvider.token(c.form.isEmpty() ? jsonFields(c.json) : c.form, url() + "/");
+        if (p.equals("oauth/token")) return signInProvider.token(c.form.isEmpty() ? jsonFields(c.json) : c.form, (c.base != null ? c.base : url()) + "/");
         if (p.equals(".well-known/jwks.json")) return signInProvider.jwks();
+        if (p.equals("oauth/revoke")) return revoke(c);
         if (p.equals("userinfo")) return userInfo(c);
         if (p.endsWith("loyalty/member/logout")) return logout(c);
         if (p.matches("WHGServices/loyalty/V4/member/(profile|update)") && c.json.has("Customer")) return updateCustomer(c);
@@ -633,6 +696,12 @@ public final class LocalServices {
         out.addProperty("name", str(m, "firstName") + " " + str(m, "lastName"));
         out.addProperty("email", str(m, "email"));
         return out;
+    }
+
+    /** The sign-in service's revoke call: the refresh token's session ends. */
+    private JsonElement revoke(Call c) {
+        data.signOut(c.param("token"));
+        return new JsonObject();
     }
 
     private JsonElement logout(Call c) {

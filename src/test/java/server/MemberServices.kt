@@ -27,9 +27,18 @@ object MemberServices {
         services = StaysTestSupport.startServices()
     }
 
+    /** The sign-in service on HTTPS too, with a certificate this run trusts, and the app's sign-in domain pointed at it. */
+    fun startSignInService() {
+        System.setProperty(LocalServices.SIGN_IN_DOMAIN_SETTING, services.startHttps())
+        System.setProperty("javax.net.ssl.trustStore", services.trustStore().toString())
+        System.setProperty("javax.net.ssl.trustStorePassword", "localhost")
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+    }
+
     fun stop() {
         services.stop()
         System.clearProperty(LocalServices.URL_SETTING)
+        System.clearProperty(LocalServices.SIGN_IN_DOMAIN_SETTING)
         ArchTaskExecutor.getInstance().setDelegate(null)
     }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class TallyAuthenticationRepository: AuthenticationRepository {
     /**
-     * The stored flag is read once, when the object is built. Later changes come only through
-     * onUserAuthenticationChanged and are not written back.
+     * The stored flag is read once, when the object is built; onUserAuthenticationChanged writes
+     * changes back to it.
      */
     private val _isUserAuthenticated =
         MutableStateFlow(
@@ -27,5 +27,6 @@ class TallyAuthenticationRepository: AuthenticationRepository {
         // StateFlow ignores a value equal to the current one, so repeating the same state emits
         // nothing.
         _isUserAuthenticated.value = isAuthenticated
+        SharedPreferenceManager.setBool("isAuthenticatedUser", isAuthenticated)
     }
 }

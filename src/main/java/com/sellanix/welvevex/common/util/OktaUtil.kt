@@ -213,10 +213,10 @@ object OktaUtil : AuthenticationUtil {
     /**
      * Only preview and production use the preview values; every other environment, dev65 included,
      * uses the rqa values. getClientID, getMfaDomain and getRedirectURI split the same way and
-     * must stay aligned.
+     * must stay aligned. The setting SIGN_IN_DOMAIN_SETTING, when set, wins (the sign-in service on this machine).
      */
     override fun getAuth0Domain(context: Context): String =
-        when (WHRApis.environment) {
+        System.getProperty(APIConstant.SIGN_IN_DOMAIN_SETTING) ?: when (WHRApis.environment) {
             DeploymentEnvironment.preview,
             DeploymentEnvironment.production,
                 -> context.getString(R.string.com_auth0_domain_preview)

@@ -106,4 +106,7 @@ object APIConstant {
 
     const val LOCAL_URL_SETTING = "welvevex.services.url"
 
+    /** The sign-in service on this machine: its HTTPS domain (host:port), which then stands for the Auth0 domain. */
+    const val SIGN_IN_DOMAIN_SETTING = "welvevex.signin.domain"
+
 }

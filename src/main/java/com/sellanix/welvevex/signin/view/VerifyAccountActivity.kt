@@ -140,6 +140,11 @@ class VerifyAccountActivity : BaseActivity() {
                 validateEditText((view as EditText).text)
             }
         }
+        // Submit finishes the sign-in: the wallet's refresh token, then the signed-in home or the caller.
+        binding.includeVerifyAccBtn.buttonPrimaryAnchoredStandard.setOnClickListener {
+            getMyCheckRefreshToken()
+            showAuthenticatedHomeScreen()
+        }
     }
 
 

@@ -508,16 +508,9 @@ fun Long.convertSecondsToHoursMinutesStringWithoutZero(): String {
 /** "01:05:09" for 3909 seconds; no hours part under an hour. */
 fun formatElapsedTime(seconds: Long): String = DateUtils.formatElapsedTime(seconds)
 
-/** The digits of a phone number, grouped US style: "(123)-456-7890"; null when it has none. */
-fun callRegex(phoneNumber: String?): String? {
-    val digits = phoneNumber?.filter { it.isDigit() }
-    if (digits.isNullOrEmpty()) return null
-    return when {
-        digits.length <= 3 -> "($digits)-"
-        digits.length <= 6 -> "(${digits.substring(0, 3)})-${digits.substring(3)}"
-        else -> "(${digits.substring(0, 3)})-${digits.substring(3, 6)}-${digits.substring(6)}"
-    }
-}
+/** The digits of a phone number, which its callers then group: "5550107788"; null when it has none. */
+fun callRegex(phoneNumber: String?): String? =
+    phoneNumber?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }
 
 @JvmName("callRegexOf")
 fun String?.callRegex(): String? = callRegex(this)

@@ -1,0 +1,89 @@
+package com.sellanix.welvevex.forgotpassword
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
+import com.sellanix.welvevex.databinding.AnswerSecurityQuestionsFragmentBinding
+import com.sellanix.welvevex.databinding.FragmentFindAccountDetailsBinding
+import com.sellanix.welvevex.databinding.FragmentPasswordUpdateBinding
+import com.sellanix.welvevex.databinding.FragmentSendEmailBinding
+import com.sellanix.welvevex.forgotpassword.viewmodels.AnswerSecurityQuestionsViewModel
+import com.sellanix.welvevex.forgotpassword.viewmodels.FragmentPasswordUpdateViewModel
+import com.sellanix.welvevex.forgotpassword.views.AnswerSecurityQuestionsFragment
+import com.sellanix.welvevex.forgotpassword.views.FindAccountActivity
+import com.sellanix.welvevex.forgotpassword.views.FindAccountDetailsFragment
+import com.sellanix.welvevex.forgotpassword.views.ForgetPasswordConfirmationActivity
+import com.sellanix.welvevex.forgotpassword.views.PasswordUpdateFragment
+import com.sellanix.welvevex.forgotpassword.views.SendEmailFragment
+import com.sellanix.welvevex.stays.StaysTestSupport
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.MemberServices
+import server.await
+import server.awaitThat
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FindAccountScreenTest {
+
+    /**
+     * Forgot password from its link: the member's details find the account, the security answers are checked
+     * (a wrong one shows the service's message), the new password is set on the confirmation screen, and it signs in.
+     */
+    @Test
+    fun findsTheAccountAndResetsThePasswordThroughItsSteps() {
+        val intent = IntentHelper().forgotPasswordIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/forgot-password"), true)
+        val screen = Robolectric.buildActivity(FindAccountActivity::class.java, intent).setup().get()
+
+        val details = binding<FragmentFindAccountDetailsBinding>(screen, FindAccountDetailsFragment::class.java)
+        details.companyNameEdt.setText("Harbor")
+        details.membernoEdt.setText("900000002")
+        details.zipcodeEdt.setText("04102")
+        details.bottomLayout.buttonPrimaryAnchoredStandard.performClick()
+
+        binding<FragmentSendEmailBinding>(screen, SendEmailFragment::class.java).forgetPasswordSecurityQuestionTv.performClick()
+        val answers = binding<AnswerSecurityQuestionsFragmentBinding>(screen, AnswerSecurityQuestionsFragment::class.java)
+        assertEquals("In what city were you born?", answers.securityQuestionTwo.text.toString())
+        answers.securityAnswer1Edt.setText("Biscuit")
+        answers.securityAnswer2Edt.setText("Paris")
+        answers.nextButton.performClick()
+        awaitThat { answers.errorTxt.visibility == View.VISIBLE }
+        answers.securityAnswer2Edt.setText("portland")
+        answers.nextButton.performClick()
+
+        val update = binding<FragmentPasswordUpdateBinding>(screen, PasswordUpdateFragment::class.java)
+        assertEquals(AnswerSecurityQuestionsViewModel.username, update.usernameEdt.text.toString())
+        update.passwordEdt.setText("Harborside5")
+        update.nextButton.performClick()
+        val confirmation = shadowOf(screen).nextStartedActivity
+        assertEquals(ForgetPasswordConfirmationActivity::class.java.name, confirmation.component!!.className)
+        val done = Robolectric.buildActivity(ForgetPasswordConfirmationActivity::class.java, confirmation).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        FragmentPasswordUpdateViewModel.getInstance(done, done.networkManager, done.aemNetworkManager).isPasswordUpdated.await { it }
+
+        MemberServices.signIn(AnswerSecurityQuestionsViewModel.username, "Harborside5")
+    }
+
+    /** The binding of the step's fragment, once the screen shows it. */
+    private fun <T : ViewDataBinding> binding(screen: FragmentActivity, step: Class<out Fragment>): T {
+        var shown: Fragment? = null
+        awaitThat { screen.supportFragmentManager.fragments.firstOrNull { step.isInstance(it) && it.view != null }.also { shown = it } != null }
+        return DataBindingUtil.getBinding(shown!!.requireView())!!
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+}

@@ -1,0 +1,139 @@
+package com.sellanix.welvevex.joinnow
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.accountcreated.view.AccountCreatedActivity
+import com.sellanix.welvevex.addresses.view.AddressActivity
+import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
+import com.sellanix.welvevex.createuser.view.CreateUserNamePasswordActivity
+import com.sellanix.welvevex.databinding.ActivityAddressBinding
+import com.sellanix.welvevex.databinding.ActivityCreateUserNamePasswordActivtyBinding
+import com.sellanix.welvevex.databinding.ActivityJoinNowBinding
+import com.sellanix.welvevex.databinding.ActivitySecurityQuestionBinding
+import com.sellanix.welvevex.joinnow.view.JoinNowActivity
+import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.securityquestion.view.SecurityQuestionActivity
+import com.sellanix.welvevex.stays.StaysTestSupport
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.MemberServices
+import server.awaitThat
+
+@RunWith(RobolectricTestRunner::class)
+class JoinScreenTest {
+
+    /**
+     * Join from its link: a bad email shows its message, the phone number is kept and grouped, and joining goes on
+     * to the user name and password (a too-short one shows its message), the security questions, the address and
+     * the account-created screen; the new member's name and password then sign in.
+     */
+    @Test
+    fun joinsThroughTheScreensToAccountCreated() {
+        val intent = IntentHelper().joinActivityIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/join"), true)
+        val join = Robolectric.buildActivity(JoinNowActivity::class.java, intent).setup().get()
+        val form = binding<ActivityJoinNowBinding>(join)
+        form.firstNameEdt.type("Robin")
+        form.lastNameEdt.type("Lake")
+        form.emailEdt.type("robin.lake@")
+        assertEquals(WHRLocalization.getString(R.string.join_invalid_email), form.emailTl.error.toString())
+        form.emailEdt.type("robin.lake@mail.example")
+        form.mobilePhoneEdt.type("5550107777")
+        assertEquals("(555) 010-7777", form.mobilePhoneEdt.text.toString())
+        form.zipEdt.type("04101")
+        val joinButton = form.includeJoinNowBtn.buttonPrimaryAnchoredStandard
+        assertTrue(joinButton.isEnabled)
+        joinButton.performClick()
+
+        val create = next(join, CreateUserNamePasswordActivity::class.java)
+        val account = binding<ActivityCreateUserNamePasswordActivtyBinding>(create)
+        account.usernameEdt.type("robin")
+        assertEquals(WHRLocalization.getString(R.string.wr_signin_join_username_validation_message), account.usernameTl.error.toString())
+        account.usernameEdt.type("robinlake7")
+        account.passwordEdt.type("Shoreline9")
+        account.includeJoinUsrPassBtn.buttonPrimaryAnchoredStandard.performClick()
+
+        val questions = next(create, SecurityQuestionActivity::class.java)
+        val security = binding<ActivitySecurityQuestionBinding>(questions)
+        awaitThat { (security.question1Spn.adapter?.count ?: 0) > 1 }
+        security.question1Spn.choose(1)
+        security.answer1Edt.type("Rex")
+        security.question2Spn.choose(1)
+        security.answer2Edt.type("Duluth")
+        security.question3Spn.choose(1)
+        security.answer3Edt.type("Lincoln")
+        security.includeSecurityBtn.buttonPrimaryAnchoredStandard.performClick()
+
+        val address = next(questions, AddressActivity::class.java)
+        binding<ActivityAddressBinding>(address).includeAddressBtn.buttonPrimaryAnchoredStandard.performClick()
+        next(address, AccountCreatedActivity::class.java)
+
+        MemberServices.signIn("robinlake7", "Shoreline9")
+    }
+
+    /** Joining with the email that a member already has shows the service's refusal on the form. */
+    @Test
+    fun anEmailThatAMemberHasIsRefused() {
+        val intent = IntentHelper().joinActivityIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/join"), true)
+        val join = Robolectric.buildActivity(JoinNowActivity::class.java, intent).setup().get()
+        val form = binding<ActivityJoinNowBinding>(join)
+        form.firstNameEdt.type("Alex")
+        form.lastNameEdt.type("River")
+        form.emailEdt.type("alex.river@mail.example")
+        form.mobilePhoneEdt.type("5550101234")
+        form.zipEdt.type("62701")
+        form.includeJoinNowBtn.buttonPrimaryAnchoredStandard.performClick()
+        awaitThat { form.errorTxt.text.toString() == "A member already has this email." }
+        assertEquals(View.VISIBLE, form.errorTxt.visibility)
+    }
+
+    /** What the member types, then moving on to the next field. */
+    private fun EditText.type(text: String) {
+        requestFocus()
+        setText(text)
+        clearFocus()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Picks the spinner's item, as the member does from its list. */
+    private fun android.widget.Spinner.choose(position: Int) {
+        setSelection(position)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun <T : ViewDataBinding> binding(screen: Activity): T =
+        DataBindingUtil.getBinding(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The screen that this one opens next, opened from the intent it built. */
+    private fun <A : Activity> next(screen: Activity, type: Class<A>): A {
+        var started: Intent? = null
+        awaitThat { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
+        assertEquals(type.name, started!!.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    companion object {
+        /** A spinner's choice reaches its listener with the chosen view, as on a device. */
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
+            MemberServices.start()
+        }
+        @AfterClass @JvmStatic fun stop() {
+            MemberServices.stop()
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+}

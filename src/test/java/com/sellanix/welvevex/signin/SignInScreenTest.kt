@@ -1,0 +1,214 @@
+package com.sellanix.welvevex.signin
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.provider.RedirectActivity
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.common.util.OktaUtil
+import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
+import com.sellanix.welvevex.data.remote.models.profile.response.ProfileResponse
+import com.sellanix.welvevex.databinding.FragmentMenuBinding
+import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.home.menu.MenuFragment
+import com.sellanix.welvevex.signin.view.SignInInterstitialActivity
+import com.sellanix.welvevex.signin.view.VerifyAccountActivity
+import com.sellanix.welvevex.splashscreen.SplashScreenActivity
+import com.sellanix.welvevex.stays.StaysTestSupport
+import com.sellanix.welvevex.storage.SharedPreferenceManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.MemberServices
+import server.await
+import server.awaitThat
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.KeyStore
+import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+
+@RunWith(RobolectricTestRunner::class)
+class SignInScreenTest {
+
+    /**
+     * Sign in from the welcome screen: the app opens the sign-in service's page in the browser, which refuses a
+     * wrong password with the service's message and sends the right one back to the app's callback; the app then
+     * holds the member's tokens (its profile call reads them), is signed in, and its start opens home.
+     */
+    @Test
+    fun signsInOnTheServicePageAndOpensHome() {
+        onlineWithABrowser()
+        val welcome = Robolectric.buildActivity(SignInInterstitialActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        welcome.binding.signInBtn.performClick()
+        throughTheBrowser(welcome) { page ->
+            val wrong = post(page, "alex.river", "wrong")
+            assertTrue(wrong.body, wrong.body.contains("The username or password is not correct."))
+            post(wrong, "alex.river", "Lakeview#2026")
+        }
+        var start: Intent? = null
+        awaitThat { shadowOf(welcome).nextStartedActivity?.also { start = it } != null }
+        assertEquals(SplashScreenActivity::class.java.name, start!!.component!!.className)
+        assertTrue(SharedPreferenceManager.getBool("isAuthenticatedUser", false))
+        val profile = MutableLiveData<ProfileResponse>()
+        MemberProfile.getProfile(MemberServices.screen().networkManager, { profile.value = it }, { throw AssertionError(it.errorMessage) }, true)
+        assertEquals("900000001", profile.await().uniqueID.id)
+
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, start).setup().get()
+        var next: Intent? = null
+        awaitThat {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next = shadowOf(splash).nextStartedActivity
+            next != null
+        }
+        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+    }
+
+    /** The security answer's Submit enables once an answer is typed, and signs the member in to home. */
+    @Test
+    fun verifyAccountSubmitSignsInToHome() {
+        val intent = Intent(StaysTestSupport.app, VerifyAccountActivity::class.java)
+            .putExtra("securityQuestion", "What was the name of your first pet?")
+        val screen = Robolectric.buildActivity(VerifyAccountActivity::class.java, intent).setup().get()
+        val submit = screen.findViewById<Button>(R.id.button_primary_anchored_standard)
+        assertFalse(submit.isEnabled)
+        screen.findViewById<EditText>(R.id.editAnswer).setText("Rex")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        assertTrue(SharedPreferenceManager.getBool("isAuthenticatedUser", false))
+        assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * Sign-out from the account menu, after signing in. Home's screen and its menu graph are not on this branch,
+     * so the menu runs in the welcome screen's place: its Sign out, the confirmation, the service's sign-out page
+     * in the browser and back, and the token's revoke leave the app signed out.
+     */
+    @Test
+    fun signsOutFromTheMenu() {
+        onlineWithABrowser()
+        val welcome = Robolectric.buildActivity(SignInInterstitialActivity::class.java).setup().get()
+        welcome.binding.signInBtn.performClick()
+        throughTheBrowser(welcome) { post(it, "alex.river", "Lakeview#2026") }
+        awaitThat { shadowOf(welcome).nextStartedActivity != null }
+
+        val host = Robolectric.buildActivity(SignInInterstitialActivity::class.java).setup().get()
+        val menu = MenuFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        val rows = DataBindingUtil.getBinding<FragmentMenuBinding>(menu.requireView())!!.recyclerView
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val signOut = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<View>(R.id.btSignOut) }.single { it.visibility == View.VISIBLE }
+        signOut.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        throughTheBrowser(host) { it }
+        awaitThat { host.isFinishing }
+        assertFalse(SharedPreferenceManager.getBool("isAuthenticatedUser", true))
+        assertEquals(null, OktaUtil.getAccessToken(SharedPreferenceManager))
+    }
+
+    /**
+     * The sign-in screen that the app opened from the screen hands the service's page to the browser; the browser
+     * does its part (answer gives the page it ends on) and opens the callback address it is sent to, which the app's
+     * redirect screen hands back to the sign-in screen.
+     */
+    private fun throughTheBrowser(from: Activity, answer: (Page) -> Page) {
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        var browser: Intent? = null
+        awaitThat { shadowOf(auth.get()).nextStartedActivity?.also { browser = it } != null }
+        val back = answer(get(browser!!.data.toString()))
+        val redirect = Robolectric.buildActivity(RedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back.location))).create().get()
+        auth.newIntent(shadowOf(redirect).nextStartedActivity).pause().resume()
+    }
+
+    private class Page(val url: String, val body: String, val location: String?)
+
+    /** The browser's part: opens the page. */
+    private fun get(url: String): Page = call(url, null)
+
+    /** Sends the page's form with the name and password, as the browser does when the member presses Sign in. */
+    private fun post(page: Page, username: String, password: String): Page {
+        val fields = Regex("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").findAll(page.body)
+            .map { unescape(it.groupValues[1]) to unescape(it.groupValues[2]) }.toMap() + mapOf("username" to username, "password" to password)
+        val action = Regex("<form method=\"post\" action=\"([^\"]*)\">").find(page.body)!!.groupValues[1]
+        return call(URL(URL(page.url), action).toString(), fields.entries.joinToString("&") {
+            URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8")
+        })
+    }
+
+    private fun unescape(s: String) = s.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+
+    private fun call(url: String, form: String?): Page {
+        val c = URL(url).openConnection() as HttpsURLConnection
+        c.sslSocketFactory = trusted.socketFactory
+        c.instanceFollowRedirects = false
+        if (form != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(form.toByteArray()) }
+        }
+        val stream = if (c.responseCode < HttpURLConnection.HTTP_BAD_REQUEST) c.inputStream else c.errorStream
+        return Page(url, stream?.use { String(it.readBytes()) }.orEmpty(), c.getHeaderField("Location"))
+    }
+
+    /** The browser trusts the run's certificate for this machine's sign-in service. */
+    private val trusted: SSLContext by lazy {
+        val store = KeyStore.getInstance("PKCS12")
+        MemberServices.services.trustStore().toFile().inputStream().use { store.load(it, "localhost".toCharArray()) }
+        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
+        SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }
+    }
+
+    /** A device that is online and has a browser for web pages. */
+    private fun onlineWithABrowser() {
+        val app = StaysTestSupport.app
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.start()
+            MemberServices.startSignInService()
+        }
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+}
