@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.forgotpassword
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -8,7 +9,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
+import com.sellanix.welvevex.createuser.view.CreateUserNamePasswordActivity
+import com.sellanix.welvevex.findaccount.views.FindOnlineAccountFragment
+import com.sellanix.welvevex.findaccount.views.FirstTimeSignInActivity
 import com.sellanix.welvevex.databinding.AnswerSecurityQuestionsFragmentBinding
+import com.sellanix.welvevex.databinding.FindOnlineAccountFragmentBinding
 import com.sellanix.welvevex.databinding.FragmentFindAccountDetailsBinding
 import com.sellanix.welvevex.databinding.FragmentPasswordUpdateBinding
 import com.sellanix.welvevex.databinding.FragmentSendEmailBinding
@@ -73,6 +78,28 @@ class FindAccountScreenTest {
         FragmentPasswordUpdateViewModel.getInstance(done, done.networkManager, done.aemNetworkManager).isPasswordUpdated.await { it }
 
         MemberServices.signIn(AnswerSecurityQuestionsViewModel.username, "Harborside5")
+    }
+
+    /**
+     * First-time sign-in from its link: details that match no member show the service's message; the member's
+     * number, email and zip find the online account, which goes on to set up its user name and password.
+     */
+    @Test
+    fun firstTimeSignInFindsTheOnlineAccount() {
+        val intent = IntentHelper().firstTimeSignInIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/first-time-sign-in"), true)
+        val screen = Robolectric.buildActivity(FirstTimeSignInActivity::class.java, intent).setup().get()
+        val find = binding<FindOnlineAccountFragmentBinding>(screen, FindOnlineAccountFragment::class.java)
+        find.memberNumber.setText("900000002")
+        find.emailEditText.setText("sam.harbor@mail.example")
+        find.zipCodeEdt.setText("99999")
+        find.includeJoinNowBtn.buttonPrimaryAnchoredStandard.performClick()
+        awaitThat { find.errorTxt.text.toString() == "No account matches these details." }
+
+        find.zipCodeEdt.setText("04102")
+        find.includeJoinNowBtn.buttonPrimaryAnchoredStandard.performClick()
+        var next: Intent? = null
+        awaitThat { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
+        assertEquals(CreateUserNamePasswordActivity::class.java.name, next!!.component!!.className)
     }
 
     /** The binding of the step's fragment, once the screen shows it. */

@@ -111,7 +111,7 @@ class JoinScreenTest {
     /** Picks the spinner's item, as the member does from its list. */
     private fun android.widget.Spinner.choose(position: Int) {
         setSelection(position)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
 
     private fun <T : ViewDataBinding> binding(screen: Activity): T =

@@ -15,6 +15,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import androidx.startup.InitializationProvider
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.RedirectActivity
 import com.sellanix.welvevex.R
@@ -186,14 +187,17 @@ class SignInScreenTest {
         SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }
     }
 
-    /** A device that is online and has a browser for web pages. */
+    /** A device that is online, has a browser for web pages, and has run the app's startup provider (WorkManager, ...). */
     private fun onlineWithABrowser() {
         val app = StaysTestSupport.app
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.sellanix.welvevex.androidx-startup")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        // a plain browser: it shows web pages and has no Custom Tabs service to bind
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
         shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
