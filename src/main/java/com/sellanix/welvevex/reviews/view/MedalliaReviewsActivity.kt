@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.utils.getColorToString
 import com.sellanix.welvevex.databinding.ActivityMedalliaReviewsBinding
@@ -60,6 +61,11 @@ class MedalliaReviewsActivity : BaseActivity() {
         setUpToolbar()
         setupRecyclerView()
         observeState()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as WyndhamApplication).appComponent.inject(this)
+        super.onCreate(savedInstanceState)
     }
 
     /**

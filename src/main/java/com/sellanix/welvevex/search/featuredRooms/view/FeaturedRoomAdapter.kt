@@ -212,6 +212,7 @@ class FeaturedRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val featuredRoomObj: SearchRoomType = getFeatureObj(position)
                 holder.bind(featuredRoomObj, position, recyclerViewItemClickListener,
                         searchObject, property, selectedRate)
+                (holder.binding.ratesRv.adapter as? RatesAdapter)?.onItemClick = onItemClick
             }
             holder.binding.roomDetailsAmenitiesTv.setOnClickListener {
                 items?.let {

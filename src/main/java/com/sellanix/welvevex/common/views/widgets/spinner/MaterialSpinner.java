@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
@@ -121,6 +122,23 @@ public class MaterialSpinner extends AppCompatSpinner {
     public void setAdapter(SpinnerAdapter adapter) {
         sourceAdapter = adapter;
         super.setAdapter(adapter == null || (hint == null && typeface == null) ? adapter : new HintAdapter(adapter));
+    }
+
+    /** The listener hears the adapter's own positions: -1 for the hint row, the item's index after it. */
+    @Override
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        super.setOnItemSelectedListener(listener == null ? null : new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                int hintRows = MaterialSpinner.super.getAdapter() instanceof HintAdapter && hint != null ? 1 : 0;
+                listener.onItemSelected(parent, view, position - hintRows, id);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                listener.onNothingSelected(parent);
+            }
+        });
     }
 
     /** The adapter that was set, without the hint row. */
