@@ -276,6 +276,8 @@ public final class LocalServices {
         // places around the hotel (the places service)
         if (p.equals("places/search")) return places(c);
         if (p.startsWith("places/")) return place(p.substring("places/".length()));
+        // a road trip's route between its stops (the directions service)
+        if (p.equals("maps/api/directions/json")) return directions(c);
         // the room key's lock service
         if ((m = KEY_SERVICE.matcher(p)).matches()) return keyService(c, m.group(1), m.group(2));
         return null;
@@ -1382,6 +1384,69 @@ public final class LocalServices {
         JsonArray results = new JsonArray();
         for (JsonObject place : near.subList(0, Math.min(near.size(), num(c.param("limit"), 10)))) results.add(place);
         return wrap("results", results);
+    }
+
+    /**
+     * A route from origin through the waypoints ("lat, lng|...|") to the destination: one leg a stretch, each driven
+     * straight at 90 km/h, with its distance, time and the stretch as an encoded polyline (MapDirectionsResponse).
+     */
+    private JsonElement directions(Call c) {
+        List<double[]> stops = new ArrayList<>();
+        stops.add(latLng(c.param("origin")));
+        for (String w : String.valueOf(c.param("waypoints")).split("\\|")) {
+            if (!w.isBlank() && !w.equals("null")) stops.add(latLng(w));
+        }
+        stops.add(latLng(c.param("destination")));
+        JsonArray legs = new JsonArray();
+        for (int i = 1; i < stops.size(); i++) {
+            double[] a = stops.get(i - 1), b = stops.get(i);
+            long metres = Math.round(ServicesData.distanceKm(a[0], a[1], b[0], b[1]) * 1000);
+            long seconds = Math.round(metres / 25.0);
+            JsonObject leg = new JsonObject();
+            JsonObject distance = new JsonObject();
+            distance.addProperty("value", metres);
+            distance.addProperty("text", Math.round(metres / 1609.344) + " mi");
+            leg.add("distance", distance);
+            JsonObject duration = new JsonObject();
+            duration.addProperty("value", seconds);
+            duration.addProperty("text", (seconds / 3600) + " hours " + (seconds % 3600 / 60) + " mins");
+            leg.add("duration", duration);
+            JsonObject step = new JsonObject();
+            step.add("polyline", wrap("points", new JsonPrimitive(polyline(a, b))));
+            JsonArray steps = new JsonArray();
+            steps.add(step);
+            leg.add("steps", steps);
+            legs.add(leg);
+        }
+        JsonArray routes = new JsonArray();
+        routes.add(wrap("legs", legs));
+        return wrap("routes", routes);
+    }
+
+    private static double[] latLng(String text) {
+        String[] ll = String.valueOf(text).split(",");
+        if (ll.length != 2) throw new ApiException(400, 400, "Not a point: " + text);
+        return new double[]{Double.parseDouble(ll[0].trim()), Double.parseDouble(ll[1].trim())};
+    }
+
+    /** The points in the encoded polyline format: each coordinate's change, in 1e-5 degrees, in 5-bit chunks. */
+    private static String polyline(double[]... points) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0, lastLng = 0;
+        for (double[] point : points) {
+            long lat = Math.round(point[0] * 1e5), lng = Math.round(point[1] * 1e5);
+            for (long delta : new long[]{lat - lastLat, lng - lastLng}) {
+                long v = delta < 0 ? ~(delta << 1) : delta << 1;
+                while (v >= 0x20) {
+                    out.append((char) ((0x20 | (v & 0x1f)) + 63));
+                    v >>= 5;
+                }
+                out.append((char) (v + 63));
+            }
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return out.toString();
     }
 
     /** One place's details (FSQPlace). */

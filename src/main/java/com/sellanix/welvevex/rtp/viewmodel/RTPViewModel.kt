@@ -42,6 +42,8 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.callbacks.ApiError
 import com.sellanix.welvevex.network.callbacks.NetworkCallBack
 import com.sellanix.welvevex.network.callbacks.NetworkError
+import com.sellanix.welvevex.network.constants.APIConstant
+import com.sellanix.welvevex.network.constants.GOOGLE_MAP_BASE_URL
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
 import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.network.request.NetworkRequest
@@ -984,7 +986,7 @@ class RTPViewModel(
         }
         // The full Directions URL, including the key, is passed as the request body, and the
         // relative path is given separately.
-        val apiString = "https://maps.googleapis.com/maps/api/directions/json?origin=" +
+        val apiString = APIConstant.onThisMachine(GOOGLE_MAP_BASE_URL) + "/maps/api/directions/json?origin=" +
                 destinationOrigin + "&destination=" + destination + "&waypoints=" + waypoints +
                 "&key=" + key
         val request = NetworkRequest<String>(
