@@ -538,7 +538,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             object : AdapterView.OnItemSelectedListener {
                 // Position i indexes both the spinner and viewModel.countryCodeList, so the two
                 // lists must stay in the same order.
-                override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, lng: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, i: Int, lng: Long) {
                     if (i >= 0) {
                         activityBookStayBinding.countrySpn.setEnableFloatingLabel(true)
                         // Stored before the zip-code revalidation and SMS consent toggle so those
@@ -658,7 +658,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             object : AdapterView.OnItemSelectedListener {
                 // Position i indexes viewModel.stateCodeList, which must match the list last
                 // loaded by fillStateSpinnerByCountry.
-                override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, lng: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, i: Int, lng: Long) {
                     if (i >= 0) {
                         activityBookStayBinding.stateSpn.setEnableFloatingLabel(true)
                         viewModel.bookStayModel.stateCode.value = viewModel.stateCodeList[i]
@@ -875,11 +875,11 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
      * Fill the state Spinner by Country Details
      */
     private fun fillStateSpinnerByCountry(position: Int) {
-        // Only positions 0, 1 and 44 of the country spinner have state lists: Canada, USA and
+        // Only positions 0, 1 and 44 of the country spinner have state lists: USA, Canada and
         // India arrays. Each state-name array must keep the same order as its code array, because
         // a spinner position is read as an index into the code list set on the view model.
         when (position) {
-            1 -> {
+            0 -> {
                 val adapter: ArrayAdapter<String> =
                     ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.states_list_usa))
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
@@ -889,7 +889,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 // within the range of whichever list was just loaded.
                 activityBookStayBinding.stateSpn.setSelection(selectedStateIndex)
             }
-            0 -> {
+            1 -> {
                 val adapter: ArrayAdapter<String> =
                     ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.states_list_canada))
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
