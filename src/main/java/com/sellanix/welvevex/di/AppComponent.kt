@@ -74,6 +74,11 @@ import com.sellanix.welvevex.deals.view.DealsDetailsActivity
 import com.sellanix.welvevex.dealsregistration.view.DealsRegistrationActivity
 import com.sellanix.welvevex.dining.view.DiningActivity
 import com.sellanix.welvevex.dining.view.DiningCarouselImageFragment
+import com.sellanix.welvevex.drk.view.AboutDigitalKeyFragment
+import com.sellanix.welvevex.drk.view.DRKRetrieveKeyErrorFragment
+import com.sellanix.welvevex.drk.view.DRkStaysNotFoundFragment
+import com.sellanix.welvevex.drk.view.DigitalRoomKeyDRKFragment
+import com.sellanix.welvevex.drk.view.LockYourKeyFragment
 import com.sellanix.welvevex.environment.view.ChooseEnvironmentActivity
 import com.sellanix.welvevex.environment.view.ChooseEnvironmentBottomDialog
 import com.sellanix.welvevex.findaccount.views.AccountFoundWithEmailFragment
@@ -501,6 +506,11 @@ interface AppComponent {
      * typed as that subclass.
      */
     fun inject(fragment: BaseFragment)
+    fun inject(fragment: DigitalRoomKeyDRKFragment)
+    fun inject(fragment: AboutDigitalKeyFragment)
+    fun inject(fragment: LockYourKeyFragment)
+    fun inject(fragment: DRkStaysNotFoundFragment)
+    fun inject(fragment: DRKRetrieveKeyErrorFragment)
     fun inject(fragment: AccountStandardFragment)
     fun inject(fragment: AccountCCDealFragment)
     fun inject(fragment: DescriptionFragment)

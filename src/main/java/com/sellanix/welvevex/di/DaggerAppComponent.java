@@ -334,6 +334,11 @@ import com.sellanix.welvevex.deals.view.DealsDetailsActivity;
 import com.sellanix.welvevex.dealsregistration.view.DealsRegistrationActivity;
 import com.sellanix.welvevex.dining.view.DiningActivity;
 import com.sellanix.welvevex.dining.view.DiningCarouselImageFragment;
+import com.sellanix.welvevex.drk.view.AboutDigitalKeyFragment;
+import com.sellanix.welvevex.drk.view.DRKRetrieveKeyErrorFragment;
+import com.sellanix.welvevex.drk.view.DRkStaysNotFoundFragment;
+import com.sellanix.welvevex.drk.view.DigitalRoomKeyDRKFragment;
+import com.sellanix.welvevex.drk.view.LockYourKeyFragment;
 import com.sellanix.welvevex.home.account_summary.view.DescriptionFragment;
 import com.sellanix.welvevex.home.account_summary.view.DescriptionFragment_MembersInjector;
 import com.sellanix.welvevex.home.menu.earn.earnforstays.view.DiscoverThirtyPlusFragment;
@@ -1970,6 +1975,51 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private BaseFragment injectBaseFragment(BaseFragment instance) {
       BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    /** The room key's screens take both network managers straight into their fields. */
+    @CanIgnoreReturnValue
+    private DigitalRoomKeyDRKFragment injectDigitalRoomKeyDRKFragment(DigitalRoomKeyDRKFragment instance) {
+      BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      instance.networkManager = provideNetworkManagerProvider.get();
+      instance.aemNetworkManager = provideAemNetworkManagerProvider.get();
+      return instance;
+    }
+
+    /** The room key's screens take both network managers straight into their fields. */
+    @CanIgnoreReturnValue
+    private AboutDigitalKeyFragment injectAboutDigitalKeyFragment(AboutDigitalKeyFragment instance) {
+      BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      instance.networkManager = provideNetworkManagerProvider.get();
+      instance.aemNetworkManager = provideAemNetworkManagerProvider.get();
+      return instance;
+    }
+
+    /** The room key's screens take both network managers straight into their fields. */
+    @CanIgnoreReturnValue
+    private LockYourKeyFragment injectLockYourKeyFragment(LockYourKeyFragment instance) {
+      BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      instance.networkManager = provideNetworkManagerProvider.get();
+      instance.aemNetworkManager = provideAemNetworkManagerProvider.get();
+      return instance;
+    }
+
+    /** The room key's screens take both network managers straight into their fields. */
+    @CanIgnoreReturnValue
+    private DRkStaysNotFoundFragment injectDRkStaysNotFoundFragment(DRkStaysNotFoundFragment instance) {
+      BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      instance.networkManager = provideNetworkManagerProvider.get();
+      instance.aemNetworkManager = provideAemNetworkManagerProvider.get();
+      return instance;
+    }
+
+    /** The room key's screens take both network managers straight into their fields. */
+    @CanIgnoreReturnValue
+    private DRKRetrieveKeyErrorFragment injectDRKRetrieveKeyErrorFragment(DRKRetrieveKeyErrorFragment instance) {
+      BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      instance.networkManager = provideNetworkManagerProvider.get();
+      instance.aemNetworkManager = provideAemNetworkManagerProvider.get();
       return instance;
     }
 
@@ -4809,6 +4859,31 @@ public final class DaggerAppComponent {
     @Override
     public void inject(BaseFragment target) {
       injectBaseFragment(target);
+    }
+
+    @Override
+    public void inject(DigitalRoomKeyDRKFragment target) {
+      injectDigitalRoomKeyDRKFragment(target);
+    }
+
+    @Override
+    public void inject(AboutDigitalKeyFragment target) {
+      injectAboutDigitalKeyFragment(target);
+    }
+
+    @Override
+    public void inject(LockYourKeyFragment target) {
+      injectLockYourKeyFragment(target);
+    }
+
+    @Override
+    public void inject(DRkStaysNotFoundFragment target) {
+      injectDRkStaysNotFoundFragment(target);
+    }
+
+    @Override
+    public void inject(DRKRetrieveKeyErrorFragment target) {
+      injectDRKRetrieveKeyErrorFragment(target);
     }
 
     @Override
