@@ -29,6 +29,7 @@ interface ChatStore {
 
             interface ThreadActions {
 
+                /** Marks the thread read while it is on screen, as [markRead]. */
                 fun onClose()
 
                 fun onMessageSelected(message: Message)

@@ -232,12 +232,8 @@ class ChatViewModel(
     }
 
     private inner class Actions : ThreadState.ThreadActions {
-        override fun onClose() {
-            scope.launch {
-                socketJob?.cancel()
-                setConnection(ConnectionState.OFFLINE)
-            }
-        }
+        /** The thread view calls it while the thread is on screen: the shown messages are read. */
+        override fun onClose() = markRead()
 
         /** Selecting a message that failed to send sends it again. */
         override fun onMessageSelected(message: Message) {
