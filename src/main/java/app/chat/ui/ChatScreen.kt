@@ -47,6 +47,7 @@ import chat.views.ChatLoadFailureContent
 import chat.views.ChatLoadFailure
 import chat.views.ChatStatusView
 import chat.views.MessageInputBar
+import models.BookingLookupKey
 import models.Hotel
 import views.components.header.AppHeader as ScreenHeader
 
@@ -69,6 +70,7 @@ fun ChatScreen(
     loyaltyMemberId: String?,
     onDismiss: () -> Unit,
     onEvent: (ChatEvent) -> Unit,
+    reservationIdentifier: BookingLookupKey? = null,
 ) {
     val sdk = LocalSdk.current
     val context = LocalContext.current
@@ -76,10 +78,10 @@ fun ChatScreen(
     // Keyed on the four identity inputs, so changing any of them attaches the context again and
     // opens a new chat with a fresh view model. Other recompositions reuse the same one.
     val viewModel: ChatViewModel = remember(
-        hotelSlug, confirmationNumber, phoneNumber, loyaltyMemberId,
+        hotelSlug, confirmationNumber, phoneNumber, loyaltyMemberId, reservationIdentifier,
     ) {
         app.core.Canary.attachContext(context)
-        sdk.openChat(hotelSlug = hotelSlug, identity = toChatTarget(confirmationNumber, phoneNumber, loyaltyMemberId))
+        sdk.openChat(hotelSlug = hotelSlug, identity = toChatTarget(confirmationNumber, phoneNumber, loyaltyMemberId, reservationIdentifier))
     }
 
     // Forward chat-lifecycle events to host onEvent. The [State]
@@ -239,17 +241,18 @@ private fun ChatUnavailableContent(
 /**
  * Picks one target in fixed priority: phone number, then confirmation number, then loyalty member
  * id. With a phone number and a confirmation number both set, the result is PhoneNumber. With all
- * three null it falls back to a Reservation built with no arguments.
+ * three null it falls back to a Reservation with the identifier alone.
  */
 fun toChatTarget(
     confirmationNumber: String?,
     phoneNumber: String?,
     loyaltyMemberId: String?,
+    reservationIdentifier: BookingLookupKey? = null,
 ): ChatTarget {
     return when {
         phoneNumber != null -> ChatTarget.PhoneNumber(phoneNumber)
-        confirmationNumber != null -> ChatTarget.Reservation(confirmationNumber)
+        confirmationNumber != null -> ChatTarget.Reservation(confirmationNumber, reservationIdentifier)
         loyaltyMemberId != null -> ChatTarget.LoyaltyMember(loyaltyMemberId)
-        else -> ChatTarget.Reservation()
+        else -> ChatTarget.Reservation(reservationIdentifier = reservationIdentifier)
     }
 }

@@ -193,14 +193,15 @@ class ChatHostingView(context: Context) : ComposeContainerView(context) {
                 canary = canary,
                 hotelSlug = hotelSlug,
                 confirmationNumber = confirmationNumber.ifEmpty { null },
+                reservationIdentifier = CanaryBridgeModule.decodeReservationIdentifier(reservationIdentifier),
                 phoneNumber = phoneNumber.ifEmpty { null },
                 loyaltyMemberId = loyaltyMemberId.ifEmpty { null },
                 onDismiss = remember(this@ChatHostingView) { { emitDismiss() } },
                 onEvent = remember(this@ChatHostingView) { { event -> handleEvent(event) } },
             )
         }
+        // ChatScreen reports viewStarted through handleEvent.
         setComposeView(composeView)
-        emitEvent("viewStarted", emptyMap())
     }
 
     private fun scheduleValidation() {

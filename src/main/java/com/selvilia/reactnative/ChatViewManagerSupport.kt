@@ -7,12 +7,14 @@ import app.core.Canary
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import canary.compose.ProvideCanary
+import models.BookingLookupKey
 
 @Composable
 fun ChatViewContent(
   canary: Canary,
   hotelSlug: String,
   confirmationNumber: String?,
+  reservationIdentifier: BookingLookupKey?,
   phoneNumber: String?,
   loyaltyMemberId: String?,
   onDismiss: () -> Unit,
@@ -22,6 +24,7 @@ fun ChatViewContent(
     ChatScreen(
       hotelSlug = hotelSlug,
       confirmationNumber = confirmationNumber,
+      reservationIdentifier = reservationIdentifier,
       phoneNumber = phoneNumber,
       loyaltyMemberId = loyaltyMemberId,
       onDismiss = onDismiss,
