@@ -60,10 +60,11 @@ class DefaultCanaryClient (
                     ?.toMediaType()
                     ?: "application/json".toMediaType()
 
-                // Prepare request builder
+                // Prepare request builder. OkHttp refuses POST and PATCH without a body, so a call
+                // that sends none (as a key's provision) sends an empty one.
                 val requestBuilder = Request.Builder()
                     .url(fullUrl)
-                    .method(method.toString(), body?.toRequestBody(mediaType))
+                    .method(method.toString(), (body ?: ByteArray(0).takeIf { method == HttpMethod.Post || method == HttpMethod.Patch })?.toRequestBody(mediaType))
 
                 // Apply headers if provided
                 headers?.forEach { (key, value) ->
