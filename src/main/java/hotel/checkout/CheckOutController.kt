@@ -162,7 +162,8 @@ class CheckOutController(
             // AlreadyLeft and Now send the clock's current timestamp instead of a slot time.
             DepartureTime.AlreadyLeft -> clock() to CheckOutTimeType.ALREADY_LEFT
             DepartureTime.Now -> clock() to CheckOutTimeType.NOW
-            is DepartureTime.Planned -> d.time to CheckOutTimeType.PLANNED
+            // A late check-out bought with it moves the planned time to the offer's.
+            is DepartureTime.Planned -> (selectedOfferId?.let { selectedOffer?.time } ?: d.time) to CheckOutTimeType.PLANNED
         }
         // At most one addon uuid is sent, and none while a purchase is active or the guest already
         // left.

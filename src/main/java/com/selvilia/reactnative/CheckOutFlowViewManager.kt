@@ -80,7 +80,6 @@ internal fun CheckOutFlowContent(
                     else -> {}
                 }
             },
-            onFinish = onCheckOutComplete,
             onCancel = onDismiss,
         )
     }
