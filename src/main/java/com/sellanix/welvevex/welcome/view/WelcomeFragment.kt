@@ -443,7 +443,7 @@ class WelcomeFragment : BaseFragment() {
                     isDealsFragmentAdded = true
 
                     replaceFragment(
-                        R.id.deals_container_fl,
+                        R.id.dealsContainerFl,
                         DealsCarouselFragment.getInstance(
                             "WelcomeFragment",
                             false,
