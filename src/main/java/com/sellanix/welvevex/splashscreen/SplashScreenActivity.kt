@@ -15,10 +15,13 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.initiateReservationsCall
+import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageResult
+import com.sellanix.welvevex.common.views.appoutage.view.AppOutageActivity
 import com.sellanix.welvevex.common.views.appupdate.model.AppUpdateViewModel
 import com.sellanix.welvevex.common.views.appupdate.view.AppForceUpdateActivity
 import com.sellanix.welvevex.common.views.imageloader.ImageLoader
@@ -42,6 +45,7 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.welvevex.analyticshandler.AdobeTargetRequestType
 import com.welvevex.analyticshandler.AnalyticsHandler
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Entry screen. It plays the splash animation, downloads the initial configuration, checks the app
@@ -315,6 +319,22 @@ class SplashScreenActivity : BaseActivity() {
      * screen then finishes with no exit animation.
      */
     fun navigateIfServerIsNotDown() {
+        lifecycleScope.launch {
+            val outage = appOutageHandler.getAppOutageResult()
+            if (outage is AppOutageResult.ActiveOutage) {
+                startActivity(
+                    Intent(this@SplashScreenActivity, AppOutageActivity::class.java)
+                        .putExtra("AppOutageTitle", outage.title)
+                        .putExtra("AppOutageMessage", outage.alertMessage)
+                )
+                finish()
+            } else {
+                navigate()
+            }
+        }
+    }
+
+    private fun navigate() {
         Handler(Looper.getMainLooper()).postDelayed({
             val currentTime = System.currentTimeMillis()
             // -1 means no time was ever saved, and the 180-day branch below treats that as not
