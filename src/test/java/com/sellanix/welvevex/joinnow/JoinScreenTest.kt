@@ -46,6 +46,7 @@ class JoinScreenTest {
         val intent = IntentHelper().joinActivityIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/join"), true)
         val join = Robolectric.buildActivity(JoinNowActivity::class.java, intent).setup().get()
         val form = binding<ActivityJoinNowBinding>(join)
+        form.countrySpn.choose(join.resources.getStringArray(R.array.spn_countries)[0])
         form.firstNameEdt.type("Robin")
         form.lastNameEdt.type("Lake")
         form.emailEdt.type("robin.lake@")
@@ -55,7 +56,7 @@ class JoinScreenTest {
         assertEquals("(555) 010-7777", form.mobilePhoneEdt.text.toString())
         form.zipEdt.type("04101")
         val joinButton = form.includeJoinNowBtn.buttonPrimaryAnchoredStandard
-        assertTrue(joinButton.isEnabled)
+        assertTrue(form.joinViewModel!!.joinNowModel.let { listOf(it.countryCode, it.zipCode, it.city, it.mobilePhone, it.email, it.btnEnabled) }.toString(), joinButton.isEnabled)
         joinButton.performClick()
 
         val create = next(join, CreateUserNamePasswordActivity::class.java)
@@ -75,6 +76,8 @@ class JoinScreenTest {
         security.answer2Edt.type("Duluth")
         security.question3Spn.choose(1)
         security.answer3Edt.type("Lincoln")
+        val chosen = security.model!!.let { listOf(it.selectedQuestion1, it.selectedQuestion2, it.selectedQuestion3) }
+        assertEquals(chosen.toString(), 3, chosen.filterNotNull().map { it.id }.distinct().size)
         security.includeSecurityBtn.buttonPrimaryAnchoredStandard.performClick()
 
         val address = next(questions, AddressActivity::class.java)
@@ -90,6 +93,7 @@ class JoinScreenTest {
         val intent = IntentHelper().joinActivityIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/join"), true)
         val join = Robolectric.buildActivity(JoinNowActivity::class.java, intent).setup().get()
         val form = binding<ActivityJoinNowBinding>(join)
+        form.countrySpn.choose(join.resources.getStringArray(R.array.spn_countries)[0])
         form.firstNameEdt.type("Alex")
         form.lastNameEdt.type("River")
         form.emailEdt.type("alex.river@mail.example")
@@ -108,10 +112,13 @@ class JoinScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /** Picks the spinner's row that shows the item, as the member does from its list. */
+    private fun android.widget.Spinner.choose(item: String) = choose((0 until count).first { getItemAtPosition(it) == item })
+
     /** Picks the spinner's item, as the member does from its list. */
     private fun android.widget.Spinner.choose(position: Int) {
         setSelection(position)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
     private fun <T : ViewDataBinding> binding(screen: Activity): T =

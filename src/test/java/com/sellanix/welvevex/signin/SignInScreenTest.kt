@@ -140,7 +140,9 @@ class SignInScreenTest {
      * redirect screen hands back to the sign-in screen.
      */
     private fun throughTheBrowser(from: Activity, answer: (Page) -> Page) {
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        var opened: Intent? = null
+        awaitThat { shadowOf(from).nextStartedActivity?.also { opened = it } != null }
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, opened).setup()
         var browser: Intent? = null
         awaitThat { shadowOf(auth.get()).nextStartedActivity?.also { browser = it } != null }
         val back = answer(get(browser!!.data.toString()))
