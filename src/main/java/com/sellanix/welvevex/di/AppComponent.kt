@@ -39,6 +39,7 @@ import com.sellanix.welvevex.checkin.select_floor.view.SelectFloorActivity
 import com.sellanix.welvevex.checkout.view.CheckoutActivity
 import com.sellanix.welvevex.checkout.view.CheckoutConfirmationActivity
 import com.sellanix.welvevex.claimpoints.view.ClaimPointsActivity
+import com.sellanix.welvevex.claimpoints.view.SuccessfulClaimPointsActivity
 import com.sellanix.welvevex.common.manager.ConfigFacade
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.BaseBottomSheetFragment
@@ -291,6 +292,7 @@ interface AppComponent {
     fun inject(activity: CheckoutActivity)
     fun inject(activity: CheckoutConfirmationActivity)
     fun inject(activity: ClaimPointsActivity)
+    fun inject(activity: SuccessfulClaimPointsActivity)
     fun inject(activity: AddressActivity)
     fun inject(activity: AccountMyActivityDetailsFragment)
     fun inject(activity: AttractionActivity)

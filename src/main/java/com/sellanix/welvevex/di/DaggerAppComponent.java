@@ -291,6 +291,7 @@ import com.sellanix.welvevex.checkout.view.CheckoutActivity;
 import com.sellanix.welvevex.checkout.view.CheckoutActivity_MembersInjector;
 import com.sellanix.welvevex.checkout.view.CheckoutConfirmationActivity;
 import com.sellanix.welvevex.claimpoints.view.ClaimPointsActivity;
+import com.sellanix.welvevex.claimpoints.view.SuccessfulClaimPointsActivity;
 import com.sellanix.welvevex.credit_card.view.CardFragment;
 import com.sellanix.welvevex.credit_card.view.CardFragment_MembersInjector;
 import com.sellanix.welvevex.environment.view.ChooseEnvironmentActivity;
@@ -2257,6 +2258,24 @@ public final class DaggerAppComponent {
          */
         @CanIgnoreReturnValue
         private ClaimPointsActivity injectClaimPointsActivity(ClaimPointsActivity instance) {
+            BaseActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+            BaseActivity_MembersInjector.injectNetworkManager(instance, provideNetworkManagerProvider.get());
+            BaseActivity_MembersInjector.injectAemNetworkManager(instance, provideAemNetworkManagerProvider.get());
+            BaseActivity_MembersInjector.injectAccuWeatherNetworkManager(instance, provideAccuWeatherNetworkManagerProvider.get());
+            BaseActivity_MembersInjector.injectFqa65NetworkManager(instance, provideFqa65NetworkManagerProvider.get());
+            BaseActivity_MembersInjector.injectFeatureFlagManager(
+                    instance, provideFeatureFlagManagerProvider.get());
+            BaseActivity_MembersInjector.injectMobileConfigFacade(
+                    instance, mobileConfigFacadeProvider.get());
+            BaseActivity_MembersInjector.injectAppOutageHandler(
+                    instance, appOutageHandlerProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHandler(
+                    instance, provideEndpointUtilProvider2.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private SuccessfulClaimPointsActivity injectSuccessfulClaimPointsActivity(SuccessfulClaimPointsActivity instance) {
             BaseActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             BaseActivity_MembersInjector.injectNetworkManager(instance, provideNetworkManagerProvider.get());
             BaseActivity_MembersInjector.injectAemNetworkManager(instance, provideAemNetworkManagerProvider.get());
@@ -5363,6 +5382,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ClaimPointsActivity activity) {
       injectClaimPointsActivity(activity);
+    }
+
+    @Override
+    public void inject(SuccessfulClaimPointsActivity activity) {
+      injectSuccessfulClaimPointsActivity(activity);
     }
 
     @Override

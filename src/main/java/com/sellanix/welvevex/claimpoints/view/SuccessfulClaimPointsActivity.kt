@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.analytics.AnalyticsService
 import com.sellanix.welvevex.claimpoints.viewmodel.SuccessfulClaimPointViewModel
 import com.sellanix.welvevex.common.Taxonomy.viewmodel.loadTaxonomyConfiguration
@@ -33,6 +34,11 @@ class SuccessfulClaimPointsActivity : BaseActivity() {
      * Filled from the intent in updateUi, and stays empty when that extra is absent.
      */
     private var pointsPackCode = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as WyndhamApplication).appComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun getLayout(): Int {
         return R.layout.activity_successful_claim_points
 

@@ -58,8 +58,8 @@ class ClaimPointViewModel(
     }
 
     /**
-     *  Sets [btnSubmitEnabled] to true when [pointPackCodeAuth] is empty, or when both
-     *  [pointpackcodeauthserviceawardWWID] and [pointpackcodeauthserviceawardPPC] are empty;
+     *  Sets [btnSubmitEnabled] to true when [pointPackCodeAuth] is filled, or when both
+     *  [pointpackcodeauthserviceawardWWID] and [pointpackcodeauthserviceawardPPC] are filled;
      *  otherwise sets it to false.
      *
      *  @property [btnSubmitEnabled]
@@ -67,13 +67,15 @@ class ClaimPointViewModel(
      */
     fun changeClaimPointButtonState() {
         // A null field renders as the text "null" inside the template, so only an empty string
-        // counts as empty here. Because && binds tighter than ||, this reads as: auth empty, or
-        // both service-award fields empty.
-        if ("${claimPointModel.pointPackCodeAuth}".isEmpty() || "${claimPointModel.pointpackcodeauthserviceawardWWID}".isEmpty() && "${claimPointModel.pointpackcodeauthserviceawardPPC}".isEmpty()) {
+        // counts as empty here. Because && binds tighter than ||, this reads as: auth filled, or
+        // both service-award fields filled.
+        if ("${claimPointModel.pointPackCodeAuth}".isNotEmpty() || "${claimPointModel.pointpackcodeauthserviceawardWWID}".isNotEmpty() && "${claimPointModel.pointpackcodeauthserviceawardPPC}".isNotEmpty()) {
             claimPointModel.btnSubmitEnabled = true
         } else {
             claimPointModel.btnSubmitEnabled = false
         }
+        // Tells the screen's observer the new state, which the validation's own update came before.
+        fillClaimPointField.value = true
     }
 
     /**
@@ -196,8 +198,8 @@ class ClaimPointViewModel(
                 claimPointModel.pointpackcodeauthError = null
             }
         }
-        // setValue must run on the main thread. This does not recompute btnSubmitEnabled; only the
-        // ppc sources do that.
+        // setValue must run on the main thread. This does not recompute btnSubmitEnabled;
+        // changeClaimPointButtonState does, and tells the screen again.
         fillClaimPointField.value = true
     }
 
