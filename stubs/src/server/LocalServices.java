@@ -349,8 +349,11 @@ public final class LocalServices {
                 JsonObject item = new JsonObject();
                 item.addProperty("DealsShow", "true");
                 item.addProperty("ProductName", str(deal, "title"));
-                item.addProperty("Placement", placement);
-                item.addProperty("DealsType", authenticated ? "userauthenticated" : "userunauthenticated");
+                // Where on the page the deal shows (the deals page's carousels and stacks), else the page's name.
+                JsonObject slots = deal.has("slots") ? deal.getAsJsonObject("slots") : new JsonObject();
+                item.addProperty("Placement", slots.has(placement) ? str(slots, placement) : placement);
+                // A deal with a promotion behind it (its code in the promotions service) is an Olson deal.
+                item.addProperty("DealsType", "olson");
                 item.addProperty("campaignid", str(deal, "dealCode"));
                 JsonObject offer = new JsonObject();
                 offer.addProperty("shortheadlineText", str(deal, "title"));

@@ -1,6 +1,8 @@
 // Stand-in for Adobe Target (not served by any registry): no server here, so each location gets its default content.
 package com.adobe.marketing.mobile
 
+import android.os.Handler
+import android.os.Looper
 import com.adobe.marketing.mobile.target.TargetParameters
 import com.adobe.marketing.mobile.target.TargetPrefetch
 import com.adobe.marketing.mobile.target.TargetRequest
@@ -10,7 +12,8 @@ object Target {
 
     @JvmStatic fun prefetchContent(prefetches: List<TargetPrefetch>, parameters: TargetParameters?, callback: AdobeCallback<String?>?) {
         MobileCore.log("prefetch ${prefetches.map { it.mboxName }}")
-        callback?.call(null)
+        // As the SDK does, the answer comes later, not inside this call.
+        Handler(Looper.getMainLooper()).post { callback?.call(null) }
     }
 
     @JvmStatic fun retrieveLocationContent(requests: List<TargetRequest>, parameters: TargetParameters?) {

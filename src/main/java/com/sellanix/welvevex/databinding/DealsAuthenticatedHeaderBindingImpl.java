@@ -17,7 +17,7 @@ public class DealsAuthenticatedHeaderBindingImpl extends DealsAuthenticatedHeade
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.dealAuthenticatedCarouselOneContainerFl, 1);
+        sViewsWithIds.put(R.id.deal_authenticated_carousel_one_container_fl, 1);
         sViewsWithIds.put(R.id.dealsAuthenticatedHeaderCl, 2);
         sViewsWithIds.put(R.id.headlineTv, 3);
         sViewsWithIds.put(R.id.subhead1Tv, 4);

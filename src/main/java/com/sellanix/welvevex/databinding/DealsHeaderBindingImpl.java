@@ -87,6 +87,8 @@ public class DealsHeaderBindingImpl extends DealsHeaderBinding {
 
     public void setModel(@Nullable com.sellanix.welvevex.deal.viewmodel.DealsViewModel Model) {
         this.mModel = Model;
+        // The unauthenticated header shows only while the model says the member is signed out.
+        unauthenticatedHeaderLayout.setModel(Model);
     }
 
     @Override
