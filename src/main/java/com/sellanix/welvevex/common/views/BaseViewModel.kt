@@ -20,6 +20,7 @@ import com.sellanix.welvevex.common.manager.ABTestManager
 import com.sellanix.welvevex.common.model.responses.deals.promotions.PromotionsResponse
 import com.sellanix.welvevex.common.util.DynamicEndpointUtil
 import com.sellanix.welvevex.common.util.EndpointUtil
+import com.sellanix.welvevex.common.views.memberpreferences.MemberPreferenceHandler
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.common.views.model.ImageScreenType
 import com.sellanix.welvevex.common.views.model.ImageSearchResponse
@@ -683,7 +684,7 @@ open class BaseViewModel(
             )
         }
 
-        // Only the SaveBadgeData list goes into the request.
+        // Only the SaveBadgeData list goes into the request; the ProfileBadge list goes into the cached preferences once saved.
         val requestObject = buildRequestForSavePref(
             memberNumber,
             benefitsString
@@ -695,6 +696,7 @@ open class BaseViewModel(
         )
         val networkCallback = object : NetworkCallBack<SavePreferencesResponse>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<SavePreferencesResponse>) {
+                MemberPreferenceHandler.saveProfileBadgePreference(benefitsString2)
                 onSuccess.invoke(response)
             }
 
