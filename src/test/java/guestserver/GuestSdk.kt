@@ -9,15 +9,18 @@ import kotlinx.coroutines.launch
 
 /**
  * For the guest SDK's tests: the guest server on this machine with the SDK's setting pointed at it, and the
- * device key's test-side key store (auth.DeviceKeyStore, with Conscrypt off). start() in @BeforeClass, stop() after.
+ * device key's test-side key store (auth.DeviceKeyStore, with Conscrypt off). start() in @BeforeClass (with a billing that pays, for paid tips), stop() after.
  */
 object GuestSdk {
     private var server: GuestServer? = null
 
-    fun start() {
-        server = GuestServer().also { it.startForSdk() }
+    fun start(billing: Billing = UnpaidBilling) {
+        server = GuestServer(GuestApi(GuestData.load(GuestServer.defaultDataFile()), billing)).also { it.startForSdk() }
         DeviceKeyStore.install()
     }
+
+    /** The server's state, for what a test arranges on it or reads back. */
+    val data: GuestData get() = server!!.api.data
 
     fun stop() {
         server?.stop()

@@ -7,24 +7,30 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.core.Canary
 import app.core.CanaryConfig
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.WritableMap
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManager
 import guestserver.GuestSdk
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
@@ -36,27 +42,64 @@ import java.time.Duration
  * Canary, pointed at the guest server on this machine (stubs/src/guestserver); the host creates the
  * package, asks its module whether check-in is available for a booking, then creates each of the
  * package's views through its view manager, gives them their props as JavaScript would and shows
- * them. The check-in view opens the booking's check-in at the hotel and shows its first step.
+ * them. The check-in view opens the booking's check-in at the hotel and shows its first step. The
+ * other tests are the guest's jobs in the package's views, typed and tapped as a guest would.
  */
 // The JDK's SunEC makes the device key pairs (auth.DeviceKeyStore), as in app.core.CanaryTest.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CanaryPackageExampleTest {
+    private lateinit var screen: ActivityController<ComponentActivity>
+    private lateinit var activity: ComponentActivity
+    private lateinit var reactContext: ReactApplicationContext
+    private val reactPackage = CanaryPackage()
+    private val identifier = """{"type":"lastName","value":"Lovelace"}"""
+
+    /** What JavaScript received: each view event's name and, for onEvent, its eventName. */
+    private val events = mutableListOf<String>()
+
+    companion object {
+        // Its billing pays the charges, as a card processor would for a good card.
+        @JvmStatic @BeforeClass fun start() = GuestSdk.start { _, _, _ -> true }
+
+        @JvmStatic @AfterClass fun stop() = GuestSdk.stop()
+    }
+
+    // The screen closes, as the host's navigation would close it: its views' content stops with it, and
+    // what Compose still has queued on the main thread runs before the next test's looper starts afresh.
     @After
-    fun stop() = GuestSdk.stop()
+    fun closeScreen() {
+        screen.pause().stop().destroy()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    private fun startHost() {
+        // Frames follow the clock, as on a device: the hosting views lay their content out on every frame.
+        ShadowChoreographer.setPaused(true)
+        screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = screen.get()
+        Canary.attachContext(activity)
+        Canary.initialize(CanaryConfig(tier1Id = "example-app"))
+        reactContext = ReactApplicationContext(activity)
+        reactContext.eventDispatcher.registerEventEmitter { _, name, data: WritableMap? ->
+            events += if (name == "onEvent") "onEvent:" + (data as JavaOnlyMap).getString("eventName") else name
+        }
+    }
+
+    /** `<Name {...props} />` as JavaScript mounts it alone on the screen. */
+    private fun mount(name: String, vararg props: Pair<String, String>): View {
+        @Suppress("UNCHECKED_CAST")
+        val manager = reactPackage.createViewManagers(reactContext).first { it.getName() == name } as ViewManager<View, *>
+        val view = manager.createView(1, ThemedReactContext(reactContext, activity))
+        manager.updateProperties(view, JavaOnlyMap().apply { props.forEach { (key, value) -> putString(key, value) } })
+        activity.setContentView(view)
+        return view
+    }
 
     @Test
     fun hostShowsThePackagesViewsAndTheCheckInOfABooking() {
-        GuestSdk.start()
-        // Frames follow the clock, as on a device: the hosting views lay their content out on every frame.
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        Canary.attachContext(activity)
-        Canary.initialize(CanaryConfig(tier1Id = "example-app"))
-        val reactContext = ReactApplicationContext(activity)
-        val reactPackage = CanaryPackage()
-        val identifier = """{"type":"lastName","value":"Lovelace"}"""
+        startHost()
 
         // CanaryBridge.checkAvailability("checkIn", "harbor-view", "HV100234", identifier) from JavaScript
         val module = reactPackage.createNativeModules(reactContext).single() as CanaryBridgeModule
@@ -93,20 +136,95 @@ class CanaryPackageExampleTest {
         assertTrue(texts(checkIn).toString(), texts(checkIn).size > 1)
     }
 
+    @Test
+    fun guestSendsAChatMessageAndItComesBackOverTheSocket() {
+        startHost()
+        val chat = mount("ChatView", "hotelSlug" to "harbor-view", "confirmationNumber" to "HV100234", "reservationIdentifier" to identifier)
+        idleUntil { "onEvent:webSocketConnected" in events && node(chat, "chatMessageInput") != null }
+        type(chat, "chatMessageInput", "Extra towels, please")
+        click(chat, "chatSendButton")
+        // The server posts the message to the thread's socket; the view shows it as delivered.
+        idleUntil { "onEvent:messageReceived" in events && "Extra towels, please" in texts(chat) && node(chat, "chatMessagePendingIndicator") == null }
+        assertEquals("Extra towels, please", GuestSdk.data.threads.values.single().messages.single()["body"].toString().trim('"'))
+        assertTrue(events.toString(), "onEvent:messageSent" in events && "Not connected" !in texts(chat))
+        assertEquals(1, events.count { it == "onEvent:viewStarted" })
+    }
+
+    @Test
+    fun checkedInGuestGetsTheMobileKeyOfTheStay() {
+        startHost()
+        val stay = GuestSdk.data.reservations.first { it.confirmationId == "HV100234" }
+        stay.checkInCompletedAt = "2026-12-17T15:30:00Z"
+        val key = mount("MobileKeyView", "hotelSlug" to "harbor-view", "confirmationNumber" to "HV100234", "reservationIdentifier" to identifier)
+        idleUntil { "provisioned" in texts(key) || node(key, "mobileKeyError") != null }
+        assertEquals(listOf("Room 412", "412", "provisioned"), texts(key).filter { it.contains("412") || it == "provisioned" })
+        assertEquals(listOf("provisioned"), stay.mobileKeys.map { it.status })
+        assertTrue(events.toString(), "onKeyProvisioned" in events)
+    }
+
+    @Test
+    fun guestChecksOutWithALateCheckOutAndItsTimeIsStored() {
+        startHost()
+        val checkOut = mount("CheckOutFlowView", "hotelSlug" to "harbor-view", "checkOutSlug" to "co-ada")
+        click(checkOut, "checkout.late.lco-16", "Request late check out")
+        click(checkOut, "checkout.time.confirm")
+        // The check-out is in with the late time bought; the folio with the late check-out's charge follows.
+        idleUntil { node(checkOut, "checkout_summary_submit") != null }
+        val stay = GuestSdk.data.reservations.first { it.checkOutSlug == "co-ada" }
+        assertEquals("16:00" to "planned", stay.checkOutTime to stay.checkOutTimeType)
+        assertTrue(texts(checkOut).any { it.endsWith("Late check-out at 16:00") })
+        assertEquals(listOf("onEvent:flowStarted"), events)
+    }
+
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<String> = roots(view).flatMap { texts(it) }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun roots(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The node tagged [label], else the first whose own text holds it; inside the node tagged [within] when given. */
+    private fun node(view: View, label: String, within: String? = null): SemanticsNode? {
+        val nodes = roots(view).flatMap { all(it) }.let { nodes ->
+            if (within == null) nodes else nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == within }?.let { all(it) }.orEmpty()
+        }
+        return nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == label }
+            ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
+    }
+
+    /** Taps what shows [label] (in [within]'s node, or [within] itself): the nearest clickable node around it. */
+    private fun click(view: View, within: String, label: String? = null) {
+        fun find() = if (label == null) node(view, within) else node(view, label, within)
+        idleUntil { find() != null }
+        var target = find() ?: throw AssertionError("No $within $label in ${texts(view)}")
+        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent ?: throw AssertionError("$within is not clickable")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    /** Types [text] into the field tagged or labelled [label]. */
+    private fun type(view: View, label: String, text: String) {
+        fun find() = roots(view).flatMap { all(it) }.firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null &&
+                (generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == label } || label in texts(n))
+        }
+        idleUntil { find() != null }
+        val field = find() ?: throw AssertionError("No field $label in ${texts(view)}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
 }
