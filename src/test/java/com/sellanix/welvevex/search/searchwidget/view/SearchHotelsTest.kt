@@ -1,0 +1,116 @@
+package com.sellanix.welvevex.search.searchwidget.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.recyclerview.widget.RecyclerView
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
+import com.sellanix.welvevex.search.partymix.view.PartyMixActivity
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
+import com.sellanix.welvevex.search.searchwidget.model.SpecialRateType
+import com.sellanix.welvevex.search.suggestions.model.AutoComplete
+import com.sellanix.welvevex.stays.StaysTestSupport.app
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import server.MemberServices
+import server.awaitThat
+
+/** Search: the widget that the results open to change a search; a party and a special rate go back with the place and dates as the new search. */
+@RunWith(RobolectricTestRunner::class)
+class SearchHotelsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.start()
+            answersPostedToTheMainLooper()
+        }
+
+        /** As on a device, a posted LiveData answer reaches its screen through the main looper. */
+        fun answersPostedToTheMainLooper() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = true
+        })
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+
+    @Test
+    fun aPartyAndASpecialRateMakeTheNewSearch() {
+        MemberServices.screen()
+        val checkIn = LocalDate.now().plusDays(20)
+        val shown = SearchWidget.getObjectWithDefaultValues().also {
+            it.place = AutoComplete(place_id = "city-portside", main_text = "Portside", secondary_text = "ME, USA")
+            it.dateItem = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
+        }
+        // As the results screen opens it to change its search.
+        val open = Intent(app, SearchMiniWidget::class.java)
+            .putExtra("selected_property_name", "Portside, ME, USA").putExtra("EXTRA_SEARCH_OBJECT", shown)
+        val screen = Robolectric.buildActivity(SearchMiniWidget::class.java, open).setup()
+        val widget = screen.get()
+        assertEquals("Portside, ME, USA", widget.findViewById<TextView>(R.id.editSearch).text.toString())
+
+        // Who: one more adult.
+        step(screen, R.id.roomsLayout, PartyMixActivity::class.java) { party ->
+            party.findViewById<View>(R.id.adultNumberPicker).findViewById<View>(R.id.imgPlus).performClick()
+            party.findViewById<View>(R.id.includeJoinNowBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        }
+
+        // Which rate: every special rate is listed, AAA picked.
+        step(screen, R.id.specialRatesLayout, SpecialRatesOverlayActivity::class.java) { rates ->
+            val rows = rates.findViewById<RecyclerView>(R.id.specialRateRecyclerView)
+            shows { rows.childCount > 0 }
+            val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<RadioButton>(R.id.radioButton) }
+            assertEquals(listOf("None", "AAA"), titles.take(2).map { it.text.toString() })
+            assertEquals(6, titles.size)
+            titles.single { it.text == "AAA" }.performClick()
+            val apply = rates.findViewById<View>(R.id.includeJoinNowBtn).findViewById<TextView>(R.id.button_primary_anchored_standard)
+            assertEquals("Apply", apply.text.toString())
+            apply.performClick()
+        }
+        assertEquals("AAA", widget.findViewById<TextView>(R.id.specialRatesValue).text.toString())
+
+        widget.findViewById<View>(R.id.searchButtonLayout).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        assertEquals(101, shadowOf(widget).resultCode)
+        val search = shadowOf(widget).resultIntent.getParcelableExtra("EXTRA_SEARCH_OBJECT", SearchWidget::class.java)!!
+        assertEquals("Portside", search.place!!.main_text)
+        assertEquals(2, search.partyMix!!.adults)
+        assertEquals(SpecialRateType.AAA, search.specialRates!!.specialRateType)
+        assertEquals(checkIn.toString(), search.dateItem!!.startDate)
+    }
+
+    /** Clicks the view that opens the next screen, runs that screen as started, and hands its answer back as the widget comes to the front again; the answer's code. */
+    private fun <T : Activity> step(from: ActivityController<SearchMiniWidget>, view: Int, next: Class<T>, use: (T) -> Unit): Int {
+        from.get().findViewById<View>(view).performClick()
+        val started = shadowOf(from.get()).nextStartedActivityForResult.intent
+        assertEquals(next.name, started.component!!.className)
+        from.pause()
+        val screen = Robolectric.buildActivity(next, started).setup().get()
+        use(screen)
+        awaitThat { screen.isFinishing }
+        shadowOf(from.get()).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        from.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(screen).resultCode
+    }
+
+    /** Runs the main looper, its frames too (layout, posted answers), until the screen shows what the condition reads. */
+    private fun shows(condition: () -> Boolean) = awaitThat {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+}
