@@ -1,0 +1,50 @@
+package com.sellanix.welvevex.home.menu.howitworks.view
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.home.AccountTestSupport.texts
+import com.sellanix.welvevex.home.menu.explorewyndhamrewards.view.AboutMemberLevelActivity
+import com.sellanix.welvevex.stays.StaysTestSupport.app
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.MemberServices
+import server.awaitThat
+
+@RunWith(RobolectricTestRunner::class)
+class HowItWorksActivityTest {
+
+    /** From the menu's learn-about-points row to the member levels: each perk under the level it starts at, the titanium perks to titanium members only. */
+    @Test
+    fun aMemberReadsTheMemberLevels() {
+        AccountTestSupport.signIn()
+        val howItWorks = Robolectric.buildActivity(HowItWorksActivity::class.java, Intent(app, HowItWorksActivity::class.java)).setup().visible().get()
+        howItWorks.findViewById<View>(R.id.tvMemberLevelsBenefits).performClick()
+        val started = shadowOf(howItWorks).nextStartedActivity
+        assertEquals(AboutMemberLevelActivity::class.java.name, started.component!!.className)
+        val levels = Robolectric.buildActivity(AboutMemberLevelActivity::class.java, started).setup().visible().get()
+        val list = levels.findViewById<RecyclerView>(R.id.levelRecycleVw)
+        awaitThat { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 10000)
+        assertEquals(listOf("Blue at enrollment", "Free nights from 7,500 points", "Redeem points for a free night", "Gold after 5 nights", "Late check-out"),
+            texts(list).take(5))
+        assertTrue("Hi, Alex" in texts(levels.binding.root))
+        assertFalse("A yearly gift" in texts(list))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+}
