@@ -28,6 +28,10 @@ import com.sellanix.welvevex.common.views.utils.showConfirmationAlertDialog
 import com.sellanix.welvevex.databinding.FragmentMenuBinding
 import com.sellanix.welvevex.deals.view.DealsActivity
 import com.sellanix.welvevex.gamification.view.GamificationActivity
+import com.sellanix.welvevex.home.menu.earn.view.EarnPointsActivity
+import com.sellanix.welvevex.home.menu.explorewyndhamrewards.view.AboutMemberLevelActivity
+import com.sellanix.welvevex.home.menu.howitworks.view.HowItWorksActivity
+import com.sellanix.welvevex.home.menu.redeem.RedeemPointsMainActivity
 import com.sellanix.welvevex.home.viewmodel.HomeViewModel
 import com.sellanix.welvevex.lifecycle.EventObserver
 import com.sellanix.welvevex.localization.WHRLocalization
@@ -161,7 +165,8 @@ class MenuFragment : BaseFragment(), MenuListAdapter.OnMenuItemsClickListener {
     }
 
     override fun onEarnPointsClick() {
-
+        startActivity(Intent(baseActivity, EarnPointsActivity::class.java))
+        baseActivity.overridePendingTransition(R.anim.screen_fade_out, R.anim.screen_fade_in_slow)
     }
 
     override fun onExploreWelveVexClick() {
@@ -177,7 +182,8 @@ class MenuFragment : BaseFragment(), MenuListAdapter.OnMenuItemsClickListener {
     }
 
     override fun onHowItWorksClick() {
-
+        startActivity(Intent(baseActivity, HowItWorksActivity::class.java))
+        baseActivity.overridePendingTransition(R.anim.screen_fade_out, R.anim.screen_fade_in_slow)
     }
 
     override fun onInStayClick() {
@@ -200,7 +206,11 @@ class MenuFragment : BaseFragment(), MenuListAdapter.OnMenuItemsClickListener {
     }
 
     override fun onMemberLevelClick() {
-
+        val intent = Intent(baseActivity, AboutMemberLevelActivity::class.java)
+        // Hands the current account summary to the member-level screen.
+        intent.putExtra("account_summary_model", baseActivity.accountSummaryViewModel.accountSummaryModel)
+        startActivity(intent)
+        baseActivity.overridePendingTransition(R.anim.screen_fade_out, R.anim.screen_fade_in_slow)
     }
 
     override fun onMyActivityClick() {
@@ -250,7 +260,12 @@ class MenuFragment : BaseFragment(), MenuListAdapter.OnMenuItemsClickListener {
     }
 
     override fun onRedeemClick() {
-        TODO("not implemented")
+        val intent = Intent(baseActivity, RedeemPointsMainActivity::class.java)
+        // Tab position 0 opens the first tab.
+        intent.putExtra(_KEY_SELECTED_TAB_POSITION, 0)
+        intent.putExtra(_KEY_TITLE_TEXT, baseActivity.resources.getString(R.string.redeem))
+        startActivity(intent)
+        baseActivity.overridePendingTransition(R.anim.screen_fade_out, R.anim.screen_fade_in_slow)
     }
 
     private var isLogOut = false
