@@ -108,11 +108,12 @@ class MyProfileAndSecurityPreferencesFragment : BaseFragment() {
         val accountProfileFragment = AccountProfileFragment()
         viewPagerAdapter.addTabs(accountProfileFragment, WHRLocalization.getString(R.string.lbl_profile))
         val accountSecurityFragment = AccountSecurityFragment()
+        viewPagerAdapter.addTabs(accountSecurityFragment, WHRLocalization.getString(R.string.security_tv))
         val accountPreferenceFragment = AccountPreferencesFragment()
         viewPagerAdapter.addTabs(accountPreferenceFragment, WHRLocalization.getString(R.string.lbl_preferences))
         viewPager.adapter = viewPagerAdapter
-        // Keeps every page alive, so edits on the profile page survive a tab switch. With the two
-        // tabs added, count is 2 and the limit is 2.
+        // Keeps every page alive, so edits on the profile page survive a tab switch. With the three
+        // tabs added, count is 3 and the limit is 3.
         val max = viewPagerAdapter.count
         viewPager.offscreenPageLimit = max
         tabLayout.setupWithViewPager(viewPager)
@@ -124,7 +125,7 @@ class MyProfileAndSecurityPreferencesFragment : BaseFragment() {
                 hideKeyBoard(binding.rootViewAccount)
                 accountProfileFragment.isUserAddedOrUpdatedEmailOrPhoneNumberOrAddress()
                 // Only moving off the profile page (index 0) to a later tab raises the save
-                // prompt. With two tabs, that is position 1.
+                // prompt. With three tabs, that is position 1 or 2.
                 if (accountProfileFragment.isUserUpdatedEmailOrPhoneOrAddress) {
                     if (position == 1 || position == 2) {
                         showAlertToSaveChanges(accountProfileFragment)
