@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
@@ -121,6 +122,22 @@ public class MaterialSpinner extends AppCompatSpinner {
     public void setAdapter(SpinnerAdapter adapter) {
         sourceAdapter = adapter;
         super.setAdapter(adapter == null || (hint == null && typeface == null) ? adapter : new HintAdapter(adapter));
+    }
+
+    /** The listener hears the adapter's positions: the hint row is -1, the first item 0. */
+    @Override
+    public void setOnItemSelectedListener(final OnItemSelectedListener listener) {
+        super.setOnItemSelectedListener(listener == null ? null : new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                listener.onItemSelected(parent, view, hasHintRow() ? position - 1 : position, id);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                listener.onNothingSelected(parent);
+            }
+        });
     }
 
     /** The adapter that was set, without the hint row. */
