@@ -1,6 +1,9 @@
 package com.sellanix.welvevex.stays
 
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.common.views.BaseViewModel
 import com.sellanix.welvevex.stays.view.StaysFragment
@@ -27,5 +30,13 @@ object StaysTestSupport {
         var done = false
         viewModel.stepOneAuthentication("alex.river", "Lakeview#2026", { done = true }, { _, message -> throw AssertionError(message) })
         awaitThat { done }
+    }
+
+    /** The texts that a screen shows, in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -1,0 +1,54 @@
+package com.sellanix.welvevex.booking_stay.view
+
+import android.os.Looper
+import android.view.View
+import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.book
+import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookStayScreen
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.MemberServices
+import server.awaitThat
+
+/** A guest books a room on the book-stay screen as the room rates open it, and reads the confirmation screen. */
+@RunWith(RobolectricTestRunner::class)
+class BookStayActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+
+    @Test
+    fun aGuestBooksTheTwoQueenRoomAndSeesItsNumberThenTheRoomIsSoldOutForTheDates() {
+        val checkIn = LocalDate.now().plusDays(20)
+        val form = bookStayScreen(checkIn, email = "ann.lee@")
+        with(form.activityBookStayBinding) {
+            // no error shows before one happens; the United States (first) lists its states
+            assertEquals(listOf(View.GONE, View.GONE, View.GONE),
+                listOf(completeReservationServiceErrorTv, rewardMemberErrorTv, termsMemberErrorTv).map { it.visibility })
+            assertEquals("New York", stateSpn.selectedItem)
+            // Book waits for a good email address
+            assertEquals(false, includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled)
+            emailEdt.requestFocus(); emailEdt.setText("ann.lee@example.com"); firstNameEdt.requestFocus()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val confirmation = book(form)
+        val number = confirmation.binding.textViewConfirmationNumbers.text.toString()
+        assertTrue(number.isNotBlank())
+        assertEquals(number, confirmation.viewModel.bookStayConfirmationUIModel.value!!.confirmationNumber)
+
+        // The hotel has one such room: for the same nights the book-stay screen says so and keeps Book off.
+        val soldOut = bookStayScreen(checkIn.plusDays(1)).activityBookStayBinding
+        awaitThat { soldOut.completeReservationServiceErrorTv.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, soldOut.includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled)
+    }
+}

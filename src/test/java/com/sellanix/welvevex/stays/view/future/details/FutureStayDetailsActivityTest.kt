@@ -1,0 +1,58 @@
+package com.sellanix.welvevex.stays.view.future.details
+
+import android.content.Intent
+import android.os.Bundle
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.booking.cancelBooking.view.CancelBookingActivity
+import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookOnTheScreens
+import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.lookUp
+import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.stays.StaysTestSupport.app
+import com.sellanix.welvevex.stays.StaysTestSupport.texts
+import java.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.MemberServices
+import server.awaitThat
+
+/** A booked stay's details screen, opened as the stays list opens it, offers modify and cancel; cancel shows the cancellation's number. */
+@RunWith(RobolectricTestRunner::class)
+class FutureStayDetailsActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+
+    @Test
+    fun aGuestCancelsTheBookedStayFromItsDetailsAndSeesTheCancellationNumber() {
+        val confirmation = bookOnTheScreens(LocalDate.now().plusDays(30))
+        val number = confirmation.binding.textViewConfirmationNumbers.text.toString()
+        val reservation = lookUp(confirmation.viewModel, number)
+
+        val details = Robolectric.buildActivity(FutureStayDetailsActivity::class.java, Intent(app, FutureStayDetailsActivity::class.java)
+            .putExtra("future_details_bundle", Bundle().apply { putParcelable("future_details", reservation) })).setup().get()
+        val actions = details.binding.roomActionsLayout
+        actions.measure(0, 0); actions.layout(0, 0, 1000, 2000)
+        val labels = (0 until actions.adapter!!.itemCount).map { texts(actions.findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertEquals(WHRLocalization.getString(R.string.button_modify_reservation), labels[0].single())
+        assertEquals(WHRLocalization.getString(R.string.button_cancel_reservation), labels[1].single())
+        while (shadowOf(details).nextStartedActivity != null) Unit // the screens started before this one
+        actions.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.hotelActionTxt)!!.performClick()
+        var opened: Intent? = null
+        awaitThat { shadowOf(details).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(CancelBookingActivity::class.java.name, opened!!.component!!.className)
+
+        val cancelled = Robolectric.buildActivity(CancelBookingActivity::class.java, opened).setup().get()
+        val cancellation = opened!!.getBundleExtra("cancel_booking_bundle")!!.getString("Cancellation")!!
+        assertTrue(cancellation.isNotBlank())
+        assertTrue(texts(cancelled.window.decorView).toString(), texts(cancelled.window.decorView).any { cancellation in it })
+    }
+}
