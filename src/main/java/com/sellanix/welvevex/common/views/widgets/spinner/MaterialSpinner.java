@@ -130,8 +130,7 @@ public class MaterialSpinner extends AppCompatSpinner {
         super.setOnItemSelectedListener(listener == null ? null : new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                int hintRows = MaterialSpinner.super.getAdapter() instanceof HintAdapter && hint != null ? 1 : 0;
-                listener.onItemSelected(parent, view, position - hintRows, id);
+                listener.onItemSelected(parent, view, hasHintRow() ? position - 1 : position, id);
             }
 
             @Override
