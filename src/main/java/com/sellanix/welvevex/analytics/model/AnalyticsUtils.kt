@@ -3,6 +3,7 @@ package com.sellanix.welvevex.analytics.model
 import java.time.format.DateTimeFormatterBuilder
 
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.common.views.utils.convertMetersToMiles
 import com.sellanix.welvevex.common.views.utils.formatElapsedTime
 import com.sellanix.welvevex.common.views.utils.getDiffOfCalendarDates
@@ -197,7 +198,7 @@ fun getAlertValue(roomRate: SearchRoomRate): String {
 
    return when {
       (roomRate.noOfUnits in 1..5) -> roomRate.noOfUnits?.let {
-         WHRLocalization.getQuantityString(localizationList, it.toInt())
+         WyndhamApplication.appContext.resources.getQuantityString(if (it > 1) localizationList.last() else localizationList.first(), it, it)
       } ?: ""
       else -> ""
    }
@@ -223,7 +224,7 @@ fun getAlertValue(roomRate: SearchRoomType): String {
    // Room types report "no alert message" where room rates report "".
    return when {
       (roomRate.noOfUnits in 1..5) -> roomRate.noOfUnits?.let {
-         WHRLocalization.getQuantityString(localizationList, it.toInt())
+         WyndhamApplication.appContext.resources.getQuantityString(if (it > 1) localizationList.last() else localizationList.first(), it, it)
       } ?: "no alert message"
       else -> "no alert message"
    }
