@@ -33,6 +33,8 @@ class HomeActivityTest {
 
     private fun openHome(): HomeActivity {
         AppStartTest.onlineDevice()
+        // the start has loaded the configuration, as the splash does before home
+        MemberServices.screen()
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         // the screen is drawn frame by frame for a second, as a user sees it before choosing a tab
