@@ -252,6 +252,8 @@ public final class LocalServices {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         if (call != null) call.setCookies.forEach(c -> ex.getResponseHeaders().add("Set-Cookie", c));
+        // the services' edge names the caller's country with each cookie it sets; here this machine's locale stands for it
+        if (call != null && !call.setCookies.isEmpty()) ex.getResponseHeaders().add("Set-Cookie", "country_code=" + java.util.Locale.getDefault().getCountry() + "; Path=/");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
