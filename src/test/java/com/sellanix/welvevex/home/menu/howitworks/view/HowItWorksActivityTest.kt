@@ -33,6 +33,10 @@ class HowItWorksActivityTest {
         val started = shadowOf(howItWorks).nextStartedActivity
         assertEquals(AboutMemberLevelActivity::class.java.name, started.component!!.className)
         val levels = Robolectric.buildActivity(AboutMemberLevelActivity::class.java, started).setup().visible().get()
+        // Retrofit answers on its own threads under the JVM (on the main thread on a device), so the first fetch of the levels
+        // ends before the main looper runs the member's profile, which fetches them again.
+        var waits = 0
+        while (levels.viewModel.listOfData.get() == null && waits++ < 500) Thread.sleep(20)
         val list = levels.findViewById<RecyclerView>(R.id.levelRecycleVw)
         awaitThat { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0)
