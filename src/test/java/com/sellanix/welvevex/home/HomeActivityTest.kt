@@ -9,6 +9,7 @@ import com.sellanix.welvevex.AppStartTest
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.deeplinking.view.DeepLinkDispatcherActivity
+import com.sellanix.welvevex.home.menu.explorewyndhamrewards.view.ExploreWelveVexMainFragment
 import com.sellanix.welvevex.home.menu.ourbrands.OurBrandsMenuFragment
 import com.sellanix.welvevex.search.searchwidget.view.SearchFragment
 import com.sellanix.welvevex.stays.view.StaysParentFragment
@@ -65,6 +66,11 @@ class HomeActivityTest {
             assertEquals(screen, home.shown().javaClass)
             assertTrue(home.shown().isResumed)
         }
+        // the middle tab is the image button over the menu
+        home.binding.bottomNavImageOnlyButton.performClick()
+        idle()
+        assertEquals(ExploreWelveVexMainFragment::class.java, home.shown().javaClass)
+        assertTrue(home.shown().isResumed)
     }
 
     /** A link to a home page, opened while the app is in use, shows that page on its own. */
