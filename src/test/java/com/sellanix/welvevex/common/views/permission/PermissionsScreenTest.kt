@@ -1,0 +1,74 @@
+package com.sellanix.welvevex.common.views.permission
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.sellanix.welvevex.AppStartTest
+import com.sellanix.welvevex.AppStartTest.Companion.idle
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.databinding.FragmentWelcomeBinding
+import com.sellanix.welvevex.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.MemberServices
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PermissionsScreenTest {
+
+    /** Home's nearby-hotel button asks for location on the permission screen; Allow asks the system, and a grant returns OK. */
+    @Test
+    fun theNearbyHotelButtonAsksForLocationAndAllowReturnsTheGrant() {
+        AppStartTest.onlineDevice()
+        MemberServices.screen()
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
+        val welcome: Fragment = host.childFragmentManager.primaryNavigationFragment!!
+        welcome.requireView().findViewById<View>(R.id.homeButtonCta).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(PermissionsActivity::class.java.name, next?.component?.className)
+
+        val permissions = Robolectric.buildActivity(PermissionsActivity::class.java, next).setup().get()
+        idle()
+        assertEquals(View.VISIBLE, permissions.binding.btnLayout.visibility)
+        permissions.binding.btnAllow.performClick()
+        val ask = shadowOf(permissions).nextStartedActivity
+        assertEquals(AskPermissionActivity::class.java.name, ask?.component?.className)
+
+        val asking = Robolectric.buildActivity(AskPermissionActivity::class.java, ask).setup().get()
+        val requested = shadowOf(asking).lastRequestedPermission
+        assertEquals(
+            listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+            requested.requestedPermissions.toList()
+        )
+        // the user allows it in the system's dialog
+        shadowOf(app).grantPermissions(*requested.requestedPermissions)
+        asking.onRequestPermissionsResult(requested.requestCode, requested.requestedPermissions,
+            IntArray(requested.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        idle()
+        assertTrue(asking.isFinishing)
+        assertTrue(permissions.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(permissions).resultCode)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+}
