@@ -963,7 +963,7 @@ class WelcomeFragment : BaseFragment() {
         activity?.let {
             val navController = Navigation.findNavController(
                 it,
-                R.id.rewards_book_navigation_host
+                R.id.mainNavigationFragment
             )
             navController.navigate(R.id.searchWidgetFragment)
         }
@@ -976,7 +976,7 @@ class WelcomeFragment : BaseFragment() {
             val isClearIconShown = binding.microphoneIv.tag != tagMic && binding.microphoneIv.tag != null
             if (isClearIconShown) {
                 val navController =
-                    Navigation.findNavController(requireActivity(), R.id.rewards_book_navigation_host)
+                    Navigation.findNavController(requireActivity(), R.id.mainNavigationFragment)
                 navController.navigate(R.id.searchWidgetFragment)
             } else {
                 val intent = Intent(getContext(), SearchSuggestionActivity::class.java)

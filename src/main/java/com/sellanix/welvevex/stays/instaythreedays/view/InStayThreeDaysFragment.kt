@@ -2390,7 +2390,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             true
         )
         val navController =
-            Navigation.findNavController(requireActivity(), R.id.dashboard_fragment)
+            Navigation.findNavController(requireActivity(), R.id.mainNavigationFragment)
         navController.navigate(R.id.action_myStays_to_bookAnotherStay)
     }
 

@@ -125,7 +125,7 @@ class MyFavoriteHotels : BaseFragment() {
         this.binding.noFavHotels.noFavHotelsBtn.setOnClickListener {
             AnalyticsService.trackFindAHotelAction()
             (activity as HomeActivity).updateStatusBarColor(getColorToString(activity as HomeActivity, R.color.appBackgroundColor), true)
-            Navigation.findNavController(requireActivity(), R.id.my_nav_host_container).navigate(R.id.nav_search)
+            Navigation.findNavController(requireActivity(), R.id.mainNavigationFragment).navigate(R.id.nav_search)
         }
 
         viewModel.progressLiveData.observe(this, Observer { isVisible: Boolean? ->
