@@ -4,6 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import android.widget.TextView
+import com.google.gson.Gson
+import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
+import com.sellanix.welvevex.search.suggestions.model.AutoComplete
+import com.sellanix.welvevex.storage.SharedPreferenceManager
+import java.time.LocalDate
 import androidx.navigation.fragment.NavHostFragment
 import com.sellanix.welvevex.AppStartTest
 import com.sellanix.welvevex.AppStartTest.Companion.idle
@@ -71,6 +78,25 @@ class HomeActivityTest {
         idle()
         assertEquals(ExploreWelveVexMainFragment::class.java, home.shown().javaClass)
         assertTrue(home.shown().isResumed)
+    }
+
+    /** The last search, kept from before, shows in home's search box; a tap on it opens the search widget with it. */
+    @Test
+    fun theSearchBoxOpensTheSearchWidgetWithTheLastSearch() {
+        val checkIn = LocalDate.now().plusDays(7)
+        val last = SearchWidget(
+            place = AutoComplete("city-lakeview", "Lakeview", "IL, USA"),
+            dateItem = CalendarDateItem(checkIn.toString(), checkIn.plusDays(1).toString(), 1)
+        )
+        SharedPreferenceManager.setCustomObject("searchWidget", Gson().toJson(last))
+        val home = openHome()
+        val searchBox = home.findViewById<TextView>(R.id.searchEdt)
+        assertTrue(searchBox.text.startsWith("Lakeview"))
+        searchBox.performClick()
+        idle()
+        assertEquals(SearchFragment::class.java, home.shown().javaClass)
+        assertTrue(home.shown().isResumed)
+        SharedPreferenceManager.removeValue("searchWidget")
     }
 
     /** A link to a home page, opened while the app is in use, shows that page on its own. */
