@@ -9,6 +9,14 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.accountcreated.view.AccountCreatedActivity
+import com.sellanix.welvevex.addresses.view.AddressActivity
+import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
+import com.sellanix.welvevex.data.remote.models.profile.response.ProfileResponse
+import com.sellanix.welvevex.databinding.ActivityAccountCreatedBinding
+import com.sellanix.welvevex.databinding.ActivityAddressBinding
+import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
 import com.sellanix.welvevex.createuser.view.CreateUserNamePasswordActivity
 import com.sellanix.welvevex.databinding.ActivityCreateUserNamePasswordActivtyBinding
@@ -16,6 +24,7 @@ import com.sellanix.welvevex.databinding.ActivityJoinNowBinding
 import com.sellanix.welvevex.databinding.ActivitySecurityQuestionBinding
 import com.sellanix.welvevex.joinnow.view.JoinNowActivity
 import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.securityquestion.view.SecurityQuestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
 import org.junit.AfterClass
@@ -28,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
+import server.await
 import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +45,12 @@ class JoinScreenTest {
 
     /**
      * Join from its link: a bad email shows its message, the phone number is kept and grouped, and joining goes on
-     * to the user name and password (a too-short one shows its message) and then to the security questions, which
-     * the service fills; the new member's name and password sign in.
+     * to the user name and password (a too-short one shows its message), the three security questions that the
+     * service fills, the address, and the account-created screen, which sets the account up and goes on home; the
+     * new member's name and password sign in, and the profile holds the address.
      */
     @Test
-    fun joinsThroughTheScreensToTheSecurityQuestions() {
+    fun joinsThroughTheScreensToAccountCreated() {
         val intent = IntentHelper().joinActivityIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/join"), true)
         val join = Robolectric.buildActivity(JoinNowActivity::class.java, intent).setup().get()
         val form = binding<ActivityJoinNowBinding>(join)
@@ -67,8 +78,43 @@ class JoinScreenTest {
         val questions = next(create, SecurityQuestionActivity::class.java)
         val security = binding<ActivitySecurityQuestionBinding>(questions)
         awaitThat { (security.question1Spn.adapter?.count ?: 0) > 1 }
+        val asked = (0 until 3).map { security.question1Spn.adapter.getItem(it).toString() }
+        security.question1Spn.choose(asked[0])
+        security.answer1Edt.type("Harbor")
+        security.question2Spn.choose(asked[1])
+        security.answer2Edt.type("Maple")
+        security.question3Spn.choose(asked[2])
+        security.answer3Edt.type("Blue")
+        assertEquals(asked, listOf(security.question1Spn, security.question2Spn, security.question3Spn).map { it.selectedItem?.toString() })
+        val next = security.includeSecurityBtn.buttonPrimaryAnchoredStandard
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        val addressScreen = next(questions, AddressActivity::class.java)
+        val address = binding<ActivityAddressBinding>(addressScreen)
+        address.address1Edt.type("12 Harbor Road")
+        address.cityEdt.type("Albany")
+        address.countrySpn.choose("United States")
+        address.stateSpn.choose("New York")
+        address.zipCodeEdt.type("12207")
+        val complete = address.includeAddressBtn.buttonPrimaryAnchoredStandard
+        assertTrue(complete.isEnabled)
+        complete.performClick()
+
+        val created = next(addressScreen, AccountCreatedActivity::class.java)
+        val done = binding<ActivityAccountCreatedBinding>(created)
+        awaitThat {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            done.continueBtn.visibility == View.VISIBLE
+        }
+        assertTrue(SharedPreferenceManager.getBool("isAuthenticatedUser", false))
+        done.continueBtn.performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(created).nextStartedActivity.component!!.className)
 
         MemberServices.signIn("robinlake7", "Shoreline9")
+        val profile = androidx.lifecycle.MutableLiveData<ProfileResponse>()
+        MemberProfile.getProfile(MemberServices.screen().networkManager, { profile.value = it }, { throw AssertionError(it.errorMessage) }, true)
+        assertEquals("Albany", profile.await().customer!!.addresses!![0]!!.cityName)
     }
 
     /** Joining with the email that a member already has shows the service's refusal on the form. */
@@ -117,10 +163,11 @@ class JoinScreenTest {
     }
 
     companion object {
-        /** A spinner's choice reaches its listener with the chosen view, as on a device. */
+        /** A spinner's choice reaches its listener with the chosen view, and the answers reach the screens on the main looper, as on a device. */
         @BeforeClass @JvmStatic fun start() {
             System.setProperty("robolectric.useRealSpinnerSelection", "true")
             MemberServices.start()
+            SearchHotelsTest.answersPostedToTheMainLooper()
         }
         @AfterClass @JvmStatic fun stop() {
             MemberServices.stop()

@@ -31,6 +31,7 @@ public class MaterialSpinner extends AppCompatSpinner {
     private Typeface typeface;
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int labelSpace;
+    private boolean counting;
 
     public MaterialSpinner(Context context) {
         this(context, null);
@@ -140,10 +141,10 @@ public class MaterialSpinner extends AppCompatSpinner {
         });
     }
 
-    /** The adapter that was set, without the hint row. */
+    /** The adapter that was set, without the hint row; the spinner's own count of its rows after a change reads the rows it shows. */
     @Override
     public SpinnerAdapter getAdapter() {
-        return sourceAdapter;
+        return counting ? super.getAdapter() : sourceAdapter;
     }
 
     /** The picked item; null while the hint row stands. */
@@ -227,16 +228,41 @@ public class MaterialSpinner extends AppCompatSpinner {
             return row;
         }
 
+        /** The source's changes, told to the spinner while it counts the rows this adapter shows. */
+        private final DataSetObserver sourceChanges = new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                counting = true;
+                try {
+                    notifyDataSetChanged();
+                } finally {
+                    counting = false;
+                }
+            }
+
+            @Override
+            public void onInvalidated() {
+                counting = true;
+                try {
+                    notifyDataSetInvalidated();
+                } finally {
+                    counting = false;
+                }
+            }
+        };
+
+        private int observers;
+
         @Override
         public void registerDataSetObserver(DataSetObserver observer) {
             super.registerDataSetObserver(observer);
-            source.registerDataSetObserver(observer);
+            if (observers++ == 0) source.registerDataSetObserver(sourceChanges);
         }
 
         @Override
         public void unregisterDataSetObserver(DataSetObserver observer) {
             super.unregisterDataSetObserver(observer);
-            source.unregisterDataSetObserver(observer);
+            if (--observers == 0) source.unregisterDataSetObserver(sourceChanges);
         }
     }
 
