@@ -9,27 +9,35 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.RedirectActivity
+import com.google.android.material.tabs.TabLayout
+import com.sellanix.welvevex.AppStartTest
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.util.OktaUtil
-import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
-import com.sellanix.welvevex.data.remote.models.profile.response.ProfileResponse
 import com.sellanix.welvevex.databinding.FragmentMenuBinding
+import com.sellanix.welvevex.home.AccountFragment
 import com.sellanix.welvevex.home.HomeActivity
 import com.sellanix.welvevex.home.menu.MenuFragment
+import com.sellanix.welvevex.home.onboarding.OnboardingActivity
+import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.signin.view.SignInInterstitialActivity
 import com.sellanix.welvevex.signin.view.VerifyAccountActivity
 import com.sellanix.welvevex.splashscreen.SplashScreenActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
 import com.sellanix.welvevex.storage.SharedPreferenceManager
+import com.sellanix.welvevex.welcome.view.custom.PointView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,11 +48,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.MemberServices
-import server.await
 import server.awaitThat
 import java.net.HttpURLConnection
 import java.net.URL
@@ -57,41 +66,26 @@ import javax.net.ssl.TrustManagerFactory
 
 // the JDK's TLS on both ends of the browser's part (Robolectric puts Conscrypt first, whose client the JDK's HTTPS server resets)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest {
 
     /**
      * Sign in from the welcome screen: the app opens the sign-in service's page in the browser, which refuses a
      * wrong password with the service's message and sends the right one back to the app's callback; the app then
-     * holds the member's tokens (its profile call reads them), is signed in, and its start opens home.
+     * holds the member's tokens, is signed in, and its start opens home with the member's name and points.
      */
     @Test
     fun signsInOnTheServicePageAndOpensHome() {
-        onlineWithABrowser()
-        val welcome = Robolectric.buildActivity(SignInInterstitialActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        welcome.binding.signInBtn.performClick()
-        throughTheBrowser(welcome) { page ->
+        val home = signInToHome { page ->
             val wrong = post(page, "alex.river", "wrong")
             assertTrue(wrong.body, wrong.body.contains("The username or password is not correct."))
             post(wrong, "alex.river", "Lakeview#2026")
         }
-        var start: Intent? = null
-        awaitThat { shadowOf(welcome).nextStartedActivity?.also { start = it } != null }
-        assertEquals(SplashScreenActivity::class.java.name, start!!.component!!.className)
         assertTrue(SharedPreferenceManager.getBool("isAuthenticatedUser", false))
-        val profile = MutableLiveData<ProfileResponse>()
-        MemberProfile.getProfile(MemberServices.screen().networkManager, { profile.value = it }, { throw AssertionError(it.errorMessage) }, true)
-        assertEquals("900000001", profile.await().uniqueID.id)
-
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, start).setup().get()
-        var next: Intent? = null
-        awaitThat {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next = shadowOf(splash).nextStartedActivity
-            next != null
-        }
-        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+        val welcome = home.shown().requireView()
+        awaitThat { welcome.findViewById<TextView>(R.id.usernameTv).text.toString() == "Alex" }
+        assertEquals("42,000 points", welcome.findViewById<PointView>(R.id.pointsTv).text)
     }
 
     /** The security answer's Submit enables once an answer is typed, and signs the member in to home. */
@@ -110,32 +104,84 @@ class SignInScreenTest {
     }
 
     /**
-     * Sign-out from the account menu, after signing in. Home's screen and its menu graph are not on this branch,
-     * so the menu runs in the welcome screen's place: its Sign out, the confirmation, the service's sign-out page
-     * in the browser and back, and the token's revoke leave the app signed out.
+     * Sign-out from home's account menu, after signing in: its Sign out, the confirmation, the service's sign-out
+     * page in the browser and back, and the token's revoke leave the app signed out and close home; the app's
+     * next start is a signed-out one (onboarding, which this device has not been through), not home.
      */
     @Test
-    fun signsOutFromTheMenu() {
-        onlineWithABrowser()
-        val welcome = Robolectric.buildActivity(SignInInterstitialActivity::class.java).setup().get()
-        welcome.binding.signInBtn.performClick()
-        throughTheBrowser(welcome) { post(it, "alex.river", "Lakeview#2026") }
-        awaitThat { shadowOf(welcome).nextStartedActivity != null }
-
-        val host = Robolectric.buildActivity(SignInInterstitialActivity::class.java).setup().get()
-        val menu = MenuFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+    fun signsOutFromHomesAccountMenu() {
+        val home = signInToHome { post(it, "alex.river", "Lakeview#2026") }
+        home.binding.navView.selectedItemId = R.id.accountFrag
+        AppStartTest.idle()
+        val account = home.shown() as AccountFragment
+        account.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppStartTest.idle()
+        val menu = account.childFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
         val rows = DataBindingUtil.getBinding<FragmentMenuBinding>(menu.requireView())!!.recyclerView
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
-        shadowOf(Looper.getMainLooper()).idle()
+        AppStartTest.idle()
         val signOut = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<View>(R.id.btSignOut) }.single { it.visibility == View.VISIBLE }
         signOut.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        throughTheBrowser(host) { it }
-        awaitThat { host.isFinishing }
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(WHRLocalization.getString(R.string.button_resource_sign_out), confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // home's frames run on the clock: the dialog's answer and the sign-out's come after the frame that draws them
+        AppStartTest.idle()
+        throughTheBrowser(home) { it }
+        awaitThat { AppStartTest.idle(); home.isFinishing }
         assertFalse(SharedPreferenceManager.getBool("isAuthenticatedUser", true))
         assertEquals(null, OktaUtil.getAccessToken(SharedPreferenceManager))
+
+        val again = Robolectric.buildActivity(SplashScreenActivity::class.java, launcher()).setup().get()
+        assertEquals(OnboardingActivity::class.java.name, nextScreen(again).component!!.className)
     }
+
+    /**
+     * The member signs in from the welcome screen (the browser's part is answer); the app's start, which the
+     * sign-in screen opens, then opens home.
+     */
+    private fun signInToHome(answer: (Page) -> Page): HomeActivity {
+        onlineWithABrowser()
+        val welcome = Robolectric.buildActivity(SignInInterstitialActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        welcome.binding.signInBtn.performClick()
+        throughTheBrowser(welcome, answer)
+        var start: Intent? = null
+        awaitThat { shadowOf(welcome).nextStartedActivity?.also { start = it } != null }
+        assertEquals(SplashScreenActivity::class.java.name, start!!.component!!.className)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, start).setup().get()
+        val home = nextScreen(splash)
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        return openHome(home)
+    }
+
+    /** The screen that the splash opens once it has loaded the app's start. */
+    private fun nextScreen(splash: Activity): Intent {
+        var next: Intent? = null
+        awaitThat {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next = shadowOf(splash).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
+    /** Home from the intent the splash built, drawn frame by frame for a second as a user sees it. */
+    private fun openHome(intent: Intent): HomeActivity {
+        ShadowChoreographer.setPaused(true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val root = home.window.decorView
+        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        AppStartTest.idle()
+        return home
+    }
+
+    private fun HomeActivity.shown(): Fragment {
+        val host = supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun launcher(): Intent = StaysTestSupport.app.packageManager.getLaunchIntentForPackage(StaysTestSupport.app.packageName)!!
 
     /**
      * The sign-in screen that the app opened from the screen hands the service's page to the browser; the browser
@@ -144,7 +190,10 @@ class SignInScreenTest {
      */
     private fun throughTheBrowser(from: Activity, answer: (Page) -> Page) {
         var opened: Intent? = null
-        awaitThat { shadowOf(from).nextStartedActivity?.also { opened = it } != null }
+        awaitThat {
+            opened = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == AuthenticationActivity::class.java.name }
+            opened != null
+        }
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, opened).setup()
         var browser: Intent? = null
         awaitThat { shadowOf(auth.get()).nextStartedActivity?.also { browser = it } != null }
@@ -192,7 +241,7 @@ class SignInScreenTest {
         SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }
     }
 
-    /** A device that is online, has a browser for web pages, and has run the app's startup provider (WorkManager, ...). */
+    /** A device that is online with its id, has a browser for web pages, and has run the app's startup provider (WorkManager, ...). */
     private fun onlineWithABrowser() {
         val app = StaysTestSupport.app
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.sellanix.welvevex.androidx-startup")
@@ -201,6 +250,7 @@ class SignInScreenTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d2c7a91e04b3f68")
         // a plain browser: it shows web pages and has no Custom Tabs service to bind
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
@@ -216,6 +266,7 @@ class SignInScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() {
             MemberServices.start()
+            SearchHotelsTest.answersPostedToTheMainLooper()
             MemberServices.startSignInService()
         }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
