@@ -59,6 +59,7 @@ public final class LocalServices {
     private static final Pattern KEY_SERVICE = Pattern.compile("partner/v5/hotels/([^/]+)/(guests|sessions|sessions/token)");
     private static final Pattern SEARCH_ALERT = Pattern.compile("bin/searchAlertService\\.([A-Za-z_-]+)\\.whg\\.json");
     private static final Pattern CONTENT_FRAGMENTS = Pattern.compile("bin/getCFService\\.([A-Za-z_-]+)\\.([a-z-]+)\\.json");
+    private static final Pattern EXPERIENCE_FRAGMENTS = Pattern.compile("bin/getXFService\\.([A-Za-z_-]+)\\.([a-z-]+)\\.json");
     private static final Pattern ACCOUNT_TEXTS = Pattern.compile("bin/genericservice\\.([A-Za-z_-]+)\\.myaccount");
     private static final Pattern LISTS = Pattern.compile("bin/getListService\\.([A-Za-z]+)\\.(?:/)?([A-Za-z_-]+)\\.json");
     private static final Pattern LEVEL_PERKS = Pattern.compile("bin/memberlevel\\.([A-Za-z_-]+)\\.perk");
@@ -323,6 +324,7 @@ public final class LocalServices {
         if (p.equals("bin/propertyDataList.json")) return propertyDataList(c.json);
         if (p.equals("bin/propertyRoomImageForApp.json")) return roomImages(c);
         if ((m = CONTENT_FRAGMENTS.matcher(p)).matches()) return contentFragments(m.group(1).toLowerCase(), m.group(2));
+        if ((m = EXPERIENCE_FRAGMENTS.matcher(p)).matches()) return experienceFragments(m.group(1).toLowerCase().replace('_', '-'), m.group(2));
         if ((m = SEARCH_ALERT.matcher(p)).matches()) {
             JsonElement alert = data.root.getAsJsonObject("searchAlerts").get(m.group(1).toLowerCase());
             return alert == null ? new JsonObject() : alert;
@@ -1311,6 +1313,37 @@ public final class LocalServices {
             out.add(item);
         }
         return wrap("response", out);
+    }
+
+    /** A page's experience fragments in the locale (XFServiceResponse): each with its placement on the page, its tag, and its texts as cards and page texts read them. */
+    private JsonElement experienceFragments(String locale, String page) {
+        JsonObject pages = data.root.getAsJsonObject("experienceFragments").getAsJsonObject(locale);
+        if (pages == null || !pages.has(page)) throw new ApiException(404, 404, "No content " + page + " for " + locale + ".");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : pages.getAsJsonArray(page)) {
+            JsonObject fragment = e.getAsJsonObject();
+            JsonObject card = new JsonObject();
+            card.addProperty("shortheadlinehead", str(fragment, "title"));
+            card.addProperty("shortheadlineText", str(fragment, "text"));
+            card.addProperty("overlayHeadline", str(fragment, "title"));
+            card.addProperty("overlayLongText", str(fragment, "details"));
+            card.addProperty("overlayRequired", !str(fragment, "details").isEmpty());
+            JsonObject serviceData = new JsonObject();
+            serviceData.addProperty("dealName", str(fragment, "name"));
+            serviceData.add("root", wrap("moreredeem", card));
+            JsonObject content = new JsonObject();
+            content.add("cq:tags", str(fragment, "tag").isEmpty() ? new JsonArray() : one(new JsonPrimitive(str(fragment, "tag"))));
+            content.add("title", wrap("text", new JsonPrimitive(str(fragment, "title"))));
+            content.add("root", wrap("text", wrap("text", new JsonPrimitive(str(fragment, "text")))));
+            JsonObject item = new JsonObject();
+            item.addProperty("Placement", str(fragment, "placement"));
+            item.addProperty("DealsShow", "yes");
+            item.addProperty("campaignid", str(fragment, "name"));
+            item.add("servicedata", serviceData);
+            item.add("jcr:content", content);
+            out.add(item);
+        }
+        return wrap("Response", out);
     }
 
     /** The images of the hotel's room types asked for (roomTypes, comma-separated), by room type (RoomImage). */
