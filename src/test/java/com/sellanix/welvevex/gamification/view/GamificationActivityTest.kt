@@ -1,14 +1,17 @@
 package com.sellanix.welvevex.gamification.view
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.gamification.model.FinalBadgeModel
 import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.home.AccountTestSupport.texts
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,7 @@ import server.awaitThat
 @RunWith(RobolectricTestRunner::class)
 class GamificationActivityTest {
 
-    /** From the menu's passport row: a member with no badges is given the two default ones once, the badges page lists them and a badge opens its details. */
+    /** From the menu's passport row: a member with no badges is given the two default ones once, the badges page lists them and a badge opens its details: its name and what earned it. */
     @Test
     fun aMemberSeesTheirBadgesAndOnesDetails() {
         AccountTestSupport.signIn()
@@ -40,6 +43,14 @@ class GamificationActivityTest {
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(GamificationDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(listOf("WELCOME", "INFOMASTER"), started.getParcelableArrayListExtra<FinalBadgeModel>("keyBadgeDetailsItem")!!.map { it.code })
+        val details = Robolectric.buildActivity(GamificationDetailsActivity::class.java, started).setup().visible().get()
+        val root = details.window.decorView
+        awaitThat {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            "Welcome" in texts(root)
+        }
+        assertTrue("You joined the rewards program." in texts(root))
     }
 
     companion object {
