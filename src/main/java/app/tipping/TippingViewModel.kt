@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -49,15 +49,15 @@ public class TippingViewModel(
 ) : TipFlowHost {
 
     /**
-     * Starts in LoadingState, so the first collection of state runs refresh through onEach and
+     * Starts in LoadingState, so the first collection of state runs refresh through onStart and
      * loads the session.
      */
     private val stateFlow = MutableStateFlow<ScreenState>(ScreenState.LoadingState)
 
-    /** Screen state, shared while subscribed; each update may trigger a refresh. */
+    /** Screen state, shared while subscribed; each start of the sharing may trigger a refresh. */
     override val state: StateFlow<ScreenState> =
         stateFlow
-            .onEach { refresh() }
+            .onStart { refresh() }
             .stateIn(scope, SharingStarted.WhileSubscribed(TIMEOUT), ScreenState.LoadingState)
 
     /** Events go to a buffered shared flow so that emitting never suspends. */
@@ -80,14 +80,13 @@ public class TippingViewModel(
             else -> false
         }
 
-        // After the first load has started, further updates only trigger a reload from the
+        // After the first load has started, a later start only triggers a reload from the
         // complete, unavailable or loading-error states; any other state returns here.
         if (refreshing && allowed.not()) return
 
         // do the actual refresh
         refreshing = true
-        // refresh runs inside onEach and cannot suspend, so the suspending load runs in its own
-        // coroutine.
+        // refresh does not suspend, so the suspending load runs in its own coroutine.
         scope.launch {
             loadSession()
         }
@@ -106,8 +105,6 @@ public class TippingViewModel(
      * [ScreenState.LoadingErrorState].
      */
     private suspend fun loadSession() {
-        // Setting LoadingState emits again and re-enters refresh, which returns early because
-        // refreshing is set and LoadingState is not refreshable.
         stateFlow.value = ScreenState.LoadingState
 
         emit (TippingViewEvent.HotelLoadStarted)
@@ -309,8 +306,7 @@ public class TippingViewModel(
 
         /**
          * WhileSubscribed keeps sharing for 5 seconds after the last subscriber leaves; a later
-         * subscriber restarts it, and the current value then passes through onEach and refresh
-         * again.
+         * subscriber restarts it, and refresh then looks at the current value again.
          */
         private val TIMEOUT = 5.seconds
     }
