@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -176,12 +177,46 @@ class CanaryPackageExampleTest {
         assertEquals(listOf("onEvent:flowStarted"), events)
     }
 
+    @Test
+    fun guestTipsWithAKudoInTheTippingView() {
+        startHost()
+        val tipping = mount("TippingView", "hotelSlug" to "harbor-view", "confirmationNumber" to "HV100234", "reservationIdentifier" to identifier)
+        click(tipping, "Maria")
+        click(tipping, "$10.00")
+        type(tipping, "Room number", "412")
+        click(tipping, "Continue")
+        mapOf("name" to "Ada Lovelace", "card_number" to "4242424242424242", "expiration" to "1230", "cvv" to "123",
+            "postal_code" to "94111", "email" to "ada@example.com").forEach { (field, value) -> type(tipping, "tipping_payment_$field", value) }
+        click(tipping, "Pay")
+        // The tip is paid; the kudos step follows for the hotel that has kudos.
+        click(tipping, "You make me feel like home.")
+        click(tipping, "Send kudos")
+        idleUntil { "Your tip was sent." in texts(tipping) }
+        assertTrue(texts(tipping).toString(), "Your tip was sent." in texts(tipping))
+        val tip = GuestSdk.data.tipIntents.values.single()
+        assertEquals(listOf("1000", "412", "succeeded"), listOf("amount", "room_number", "status").map { tip[it].toString().trim('"') })
+        val kudo = GuestSdk.data.kudos.single()
+        assertEquals(listOf("kudo-home", tip["uuid"].toString()), listOf(kudo["kudo_option_uuid"].toString().trim('"'), kudo["tip_intent_uuid"].toString()))
+        assertTrue(texts(tipping).toString() + events, "onTipSubmitted" in events && "onEvent:kudoSubmitted" in events)
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            frame()
         }
+    }
+
+    /**
+     * One frame: the clock moves on and the window draws, as a device's does. A Compose root lays out
+     * what changed inside its bounds as it draws (the hosting views measure it at an unchanged size),
+     * and the test's window never draws, so the frame does that pass.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
 
     private fun texts(view: View): List<String> = roots(view).flatMap { texts(it) }
@@ -189,20 +224,23 @@ class CanaryPackageExampleTest {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
-    private fun roots(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+    private fun roots(view: View): List<SemanticsNode> = composeRoots(view).map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    /** The node tagged [label], else the first whose own text holds it; inside the node tagged [within] when given. */
+    /** The node tagged [label], else the first whose own text is it, else holds it; inside the node tagged [within] when given. */
     private fun node(view: View, label: String, within: String? = null): SemanticsNode? {
         val nodes = roots(view).flatMap { all(it) }.let { nodes ->
             if (within == null) nodes else nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == within }?.let { all(it) }.orEmpty()
         }
         return nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == label }
+            ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
             ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
     }
 
@@ -213,7 +251,7 @@ class CanaryPackageExampleTest {
         var target = find() ?: throw AssertionError("No $within $label in ${texts(view)}")
         while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent ?: throw AssertionError("$within is not clickable")
         target.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        repeat(5) { frame() }
     }
 
     /** Types [text] into the field tagged or labelled [label]. */
@@ -225,6 +263,6 @@ class CanaryPackageExampleTest {
         idleUntil { find() != null }
         val field = find() ?: throw AssertionError("No field $label in ${texts(view)}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        repeat(5) { frame() }
     }
 }
