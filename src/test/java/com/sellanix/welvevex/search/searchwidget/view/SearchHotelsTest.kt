@@ -19,6 +19,8 @@ import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import java.time.Duration
 import java.time.LocalDate
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -40,10 +42,17 @@ class SearchHotelsTest {
             answersPostedToTheMainLooper()
         }
 
-        /** As on a device, a posted LiveData answer reaches its screen through the main looper. */
+        /**
+         * As on a device, a posted LiveData answer reaches its screen through the main looper, and (as Retrofit answers
+         * there on a device) before the call that posted it goes on to start the next one.
+         */
         fun answersPostedToTheMainLooper() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
             override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+            override fun postToMainThread(runnable: Runnable) {
+                val landed = CountDownLatch(1)
+                Handler(Looper.getMainLooper()).post { try { runnable.run() } finally { landed.countDown() } }
+                if (Looper.myLooper() != Looper.getMainLooper()) landed.await(2, TimeUnit.SECONDS)
+            }
             override fun isMainThread() = true
         })
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
