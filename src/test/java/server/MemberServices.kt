@@ -10,7 +10,9 @@ import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.signin.ViewModel.SigninViewModel
 import com.sellanix.welvevex.signin.view.SignInActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
@@ -52,7 +54,10 @@ object MemberServices {
     /** A screen's injected members as the app's component gives them (factory, network managers), once the start has loaded the configuration. */
     fun screen(): BaseActivity {
         val app = StaysTestSupport.app
-        runBlocking { app.configFacade.loadAppConfig() }
+        // Awaited on the main looper, where Retrofit answers when a test has it answer as on a device.
+        var loaded = false
+        CoroutineScope(Dispatchers.Unconfined).launch { app.configFacade.loadAppConfig(); loaded = true }
+        awaitThat { loaded }
         return SignInActivity().also { app.appComponent.inject(it) }
     }
 

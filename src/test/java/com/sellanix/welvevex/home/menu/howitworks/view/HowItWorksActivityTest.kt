@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.home.menu.howitworks.view
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
@@ -33,10 +34,6 @@ class HowItWorksActivityTest {
         val started = shadowOf(howItWorks).nextStartedActivity
         assertEquals(AboutMemberLevelActivity::class.java.name, started.component!!.className)
         val levels = Robolectric.buildActivity(AboutMemberLevelActivity::class.java, started).setup().visible().get()
-        // Retrofit answers on its own threads under the JVM (on the main thread on a device), so the first fetch of the levels
-        // ends before the main looper runs the member's profile, which fetches them again.
-        var waits = 0
-        while (levels.viewModel.listOfData.get() == null && waits++ < 500) Thread.sleep(20)
         val list = levels.findViewById<RecyclerView>(R.id.levelRecycleVw)
         awaitThat { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0)
@@ -48,7 +45,15 @@ class HowItWorksActivityTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @BeforeClass @JvmStatic fun start() {
+            // Retrofit answers on the main looper as on a device, where it knows the VM by its name; on OkHttp's threads the
+            // screen's two fetches of the levels filled the same lists at once.
+            if (Looper.getMainLooper() == null) Looper.prepareMainLooper()
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+            MemberServices.start()
+        }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }
