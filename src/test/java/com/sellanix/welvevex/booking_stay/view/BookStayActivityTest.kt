@@ -2,8 +2,14 @@ package com.sellanix.welvevex.booking_stay.view
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.book
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookStayScreen
+import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.online
+import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.twoQueenRoomIntent
+import com.sellanix.welvevex.localization.WHRLocalization
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.AfterClass
@@ -12,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
@@ -50,5 +57,24 @@ class BookStayActivityTest {
         awaitThat { soldOut.completeReservationServiceErrorTv.visibility == View.VISIBLE }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, soldOut.includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled)
+    }
+
+    /** A guest detail that is missing or malformed shows its message once the guest leaves the field, and Book stays off. */
+    @Test
+    fun badGuestDetailsShowTheirMessages() {
+        online()
+        val book = Robolectric.buildActivity(BookStayActivity::class.java, twoQueenRoomIntent(LocalDate.now().plusDays(20))).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        with(book.activityBookStayBinding) {
+            fun leave(field: EditText, text: String, shown: TextInputLayout): String {
+                field.requestFocus(); field.setText(text); cityEdt.requestFocus()
+                shadowOf(Looper.getMainLooper()).idle()
+                return shown.error.toString()
+            }
+            assertEquals(WHRLocalization.getString(R.string.error_invalid_email), leave(emailEdt, "ann.lee@", emailTil))
+            assertEquals(WHRLocalization.getString(R.string.error_empty_field), leave(emailEdt, "", emailTil))
+            assertEquals(WHRLocalization.getString(R.string.please_enter_your_last_name), leave(lastNameEdt, " ", lastNameTil))
+            assertEquals(false, includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled)
+        }
     }
 }
