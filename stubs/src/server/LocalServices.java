@@ -1704,7 +1704,8 @@ public final class LocalServices {
         JsonObject properties = new JsonObject();
         for (JsonObject r : data.reservationsOf(m, c.param("dateFrom"), c.param("dateTo"))) {
             JsonObject h = data.hotel(str(r, "hotelCode"));
-            properties.add(str(h, "hotelCode"), propertyItem(h));
+            // keyed by brand and hotel code, as the stays lists look their hotels up
+            properties.add(str(h, "brand") + str(h, "hotelCode"), propertyItem(h));
             JsonObject item = reservationsItem(r, h, today);
             String status = str(r, "status");
             String list = status.equals("Cancelled") ? "cancelled"

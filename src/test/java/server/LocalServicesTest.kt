@@ -365,7 +365,7 @@ class LocalServicesTest {
             mapOf("confirmation" to booking["confirmation"].asString, "lastName" to "River")).parse<CancelReservationResponse>()
         assertEquals("Success", cancel.status)
         assertEquals(42000, points())
-        val cancelled = stays().getAsJsonArray("cancelled").single().asJsonObject
+        val cancelled = stays().getAsJsonArray("cancelled").single { it.asJsonObject["confirmationNumber"].asString == booking["confirmation"].asString }.asJsonObject
         assertEquals(cancel.cancellation, cancelled["cancellationNumber"].asString)
         assertEquals(400, postForm("BWSServices/services/booking/cancelReservation",
             mapOf("confirmation" to booking["confirmation"].asString, "lastName" to "River")).code)

@@ -21,7 +21,7 @@ import com.sellanix.welvevex.search.searchresult.model.PropertyDetails
  */
 internal fun UserReservations.takeCurrentReservation(networkManager: INetworkManager) {
     val current = reservationResponse?.body?.reservations?.current?.firstOrNull()
-    val item = reservationResponse?.body?.property?.get(current?.rooms?.propertyCode.orEmpty())
+    val item = reservationResponse?.body?.property?.get(current?.rooms?.brandId.orEmpty() + current?.rooms?.propertyCode.orEmpty())
     currentReservationData = item?.apply {
         inStayReservationsItem = current
         confirmationNumber = current?.confirmationNumber

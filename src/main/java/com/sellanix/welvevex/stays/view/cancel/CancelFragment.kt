@@ -77,7 +77,7 @@ class CancelFragment : BaseFragment() {
         this.binding.callMemberSerBtn.setOnClickListener { callMemberServices() }
         this.binding.noStay.callMemberSerBtn.setOnClickListener { callMemberServices() }
         this.binding.noStay.bookNowBtn.setOnClickListener {
-            Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.searchFragment)
+            Navigation.findNavController(requireActivity(), R.id.mainNavigationFragment).navigate(R.id.bookMangeTabFragment)
         }
         viewModel.cancelledStayList.observe(this) { showCancelledStays(it) }
     }

@@ -323,7 +323,7 @@ class FutureFragment : BaseFragment() {
                     binding.noStay.bookNowBtn.setOnClickListener {
                         val nav = Navigation.findNavController(
                                 requireActivity(),
-                                R.id.global_fragment_nav_host
+                                R.id.mainNavigationFragment
                         )
                         nav.navigate(R.id.action_global_home_fragment)
                     }

@@ -407,8 +407,8 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
                         MyStayAIA.pastBookNowSearchHotelClick()
                     }
                     binding.noStay.bookNowBtn.setOnClickListener {
-                        Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-                            .navigate(R.id.searchFragment)
+                        Navigation.findNavController(requireActivity(), R.id.mainNavigationFragment)
+                            .navigate(R.id.bookMangeTabFragment)
                     }
 
                     // Resets the same localized texts that updateUI sets.

@@ -1,0 +1,86 @@
+package com.sellanix.welvevex.stays.view
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.sellanix.welvevex.AppStartTest
+import com.sellanix.welvevex.AppStartTest.Companion.idle
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.stays.StaysTestSupport.app
+import com.sellanix.welvevex.stays.StaysTestSupport.texts
+import com.sellanix.welvevex.stays.view.future.details.FutureStayDetailsActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.MemberServices
+import server.awaitThat
+import java.time.Duration
+
+/** My stays: a signed-in member opens home's stays tab, reads the upcoming, past and cancelled stays, and opens one. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StaysParentFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+
+    @Test
+    fun aMemberSeesUpcomingPastAndCancelledStaysAndOpensTheUpcomingOne() {
+        AccountTestSupport.signIn()
+        AppStartTest.onlineDevice()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        // home is drawn frame by frame for a second, as the member sees it before choosing the tab
+        val root = home.window.decorView
+        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        idle()
+        home.binding.navView.selectedItemId = R.id.myStaysFrag
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
+        val tab = host.childFragmentManager.primaryNavigationFragment as StaysParentFragment
+        awaitThat { tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout) is StaysFragment }
+        val stays = tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout)!!.requireView()
+        val pager = stays.findViewById<ViewPager>(R.id.view_pager)
+        awaitThat { pager.adapter != null }
+
+        // each tab's list, as the member sees it once its pictures have come
+        fun shown(page: Int, list: Int): List<String> {
+            pager.currentItem = page
+            idle()
+            val rows = pager.findViewById<RecyclerView>(list)
+            awaitThat { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); rows.isShown && rows.childCount > 0 }
+            return texts(rows)
+        }
+        val upcoming = shown(0, R.id.futureRecyclerview)
+        assertTrue(upcoming.toString(), "Lakeside Inn Lakeview" in upcoming && upcoming.any { "70000001" in it })
+        val past = shown(1, R.id.pastRecyclerview)
+        assertTrue(past.toString(), "Harbor Court Portside" in past)
+        val cancelled = shown(2, R.id.cancel_recyclerview)
+        assertTrue(cancelled.toString(), cancelled.any { "70000003" in it })
+
+        // the upcoming stay opens its details: the hotel, its number and the stay's total
+        pager.currentItem = 0
+        idle()
+        while (shadowOf(home).nextStartedActivity != null) Unit // the screens started before this one
+        pager.findViewById<RecyclerView>(R.id.futureRecyclerview).getChildAt(0).findViewById<View>(R.id.cardVwUpcomingStaysItem).performClick()
+        var opened: Intent? = null
+        awaitThat { shadowOf(home).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(FutureStayDetailsActivity::class.java.name, opened!!.component!!.className)
+        val details = Robolectric.buildActivity(FutureStayDetailsActivity::class.java, opened).setup().get()
+        awaitThat { "70000001" in details.binding.nightsConfirmationTxt.text }
+        assertEquals("Lakeside Inn Lakeview", details.binding.hotelNameTxt.text.toString())
+        assertTrue(details.binding.totalForStayAmtTxt.text.toString(), "288.96" in details.binding.totalForStayAmtTxt.text)
+    }
+}
