@@ -2443,7 +2443,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
      * activity share.
      */
     @JvmName("getActivityCheckOutViewModel")
-    private fun getCheckOutViewModel() = ViewModelProvider(requireActivity())[CheckoutViewModel::class.java]
+    private fun getCheckOutViewModel() = ViewModelProvider(requireActivity(), factory)[CheckoutViewModel::class.java]
 
     /**
      * Injection happens here so the injected fields are set before init and onActivityCreated use
