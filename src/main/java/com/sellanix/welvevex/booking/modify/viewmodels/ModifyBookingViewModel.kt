@@ -440,7 +440,7 @@ class ModifyBookingViewModel(
                             R.drawable.hotel_room_placeholder
                     ),
             val noOfUnits: Int? = 0,
-            val roomRatesLayoutId: Int = R.layout.item_room_rate,
+            val roomRatesLayoutId: Int = R.layout.row_modify_booking_available_rooms_rates,
             val roomRates: MutableList<RoomRate>? = null,
             val isExpanded: ObservableBoolean = ObservableBoolean(),
             val roomRatesObservableArrayList: ObservableField<List<RoomRate>>,
