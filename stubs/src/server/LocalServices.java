@@ -429,6 +429,7 @@ public final class LocalServices {
                 offer.addProperty("longheadlineText", str(deal, "title"));
                 offer.addProperty("campaignid", str(deal, "dealCode"));
                 offer.addProperty("olsonpromocode", str(deal, "dealCode"));
+                offer.addProperty("isDetailPageRequired", true);
                 offer.addProperty("placement", placement);
                 offer.addProperty("startdate", str(deal, "registerStart"));
                 offer.addProperty("enddate", str(deal, "registerEnd"));

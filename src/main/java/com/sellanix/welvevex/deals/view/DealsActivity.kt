@@ -281,7 +281,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
             }
         })
         val orgDealsData = allDealsData.carousalTwoDealList.find {
-            it.resItem?.servicedata?.dealname == deepLinkDealCode
+            deepLinkDealCode != null && it.resItem?.servicedata?.dealname == deepLinkDealCode
         }
         orgDealsData?.let {
             // Cleared after a match so later LiveData emissions don't open the same detail screen
@@ -324,7 +324,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
         allDealsList.addAll(allDealsData.stackTwoDealList)
 
         val deal = allDealsList.find {
-            it.resItem?.servicedata?.dealname == deepLinkDealCode
+            deepLinkDealCode != null && it.resItem?.servicedata?.dealname == deepLinkDealCode
         }
 
         // Stack one is set up before carousel two in the observer and searches all four lists. A

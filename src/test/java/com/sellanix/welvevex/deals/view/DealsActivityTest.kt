@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.dealsregistration.view.DealsRegistrationActivity
 import com.sellanix.welvevex.home.AccountTestSupport.texts
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +22,9 @@ import server.awaitThat
 @RunWith(RobolectricTestRunner::class)
 class DealsActivityTest {
 
-    /** From the menu's offers row: the member's greeting without the sign-in prompt, the deals as cards, and a card opens its deal. */
+    /** From the menu's offers row: the member's greeting without the sign-in prompt, the deals as cards, and a card of a deal the member has not joined opens its registration. */
     @Test
-    fun aMemberOpensADeal() {
+    fun aMemberOpensADealsRegistration() {
         AccountTestSupport.signIn()
         val screen = Robolectric.buildActivity(DealsActivity::class.java, Intent(app, DealsActivity::class.java).putExtra("offers", true)).setup().visible().get()
         val cards = screen.findViewById<RecyclerView>(R.id.orgDealList)
@@ -33,12 +33,11 @@ class DealsActivityTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.unauthenticatedHeaderLayout).visibility)
         cards.measure(0, 0)
         cards.layout(0, 0, 1080, 1920)
-        assertTrue("Third night on us" in texts(cards))
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val card = (0 until cards.childCount).map { cards.getChildAt(it) }.first { "Third night on us" in texts(it) }
+        card.performClick()
         val started = shadowOf(screen).nextStartedActivity
-        assertEquals(DealsDetailsActivity::class.java.name, started.component!!.className)
-        val details = Robolectric.buildActivity(DealsDetailsActivity::class.java, started).setup().visible().get()
-        awaitThat { "Third night on us" in texts(details.window.decorView) }
+        assertEquals(DealsRegistrationActivity::class.java.name, started.component!!.className)
+        Robolectric.buildActivity(DealsRegistrationActivity::class.java, started).setup().visible().get()
     }
 
     companion object {
