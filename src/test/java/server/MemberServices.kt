@@ -51,6 +51,17 @@ object MemberServices {
         override fun isMainThread() = true
     })
 
+    /**
+     * On a device Retrofit answers on the main thread, one answer after another; it picks that by the VM's name, which the JVM
+     * doesn't give. Called in @BeforeClass, before the app builds its web services.
+     */
+    fun answersOnTheMainLooper() {
+        if (Looper.getMainLooper() == null) Looper.prepareMainLooper()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+    }
+
     /** A screen's injected members as the app's component gives them (factory, network managers), once the start has loaded the configuration. */
     fun screen(): BaseActivity {
         val app = StaysTestSupport.app

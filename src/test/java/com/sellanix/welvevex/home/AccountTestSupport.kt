@@ -1,8 +1,6 @@
 package com.sellanix.welvevex.home
 
 import android.app.Dialog
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,12 +9,8 @@ import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.memberpreferences.MemberPreferenceHandler
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.deal.repo.CacheManager
-import com.sellanix.welvevex.network.manager.NetworkManager
 import com.sellanix.welvevex.storage.SharedPreferenceManager
-import java.lang.reflect.Proxy
-import java.util.concurrent.Executor
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
 import server.MemberServices
 import server.awaitThat
 
@@ -35,22 +29,6 @@ object AccountTestSupport {
         MemberPreferenceHandler.getMemberPreference(screen.networkManager, MemberProfile.uniqueId.id, {}, { throw AssertionError(it.errorMessage) })
         awaitThat { CacheManager.getCache(CacheManager.CacheKey.PREFERENCE_SUBSET) != null }
         return screen
-    }
-
-    /**
-     * On a device Retrofit answers on the main thread, on the JVM on OkHttp's: from here on the app's web services hand
-     * their answers to the main looper, one after another, as the screens that set their views from an answer need.
-     */
-    fun answersOnTheMainLooper(screen: BaseActivity) {
-        val main = Handler(Looper.getMainLooper())
-        for (manager in listOf(screen.networkManager, screen.aemNetworkManager)) {
-            val service = NetworkManager::class.java.getDeclaredField("service").apply { isAccessible = true }.get(manager)
-            val handler = Proxy.getInvocationHandler(service)
-            val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
-            for (factory in retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" }) {
-                factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(factory, Executor { main.post(it) })
-            }
-        }
     }
 
     /** The texts that show under the view, in order. */

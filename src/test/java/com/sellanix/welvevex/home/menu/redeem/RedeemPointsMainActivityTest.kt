@@ -29,7 +29,7 @@ class RedeemPointsMainActivityTest {
     /** From the menu's redeem row: the page's own texts in place of the placeholders, the stays carousel, and a perk opens its details. */
     @Test
     fun aMemberReadsTheWaysToRedeem() {
-        AccountTestSupport.answersOnTheMainLooper(AccountTestSupport.signIn())
+        AccountTestSupport.signIn()
         val intent = Intent(app, RedeemPointsMainActivity::class.java).putExtra(_KEY_SELECTED_TAB_POSITION, 0)
             .putExtra(_KEY_TITLE_TEXT, app.resources.getString(R.string.redeem))
         val redeem = Robolectric.buildActivity(RedeemPointsMainActivity::class.java, intent).setup().visible().get()
@@ -51,7 +51,10 @@ class RedeemPointsMainActivityTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

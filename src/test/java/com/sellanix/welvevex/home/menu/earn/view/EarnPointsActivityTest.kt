@@ -26,7 +26,7 @@ class EarnPointsActivityTest {
     /** From the menu's earn row: the stays carousel and the more-ways list from the pages' content, and a row opens its details. */
     @Test
     fun aMemberReadsTheWaysToEarn() {
-        AccountTestSupport.answersOnTheMainLooper(AccountTestSupport.signIn())
+        AccountTestSupport.signIn()
         val earn = Robolectric.buildActivity(EarnPointsActivity::class.java, Intent(app, EarnPointsActivity::class.java)).setup().visible().get()
         val root = earn.window.decorView
         awaitThat { layOut(root); "Earn 1,000 bonus points on weekend stays" in texts(root) && "Dine and earn" in texts(root) }
@@ -44,7 +44,10 @@ class EarnPointsActivityTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

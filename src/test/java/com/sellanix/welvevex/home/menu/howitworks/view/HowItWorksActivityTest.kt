@@ -1,7 +1,6 @@
 package com.sellanix.welvevex.home.menu.howitworks.view
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
@@ -46,12 +45,8 @@ class HowItWorksActivityTest {
 
     companion object {
         @BeforeClass @JvmStatic fun start() {
-            // Retrofit answers on the main looper as on a device, where it knows the VM by its name; on OkHttp's threads the
-            // screen's two fetches of the levels filled the same lists at once.
-            if (Looper.getMainLooper() == null) Looper.prepareMainLooper()
-            val vm = System.getProperty("java.vm.name")
-            System.setProperty("java.vm.name", "Dalvik")
-            try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+            // On OkHttp's threads the screen's two fetches of the levels filled the same lists at once.
+            MemberServices.answersOnTheMainLooper()
             MemberServices.start()
         }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
