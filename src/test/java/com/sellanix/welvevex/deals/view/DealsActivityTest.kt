@@ -4,12 +4,14 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.common.responses.deals.Deal
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.dealsregistration.view.DealsRegistrationActivity
 import com.sellanix.welvevex.home.AccountTestSupport.texts
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,26 +24,51 @@ import server.awaitThat
 @RunWith(RobolectricTestRunner::class)
 class DealsActivityTest {
 
-    /** From the menu's offers row: the member's greeting without the sign-in prompt, the deals as cards, and a card of a deal the member has not joined opens its registration. */
+    /**
+     * From the menu's offers row: the member's greeting without the sign-in prompt, the deals as cards; a card of a deal the
+     * member has not joined opens its registration, where the member registers and is moved on to the book step; back on the
+     * deals, the same card opens the joined deal's details.
+     */
     @Test
-    fun aMemberOpensADealsRegistration() {
+    fun aMemberRegistersForADeal() {
         AccountTestSupport.signIn()
         val screen = Robolectric.buildActivity(DealsActivity::class.java, Intent(app, DealsActivity::class.java).putExtra("offers", true)).setup().visible().get()
         val cards = screen.findViewById<RecyclerView>(R.id.orgDealList)
         awaitThat { (cards.adapter?.itemCount ?: 0) == 2 }
         assertEquals("Deals for you, Alex", screen.findViewById<android.widget.TextView>(R.id.headlineTv).text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.unauthenticatedHeaderLayout).visibility)
-        cards.measure(0, 0)
-        cards.layout(0, 0, 1080, 1920)
-        val card = (0 until cards.childCount).map { cards.getChildAt(it) }.first { "Third night on us" in texts(it) }
-        card.performClick()
+        card(cards, "Third night on us").performClick()
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(DealsRegistrationActivity::class.java.name, started.component!!.className)
-        Robolectric.buildActivity(DealsRegistrationActivity::class.java, started).setup().visible().get()
+        val registration = Robolectric.buildActivity(DealsRegistrationActivity::class.java, started).setup().visible().get()
+        var reloaded = false
+        cards.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { reloaded = true } })
+        val book = registration.findViewById<View>(R.id.buttonBookNow)
+        assertEquals(View.GONE, book.visibility)
+        registration.findViewById<View>(R.id.dealRegistrationButton).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        awaitThat { book.visibility == View.VISIBLE }
+
+        // the deals screen, told of the registration, loads the deals again
+        awaitThat { reloaded }
+        card(cards, "Third night on us").performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(DealsDetailsActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.getParcelableExtra<Deal>("123456")!!.whgDataItem!!.memberRegistered)
+        val details = Robolectric.buildActivity(DealsDetailsActivity::class.java, opened).setup().visible().get()
+        awaitThat { "Third night on us" in texts(details.window.decorView) }
+    }
+
+    private fun card(cards: RecyclerView, title: String): View {
+        cards.measure(0, 0)
+        cards.layout(0, 0, 1080, 1920)
+        return (0 until cards.childCount).map { cards.getChildAt(it) }.first { title in texts(it) }
     }
 
     companion object {
-        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }
