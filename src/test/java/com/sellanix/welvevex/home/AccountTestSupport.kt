@@ -1,18 +1,31 @@
 package com.sellanix.welvevex.home
 
 import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.sellanix.welvevex.AppStartTest
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.memberpreferences.MemberPreferenceHandler
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.deal.repo.CacheManager
+import com.sellanix.welvevex.home.menu.MenuFragment
 import com.sellanix.welvevex.storage.SharedPreferenceManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import server.MemberServices
 import server.awaitThat
+import java.time.Duration
 
 /** The account screens' common steps: the member signed in as the sign-in screen leaves the app (session, flag, profile, preferences). */
 object AccountTestSupport {
@@ -45,4 +58,31 @@ object AccountTestSupport {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         return dialog.findViewById<TextView>(android.R.id.message).text.toString()
     }
+
+    /** Home as the app opens it, its account tab's menu, and a tap on the menu's row of that label: home then shows what the row opens. */
+    fun openMenuRow(label: String): HomeActivity {
+        AppStartTest.onlineDevice()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup().visible().get()
+        // the screen is drawn frame by frame for a second, as a user sees it before choosing a tab
+        val root = home.window.decorView
+        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        AppStartTest.idle()
+        home.binding.navView.selectedItemId = R.id.accountFrag
+        AppStartTest.idle()
+        val account = shown(home) as AccountFragment
+        account.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        AppStartTest.idle()
+        val rows = account.childFragmentManager.fragments.filterIsInstance<MenuFragment>().first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 10000)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { label in texts(it) }
+            ?: throw AssertionError("No row $label in the menu: ${texts(rows)}")
+        row.performClick()
+        AppStartTest.idle()
+        return home
+    }
+
+    /** The page that home's navigation host shows. */
+    fun shown(home: HomeActivity): Fragment =
+        (home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 }

@@ -1,0 +1,45 @@
+package com.sellanix.welvevex.home.menu.ourbrands
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.home.AccountTestSupport.texts
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.MemberServices
+import server.awaitThat
+
+@RunWith(RobolectricTestRunner::class)
+class OurBrandsMenuFragmentTest {
+
+    /** From the account menu's brands row: the brands page, its hotels tab listing the brands. */
+    @Test
+    fun aMemberSeesOurBrands() {
+        AccountTestSupport.signIn()
+        val home = AccountTestSupport.openMenuRow("Our brands")
+        val page = AccountTestSupport.shown(home) as OurBrandsMenuFragment
+        val root = page.requireView()
+        assertTrue("Our brands" in texts(root.findViewById(R.id.toolbar)))
+        val brands = root.findViewById<RecyclerView>(R.id.rcViewHotels)
+        awaitThat {
+            brands.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST))
+            brands.layout(0, 0, 1080, 10000)
+            (brands.adapter?.itemCount ?: 0) > 0 && brands.childCount > 0
+        }
+        assertEquals(listOf("Lakeside Inns", "Harbor Court"), texts(brands).filter { it.isNotEmpty() })
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+}
