@@ -1703,6 +1703,12 @@ public final class LocalServices {
         p.addProperty("propertyCode", str(h, "hotelCode"));
         p.addProperty("brandID", str(h, "brand"));
         p.addProperty("name", str(h, "hotelName"));
+        // the hotel's name and address under the names the stay's check-in and check-out screens read
+        p.addProperty("propertyName", str(h, "hotelName"));
+        p.addProperty("propertyAddress", str(h, "address1"));
+        p.addProperty("propertyCity", str(h, "city"));
+        p.addProperty("propertyState", str(h, "stateCode"));
+        p.addProperty("propertyPostalCode", str(h, "postalCode"));
         p.addProperty("phone1", str(h, "phone"));
         p.addProperty("latitude", str(h, "latitude"));
         p.addProperty("longitude", str(h, "longitude"));

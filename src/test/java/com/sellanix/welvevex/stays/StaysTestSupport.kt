@@ -1,14 +1,43 @@
 package com.sellanix.welvevex.stays
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.sellanix.welvevex.AppStartTest
+import com.sellanix.welvevex.AppStartTest.Companion.idle
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.WyndhamApplication
+import com.sellanix.welvevex.checkin.checkin_confirmation.view.CheckInConfirmationActivity
+import com.sellanix.welvevex.checkin.checkin_details.view.CheckinDetailsActivity
+import com.sellanix.welvevex.checkin.request_keys.view.RequestKeyActivity
 import com.sellanix.welvevex.common.views.BaseViewModel
+import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.petpolicy.view.PetPolicyActivity
+import com.sellanix.welvevex.stays.instaythreedays.view.MobileCheckInActivity
+import com.sellanix.welvevex.stays.instaythreedays.view.InStayThreeDaysFragment
 import com.sellanix.welvevex.stays.view.StaysFragment
+import com.sellanix.welvevex.stays.view.StaysParentFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.LocalServices
+import server.MemberServices
 import server.awaitThat
 
 /** The stays tests' common steps: the app's services on this machine, the app's own wiring, a signed-in member. */
@@ -38,5 +67,82 @@ object StaysTestSupport {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Books the signed-in member a stay from today on the services themselves (the booking screens are the booking part's). */
+    fun bookTodaysStay(): String {
+        val today = LocalDate.now()
+        val stay = "hotelId=10001&checkInDate=$today&checkOutDate=${today.plusDays(2)}&noOfAdults=2&roomTypeCode=K1" +
+            "&ratePlanCode=BAR&customerWRNumber=900000001&customerFirstName=Alex&customerLastName=River"
+        (URL(MemberServices.services.url() + "/BWSServices/services/booking/confirmReservation").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.use { it.write(stay.toByteArray()) }
+            assertEquals(200, responseCode)
+            return JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonObject("booking")["confirmation"].asString
+        }
+    }
+
+    /** Home opened on an online device, its stays tab chosen: the in-stay card of the current stay, with home's controller. */
+    fun inStayCard(): Pair<ActivityController<HomeActivity>, View> {
+        AppStartTest.onlineDevice()
+        // the hotels' property systems from the configuration, as the splash's configuration step keeps them (home is opened here without it)
+        app.configFacade.run { setPmsMap(pmsInfo) }
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
+        val home = controller.get()
+        // home is drawn frame by frame for a second, as the member sees it before choosing the tab
+        val root = home.window.decorView
+        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        idle()
+        home.binding.navView.selectedItemId = R.id.myStaysFrag
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
+        val tab = host.childFragmentManager.primaryNavigationFragment as StaysParentFragment
+        awaitThat { tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout) is InStayThreeDaysFragment }
+        return controller to tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout)!!.requireView()
+    }
+
+    /** Clicks the card's tile with this title, once the stay's details have come, and returns the screen it starts. */
+    fun clickTile(home: HomeActivity, card: View, title: String): Intent {
+        val tiles = card.findViewById<RecyclerView>(R.id.recyclervwUpcomingStays)
+        awaitThat { (tiles.adapter?.itemCount ?: 0) > 0 }
+        repeat(5) { idle() }
+        val tile = (0 until tiles.adapter!!.itemCount).firstNotNullOf {
+            tiles.scrollToPosition(it)
+            tiles.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2000, MeasureSpec.EXACTLY))
+            tiles.layout(0, 0, 1000, 2000)
+            tiles.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> title in texts(row) }
+        }
+        while (shadowOf(home).nextStartedActivity != null) Unit // the screens started before this one
+        tile.findViewById<View>(R.id.llParentUpcomingListItem).performClick()
+        var started: Intent? = null
+        awaitThat { shadowOf(home).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    /** The screen that this one started, checked to be of the class the job expects next. */
+    fun next(screen: Activity, expected: Class<out Activity>): Intent =
+        shadowOf(screen).nextStartedActivity.also { assertEquals(expected.name, it?.component?.className) }
+
+    /**
+     * Checks the member in through the in-stay card's screens: the hotel's pet policy (no pet), mobile check-in, the room's
+     * keys (the hotel's system is a detailed one), the stay's details to confirm; the confirmation, which checks in.
+     */
+    fun checkIn(home: HomeActivity, card: View): CheckInConfirmationActivity {
+        val opened = clickTile(home, card, WHRLocalization.getString(R.string.upcoming_stay_mobile_check_in))
+        assertEquals(PetPolicyActivity::class.java.name, opened.component?.className)
+        val number = opened.getStringExtra("pms_confirmation_number")!!
+        val pets = Robolectric.buildActivity(PetPolicyActivity::class.java, opened).setup().get()
+        pets.binding.yesNoRg.check(pets.binding.noBtn.id)
+        pets.binding.includeCompleteReservation.buttonPrimaryAnchoredStandard.performClick()
+        val mobile = Robolectric.buildActivity(MobileCheckInActivity::class.java, next(pets, MobileCheckInActivity::class.java)).setup().get()
+        idle()
+        val keys = Robolectric.buildActivity(RequestKeyActivity::class.java, next(mobile, RequestKeyActivity::class.java)).setup().get()
+        idle()
+        keys.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        val details = Robolectric.buildActivity(CheckinDetailsActivity::class.java, next(keys, CheckinDetailsActivity::class.java)).setup().get()
+        val shown = texts(details.window.decorView)
+        assertTrue(shown.toString(), shown.any { number in it } && shown.contains("Lakeside Inn Lakeview"))
+        details.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        return Robolectric.buildActivity(CheckInConfirmationActivity::class.java, next(details, CheckInConfirmationActivity::class.java)).setup().get()
     }
 }
