@@ -18,6 +18,7 @@ import com.sellanix.welvevex.drk.view.DigitalRoomKeyActivity
 import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager
 import com.sellanix.welvevex.network.di.qualifier.network_manager.GoogleNetworkManager
 import com.sellanix.welvevex.network.manager.INetworkManager
+import com.sellanix.welvevex.rtp.models.RTPNotificationData
 import javax.inject.Inject
 
 /**
@@ -154,6 +155,20 @@ class HomeActivity : BaseActivity() {
         if (navController.currentDestination?.id == tab.id && arguments == null) return
         childFragmentStack.clear()
         navController.navigate(tab.id, arguments)
+    }
+
+    /**
+     * The results of screens that home or its tabs start from the activity: 2000 is the location
+     * permission asked before lightning book, which opens booking once allowed; every result goes
+     * on to the screens that the navigation host shows.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 2000 && resultCode == RESULT_OK) {
+            HomePathingHelper(this, this, RTPNotificationData()).goToBookingActivity()
+        }
+        supportFragmentManager.findFragmentById(binding.mainNavigationFragment.id)
+            ?.childFragmentManager?.fragments?.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     /**

@@ -13,6 +13,7 @@ import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.databinding.FragmentWelcomeBinding
 import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.lightningBook.nearby_hotels.BookingActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,9 +31,9 @@ import server.MemberServices
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PermissionsScreenTest {
 
-    /** Home's nearby-hotel button asks for location on the permission screen; Allow asks the system, and a grant returns OK. */
+    /** Home's nearby-hotel button asks for location on the permission screen; Allow asks the system, and a grant returns OK to home, which opens lightning book. */
     @Test
-    fun theNearbyHotelButtonAsksForLocationAndAllowReturnsTheGrant() {
+    fun theNearbyHotelButtonAsksForLocationAndAGrantOpensLightningBook() {
         AppStartTest.onlineDevice()
         MemberServices.screen()
         val app = RuntimeEnvironment.getApplication()
@@ -65,6 +66,11 @@ class PermissionsScreenTest {
         assertTrue(asking.isFinishing)
         assertTrue(permissions.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(permissions).resultCode)
+
+        shadowOf(home).receiveResult(next, shadowOf(permissions).resultCode, shadowOf(permissions).resultIntent)
+        val booking = shadowOf(home).nextStartedActivity
+        assertEquals(BookingActivity::class.java.name, booking?.component?.className)
+        assertTrue(booking!!.getBooleanExtra("lightning_book", false))
     }
 
     companion object {
