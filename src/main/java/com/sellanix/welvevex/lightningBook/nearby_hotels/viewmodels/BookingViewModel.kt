@@ -53,6 +53,8 @@ import com.sellanix.welvevex.network.callbacks.NetworkCallBack
 import com.sellanix.welvevex.network.callbacks.NetworkError
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
 import com.sellanix.welvevex.network.manager.INetworkManager
+import com.sellanix.welvevex.network.constants.APIConstant
+import com.sellanix.welvevex.network.constants.GOOGLE_MAP_BASE_URL
 import com.sellanix.welvevex.network.request.NetworkRequest
 import com.sellanix.welvevex.network.response.NetworkResponse
 import com.sellanix.welvevex.search.searchresult.model.Property
@@ -528,7 +530,7 @@ class BookingViewModel(
         destination: String,
         key: String, hotelId: String
     ) {
-        val base = "https://maps.googleapis.com/maps/api/directions/json?origin="
+        val base = APIConstant.onThisMachine(GOOGLE_MAP_BASE_URL) + "/maps/api/directions/json?origin="
         val urlString = "$base$origin&destination=$destination&key=$key"
         networkManager.makeAsyncCall(
             request = NetworkRequest(
