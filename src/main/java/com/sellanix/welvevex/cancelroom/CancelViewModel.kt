@@ -47,7 +47,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
     private lateinit var hotel: BookingViewModel.Hotel
     var roomRateInfo: BookingViewModel.RoomRateInfo? = null
-    val roomRateCancellationViewLayoutId = R.layout.item_room_rate_cancellation_view
+    val roomRateCancellationViewLayoutId = R.layout.row_room_rate_cancellation_view
 
     /**
      * Starts as an empty list so observers never get a null list.

@@ -45,12 +45,12 @@ object BookStayTestSupport {
     }
 
     /** The two-queen room of Lakeside Inn Lakeview for two nights, as the room rates list hands it to the book-stay screen. */
-    fun twoQueenRoomIntent(checkIn: LocalDate): Intent {
+    fun twoQueenRoomIntent(checkIn: LocalDate, adults: Int = 3): Intent {
         val dates = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
         val rate = SearchRoomRate(roomTypeCode = "Q2", ratePlanCode = "BAR", totalAmountBeforeTax = "298.0",
             totalAmountAfterTax = "333.76", currencyCode = "USD")
         val hotel = Property(hotelId = "10001", propertyId = "10001", brand = "LK", brandCode = "LK", hotelName = "Lakeside Inn Lakeview")
-        val search = SearchWidget.getObjectWithDefaultValues().also { it.dateItem = dates; it.partyMix = PartyMix(rooms = 1, adults = 3) }
+        val search = SearchWidget.getObjectWithDefaultValues().also { it.dateItem = dates; it.partyMix = PartyMix(rooms = 1, adults = adults) }
         return Intent(app, BookStayActivity::class.java)
             .putExtra("EXTRA_BOOK_STAY_ITEMS", arrayListOf(BookStayItem(hotel, rate, dates)))
             .putExtra("EXTRA_SEARCH_WIDGET", search)
@@ -69,9 +69,9 @@ object BookStayTestSupport {
     }
 
     /** A guest, Ann Lee, fills the book-stay screen and adds a card on the payment screen (its page answers through the bridge). */
-    fun bookStayScreen(checkIn: LocalDate, email: String = "ann.lee@example.com"): BookStayActivity {
+    fun bookStayScreen(checkIn: LocalDate, email: String = "ann.lee@example.com", adults: Int = 3): BookStayActivity {
         online()
-        val book = Robolectric.buildActivity(BookStayActivity::class.java, twoQueenRoomIntent(checkIn)).setup().get()
+        val book = Robolectric.buildActivity(BookStayActivity::class.java, twoQueenRoomIntent(checkIn, adults)).setup().get()
         // the screen is drawn (the phone field shows the country's dial code) before the guest types
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         with(book.activityBookStayBinding) {
@@ -110,7 +110,7 @@ object BookStayTestSupport {
         return confirmation
     }
 
-    fun bookOnTheScreens(checkIn: LocalDate): BookStayConfirmationActivity = book(bookStayScreen(checkIn))
+    fun bookOnTheScreens(checkIn: LocalDate, adults: Int = 3): BookStayConfirmationActivity = book(bookStayScreen(checkIn, adults = adults))
 
     /** A guest, Ann Lee, books the two-queen room of Lakeside Inn Lakeview for two nights: the confirmation view model holds the answer or the error. */
     fun bookTheTwoQueenRoom(checkIn: LocalDate): BookStayConfirmationViewModel {
