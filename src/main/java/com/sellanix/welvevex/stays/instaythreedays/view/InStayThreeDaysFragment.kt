@@ -485,7 +485,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         if (pmsManager.isSimpleFlow(response?.pmsType)) {
             return
         }
-        checkOutViewModel.getFolio(
+        getCheckOutViewModel().getFolio(
             UserReservations.getCurrentReservation()?.sabreID,
             propertyData?.hotelName,
             uniqueID
