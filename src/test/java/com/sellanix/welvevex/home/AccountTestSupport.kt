@@ -1,18 +1,32 @@
 package com.sellanix.welvevex.home
 
 import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.sellanix.welvevex.AppStartTest
+import com.sellanix.welvevex.AppStartTest.Companion.idle
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.memberpreferences.MemberPreferenceHandler
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.deal.repo.CacheManager
+import com.sellanix.welvevex.home.menu.MenuFragment
+import com.sellanix.welvevex.stays.StaysTestSupport.app
 import com.sellanix.welvevex.storage.SharedPreferenceManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.MemberServices
 import server.awaitThat
+import java.time.Duration
 
 /** The account screens' common steps: the member signed in as the sign-in screen leaves the app (session, flag, profile, preferences). */
 object AccountTestSupport {
@@ -30,6 +44,37 @@ object AccountTestSupport {
         awaitThat { CacheManager.getCache(CacheManager.CacheKey.PREFERENCE_SUBSET) != null }
         return screen
     }
+
+    /** Home as the app opens it, on an online device. */
+    fun openHome(): HomeActivity {
+        AppStartTest.onlineDevice()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().visible().get()
+        // drawn frame by frame for a second, as a member sees it before choosing a tab
+        val root = home.window.decorView
+        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        idle()
+        return home
+    }
+
+    /** Home's account tab, its menu, and the row with the label tapped: the screen that home then shows. */
+    fun openFromMenu(home: HomeActivity, row: String): Fragment {
+        home.binding.navView.selectedItemId = R.id.accountFrag
+        idle()
+        val account = shown(home)
+        account.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        val menu = account.childFragmentManager.fragments.filterIsInstance<MenuFragment>().first()
+        val rows = menu.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row in texts(it) }.performClick()
+        idle()
+        return shown(home)
+    }
+
+    /** The screen that home's navigation shows. */
+    fun shown(home: HomeActivity): Fragment =
+        (home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
     /** The texts that show under the view, in order. */
     fun texts(view: View?): List<String> = when {

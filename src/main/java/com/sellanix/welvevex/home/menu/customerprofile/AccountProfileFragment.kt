@@ -508,10 +508,10 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     // listeners that enable the save buttons.
     private fun handleAdressUpdate() {
         handleTallyEditFields(EditField.ADDRESS)
-        countryEdt = viewItem.findViewById(R.id.countryEdt)
+        countryEdt = viewItem.findViewById(R.id.countryPrimary)
         stateEdt = viewItem.findViewById(R.id.stateEdtFirst)
         stateEdtTIL = viewItem.findViewById(R.id.stateEdtFirstTIL)
-        zipParent = viewItem.findViewById(R.id.zipcodeEdtParent)
+        zipParent = viewItem.findViewById(R.id.zipParent)
 
         // The order of this array matters. The first entry is the label for type 1 and the second
         // is the label for every other type, both here and where the snapshot is set.
@@ -1957,19 +1957,19 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onClick(viewObj: View?) {
         when (viewObj?.id) {
-            R.id.spinner-> {
+            R.id.birthdayEdit -> {
                 handleBirthdateUpdate()
             }
             R.id.adressEdit -> {
                 handleAdressUpdate()
             }
-            R.id.password-> {
+            R.id.phoneNumberEdit -> {
               handlePhoneNumberUpdate()
             }
-            R.id.change_your_name-> {
+            R.id.changeYourName -> {
                 handleChangeName()
             }
-            R.id.login_2_edittext->{
+            R.id.emailEdit ->{
                 handleEmailUpdate()
             }
         }
@@ -1990,7 +1990,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         spinnerYear = viewItem.findViewById(R.id.spinner_year)
         addressEditLayout = viewItem.findViewById(R.id.address_edit_layout)
         addressTypeSpn = viewItem.findViewById(R.id.address_type_spn)
-        stateTypeSpn = viewItem.findViewById(R.id.country_spinner)
+        stateTypeSpn = viewItem.findViewById(R.id.stateSpn)
         address1Edt = viewItem.findViewById(R.id.address1_edt)
         address2Edt = viewItem.findViewById(R.id.address2_edt)
         cityEdt = viewItem.findViewById(R.id.city_edt)
