@@ -45,10 +45,10 @@ object AccountTestSupport {
         return screen
     }
 
-    /** Home as the app opens it, on an online device. */
-    fun openHome(): HomeActivity {
+    /** Home as the app opens it (from the intent that the screen before built), on an online device. */
+    fun openHome(intent: Intent = Intent(app, HomeActivity::class.java)): HomeActivity {
         AppStartTest.onlineDevice()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().visible().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().visible().get()
         // drawn frame by frame for a second, as a member sees it before choosing a tab
         val root = home.window.decorView
         repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }

@@ -9,12 +9,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData
 import com.sellanix.welvevex.accountcreated.view.AccountCreatedActivity
 import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
-import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.createuser.view.CreateUserNamePasswordActivity
-import com.sellanix.welvevex.data.remote.models.profile.response.ProfileResponse
 import com.sellanix.welvevex.databinding.ActivityAccountCreatedBinding
 import com.sellanix.welvevex.databinding.ActivityAddressBinding
 import com.sellanix.welvevex.databinding.ActivityCreateUserNamePasswordActivtyBinding
@@ -22,6 +19,9 @@ import com.sellanix.welvevex.databinding.ActivitySecurityQuestionBinding
 import com.sellanix.welvevex.databinding.FindOnlineAccountFragmentBinding
 import com.sellanix.welvevex.findaccount.views.FindOnlineAccountFragment
 import com.sellanix.welvevex.findaccount.views.FirstTimeSignInActivity
+import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.home.menu.MyProfileAndSecurityPreferencesFragment
+import com.sellanix.welvevex.home.menu.customerprofile.AccountProfileFragment
 import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.securityquestion.view.SecurityQuestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
@@ -35,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
-import server.await
 import server.awaitThat
 import java.time.Duration
 
@@ -44,8 +43,8 @@ class AddressActivityTest {
 
     /**
      * First-time sign-in from its link: the member's online account, found, gets its user name, password and security
-     * answers; the address screen that finishes the account shows the member's saved address, and the street and city
-     * changed there are the profile's once the account is set up.
+     * answers; the address screen that finishes the account shows the member's saved address, and the street, city and zip
+     * changed there show on home's profile once the account is set up.
      */
     @Test
     fun theAddressGivenToFinishTheAccountIsTheProfiles() {
@@ -88,11 +87,13 @@ class AddressActivityTest {
         val created = next(addressScreen, AccountCreatedActivity::class.java)
         val done = binding<ActivityAccountCreatedBinding>(created)
         awaitThat { idle(); done.continueBtn.visibility == View.VISIBLE }
-        MemberServices.signIn("samharbor4", "Tidewater8")
-        val profile = MutableLiveData<ProfileResponse>()
-        MemberProfile.getProfile(MemberServices.screen().networkManager, { profile.value = it }, { throw AssertionError(it.errorMessage) }, true)
-        val saved = profile.await().customer!!.addresses!![0]!!
-        assertEquals(listOf("8 Wharf Lane", "Bath", "04530"), listOf(saved.addressLines!![0]!!.addressLine, saved.cityName, saved.postalCode))
+        done.continueBtn.performClick()
+
+        // home's profile shows the address
+        val home = AccountTestSupport.openHome(shadowOf(created).nextStartedActivity)
+        val profile = AccountTestSupport.openFromMenu(home, "Profile") as MyProfileAndSecurityPreferencesFragment
+        val page = profile.viewPagerAdapter.getItem(0) as AccountProfileFragment
+        awaitThat { page.binding.customerAddress.text.toString() == "8 Wharf Lane\nBath, ME, 04530\nUS" }
     }
 
     /** What the member types, then moving on to the next field. */
