@@ -12,6 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sellanix.welvevex.AppStartTest
+import com.google.android.material.tabs.TabLayout
+import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.memberpreferences.MemberPreferenceHandler
@@ -22,6 +24,7 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.robolectric.shadows.ShadowDialog
 import server.MemberServices
 import server.awaitThat
@@ -43,6 +46,37 @@ object AccountTestSupport {
         awaitThat { CacheManager.getCache(CacheManager.CacheKey.PREFERENCE_SUBSET) != null }
         return screen
     }
+
+    /** Home as the app opens it (from the intent that the screen before built), on an online device. */
+    fun openHome(intent: Intent = Intent(app, HomeActivity::class.java)): HomeActivity {
+        AppStartTest.onlineDevice()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().visible().get()
+        // drawn frame by frame for a second, as a member sees it before choosing a tab
+        val root = home.window.decorView
+        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        idle()
+        return home
+    }
+
+    /** Home's account tab, its menu, and the row with the label tapped: the screen that home then shows. */
+    fun openFromMenu(home: HomeActivity, row: String): Fragment {
+        home.binding.navView.selectedItemId = R.id.accountFrag
+        idle()
+        val account = shown(home)
+        account.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        val menu = account.childFragmentManager.fragments.filterIsInstance<MenuFragment>().first()
+        val rows = menu.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row in texts(it) }.performClick()
+        idle()
+        return shown(home)
+    }
+
+    /** The screen that home's navigation shows. */
+    fun shown(home: HomeActivity): Fragment =
+        (home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
     /** The texts that show under the view, in order. */
     fun texts(view: View?): List<String> = when {
