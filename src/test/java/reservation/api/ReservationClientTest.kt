@@ -5,7 +5,6 @@ import app.networking.HttpEngine
 import app.networking.KotlinXSerializer
 import app.networking.NetworkError
 import guestserver.GuestServer
-import hotel.api.HotelApiClient
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -15,7 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 
-/** The guest finds the hotel and the booking through the SDK's hotel and reservation clients, against the guest server on this machine. */
+/**
+ * The booking found by its departure date, and a name that finds none, through the SDK's reservation client against
+ * the guest server on this machine (the look-up by last name goes through the package's module in
+ * com.selvilia.reactnative.CanaryPackageExampleTest).
+ */
 class ReservationClientTest {
     private val server = GuestServer()
     private lateinit var http: HttpApiClient
@@ -29,14 +32,10 @@ class ReservationClientTest {
     fun stop() = server.stop()
 
     @Test
-    fun guestFindsHotelAndBookingByLastNameOrDepartureDate() = runBlocking {
-        val hotel = HotelApiClient(http).fetchHotel("harbor-view").getOrThrow()
-        assertEquals("harbor-view" to "USD", hotel.slugName to hotel.currency)
+    fun guestFindsBookingByDepartureDateAndAWrongNameFindsNone() = runBlocking {
         val reservations = ReservationClient(http)
-        val ada = reservations.fetchReservation("Lovelace", "HV100234").getOrThrow()
-        assertEquals("ci-ada", ada.checkIn!!.slug)
         val departure = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2026-12-20")!!
-        assertEquals(ada.uuid, reservations.findReservation("Ada", "HV100234", BookingLookupKey.DepartureDate(departure)).getOrThrow().uuid)
+        assertEquals("HV100234", reservations.findReservation("Ada", "HV100234", BookingLookupKey.DepartureDate(departure)).getOrThrow().confirmationId)
         val wrong = reservations.findReservation("Hopper", "HV100234", BookingLookupKey.LastName("Hopper")).exceptionOrNull()
         assertEquals("reservation_not_found", (wrong as NetworkError.UnsuccessfulResponseError).errorCode)
     }

@@ -6,7 +6,6 @@ import app.networking.HttpEngine
 import app.networking.KotlinXSerializer
 import guestserver.GuestServer
 import kotlinx.coroutines.runBlocking
-import models.KudoOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +16,9 @@ import payment.api.PaymentGatewayClient
 import payment.api.StripeChargeCardRequest
 
 /**
- * Tipping through the SDK's tipping and payment gateway clients, against the guest server on this machine: a staff
- * member, the fee, a tip paid by card (declined by the server's billing, which answers unpaid), kudos.
+ * What the tipping view's tip with kudos (com.selvilia.reactnative.CanaryPackageExampleTest) does not take, through the
+ * SDK's tipping and payment gateway clients against the guest server on this machine: a kudo with no tip, a card that
+ * the server's billing declines (it answers unpaid), a kudo option the hotel does not have.
  */
 class TippingApiClientTest {
     private val server = GuestServer()
@@ -36,13 +36,9 @@ class TippingApiClientTest {
     fun stop() = server.stop()
 
     @Test
-    fun guestPicksStaffSeesFeeAndSendsKudos() = runBlocking {
+    fun kudoWithoutATipDeclinedCardAndUnknownKudo() = runBlocking {
         val maria = tipping.getHotelWallets("harbor-view", true).getOrThrow().first { it.displayName == "Maria" }
-        val charge = tipping.updateTippingServiceCharge(1000, "harbor-view").getOrThrow()
-        assertEquals(1050, charge.guestChargeAmount)
-        assertTrue(charge.hasGuestFee)
         val kudos = tipping.getKudoOptions("harbor-view", null, maria.wallet!!.uuid).getOrThrow()
-        assertEquals(listOf(KudoOption.Kind.FEEL_AT_HOME, KudoOption.Kind.ABOVE_AND_BEYOND), kudos.map { it.kind })
         // A kudo with no tip: the SDK sends empty uuids for what it lacks.
         tipping.postKudos("harbor-view", kudos[1].uuid, "", "", maria.wallet!!.uuid, "", "").getOrThrow()
         // The tip intent and its charge go through the secure client, whose host the base URL on this machine covers.
@@ -50,8 +46,6 @@ class TippingApiClientTest {
         val card = StripeChargeCardRequest.CardJson("Ada Lovelace", "4242424242424242", "424242", "4242", 16, 12, 99, "123")
         val charged = payments.chargeCard(StripeChargeCardRequest(tip.paymentIntentUuid, card, tip.uuid), "CA").getOrThrow()
         assertEquals(Payment.Status.DECLINED, charged.payment!!.status)
-        assertEquals(1050, charged.payment!!.amount)
-        tipping.postKudos("harbor-view", kudos[0].uuid, tip.uuid, "", maria.wallet!!.uuid, "", "").getOrThrow()
         assertTrue(tipping.postKudos("harbor-view", "kudo-none", "", "", maria.wallet!!.uuid, "", "").isFailure)
     }
 }

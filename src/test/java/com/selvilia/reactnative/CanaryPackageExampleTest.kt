@@ -2,11 +2,15 @@ package com.selvilia.reactnative
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,9 +37,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
@@ -46,7 +52,7 @@ import java.time.Duration
  * them. The check-in view opens the booking's check-in at the hotel and shows its first step. The
  * other tests are the guest's jobs in the package's views, typed and tapped as a guest would.
  */
-// The JDK's SunEC makes the device key pairs (auth.DeviceKeyStore), as in app.core.CanaryTest.
+// The JDK's SunEC makes the device key pairs (auth.DeviceKeyStore).
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,7 +68,11 @@ class CanaryPackageExampleTest {
 
     companion object {
         // Its billing pays the charges, as a card processor would for a good card.
-        @JvmStatic @BeforeClass fun start() = GuestSdk.start { _, _, _ -> true }
+        @JvmStatic @BeforeClass fun start() {
+            GuestSdk.start { _, _, _ -> true }
+            // Windows draw on their frames where a test has real graphics (the check-out's signature pad).
+            System.setProperty("robolectric.useRealDrawTraversals", "true")
+        }
 
         @JvmStatic @AfterClass fun stop() = GuestSdk.stop()
     }
@@ -135,6 +145,10 @@ class CanaryPackageExampleTest {
         val checkIn = views.first() as CheckInFlowHostingView
         idleUntil { "Harbor View Hotel" in texts(checkIn) }
         assertTrue(texts(checkIn).toString(), texts(checkIn).size > 1)
+        // Its start button leads to the server's next step after the welcome: the ID upload, with the ID types to pick.
+        click(checkIn, "checkin_step_button")
+        idleUntil { node(checkIn, "checkin_idverification_type_dropdown") != null }
+        assertTrue(texts(checkIn).toString(), node(checkIn, "checkin_idverification_header") != null)
     }
 
     @Test
@@ -163,8 +177,14 @@ class CanaryPackageExampleTest {
         assertTrue(events.toString(), "onKeyProvisioned" in events)
     }
 
+    // The signature sent is the picture of what the window drew on the pad, so the window draws here as on a device:
+    // real graphics and Robolectric's real draw traversals (robolectric.useRealDrawTraversals, set above), and a
+    // device's build fingerprint, since Compose takes a layer's picture in software (which cannot draw a render
+    // node) when the fingerprint says robolectric.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun guestChecksOutWithALateCheckOutAndItsTimeIsStored() {
+        ShadowBuild.setFingerprint("generic/sdk_phone64_x86_64/emu64x:15/AP3A/1:user/release-keys")
         startHost()
         val checkOut = mount("CheckOutFlowView", "hotelSlug" to "harbor-view", "checkOutSlug" to "co-ada")
         click(checkOut, "checkout.late.lco-16", "Request late check out")
@@ -174,7 +194,20 @@ class CanaryPackageExampleTest {
         val stay = GuestSdk.data.reservations.first { it.checkOutSlug == "co-ada" }
         assertEquals("16:00" to "planned", stay.checkOutTime to stay.checkOutTimeType)
         assertTrue(texts(checkOut).any { it.endsWith("Late check-out at 16:00") })
-        assertEquals(listOf("onEvent:flowStarted"), events)
+        assertTrue(texts(checkOut).toString(), "$370" in texts(checkOut))
+        // The guest agrees to the charges, signs the pad and submits, then sends the folio to an address.
+        click(checkOut, "checkout_summary_consent")
+        click(checkOut, "canary_signature_field_canvas")
+        val pad = drag(checkOut, "canary_signature_field_canvas")
+        idleUntil { "Clear" in texts(checkOut) }
+        assertTrue("$pad ${texts(checkOut)}", "Clear" in texts(checkOut))
+        click(checkOut, "checkout_summary_submit")
+        type(checkOut, "Email address", "ada@example.com")
+        click(checkOut, "checkout_sendfolio_confirm")
+        idleUntil { node(checkOut, "checkout_complete_title") != null }
+        assertTrue(stay.folioSignature.toString(), stay.folioSignature.orEmpty().contains("iVBORw0KGgo"))
+        assertEquals("16:00", stay.checkOutTime)
+        assertEquals(listOf("onEvent:flowStarted", "onEvent:flowCompleted", "onCheckOutComplete"), events)
     }
 
     @Test
@@ -195,6 +228,8 @@ class CanaryPackageExampleTest {
         assertTrue(texts(tipping).toString(), "Your tip was sent." in texts(tipping))
         val tip = GuestSdk.data.tipIntents.values.single()
         assertEquals(listOf("1000", "412", "succeeded"), listOf("amount", "room_number", "status").map { tip[it].toString().trim('"') })
+        // The card paid the tip and the hotel's guest fee of 5%.
+        assertEquals(1050, GuestSdk.data.payments.values.single().amount)
         val kudo = GuestSdk.data.kudos.single()
         assertEquals(listOf("kudo-home", tip["uuid"].toString()), listOf(kudo["kudo_option_uuid"].toString().trim('"'), kudo["tip_intent_uuid"].toString()))
         assertTrue(texts(tipping).toString() + events, "onTipSubmitted" in events && "onEvent:kudoSubmitted" in events)
@@ -254,12 +289,36 @@ class CanaryPackageExampleTest {
         repeat(5) { frame() }
     }
 
-    /** Types [text] into the field tagged or labelled [label]. */
-    private fun type(view: View, label: String, text: String) {
-        fun find() = roots(view).flatMap { all(it) }.firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.SetText) != null &&
-                (generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == label } || label in texts(n))
+    /**
+     * Draws a stroke across the node tagged [label] with a finger, as the window hands touches on: down, moving, up,
+     * in the window's coordinates, a frame between each. Returns where the node was.
+     */
+    private fun drag(view: View, label: String): Rect {
+        // The pad comes into sight first, as a guest scrolls to it, and the scroll settles.
+        generateSequence(node(view, label)) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f); repeat(120) { frame() } }
+        val box = node(view, label)!!.boundsInWindow
+        val down = SystemClock.uptimeMillis()
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val x = box.left + box.width * (0.2f + 0.05f * step)
+            val y = box.top + box.height * (0.3f + 0.03f * step)
+            val finger = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }
+            val at = MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1, arrayOf(finger),
+                arrayOf(at), 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+            frame()
         }
+        repeat(5) { frame() }
+        return box
+    }
+
+    /** Types [text] into the field tagged or labelled [label] (its label inside it, else beside it). */
+    private fun type(view: View, label: String, text: String) {
+        fun fields() = roots(view).flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun find() = fields().firstOrNull { n ->
+            generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == label } || label in texts(n)
+        } ?: fields().firstOrNull { n -> n.parent?.let { label in texts(it) } == true }
         idleUntil { find() != null }
         val field = find() ?: throw AssertionError("No field $label in ${texts(view)}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
