@@ -46,12 +46,17 @@ final class ServicesData {
     ServicesData(Path file) throws IOException {
         root = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
         long highest = 70000000L;
-        // The data's stays are written as seen on its "writtenOn" day: they move with the calendar, so an upcoming stay stays upcoming.
+        // The data's stays and the members' activity are written as seen on its "writtenOn" day: they move with the calendar, so an upcoming stay stays upcoming.
         long shift = ChronoUnit.DAYS.between(date(str(root, "writtenOn")), LocalDate.now());
         for (JsonElement r : root.getAsJsonArray("reservations")) {
             highest = Math.max(highest, Long.parseLong(str(r.getAsJsonObject(), "confirmation")));
             for (String key : new String[]{"checkIn", "checkOut", "bookingDate"}) {
                 r.getAsJsonObject().addProperty(key, date(str(r.getAsJsonObject(), key)).plusDays(shift).toString());
+            }
+        }
+        for (JsonElement m : root.getAsJsonArray("members")) {
+            for (JsonElement a : m.getAsJsonObject().has("activity") ? m.getAsJsonObject().getAsJsonArray("activity") : new JsonArray()) {
+                a.getAsJsonObject().addProperty("date", date(str(a.getAsJsonObject(), "date")).plusDays(shift).toString());
             }
         }
         nextConfirmation = highest + 1;

@@ -1,0 +1,61 @@
+package com.sellanix.welvevex.accountactivity.view
+
+import android.os.Looper
+import android.view.View
+import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.home.AccountTestSupport.texts
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.MemberServices
+import server.awaitThat
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AccountMyActivityFragmentTest {
+
+    /**
+     * From the account menu's activity row: the member's points and the last twelve months' activity (the stay of six months
+     * ago with them); the type filter leaves the stays only.
+     */
+    @Test
+    fun aMemberReadsAndFiltersTheirActivity() {
+        AccountTestSupport.signIn()
+        val home = AccountTestSupport.openMenuRow("My activity")
+        val page = AccountTestSupport.shown(home) as AccountMyActivityFragment
+        val list = page.binding.activityListRv
+        val screen = home.window.decorView
+        fun shown(): List<String> {
+            // the page drawn frame by frame (its filters tell their selection then), its list long enough for every row
+            repeat(3) { screen.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 10000)
+            return texts(list)
+        }
+        awaitThat { "BONUS" in shown() }
+        assertEquals("42,000", page.binding.filterHeader.pointsTv.text.toString())
+        // the default period, the last twelve months, takes in the stay of six months ago
+        awaitThat { "STAY" in shown() }
+
+        page.binding.filterHeader.typeSpn.setSelection(2)
+        awaitThat { "BONUS" !in shown() }
+        assertTrue("STAY" in shown())
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
+        @AfterClass @JvmStatic fun stop() {
+            MemberServices.stop()
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+}
