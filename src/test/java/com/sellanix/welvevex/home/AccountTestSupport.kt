@@ -10,7 +10,6 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.sellanix.welvevex.AppStartTest
 import com.google.android.material.tabs.TabLayout
 import com.sellanix.welvevex.AppStartTest.Companion.idle
@@ -23,7 +22,6 @@ import com.sellanix.welvevex.home.menu.MenuFragment
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.robolectric.shadows.ShadowDialog
 import server.MemberServices
@@ -94,29 +92,5 @@ object AccountTestSupport {
     }
 
     /** Home as the app opens it, its account tab's menu, and a tap on the menu's row of that label: home then shows what the row opens. */
-    fun openMenuRow(label: String): HomeActivity {
-        AppStartTest.onlineDevice()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup().visible().get()
-        // the screen is drawn frame by frame for a second, as a user sees it before choosing a tab
-        val root = home.window.decorView
-        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        AppStartTest.idle()
-        home.binding.navView.selectedItemId = R.id.accountFrag
-        AppStartTest.idle()
-        val account = shown(home) as AccountFragment
-        account.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        AppStartTest.idle()
-        val rows = account.childFragmentManager.fragments.filterIsInstance<MenuFragment>().first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 10000)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { label in texts(it) }
-            ?: throw AssertionError("No row $label in the menu: ${texts(rows)}")
-        row.performClick()
-        AppStartTest.idle()
-        return home
-    }
-
-    /** The page that home's navigation host shows. */
-    fun shown(home: HomeActivity): Fragment =
-        (home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    fun openMenuRow(label: String): HomeActivity = openHome().also { openFromMenu(it, label) }
 }
