@@ -31,7 +31,7 @@ object MemberProfile : IMemberProfile {
     var tallyProfileResponse: TallyProfileResponse? = null
     var isApplicationLaunchedAfterKilled: Boolean = false
     var isDRKApplicationLaunchedAfterKilled: Boolean = false
-    var callProfileService: Boolean = false
+    var callProfileService: Boolean = true
     val authenticationStatusLiveData = MutableLiveData<Boolean>()
     val profileResponseLiveData = MutableLiveData<ProfileResponse>()
     var endpointUtil: EndpointUtil = DynamicEndpointUtil

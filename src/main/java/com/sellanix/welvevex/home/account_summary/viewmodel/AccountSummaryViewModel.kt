@@ -114,13 +114,14 @@ class AccountSummaryViewModel(
             effectiveDate.set(progress?.currentLevel?.effectiveDate ?: "")
             loyaltyLevel = loyalty?.loyaltyLevel ?: ""
             countryCode = response.customer?.addresses?.firstOrNull()?.countryCode ?: ""
-            cardType.set(loyaltyLevel)
+            cardType.set(loyaltyLevel.uppercase(Locale.ROOT))
             currentLevel.set(progress?.currentLevel?.level ?: loyaltyLevel)
             pointInAccount.set(String.format(Locale.getDefault(), "%,d", response.accountInfo?.pointBalance ?: 0))
             isDiamondLevel.set(currentLevel.get().equals(LEVEL_DIAMOND, true))
             isTitaniumLevel.set(currentLevel.get().equals(LEVEL_TITANIUM, true))
             isCurrentLevelBlueGoldOrPlatinum.set(!isDiamondLevel.get() && !isTitaniumLevel.get())
             shouldLayoutVisible.set(true)
+            isViewPagerVisible.set(true)
         }
         setTracker(response)
     }
