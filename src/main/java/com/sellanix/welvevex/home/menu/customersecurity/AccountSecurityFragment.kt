@@ -214,7 +214,7 @@ class AccountSecurityFragment : Fragment() {
             // The focus flag is set only by the touch listener, so this branch runs for a user's
             // pick but not for the setSelection calls made by setAdapter or by the preselection.
             // That stops one spinner's rebuild from cascading into the other two.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Only react to selections made while the user is interacting with the spinner
                 if (viewModel.securityModel.securityQuestion1List.size > 0 && spn1IsInFocus) {
                     var selectedItem: DataItem? = null
@@ -303,7 +303,7 @@ class AccountSecurityFragment : Fragment() {
         binding.question2Spn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -389,7 +389,7 @@ class AccountSecurityFragment : Fragment() {
         binding.question3Spn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
