@@ -56,6 +56,12 @@ object AccountTestSupport {
         return home
     }
 
+    /** Home as the splash opens it for the signed-in member, its account tab chosen. */
+    fun openAccountTab(): HomeActivity {
+        signIn()
+        return openHome().also { it.binding.navView.selectedItemId = R.id.accountFrag; idle() }
+    }
+
     /** Home's account tab, its menu, and the row with the label tapped: the screen that home then shows. */
     fun openFromMenu(home: HomeActivity, row: String): Fragment {
         home.binding.navView.selectedItemId = R.id.accountFrag
