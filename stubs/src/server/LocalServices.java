@@ -1173,6 +1173,7 @@ public final class LocalServices {
         i.addProperty("longitude", str(h, "longitude"));
         i.addProperty("phone1", str(h, "phone"));
         i.add("rating", h.get("rating"));
+        if (h.has("reviews")) i.addProperty("ratingCount", h.getAsJsonArray("reviews").size());
         i.addProperty("distance", str(h, "distance"));
         return i;
     }

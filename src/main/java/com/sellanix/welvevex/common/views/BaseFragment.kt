@@ -201,13 +201,13 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
     }
 
     /**
-     * Adds the results screen through the manager that hosts this fragment, not
-     * childFragmentManager. A null manager means nothing happens.
+     * Adds the results screen as this fragment's child, over its own root view (the results read
+     * this fragment as their parent to reset the search).
      */
     fun openSearchResultScreenFromDeepLink(objSearchWidget: SearchWidget) {
         val mapGlobalData = Bundle()
         mapGlobalData.putParcelable("argsSearchWidgetInfo", objSearchWidget)
-        val manager: FragmentManager? = fragmentManager
+        val manager: FragmentManager? = childFragmentManager
         var transaction: FragmentTransaction? = null
         if (manager != null) {
             transaction = manager.beginTransaction()

@@ -10,7 +10,14 @@ import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
+import com.sellanix.welvevex.AppStartTest
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.search.searchresult.view.SearchResultFragment
+import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
+import com.sellanix.welvevex.stays.StaysTestSupport.texts
+import android.widget.EditText
 import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.partymix.view.PartyMixActivity
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
@@ -23,6 +30,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +41,15 @@ import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
 
-/** Search: the widget that the results open to change a search; a party and a special rate go back with the place and dates as the new search. */
+/**
+ * Search: from home's search tab a place picked from the suggestions, a party and a special rate make a search whose results open;
+ * the widget that the results open to change a search sends a party and a special rate back with the place and dates.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchHotelsTest {
     companion object {
         @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
             MemberServices.start()
             answersPostedToTheMainLooper()
         }
@@ -56,6 +68,53 @@ class SearchHotelsTest {
             override fun isMainThread() = true
         })
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+
+    @Test
+    fun aSearchFromHomeOpensItsResults() {
+        AppStartTest.onlineDevice()
+        MemberServices.screen()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
+        val home = screen.get()
+        // home is drawn frame by frame for a second, as a user sees it before choosing the tab
+        repeat(60) { home.window.decorView.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        home.binding.navView.selectedItemId = R.id.bookMangeTabFragment
+        shows { home.findViewById<View>(R.id.editSearch)?.isShown == true }
+
+        // Where: Lakeview, picked from the suggestions typed for.
+        step(screen, R.id.editSearch, SearchSuggestionActivity::class.java) { places ->
+            places.findViewById<EditText>(R.id.etSearch).setText("Lakev")
+            val rows = places.findViewById<RecyclerView>(R.id.rvSuggestion)
+            val lakeview = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.startsWith("Lakeview") } } }
+            shows { lakeview() != null }
+            lakeview()!!.performClick()
+        }
+        assertEquals("Lakeview, IL, USA", home.findViewById<TextView>(R.id.editSearch).text.toString())
+        // Who: one more adult; which rate: AAA.
+        step(screen, R.id.roomsLayout, PartyMixActivity::class.java) { party ->
+            party.findViewById<View>(R.id.adultNumberPicker).findViewById<View>(R.id.imgPlus).performClick()
+            party.findViewById<View>(R.id.includeJoinNowBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        }
+        step(screen, R.id.specialRatesLayout, SpecialRatesOverlayActivity::class.java) { rates ->
+            val rows = rates.findViewById<RecyclerView>(R.id.specialRateRecyclerView)
+            shows { rows.childCount > 0 }
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<RadioButton>(R.id.radioButton) }.single { it.text == "AAA" }.performClick()
+            rates.findViewById<View>(R.id.includeJoinNowBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        }
+
+        home.findViewById<View>(R.id.searchButtonLayout).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        val host = home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment!!
+        var results: SearchResultFragment? = null
+        shows { (form.childFragmentManager.findFragmentById(R.id.rootView) as? SearchResultFragment)?.also { results = it }?.view != null }
+        val search = results!!.requireArguments().getParcelable("argsSearchWidgetInfo", SearchWidget::class.java)!!
+        assertEquals("Lakeview", search.place!!.main_text)
+        assertEquals(2, search.partyMix!!.adults)
+        assertEquals(SpecialRateType.AAA, search.specialRates!!.specialRateType)
+        val shown = results!!.requireView()
+        // The results screen tells how many hotels it found for the place, the stay and the party.
+        shows { texts(shown).any { it.startsWith("2 hotels near Lakeview") } }
+        assertTrue(texts(shown).toString(), texts(shown).any { "2 guests" in it })
     }
 
     @Test
@@ -103,7 +162,7 @@ class SearchHotelsTest {
     }
 
     /** Clicks the view that opens the next screen, runs that screen as started, and hands its answer back as the widget comes to the front again; the answer's code. */
-    private fun <T : Activity> step(from: ActivityController<SearchMiniWidget>, view: Int, next: Class<T>, use: (T) -> Unit): Int {
+    private fun <T : Activity> step(from: ActivityController<out Activity>, view: Int, next: Class<T>, use: (T) -> Unit): Int {
         from.get().findViewById<View>(view).performClick()
         val started = shadowOf(from.get()).nextStartedActivityForResult.intent
         assertEquals(next.name, started.component!!.className)
