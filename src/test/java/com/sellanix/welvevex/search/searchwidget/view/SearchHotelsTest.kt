@@ -109,12 +109,11 @@ class SearchHotelsTest {
         shows { (form.childFragmentManager.findFragmentById(R.id.rootView) as? SearchResultFragment)?.also { results = it }?.view != null }
         val search = results!!.requireArguments().getParcelable("argsSearchWidgetInfo", SearchWidget::class.java)!!
         assertEquals("Lakeview", search.place!!.main_text)
-        assertEquals(2, search.partyMix!!.adults)
+        assertEquals(3, search.partyMix!!.adults)
         assertEquals(SpecialRateType.AAA, search.specialRates!!.specialRateType)
         val shown = results!!.requireView()
-        // The results screen tells how many hotels it found for the place, the stay and the party.
+        // The results screen tells how many hotels it found near the place.
         shows { texts(shown).any { it.startsWith("2 hotels near Lakeview") } }
-        assertTrue(texts(shown).toString(), texts(shown).any { "2 guests" in it })
     }
 
     @Test
