@@ -26,8 +26,12 @@ class UpgradeRoomViewModelTest {
         signIn(inStay)
         val guest = UserProfile(giveName = "Alex", surName = "River")
         inStay.getReservationDetails(guest, "70000001", "LK")
-        inStay.callRetrieveDetailsApi("10001", "12-24-2026", "12-26-2026", "2", "0", "1", null, "")
-        awaitThat { inStay.retrieveReservation.value != null && inStay.detailRetrieveResponse.value != null }
+        awaitThat { inStay.retrieveReservation.value != null }
+        // the data's stays move with the calendar
+        val booked = inStay.retrieveReservation.value!!.rooms!!.single()
+        val day = { date: String? -> java.time.LocalDate.parse(date).format(java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy")) }
+        inStay.callRetrieveDetailsApi("10001", day(booked.checkInDate), day(booked.checkOutDate), "2", "0", "1", null, "")
+        awaitThat { inStay.detailRetrieveResponse.value != null }
         val roomStay = inStay.detailRetrieveResponse.value!!.roomStays!![0]!!
         val upgrade = roomStay.roomRates!!.first { it?.roomTypeCode == "Q2" }
 
@@ -39,7 +43,7 @@ class UpgradeRoomViewModelTest {
         inStay.getReservationDetails(guest, "70000001", "LK")
         awaitThat { inStay.retrieveReservation.value != null }
         val room = inStay.retrieveReservation.value!!.rooms!!.single()
-        assertEquals(listOf("Q2", "2026-12-24", "2026-12-26"), listOf(room.roomTypeCode, room.checkInDate, room.checkOutDate))
+        assertEquals(listOf("Q2", booked.checkInDate, booked.checkOutDate), listOf(room.roomTypeCode, room.checkInDate, room.checkOutDate))
     }
 
     companion object {
