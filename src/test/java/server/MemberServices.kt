@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * For tests of the app's own code against the services on this machine: start() before the application
@@ -88,6 +89,12 @@ fun awaitThat(condition: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("No answer")
+}
+
+/** Runs the main looper, its frames too (layout, posted answers), until the screen shows what the condition reads. */
+fun shows(condition: () -> Boolean) = awaitThat {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    condition()
 }
 
 /** Runs the main looper until the LiveData holds a value that fits. */

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
+import server.shows
 import java.time.Duration
 
 /** Quick booking near the device's location, opened as home's "hotel nearby now" opens it, against the local services. */
@@ -63,11 +64,5 @@ class QuickBookingScreenTest {
             this.latitude = latitude
             this.longitude = longitude
         })
-    }
-
-    /** Runs the main looper, its frames too (layout, posted answers), until the screen shows what the condition reads. */
-    private fun shows(condition: () -> Boolean) = awaitThat {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
 /** Reviews: a hotel's reviews row, on its details, opens the hotel's reviews, newest first, then in the order the guest picks. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,10 +82,4 @@ class MedalliaReviewsActivityTest {
     /** The review texts of the list's rows, top to bottom. */
     private fun comments(list: RecyclerView) =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.reviewTextView)?.text?.toString() }
-
-    /** Runs the main looper, its frames too (layout, posted answers), until the screen shows what the condition reads. */
-    private fun shows(condition: () -> Boolean) = awaitThat {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
 }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
 /** A hotel's details, as a search result opens them: the hotel shows and its call button dials it, and a rate from its rooms and rates goes on to the booking screen with its stay. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,11 +94,5 @@ class PropertyDetailsTest {
         view.id == R.id.featuredRoomPriceBackground -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { rateRows(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Runs the main looper, its frames too (layout, posted answers), until the screen shows what the condition reads. */
-    private fun shows(condition: () -> Boolean) = awaitThat {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
     }
 }

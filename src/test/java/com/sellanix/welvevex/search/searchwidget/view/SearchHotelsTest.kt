@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
 /**
  * Search: from home's search tab a place picked from the suggestions, a party and a special rate make a search whose results open;
@@ -173,11 +174,5 @@ class SearchHotelsTest {
         from.resume()
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(screen).resultCode
-    }
-
-    /** Runs the main looper, its frames too (layout, posted answers), until the screen shows what the condition reads. */
-    private fun shows(condition: () -> Boolean) = awaitThat {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
     }
 }
