@@ -1,5 +1,6 @@
 package server
 
+import android.os.Handler
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
@@ -16,6 +17,8 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * For tests of the app's own code against the services on this machine: start() before the application
@@ -25,8 +28,11 @@ object MemberServices {
     lateinit var services: LocalServices
         private set
 
+    /** Whether the answers reach the screens on the main looper, as answersOnTheMainLooper() sets. */
+    private var onTheMainLooper = false
+
     fun start() {
-        answersOnTheMainThread()
+        if (!onTheMainLooper) answersOnTheMainThread()
         services = StaysTestSupport.startServices()
     }
 
@@ -54,13 +60,24 @@ object MemberServices {
 
     /**
      * On a device Retrofit answers on the main thread, one answer after another; it picks that by the VM's name, which the JVM
-     * doesn't give. Called in @BeforeClass, before the app builds its web services.
+     * doesn't give. A posted LiveData answer reaches its screen through the main looper, and (from another thread, as a
+     * coroutine's) before the thread that posted it goes on. Called in @BeforeClass, before the app builds its web services.
      */
     fun answersOnTheMainLooper() {
         if (Looper.getMainLooper() == null) Looper.prepareMainLooper()
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+        onTheMainLooper = true
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) {
+                val landed = CountDownLatch(1)
+                Handler(Looper.getMainLooper()).post { try { runnable.run() } finally { landed.countDown() } }
+                if (Looper.myLooper() != Looper.getMainLooper()) landed.await(2, TimeUnit.SECONDS)
+            }
+            override fun isMainThread() = true
+        })
     }
 
     /** A screen's injected members as the app's component gives them (factory, network managers), once the start has loaded the configuration. */

@@ -24,7 +24,6 @@ import com.sellanix.welvevex.databinding.ActivityJoinNowBinding
 import com.sellanix.welvevex.databinding.ActivitySecurityQuestionBinding
 import com.sellanix.welvevex.joinnow.view.JoinNowActivity
 import com.sellanix.welvevex.localization.WHRLocalization
-import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.securityquestion.view.SecurityQuestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
 import org.junit.AfterClass
@@ -166,8 +165,8 @@ class JoinScreenTest {
         /** A spinner's choice reaches its listener with the chosen view, and the answers reach the screens on the main looper, as on a device. */
         @BeforeClass @JvmStatic fun start() {
             System.setProperty("robolectric.useRealSpinnerSelection", "true")
+            MemberServices.answersOnTheMainLooper()
             MemberServices.start()
-            SearchHotelsTest.answersPostedToTheMainLooper()
         }
         @AfterClass @JvmStatic fun stop() {
             MemberServices.stop()

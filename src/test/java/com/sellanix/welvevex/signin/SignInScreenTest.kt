@@ -31,7 +31,6 @@ import com.sellanix.welvevex.home.HomeActivity
 import com.sellanix.welvevex.home.menu.MenuFragment
 import com.sellanix.welvevex.home.onboarding.OnboardingActivity
 import com.sellanix.welvevex.localization.WHRLocalization
-import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.signin.view.SignInInterstitialActivity
 import com.sellanix.welvevex.signin.view.VerifyAccountActivity
 import com.sellanix.welvevex.splashscreen.SplashScreenActivity
@@ -265,8 +264,8 @@ class SignInScreenTest {
 
     companion object {
         @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
             MemberServices.start()
-            SearchHotelsTest.answersPostedToTheMainLooper()
             MemberServices.startSignInService()
         }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()

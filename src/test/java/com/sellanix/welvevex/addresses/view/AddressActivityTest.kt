@@ -22,7 +22,6 @@ import com.sellanix.welvevex.findaccount.views.FirstTimeSignInActivity
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.menu.MyProfileAndSecurityPreferencesFragment
 import com.sellanix.welvevex.home.menu.customerprofile.AccountProfileFragment
-import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.securityquestion.view.SecurityQuestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
 import org.junit.AfterClass
@@ -121,8 +120,8 @@ class AddressActivityTest {
         /** A spinner's choice reaches its listener with the chosen view, and the answers reach the screens on the main looper, as on a device. */
         @BeforeClass @JvmStatic fun start() {
             System.setProperty("robolectric.useRealSpinnerSelection", "true")
+            MemberServices.answersOnTheMainLooper()
             MemberServices.start()
-            SearchHotelsTest.answersPostedToTheMainLooper()
         }
         @AfterClass @JvmStatic fun stop() {
             MemberServices.stop()

@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.lightningBook.helpers.LocationManager
 import com.sellanix.welvevex.localization.WHRLocalization
-import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,7 +29,6 @@ class QuickBookingScreenTest {
         @BeforeClass @JvmStatic fun start() {
             MemberServices.answersOnTheMainLooper()
             MemberServices.start()
-            SearchHotelsTest.answersPostedToTheMainLooper()
         }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }

@@ -12,7 +12,6 @@ import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.propertydetails.view.PropertyDetailsActivity
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
-import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import java.time.Duration
@@ -37,7 +36,6 @@ class MedalliaReviewsActivityTest {
             System.setProperty("robolectric.useRealSpinnerSelection", "true")
             MemberServices.answersOnTheMainLooper()
             MemberServices.start()
-            SearchHotelsTest.answersPostedToTheMainLooper()
         }
         @AfterClass @JvmStatic fun stop() {
             MemberServices.stop()

@@ -16,7 +16,6 @@ import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
-import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.sellanix.welvevex.stays.StaysTestSupport.app
@@ -40,8 +39,8 @@ import server.shows
 class PropertyDetailsTest {
     companion object {
         @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
             MemberServices.start()
-            SearchHotelsTest.answersPostedToTheMainLooper()
         }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
