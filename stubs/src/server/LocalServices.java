@@ -1073,6 +1073,8 @@ public final class LocalServices {
         p.addProperty("brandCode", str(h, "brand"));
         p.add("rating", h.get("rating"));
         if (h.has("policies")) p.add("hotelPolicies", h.get("policies"));
+        // whether the hotel bills a business's direct-bill account, which the booking screens offer as payment
+        if (h.has("directBillSupported")) p.add("directBillSupported", h.get("directBillSupported"));
         JsonObject out = new JsonObject();
         out.addProperty("status", "OK");
         out.add("properties", one(p));

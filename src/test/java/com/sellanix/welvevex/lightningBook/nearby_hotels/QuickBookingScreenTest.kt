@@ -4,11 +4,18 @@ import android.content.Intent
 import android.location.Location
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.common.views.mycheck.MyCheckActivity
+import com.sellanix.welvevex.databinding.ActivityBookingConfirmationBinding
+import com.sellanix.welvevex.lightningBook.booking_confirmation.BookingConfirmationActivity
 import com.sellanix.welvevex.lightningBook.helpers.LocationManager
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
+import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,9 +42,14 @@ class QuickBookingScreenTest {
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 
-    /** At a point in Lakeview the nearby hotels show on the carousel, the nearest first, and the title counts them. */
+    /**
+     * At a point in Lakeview the nearby hotels show on the carousel, the nearest first, and the title counts them; the
+     * member books the nearest, paying on their business's direct-bill account, and the confirmation screen shows the booking.
+     */
     @Test
-    fun findsTheHotelsNearTheLocation() {
+    fun findsTheHotelsNearTheLocationAndBooksOne() {
+        MemberServices.signIn("alex.river", "Lakeview#2026")
+        SharedPreferenceManager.setBool("isAuthenticatedUser", true)
         MemberServices.screen()
         // as home opens it once location is allowed and on (HomePathingHelper.goToBookingActivity)
         val intent = Intent(app, BookingActivity::class.java).putExtra("lightning_book", true)
@@ -50,6 +62,32 @@ class QuickBookingScreenTest {
         assertEquals("Lakeside Inn Lakeview", cards().single { it.userVisibleHint }.name())
         val title = screen.findViewById<View>(R.id.toolbarlayout).findViewById<TextView>(R.id.titleTv)
         assertEquals(WHRLocalization.getString(R.string.nearby_hotels_title_other, 2), title.text.toString())
+
+        // a tap seconds after the screen opened (the payment rows ignore taps within two seconds of the clock's start)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        cards().single { it.userVisibleHint }.requireView().performClick()
+        shows { screen.findViewById<View>(R.id.dummyView)?.isAttachedToWindow == true }
+        screen.findViewById<View>(R.id.dummyView).performClick()
+        val payment = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(MyCheckActivity::class.java.name, payment.component!!.className)
+        val wallet = Robolectric.buildActivity(MyCheckActivity::class.java, payment).setup().get()
+        val directBill = wallet.findViewById<View>(R.id.switchViewDirectBill).findViewById<CompoundButton>(R.id.switchView)
+        shows { directBill.isShown }
+        directBill.isChecked = true
+        wallet.findViewById<EditText>(R.id.etLayoutDirectBillNo).setText("WD123456")
+        wallet.findViewById<View>(R.id.bottomButtonlayout).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        shows { wallet.isFinishing }
+        shadowOf(screen).receiveResult(payment, shadowOf(wallet).resultCode, shadowOf(wallet).resultIntent)
+
+        val book = screen.findViewById<View>(R.id.includeConfirmation).findViewById<View>(R.id.button_primary_anchored_standard)
+        shows { book.isEnabled }
+        book.performClick()
+        val confirmation = shadowOf(screen).nextStartedActivity
+        assertEquals(BookingConfirmationActivity::class.java.name, confirmation.component!!.className)
+        val confirmed = Robolectric.buildActivity(BookingConfirmationActivity::class.java, confirmation).setup().get()
+        val booked = DataBindingUtil.getBinding<ActivityBookingConfirmationBinding>(confirmed.findViewById<View>(R.id.parent_layout))!!
+        shows { !booked.confirmationId.isNullOrEmpty() }
+        assertEquals(WHRLocalization.getString(R.string.activity_book_stay_confirmation_tv_great_stay), confirmed.findViewById<TextView>(R.id.tvGreatStay).text.toString())
     }
 
     private fun BookingCarouselFragment.name() = requireView().findViewById<TextView>(R.id.hotelNameTv).text.toString()
