@@ -1,0 +1,115 @@
+package com.sellanix.welvevex.rtp.views
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.databinding.FragmentRtpHomeBinding
+import com.sellanix.welvevex.databinding.FragmentStopPreferenceBinding
+import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
+import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
+import com.sellanix.welvevex.stays.StaysTestSupport.app
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.MemberServices
+import server.shows
+
+/** The road-trip planner, opened as home's road-trip card opens it, against the local services. */
+@RunWith(RobolectricTestRunner::class)
+class RoadTripScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+            SearchHotelsTest.answersPostedToTheMainLooper()
+        }
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+
+    /**
+     * A trip from Lakeview to Portside with suggested stops: each end is found on the place search, the route's
+     * driving time shows, the stop preferences give an overnight stop at the hotel nearest the day's drive, and
+     * Search opens the trip's map.
+     */
+    @Test
+    fun aTripBetweenTwoPlacesShowsItsStopsAndHotels() {
+        MemberServices.screen()
+        // as the first-launch notice's "get suggestions" opens it (HomePathingHelper)
+        val intent = Intent(app, RTPMainActivity::class.java).putExtra("ARG_RTP_OPENING_KNOW_STOPS", false)
+        val trip = Robolectric.buildActivity(RTPMainActivity::class.java, intent).setup()
+        val home = trip.home()
+        val rows = home.destinationsRVSuggested
+        shows { rows.places().size == 2 }
+
+        pick(trip, rows, 0, "Lake")
+        pick(trip, rows, 1, "Port")
+        shows { home.tripTimeValue.text.isNotEmpty() && home.addOvernightStopsGroup.visibility == View.VISIBLE }
+        assertEquals(listOf("Lakeview, IL, USA", "Portside, ME, USA"), rows.places())
+
+        home.addOvernightStops.performClick()
+        shows { trip.shown() is StopPreferenceFragment }
+        val preferences = DataBindingUtil.getBinding<FragmentStopPreferenceBinding>(trip.shown().requireView())!!
+        preferences.saveChangesBtnContainer.buttonPrimaryAnchoredStandard.performClick()
+        // back on the planner, whose views are made anew
+        shows { trip.shown() is RTPHomeFragment }
+        val planned = trip.home()
+        val stops = planned.destinationsRVSuggested
+        shows { stops.places().size == 3 || planned.rtpSuggestionError.isShown }
+        assertEquals("", planned.rtpSuggestionError.text.toString())
+        // the overnight stop is the hotel nearest the end of the day's drive, with its time from the start
+        assertEquals(listOf("Lakeview, IL, USA", "Portside, ME, US", "Portside, ME, USA"), stops.places())
+        val stop = stops.row(1)
+        assertEquals(View.VISIBLE, stop.findViewById<View>(R.id.stopSuggestion).visibility)
+        assertTrue(stop.findViewById<TextView>(R.id.trip_time_for_second).text.isNotEmpty())
+
+        val search = planned.searchButton.buttonPrimaryAnchoredStandard
+        shows { search.isEnabled }
+        search.performClick()
+        shows { trip.shown() is RTPMapFragment }
+    }
+
+    /** Clicks the row's place, types on the place search the row opens, picks the place found, and hands it back. */
+    private fun pick(trip: ActivityController<RTPMainActivity>, rows: RecyclerView, row: Int, typed: String) {
+        rows.row(row).findViewById<View>(R.id.destinationTextBox).performClick()
+        val started = shadowOf(trip.get()).nextStartedActivityForResult.intent
+        assertEquals(SearchSuggestionActivity::class.java.name, started.component!!.className)
+        trip.pause()
+        val search = Robolectric.buildActivity(SearchSuggestionActivity::class.java, started).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).setText(typed)
+        val found = search.findViewById<RecyclerView>(R.id.rvSuggestion)
+        val places = { (0 until found.childCount).map { found.getChildAt(it) }.filter { it.findViewById<View>(R.id.text_location) != null } }
+        shows { places().size == 1 }
+        places().single().performClick()
+        shows { search.isFinishing }
+        shadowOf(trip.get()).receiveResult(started, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        trip.resume()
+    }
+
+    /** The places on the list's rows, as laid out. */
+    private fun RecyclerView.places() = (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }.map {
+        it.findViewById<View>(R.id.destinationTextBox).findViewById<TextView>(R.id.textValueTextView).text.toString()
+    }
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun ActivityController<RTPMainActivity>.home() =
+        DataBindingUtil.getBinding<FragmentRtpHomeBinding>((shown() as RTPHomeFragment).requireView())!!
+
+    private fun ActivityController<RTPMainActivity>.shown(): Fragment {
+        val host = get().supportFragmentManager.findFragmentById(R.id.rtpNavHostFragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+}
