@@ -1068,7 +1068,6 @@ public final class LocalServices {
         JsonObject h = data.hotel(String.valueOf(id));
         if (h == null) throw new ApiException(404, 400, "No hotel " + id + ".");
         JsonObject p = propertyItem(h);
-        p.addProperty("hotelId", str(h, "hotelId"));
         p.addProperty("hotelCode", str(h, "hotelCode"));
         p.addProperty("brandCode", str(h, "brand"));
         p.add("rating", h.get("rating"));
@@ -1700,6 +1699,7 @@ public final class LocalServices {
             p.addProperty(key, str(h, key));
         }
         p.addProperty("id", str(h, "hotelId"));
+        p.addProperty("hotelId", str(h, "hotelId"));
         p.addProperty("propertyId", str(h, "hotelId"));
         p.addProperty("propertyCode", str(h, "hotelCode"));
         p.addProperty("brandID", str(h, "brand"));
