@@ -125,7 +125,7 @@ object StaysTestSupport {
 
     /**
      * Checks the member in through the in-stay card's screens: the hotel's pet policy (no pet), mobile check-in, the room's
-     * keys (the hotel's system is a detailed one), the stay's details to confirm; the confirmation, which checks in.
+     * keys (two; the hotel's system is a detailed one), the stay's details to confirm; the confirmation, which checks in.
      */
     fun checkIn(home: HomeActivity, card: View): CheckInConfirmationActivity {
         val opened = clickTile(home, card, WHRLocalization.getString(R.string.upcoming_stay_mobile_check_in))
@@ -138,8 +138,12 @@ object StaysTestSupport {
         idle()
         val keys = Robolectric.buildActivity(RequestKeyActivity::class.java, next(mobile, RequestKeyActivity::class.java)).setup().get()
         idle()
+        // two keys: the count goes on with the stay to the check-in
+        keys.findViewById<ViewGroup>(R.id.foregroundLl).getChildAt(1).performClick()
         keys.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
-        val details = Robolectric.buildActivity(CheckinDetailsActivity::class.java, next(keys, CheckinDetailsActivity::class.java)).setup().get()
+        val toDetails = next(keys, CheckinDetailsActivity::class.java)
+        assertEquals(2, toDetails.getIntExtra("previous_key_selected", 0))
+        val details = Robolectric.buildActivity(CheckinDetailsActivity::class.java, toDetails).setup().get()
         val shown = texts(details.window.decorView)
         assertTrue(shown.toString(), shown.any { number in it } && shown.contains("Lakeside Inn Lakeview"))
         details.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
