@@ -4183,7 +4183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // The drk, choose-room and review-details screens inflate these layouts by id too.
+    // The drk, choose-room, review-details and check-out screens inflate these layouts by id too.
     switch (layoutId) {
       case R.layout.activity_choose_room: return new com.sellanix.welvevex.databinding.ActivityChooseRoomBindingImpl(bindingComponent, view);
       case R.layout.activity_digital_room_key: return new com.sellanix.welvevex.databinding.ActivityDigitalRoomKeyBindingImpl(bindingComponent, view);
@@ -4193,6 +4193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_drk_stays_not_found: return new com.sellanix.welvevex.databinding.FragmentDrkStaysNotFoundBindingImpl(bindingComponent, view);
       case R.layout.fragment_lock_your_key: return new com.sellanix.welvevex.databinding.FragmentLockYourKeyBindingImpl(bindingComponent, view);
       case R.layout.fragment_requesting_digital_key: return new com.sellanix.welvevex.databinding.FragmentRequestingDigitalKeyBindingImpl(bindingComponent, view);
+      case R.layout.layout_room_charges: return new com.sellanix.welvevex.databinding.RowCheckoutChargesChildBindingImpl(bindingComponent, view);
     }
     // Reached for an unknown layout, or for a block number with no case; only blocks 0 to 8 exist.
     return null;
