@@ -72,6 +72,11 @@ public final class LocalServices {
     private final Path dataFile;
     private final SignInProvider signInProvider;
     private final Gson gson = new Gson();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** The codes sent to phones (mfaAssociate), by their oobCode: the account, the phone and the code. */
+    private final Map<String, String[]> sentCodes = new LinkedHashMap<>();
+    /** The texts and calls sent to each phone. */
+    private final Map<String, List<String>> phoneMessages = new LinkedHashMap<>();
 
     private LocalServices(HttpServer http, ServicesData data, Path dataFile) {
         this.http = http;
@@ -306,6 +311,8 @@ public final class LocalServices {
         }
         if (p.equals("WHGServices/loyalty/serviceNumber")) return serviceNumber(c.param("level"), c.param("country"));
         if (p.equals("WHGServices/loyalty/V4/member/sendMessage")) return sendMessage(c);
+        if (p.equals("WHGServices/loyalty/V3/member/mfaAssociate")) return mfaAssociate(c);
+        if (p.equals("WHGServices/loyalty/V3/member/validateOtp")) return validateOtp(c);
         // search and availability
         if (p.equals("BWSServices/services/search/property/search")) {
             return propertySearch(c.param("propertyId") != null ? c.param("propertyId") : c.param("id"));
@@ -398,7 +405,20 @@ public final class LocalServices {
         JsonObject mapping = new JsonObject();
         for (JsonElement e : data.root.getAsJsonObject("config").getAsJsonArray("brandInfo")) {
             JsonObject brand = e.getAsJsonObject();
-            list.add(wrap("Label", brand.get("brandName")));
+            JsonObject logo = new JsonObject();
+            logo.add("logoImage", brand.get("logo"));
+            logo.add("logoTitle", brand.get("brandName"));
+            logo.add("brandTitle", brand.get("brandName"));
+            logo.add("brandDescription", brand.get("description"));
+            logo.add("brandCode", brand.get("brandId"));
+            logo.add("brandCodeName", brand.get("brandName"));
+            logo.add("brandImage", brand.get("image"));
+            logo.add("overlayLogo", brand.get("logo"));
+            JsonObject item = wrap("Label", brand.get("brandName"));
+            JsonArray logos = new JsonArray();
+            logos.add(logo);
+            item.add("Logo", logos);
+            list.add(item);
             mapping.add(str(brand, "brandId"), brand.get("brandName"));
         }
         JsonObject out = new JsonObject();
@@ -622,6 +642,43 @@ public final class LocalServices {
             throw new ApiException(400, 7, "A message needs a subject, a body and an address.");
         }
         return wrap("success", new JsonPrimitive(true));
+    }
+
+    /** A code sent to the phone that the member is changing to, by text or call (MfaAssociateRequest); its oobCode names it for validateOtp. */
+    private synchronized JsonElement mfaAssociate(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        String phone = str(c.json, "phoneNumber");
+        JsonArray channels = c.json.getAsJsonArray("oobChannels");
+        String channel = channels == null || channels.isEmpty() ? "" : channels.get(0).getAsString();
+        if (phone.replaceAll("[^0-9]", "").length() < 10) throw new ApiException(400, 7, "Enter a valid phone number.");
+        if (!channel.equals("sms") && !channel.equals("voice")) throw new ApiException(400, 7, "Choose a text or a call.");
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        String oobCode = UUID.randomUUID().toString();
+        sentCodes.put(oobCode, new String[] {str(m, "accountNumber"), phone, code});
+        phoneMessages.computeIfAbsent(phone, k -> new ArrayList<>()).add("Your verification code is " + code);
+        JsonObject out = new JsonObject();
+        out.addProperty("oobCode", oobCode);
+        out.addProperty("bindingMethod", "prompt");
+        out.addProperty("authenticatorType", "oob");
+        out.addProperty("oobChannels", channel);
+        return out;
+    }
+
+    /** The member's new phone, once the code sent to it comes back right with the member's privileged sign-in (ValidateOtpRequest). */
+    private synchronized JsonElement validateOtp(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        String[] sent = sentCodes.get(str(c.json, "oobCode"));
+        if (sent == null || !sent[0].equals(str(m, "accountNumber"))) throw new ApiException(400, 7, "The code has expired. Send a new one.");
+        if (str(c.json, "mfaToken").isBlank()) throw new ApiException(401, 401, "Sign in again to change the phone.");
+        if (!sent[2].equals(str(c.json, "bindingCode"))) throw new ApiException(400, 7, "The code is not correct.");
+        sentCodes.remove(str(c.json, "oobCode"));
+        m.addProperty("phone", sent[1]);
+        return wrap("success", new JsonPrimitive(true));
+    }
+
+    /** The texts and calls sent to the phone (its verification codes), as its owner reads them. */
+    public synchronized List<String> messagesTo(String phone) {
+        return new ArrayList<>(phoneMessages.getOrDefault(phone, Collections.emptyList()));
     }
 
     /** The signed-in member's new password, once the current one is given right (UpdatePasswordRequest). */
