@@ -452,7 +452,7 @@ class AccountPreferencesFragment : BaseFragment() {
                         binding.spinnerFrequentTravelPartner.onItemSelectedListener =
 
                                 object : AdapterView.OnItemSelectedListener {
-                                    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                                    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                                         PreferencesFragmentViewModel.frequentTravelPartner = parent.getItemAtPosition(position).toString()
 
@@ -624,7 +624,7 @@ class AccountPreferencesFragment : BaseFragment() {
 
             binding.languagePrefSpn.onItemSelectedListener =
                     object :  AdapterView.OnItemSelectedListener{
-                        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             // Position -1 or an empty value list disables the floating label and
                             // leaves the stored language unchanged.
                             if (languagePrefValueList.isNotEmpty() && position != -1) {
