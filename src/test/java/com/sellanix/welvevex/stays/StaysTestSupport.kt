@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController
 import server.LocalServices
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
 /** The stays tests' common steps: the app's services on this machine, the app's own wiring, a signed-in member. */
 object StaysTestSupport {
@@ -115,7 +116,8 @@ object StaysTestSupport {
         while (shadowOf(home).nextStartedActivity != null) Unit // the screens started before this one
         tile.findViewById<View>(R.id.llParentUpcomingListItem).performClick()
         var started: Intent? = null
-        awaitThat { shadowOf(home).nextStartedActivity?.also { started = it } != null }
+        // a tile that asks first (the folio) hears on the main thread, between the frames that its progress asks for
+        shows { shadowOf(home).nextStartedActivity?.also { started = it } != null }
         return started!!
     }
 
