@@ -18,7 +18,6 @@ import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.checkin.checkin_confirmation.view.CheckInConfirmationActivity
 import com.sellanix.welvevex.checkin.checkin_details.view.CheckinDetailsActivity
 import com.sellanix.welvevex.checkin.request_keys.view.RequestKeyActivity
-import com.sellanix.welvevex.common.views.BaseViewModel
 import com.sellanix.welvevex.home.HomeActivity
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.petpolicy.view.PetPolicyActivity
@@ -53,13 +52,6 @@ object StaysTestSupport {
 
     /** The stays screen with what Dagger injects into it: the app's network managers and view-model factory. */
     fun staysScreen(): StaysFragment = StaysFragment().also { app.appComponent.inject(it) }
-
-    /** Signs the member of the data in through the app's sign-in call, which keeps the session's cookies. */
-    fun signIn(viewModel: BaseViewModel) {
-        var done = false
-        viewModel.stepOneAuthentication("alex.river", "Lakeview#2026", { done = true }, { _, message -> throw AssertionError(message) })
-        awaitThat { done }
-    }
 
     /** The texts that a screen shows, in order. */
     fun texts(view: View): List<String> = when {
