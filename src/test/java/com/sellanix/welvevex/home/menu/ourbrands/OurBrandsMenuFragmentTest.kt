@@ -5,20 +5,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.AccountTestSupport.texts
+import com.sellanix.welvevex.home.menu.ourbrands.hotels.view.OurBrandsHotelDetailsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
 @RunWith(RobolectricTestRunner::class)
 class OurBrandsMenuFragmentTest {
 
-    /** From the account menu's brands row: the brands page, its hotels tab listing the brands. */
+    /** From the account menu's brands row: the brands page, its hotels tab listing the brands; a brand's logo opens its details. */
     @Test
     fun aMemberSeesOurBrands() {
         AccountTestSupport.signIn()
@@ -33,6 +37,14 @@ class OurBrandsMenuFragmentTest {
             (brands.adapter?.itemCount ?: 0) > 0 && brands.childCount > 0
         }
         assertEquals(listOf("Lakeside Inns", "Harbor Court"), texts(brands).filter { it.isNotEmpty() })
+
+        val logo = brands.getChildAt(0).findViewById<View>(R.id.imgHotelsBrands)
+        awaitThat { logo.hasOnClickListeners() }
+        logo.performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(OurBrandsHotelDetailsActivity::class.java.name, next.component?.className)
+        val details = Robolectric.buildActivity(OurBrandsHotelDetailsActivity::class.java, next).setup().visible().get()
+        shows { "Easy stays by the water, with breakfast on the house." in texts(details.window.decorView) }
     }
 
     companion object {
