@@ -2,6 +2,8 @@ package com.sellanix.welvevex.accountactivity.view
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.AccountTestSupport.texts
 import org.junit.AfterClass
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
+import server.shows
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +24,7 @@ class AccountMyActivityFragmentTest {
 
     /**
      * From the account menu's activity row: the member's points and the last twelve months' activity (the stay of six months
-     * ago with them); the type filter leaves the stays only.
+     * ago with them); the type filter leaves the stays only, and a stay's hotel opens the stay's details over home.
      */
     @Test
     fun aMemberReadsAndFiltersTheirActivity() {
@@ -45,6 +48,13 @@ class AccountMyActivityFragmentTest {
         page.binding.filterHeader.typeSpn.setSelection(2)
         awaitThat { "BONUS" !in shown() }
         assertTrue("STAY" in shown())
+
+        val hotel = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtAccountMyActivitySiteName) }
+            .first { it != null && it.text.toString() == "Harbor Court Portside" }
+        hotel.performClick()
+        shows { home.supportFragmentManager.findFragmentById(R.id.dock_fragment_container) is AccountMyActivityDetailsFragment }
+        val details = home.supportFragmentManager.findFragmentById(R.id.dock_fragment_container)!!
+        awaitThat { "Harbor Court Portside" in texts(details.view) }
     }
 
     companion object {
