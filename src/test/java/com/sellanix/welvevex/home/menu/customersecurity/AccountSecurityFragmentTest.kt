@@ -1,0 +1,74 @@
+package com.sellanix.welvevex.home.menu.customersecurity
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.sellanix.welvevex.AppStartTest.Companion.idle
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.home.AccountTestSupport.shown
+import com.sellanix.welvevex.home.menu.MyProfileAndSecurityPreferencesFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.MemberServices
+import server.awaitThat
+import server.shows
+
+@RunWith(RobolectricTestRunner::class)
+class AccountSecurityFragmentTest {
+
+    /** From the account menu's profile row to the security page: the user name and password changed there are the ones that sign in next. */
+    @Test
+    fun theChangedUserNameAndPasswordSignIn() {
+        AccountTestSupport.signIn()
+        val home = AccountTestSupport.openMenuRow("Profile")
+        val profile = shown(home) as MyProfileAndSecurityPreferencesFragment
+        profile.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        val page = profile.childFragmentManager.fragments.first { it is AccountSecurityFragment }.requireView()
+        val shownUserName = page.findViewById<TextView>(R.id.userName)
+        awaitThat { shownUserName.text.toString() == "alex.river" }
+
+        page.findViewById<View>(R.id.userNameEdit).performClick()
+        idle()
+        val userName = page.findViewById<TextView>(R.id.editUserNameEditText)
+        userName.requestFocus()
+        userName.text = "alexlake26"
+        idle()
+        val saveUserName = page.findViewById<View>(R.id.userNameSaveChangesBtn)
+        assertTrue(saveUserName.isEnabled)
+        saveUserName.performClick()
+        // the answer lands once the frame that the click asked for is drawn
+        shows { shownUserName.text.toString() == "alexlake26" }
+
+        page.findViewById<View>(R.id.passwordEdit).performClick()
+        idle()
+        page.findViewById<TextView>(R.id.editUserPasswordEditText).text = "Lakeview#2026"
+        page.findViewById<TextView>(R.id.editUserNewPasswordEditText).text = "Riverside8"
+        idle()
+        val savePassword = page.findViewById<View>(R.id.userPasswordSaveChangesBtn)
+        assertTrue(savePassword.isEnabled)
+        savePassword.performClick()
+        shows { !page.findViewById<View>(R.id.editUserPasswordEditText).isShown }
+
+        // home's frames drawn, as on a device, before the sign-in's answer comes
+        idle()
+        MemberServices.signIn("alexlake26", "Riverside8")
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
+        @AfterClass @JvmStatic fun stop() {
+            MemberServices.stop()
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+}
