@@ -224,7 +224,7 @@ class ProfileActivity : BaseActivity() {
         binding.countrySpn.setFloatingLabelText(WHRLocalization.getString(R.string.country_region))
         binding.countrySpn.setHint(WHRLocalization.getString(R.string.country_region))
         binding.countrySpn.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position >= 0) {
                     binding.countrySpn.setEnableFloatingLabel(false)
                     profileViewModel.countrySelected(countryCodes[position], position)
