@@ -1315,7 +1315,7 @@ public final class LocalServices {
         return wrap("roomStays", stays);
     }
 
-    /** The hotel's nights over the range (CalendarRetrieveResponse): "Open" with the lowest free rate, or "Close" when sold out. */
+    /** The hotel's nights over the range (CalendarRetrieveResponse), one entry a night (its start and end the same day: the calendars read an entry's end as its last day): "Open" with the lowest free rate, or "Close" when sold out. */
     private JsonElement calendar(Call c) {
         JsonObject h = data.hotel(String.valueOf(c.param("hotelCode")));
         if (h == null) throw new ApiException(404, 404, "No hotel " + c.param("hotelCode") + ".");
@@ -1338,7 +1338,7 @@ public final class LocalServices {
             double taxed = open ? Math.round(lowest * (1 + h.get("taxRate").getAsDouble()) * 100) / 100.0 : 0;
             JsonObject night = new JsonObject();
             night.addProperty("startDate", slashed(d));
-            night.addProperty("endDate", slashed(d.plusDays(1)));
+            night.addProperty("endDate", slashed(d));
             night.addProperty("status", open ? "Open" : "Close");
             night.addProperty("quantity", String.valueOf(free));
             night.addProperty("amountBeforeTax", open ? String.valueOf(lowest) : "");

@@ -100,7 +100,7 @@ class MiniCalendarActivity() : BaseActivity(), RecyclerViewItemClickListener {
     }
 
     private fun setUpRecyclerView() {
-        val adapter = GenericRecyclerViewAdapter<Any>(R.layout.item_calendar_date_row)
+        val adapter = GenericRecyclerViewAdapter<Any>(R.layout.row_mini_calendar)
         adapter.recyclerViewItemClickListener = this
         binding.weekCalendarRv.adapter = adapter
         // Item animations are turned off

@@ -286,7 +286,7 @@ class MiniCalendarViewModel(
 
             apiName = "calendarRetrieve",
 
-            endPoint = "ExampleServices/hotel/availability/calendarRetrieve",
+            endPoint = "WHGServices/hotel/availability/calendarRetrieve",
 
             queryParameters = params
 
