@@ -100,6 +100,7 @@ object BookStayTestSupport {
 
     /** The confirmation screen as the book-stay screen opens it, once its booking has answered; an error goes back to the book-stay screen. */
     fun confirmationScreen(book: BookStayActivity): BookStayConfirmationActivity {
+        awaitThat { shadowOf(book).peekNextStartedActivityForResult() != null } // answered on the main looper where a test has it so
         val opened = shadowOf(book).nextStartedActivityForResult
         assertEquals(BookStayConfirmationActivity::class.java.name, opened.intent.component!!.className)
         val confirmation = Robolectric.buildActivity(BookStayConfirmationActivity::class.java, opened.intent).setup().get()

@@ -3,9 +3,13 @@ package com.sellanix.welvevex.booking.modify.views
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.booking.modify.mini_calendar.view.MiniCalendarActivity
 import com.sellanix.welvevex.booking.reservation.views.ModifyBookingConfirmationActivity
 import com.sellanix.welvevex.booking.reservation.views.ReviewChangesActivity
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookOnTheScreens
@@ -16,6 +20,7 @@ import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import com.sellanix.welvevex.stays.modifystay.view.ModifyStayDetailsActivity
 import com.sellanix.welvevex.stays.view.future.details.FutureStayDetailsActivity
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
-/** A guest changes the booked stay's room through the modify screens, from the stay's details to the modify confirmation, reading the new room's cancellation terms on the way. */
+/** A guest moves the booked stay to later dates, picked in the mini calendar, and changes its room through the modify screens, from the stay's details to the modify confirmation, reading the new room's cancellation terms on the way. */
 @RunWith(RobolectricTestRunner::class)
 class ModifyBookingActivityTest {
     companion object {
@@ -62,8 +68,23 @@ class ModifyBookingActivityTest {
         return checkNotNull(findViewHolderForAdapterPosition(position)) { "$layoutManager ${adapter?.itemCount}" }.itemView
     }
 
+    /** The screen's lists, in layout order. */
+    private fun View.lists(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).lists() }
+        else -> emptyList()
+    }
+
+    /** Taps the mini calendar's day, found by the day of the month that its row shows. */
+    private fun RecyclerView.tap(day: LocalDate) {
+        val position = (0 until adapter!!.itemCount).single { row(it).findViewById<TextView>(R.id.dateTv).text == day.dayOfMonth.toString() }
+        val cell = row(position) as ViewGroup
+        (0 until cell.childCount).map { cell.getChildAt(it) }.single { it.hasOnClickListeners() }.performClick()
+        shows { true }
+    }
+
     @Test
-    fun aGuestMovesTheBookedStayToTheKingRoomAndSeesTheChangedStay() {
+    fun aGuestMovesTheBookedStayToLaterDatesInTheKingRoomAndSeesTheChangedStay() {
         // the app's start-up (a device makes its start-up provider): on its first screen it fetches the localized texts
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val checkIn = LocalDate.now().plusDays(40)
@@ -82,14 +103,30 @@ class ModifyBookingActivityTest {
             modifyStay.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
         }
 
-        // the hotel's free rooms for the booked dates (the two-queen room is the stay's): the guest takes the king room's rate
+        // the hotel's free rooms for the booked dates; the guest picks three nights from the day after the booked check-out
         val rooms = modify.findViewById<RecyclerView>(R.id.filtersRv)
         awaitThat { (rooms.adapter?.itemCount ?: 0) > 0 }
+        val booked = (rooms.adapter as ListAdapter<*, *>).currentList
+        val (newIn, newOut) = checkIn.plusDays(3) to checkIn.plusDays(6)
+        val calendar = next<MiniCalendarActivity>(modify) { modify.findViewById<View>(R.id.btnPickDifferentDates).performClick() }
+        val days = calendar.window.decorView.lists().single()
+        shows { (days.adapter?.itemCount ?: 0) > 0 }
+        days.tap(newIn)
+        days.tap(newOut)
+        calendar.findViewById<View>(R.id.buttonApplyForHotelStays).performClick()
+        assertTrue(calendar.isFinishing)
+        shadowOf(modify).receiveResult(calendar.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
+
+        // the free rooms for the new dates (the two-queen room is the stay's): the guest takes the king room's rate
+        shows { (rooms.adapter as ListAdapter<*, *>).currentList !== booked }
         val king = rooms.row((0 until rooms.adapter!!.itemCount).single { "One King Bed" in texts(rooms.row(it)) })
         val review = next<ReviewChangesActivity>(modify) {
             king.findViewById<RecyclerView>(R.id.ratesRv).row(0).findViewById<View>(R.id.changeRoom).performClick()
         }
         assertTrue(texts(review.window.decorView).toString(), texts(review.window.decorView).any { "One King Bed" in it })
+        shows { true }
+        val shown = DateTimeFormatter.ofPattern("EEE, MMM dd")
+        assertTrue(texts(review.window.decorView).toString(), listOf(newIn, newOut).all { shown.format(it) in texts(review.window.decorView).joinToString() })
 
         // the new room's cancellation terms, as the review screen's link opens them: the room, and its nightly rates listed
         val terms = next<CancelRoomActivity>(review) { review.findViewById<View>(R.id.tvModifiedRoomCancellationLink).performClick() }
@@ -105,7 +142,7 @@ class ModifyBookingActivityTest {
         assertTrue(texts(modified.window.decorView).toString(), !modified.isFinishing)
 
         val changed = lookUp(confirmation.viewModel, number).rooms!!.single()
-        assertEquals(listOf("K1", checkIn.toString(), checkIn.plusDays(2).toString()),
+        assertEquals(listOf("K1", newIn.toString(), newOut.toString()),
             listOf(changed.roomTypeCode, changed.checkInDate, changed.checkOutDate))
     }
 }
