@@ -1257,7 +1257,7 @@ public final class LocalServices {
         return wrap("roomStays", stays);
     }
 
-    /** The hotel's nights over the range (CalendarRetrieveResponse): "Open" with the lowest free rate, or "Close" when sold out. */
+    /** The hotel's nights over the range (CalendarRetrieveResponse): "Open" with the lowest free rate, or "Close", with no amount to display, when sold out. */
     private JsonElement calendar(Call c) {
         JsonObject h = data.hotel(String.valueOf(c.param("hotelCode")));
         if (h == null) throw new ApiException(404, 404, "No hotel " + c.param("hotelCode") + ".");
@@ -1285,7 +1285,7 @@ public final class LocalServices {
             night.addProperty("quantity", String.valueOf(free));
             night.addProperty("amountBeforeTax", open ? String.valueOf(lowest) : "");
             night.addProperty("amountAfterTax", open ? String.valueOf(taxed) : "");
-            night.addProperty("amountToDisplay", open ? String.valueOf(lowest) : "");
+            if (open) night.addProperty("amountToDisplay", String.valueOf(lowest));
             nights.add(night);
         }
         JsonObject out = new JsonObject();

@@ -70,9 +70,9 @@ object StaysTestSupport {
     }
 
     /** Books the signed-in member a stay from today on the services themselves (the booking screens are the booking part's). */
-    fun bookTodaysStay(): String {
+    fun bookTodaysStay(hotelId: String = "10001"): String {
         val today = LocalDate.now()
-        val stay = "hotelId=10001&checkInDate=$today&checkOutDate=${today.plusDays(2)}&noOfAdults=2&roomTypeCode=K1" +
+        val stay = "hotelId=$hotelId&checkInDate=$today&checkOutDate=${today.plusDays(2)}&noOfAdults=2&roomTypeCode=K1" +
             "&ratePlanCode=BAR&customerWRNumber=900000001&customerFirstName=Alex&customerLastName=River"
         (URL(MemberServices.services.url() + "/BWSServices/services/booking/confirmReservation").openConnection() as HttpURLConnection).run {
             doOutput = true

@@ -1251,7 +1251,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                 }
             })
             it.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     if (position > -1) {
                         binding.distanceSpn.setEnableFloatingLabel(true)
                         setSortType(position)

@@ -2,13 +2,10 @@ package com.sellanix.welvevex.search.searchwidget.view
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.sellanix.welvevex.AppStartTest
@@ -20,14 +17,14 @@ import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import android.widget.EditText
 import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.partymix.view.PartyMixActivity
+import com.sellanix.welvevex.search.refineresults.view.FilterBrandsActivity
+import com.sellanix.welvevex.search.refineresults.view.RefineResultsActivity
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.search.searchwidget.model.SpecialRateType
 import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import java.time.Duration
 import java.time.LocalDate
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,22 +49,7 @@ class SearchHotelsTest {
         @BeforeClass @JvmStatic fun start() {
             MemberServices.answersOnTheMainLooper()
             MemberServices.start()
-            answersPostedToTheMainLooper()
         }
-
-        /**
-         * As on a device, a posted LiveData answer reaches its screen through the main looper, and (as Retrofit answers
-         * there on a device) before the call that posted it goes on to start the next one.
-         */
-        fun answersPostedToTheMainLooper() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) {
-                val landed = CountDownLatch(1)
-                Handler(Looper.getMainLooper()).post { try { runnable.run() } finally { landed.countDown() } }
-                if (Looper.myLooper() != Looper.getMainLooper()) landed.await(2, TimeUnit.SECONDS)
-            }
-            override fun isMainThread() = true
-        })
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 
@@ -113,8 +95,28 @@ class SearchHotelsTest {
         assertEquals(3, search.partyMix!!.adults)
         assertEquals(SpecialRateType.AAA, search.specialRates!!.specialRateType)
         val shown = results!!.requireView()
-        // The results screen tells how many hotels it found near the place.
+        // The results screen tells how many hotels it found near the place, for the party searched, and lists them.
         shows { texts(shown).any { it.startsWith("2 hotels near Lakeview") } }
+        assertTrue(shown.findViewById<TextView>(R.id.sub_title_tv).text.endsWith("1 room · 3 guests"))
+        val lakeviewHotels = listOf("Lakeside Inn Lakeview", "Lakeside Inn North Lakeview")
+        val list = shown.findViewById<View>(R.id.list_container)
+        shows { texts(list).containsAll(lakeviewHotels) }
+
+        // The map shows them too, on the carousel under the map; its button goes back to the list.
+        shown.findViewById<View>(R.id.mapButton).performClick()
+        val map = shown.findViewById<View>(R.id.map_container)
+        shows { map.isShown && !list.isShown && texts(map).containsAll(lakeviewHotels) }
+        shown.findViewById<View>(R.id.mapButton).performClick()
+        shows { list.isShown && texts(list).containsAll(lakeviewHotels) }
+
+        // Refine: its brands list each brand with the hotels found of it.
+        step(screen, R.id.filterButton, RefineResultsActivity::class.java) { refine ->
+            refine.findViewById<View>(R.id.textViewBrands).performClick()
+            val brands = Robolectric.buildActivity(FilterBrandsActivity::class.java, shadowOf(refine).nextStartedActivityForResult.intent).setup().get()
+            shows { texts(brands.findViewById(R.id.recyclerViewFilter)) == listOf("Harbor Court (0)", "Lakeside Inns (2)") }
+            brands.finish()
+            refine.finish()
+        }
     }
 
     @Test
