@@ -12,7 +12,6 @@ import com.sellanix.welvevex.R
 import com.sellanix.welvevex.databinding.FragmentRtpHomeBinding
 import com.sellanix.welvevex.databinding.FragmentStopPreferenceBinding
 import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
-import com.sellanix.welvevex.search.searchwidget.view.SearchHotelsTest
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ class RoadTripScreenTest {
         @BeforeClass @JvmStatic fun start() {
             MemberServices.answersOnTheMainLooper()
             MemberServices.start()
-            SearchHotelsTest.answersPostedToTheMainLooper()
         }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
