@@ -170,9 +170,8 @@ object DRKUtils {
             map.put("hotelId",hotelId)
             map.put("smsData",smsData)
 
-            // The inner map is stored as its toString() text, for example {confirmationNumber=C1,
-            // propertyId=P1, token=T, hotelId=H, smsData=S}.
-            tokenDetailInfo[MemberProfile.uniqueId.id] = map.toString()
+            // The inner map is stored as JSON text, which getDRKDataFromPref reads back.
+            tokenDetailInfo[MemberProfile.uniqueId.id] = Gson().toJson(map)
             SharedPreferenceManager.setString("DRK_JSON_DATA", Gson().toJson(tokenDetailInfo))
         }
         catch (e: Exception) {
