@@ -354,6 +354,7 @@ public final class LocalServices {
         if (p.equals("maps/api/directions/json")) return directions(c);
         // the room key's lock service
         if ((m = KEY_SERVICE.matcher(p)).matches()) return keyService(c, m.group(1), m.group(2));
+        if (p.equals("api/sdk/guest/v2/session") || p.equals("api/sdk/guest/v2/mobile_keys")) return lockSdk(c, p.endsWith("session"));
         return null;
     }
 
@@ -2120,9 +2121,36 @@ public final class LocalServices {
         JsonObject r = data.reservation(sessionId);
         if (!str(r, "status").equals("CheckedIn")) throw new ApiException(403, 403, "This key session is not active.");
         JsonObject token = new JsonObject();
-        token.addProperty("token", UUID.nameUUIDFromBytes((str(r, "confirmation") + str(r, "roomNumber"))
-                .getBytes(StandardCharsets.UTF_8)).toString());
+        token.addProperty("token", keyToken(r));
         return wrap("data", token);
+    }
+
+    private static String keyToken(JsonObject r) {
+        return UUID.nameUUIDFromBytes((str(r, "confirmation") + str(r, "roomNumber")).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /**
+     * The lock SDK's guest service: for the key token (sent as a bearer token) of a checked-in stay, its key session
+     * (the hotel's lock vendor and the room) or its mobile key (the rooms it opens and the key the room's lock takes).
+     */
+    private JsonElement lockSdk(Call c, boolean session) {
+        for (JsonElement e : data.root.getAsJsonArray("reservations")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!str(r, "status").equals("CheckedIn") || !keyToken(r).equals(c.token)) continue;
+            JsonObject d = new JsonObject();
+            if (session) {
+                d.addProperty("mobileKeyStatusId", 3);
+                d.add("hotel", wrap("lockVendorModel", wrap("lockVendor", wrap("title", data.hotel(str(r, "hotelCode")).get("lockVendor")))));
+                d.add("hotelRoom", wrap("title", r.get("roomNumber")));
+            } else {
+                JsonArray rooms = new JsonArray();
+                rooms.add(str(r, "roomNumber"));
+                d.add("rooms", rooms);
+                d.addProperty("key", UUID.nameUUIDFromBytes(("key" + keyToken(r)).getBytes(StandardCharsets.UTF_8)).toString());
+            }
+            return wrap("data", d);
+        }
+        throw new ApiException(401, 401, "This key token opens no key session.");
     }
 
     private JsonElement checkout(Call c) {

@@ -56,6 +56,11 @@ class DigitalRoomKeyActivity : BaseActivity() {
             deeplinkPropertyId = it.getStringExtra("drk_hotel_id").toEmptyStringIfNull()
             sessionId = it.getStringExtra("drk_session_id").toEmptyStringIfNull()
         }
+        // The key session and hotel that the entry names are the lock SDK's token and hotel, which processDRKData reads.
+        if (!sessionId.isNullOrEmpty()) {
+            DRKSDKHelper.drkDecryptedToken = sessionId.orEmpty()
+            DRKSDKHelper.drkHotelId = deeplinkPropertyId.orEmpty()
+        }
         processDRKData()
     }
 

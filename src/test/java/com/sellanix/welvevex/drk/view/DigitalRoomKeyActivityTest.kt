@@ -1,0 +1,79 @@
+package com.sellanix.welvevex.drk.view
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.sellanix.welvevex.AppStartTest.Companion.idle
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.stays.StaysTestSupport.app
+import com.sellanix.welvevex.stays.StaysTestSupport.bookTodaysStay
+import com.sellanix.welvevex.stays.StaysTestSupport.checkIn
+import com.sellanix.welvevex.stays.StaysTestSupport.inStayCard
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.MemberServices
+import server.shows
+
+/**
+ * Room key: a member checked in to today's stay opens the key as the front desk's notice opens it (home with the key's
+ * entry, the stay's key session and hotel), accepts its terms; the key comes for the room, and it opens the room's lock.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DigitalRoomKeyActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+
+    @Test
+    fun theCheckedInMemberOpensTheRoomWithTheKey() {
+        AccountTestSupport.signIn()
+        val number = bookTodaysStay()
+        val (home, card) = inStayCard()
+        val room = checkIn(home.get(), card).findViewById<TextView>(R.id.room_number_tv)
+        shows { room.text.isNotEmpty() }
+
+        val entry = Intent(app, HomeActivity::class.java).putExtra("isDrkEntry", true).putExtra("isFromDRK", true)
+            .putExtra("drk_session_id", number).putExtra("drk_hotel_id", "10001")
+        val opened = Robolectric.buildActivity(HomeActivity::class.java, entry).setup().get()
+        var started: Intent? = null
+        shows {
+            started = generateSequence { shadowOf(opened).nextStartedActivity }
+                .firstOrNull { it.component?.className == DigitalRoomKeyActivity::class.java.name }
+            started != null
+        }
+        val key = Robolectric.buildActivity(DigitalRoomKeyActivity::class.java, started).setup().get()
+        idle()
+        key.findViewById<View>(R.id.btn_accept).performClick()
+
+        // the key, fetched for the stay's room
+        shows { key.findViewById<TextView>(R.id.headline_tv)?.text?.toString() == WHRLocalization.getString(R.string.drk_key_ready_headline) }
+        val roomNo = key.findViewById<TextView>(R.id.roomNoTv)
+        assertTrue("${roomNo.text} / ${room.text}", roomNo.text.isNotEmpty() && room.text.contains(roomNo.text))
+
+        // Bluetooth on, as the key asks; the lock button sends the key to the room's lock
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        key.findViewById<View>(R.id.lockBtn).performClick()
+        val headline = key.findViewById<TextView>(R.id.headline_tv)
+        shows { headline.text.toString() == WHRLocalization.getString(R.string.drk_room_unlocked) }
+        assertEquals("Door Opened", key.findViewById<TextView>(R.id.descriptionTv).text.toString())
+    }
+}
