@@ -294,8 +294,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                         .start()
                     // While details are open, the map shows only the selected hotel's marker and
                     // circle. Because it is the only marker added after clearing, it sits at index
-                    // 0. Until the map is ready there is nothing to draw on.
-                    if (!::map.isInitialized) return@observe
+                    // 0.
                     map.clear()
                     if (::mapHelper.isInitialized) mapHelper.clearAllMarkers()
                     val hotel = carouselAdapter.getData(prevSelectedPos)

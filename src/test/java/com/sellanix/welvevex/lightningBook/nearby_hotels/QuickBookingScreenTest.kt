@@ -54,6 +54,7 @@ class QuickBookingScreenTest {
         // as home opens it once location is allowed and on (HomePathingHelper.goToBookingActivity)
         val intent = Intent(app, BookingActivity::class.java).putExtra("lightning_book", true)
         val screen = Robolectric.buildActivity(BookingActivity::class.java, intent).setup().get()
+        screen.onMapReady(DeviceMap.ready()) // as the map fragment hands the screen its map once ready
         deviceIsAt(screen, 41.9405, -87.6505)
 
         val cards = { screen.supportFragmentManager.fragments.filterIsInstance<BookingCarouselFragment>().filter { it.view != null } }
