@@ -27,7 +27,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,7 +91,6 @@ class PropertyDetailsTest {
     }
 
     @Test
-    @Ignore("The calendar opens from the sold-out details and shows its nights' prices, but the two nights clicked return no check-out date yet")
     fun theAvailabilityCalendarPicksOtherDatesForTheDetails() {
         MemberServices.screen()
         // The north hotel's one room is taken for the two nights searched.
