@@ -1,5 +1,6 @@
 package server
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
@@ -118,4 +119,10 @@ fun shows(condition: () -> Boolean) = awaitThat {
 fun <T> LiveData<T>.await(fits: (T) -> Boolean = { true }): T {
     awaitThat { value?.let(fits) == true }
     return value!!
+}
+
+/** Draws the screen frame by frame for a second, as a user sees it before choosing what to tap. */
+fun drawnForASecond(screen: Activity) {
+    val root = screen.window.decorView
+    repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 }

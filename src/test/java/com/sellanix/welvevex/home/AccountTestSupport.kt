@@ -2,7 +2,6 @@ package com.sellanix.welvevex.home
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,12 +20,11 @@ import com.sellanix.welvevex.deal.repo.CacheManager
 import com.sellanix.welvevex.home.menu.MenuFragment
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.robolectric.shadows.ShadowDialog
 import server.MemberServices
 import server.awaitThat
-import java.time.Duration
+import server.drawnForASecond
 
 /** The account screens' common steps: the member signed in as the sign-in screen leaves the app (session, flag, profile, preferences). */
 object AccountTestSupport {
@@ -50,8 +48,7 @@ object AccountTestSupport {
         AppStartTest.onlineDevice()
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().visible().get()
         // drawn frame by frame for a second, as a member sees it before choosing a tab
-        val root = home.window.decorView
-        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        drawnForASecond(home)
         idle()
         return home
     }

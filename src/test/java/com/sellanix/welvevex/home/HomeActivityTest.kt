@@ -2,7 +2,6 @@ package com.sellanix.welvevex.home
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import android.widget.TextView
 import com.google.gson.Gson
@@ -33,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
-import java.time.Duration
+import server.drawnForASecond
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,8 +45,7 @@ class HomeActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         // the screen is drawn frame by frame for a second, as a user sees it before choosing a tab
-        val root = home.window.decorView
-        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        drawnForASecond(home)
         idle()
         return home
     }

@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.MemberServices
 import server.awaitThat
+import server.drawnForASecond
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -169,8 +170,7 @@ class SignInScreenTest {
     private fun openHome(intent: Intent): HomeActivity {
         ShadowChoreographer.setPaused(true)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        val root = home.window.decorView
-        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        drawnForASecond(home)
         AppStartTest.idle()
         return home
     }

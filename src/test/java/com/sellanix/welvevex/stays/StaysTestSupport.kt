@@ -2,7 +2,6 @@ package com.sellanix.welvevex.stays
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.View.MeasureSpec
@@ -27,7 +26,6 @@ import com.sellanix.welvevex.stays.view.StaysFragment
 import com.sellanix.welvevex.stays.view.StaysParentFragment
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +37,7 @@ import server.LocalServices
 import server.MemberServices
 import server.awaitThat
 import server.shows
+import server.drawnForASecond
 
 /** The stays tests' common steps: the app's services on this machine, the app's own wiring, a signed-in member. */
 object StaysTestSupport {
@@ -83,8 +82,7 @@ object StaysTestSupport {
         val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
         val home = controller.get()
         // home is drawn frame by frame for a second, as the member sees it before choosing the tab
-        val root = home.window.decorView
-        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        drawnForASecond(home)
         idle()
         home.binding.navView.selectedItemId = R.id.myStaysFrag
         idle()

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.awaitThat
+import server.drawnForASecond
 import java.time.Duration
 
 /** My stays: a signed-in member opens home's stays tab, reads the upcoming, past and cancelled stays, and opens one. */
@@ -43,8 +44,7 @@ class StaysParentFragmentTest {
         AppStartTest.onlineDevice()
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         // home is drawn frame by frame for a second, as the member sees it before choosing the tab
-        val root = home.window.decorView
-        repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        drawnForASecond(home)
         idle()
         home.binding.navView.selectedItemId = R.id.myStaysFrag
         idle()

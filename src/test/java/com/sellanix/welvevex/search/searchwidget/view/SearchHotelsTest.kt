@@ -23,7 +23,6 @@ import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.search.searchwidget.model.SpecialRateType
 import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.stays.StaysTestSupport.app
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
 import server.shows
+import server.drawnForASecond
 
 /**
  * Search: from home's search tab a place picked from the suggestions, a party and a special rate make a search whose results open;
@@ -60,7 +60,7 @@ class SearchHotelsTest {
         val screen = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
         val home = screen.get()
         // home is drawn frame by frame for a second, as a user sees it before choosing the tab
-        repeat(60) { home.window.decorView.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        drawnForASecond(home)
         home.binding.navView.selectedItemId = R.id.bookMangeTabFragment
         shows { home.findViewById<View>(R.id.editSearch)?.isShown == true }
 
