@@ -175,7 +175,7 @@ class PricePointListFragment : BaseFragment() {
                                 startRoomRatesPriceViewActivity(objRoomRate)
                             }
 
-                            R.id.tvRateDetailsLink -> {
+                            R.id.rateDetailsTv -> {
                                 RoomAndRatesAIA.trackRoomAndRateRateDetailsLink()
                                 // This static flag is set before leaving so the rooms screen knows
                                 // it is being reopened.
@@ -185,7 +185,7 @@ class PricePointListFragment : BaseFragment() {
                                 startRoomRatesPriceViewActivity(objRoomRate)
                             }
 
-                            R.id.tvShowMore -> {
+                            R.id.showMoreShowLessBtn -> {
                                 // When the header row is shown, adapter positions are one ahead of
                                 // the view model's list, so position 3 becomes index 2. Without a
                                 // header the position is used unchanged.

@@ -214,10 +214,10 @@ class FeaturedRoomFragment : BaseFragment() {
                             }
                         }
                     }
-                    R.id.tvShowMoreShowLess -> {
+                    R.id.showMoreShowLessBtn -> {
                         viewModel.toggleShowMoreShowLess(position)
                     }
-                    R.id.tvSeePrices -> {
+                    R.id.rateDetailsTv -> {
                         if (SharedPreferenceManager.getBool("KEY_IS_RTP_FLOW", false)) {
 
                             RtpAnalytics.trackPropertyDetailsRateDetailsAction(

@@ -1,0 +1,98 @@
+package com.sellanix.welvevex.search.allRoomRates.view
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.sellanix.welvevex.R
+import com.sellanix.welvevex.booking_stay.model.BookStayItem
+import com.sellanix.welvevex.booking_stay.view.BookStayActivity
+import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
+import com.sellanix.welvevex.search.featuredRooms.view.RoomDetailsActivity
+import com.sellanix.welvevex.search.partymix.model.PartyMix
+import com.sellanix.welvevex.search.roomandratesdetails.priceview.view.RoomRatesPriceViewActivity
+import com.sellanix.welvevex.search.searchresult.model.Property
+import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
+import com.sellanix.welvevex.search.suggestions.model.AutoComplete
+import com.sellanix.welvevex.storage.SharedPreferenceManager
+import com.sellanix.welvevex.stays.StaysTestSupport.app
+import java.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.MemberServices
+import server.shows
+
+/** A hotel's rooms and rates, as the details screen's "all rooms" opens them: a room's details and a rate's details show, and the rate's details go on to the booking screen with its stay. */
+@RunWith(RobolectricTestRunner::class)
+class AllRoomRatesActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
+        @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+    }
+
+    @Test
+    fun aRoomsAndARatesDetailsShowAndTheRateGoesToTheBookingScreen() {
+        MemberServices.signIn("alex.river", "Lakeview#2026")
+        SharedPreferenceManager.setBool("isAuthenticatedUser", true)
+        MemberServices.screen()
+        val checkIn = LocalDate.now().plusDays(20)
+        val search = SearchWidget.getObjectWithDefaultValues().also {
+            it.place = AutoComplete(place_id = "city-lakeview", main_text = "Lakeview", secondary_text = "IL, USA", latitude = 41.94, longitude = -87.65)
+            it.dateItem = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
+            it.partyMix = PartyMix(rooms = 1, adults = 2)
+        }
+        // As the details screen's "all rooms" builds it.
+        val open = Intent(app, AllRoomRatesActivity::class.java)
+            .putExtra("EXTRA_PROPERTY", Property(hotelId = "10001", propertyId = "10001", brand = "LK", hotelName = "Lakeside Inn Lakeview", latitude = "41.941", longitude = "-87.649"))
+            .putExtra("EXTRA_SEARCH_OBJECT", search)
+        val rooms = Robolectric.buildActivity(AllRoomRatesActivity::class.java, open).setup().get()
+        val king = { viewsWithId(rooms.window.decorView, R.id.roomTypeNameTv).firstOrNull { (it as TextView).text.toString() == "One King Bed" }?.parent as View? }
+        shows { king()?.let { viewsWithId(it, R.id.featuredRoomPriceBackground).isNotEmpty() } == true }
+
+        // The room's details.
+        king()!!.findViewById<View>(R.id.roomDetailsAmenitiesTv).performClick()
+        val roomDetails = shadowOf(rooms).nextStartedActivity
+        assertEquals(RoomDetailsActivity::class.java.name, roomDetails.component!!.className)
+        val room = Robolectric.buildActivity(RoomDetailsActivity::class.java, roomDetails).setup().get()
+        shows { room.findViewById<View>(R.id.scrollView).visibility == View.VISIBLE }
+        assertEquals("One King Bed", room.findViewById<TextView>(R.id.roomTypeHeader).text.toString())
+
+        // The rate's details, from its row's link.
+        val rateRow = viewsWithId(king()!!, R.id.featuredRoomPriceBackground).first()
+        val rateName = rateRow.findViewById<TextView>(R.id.rateNameTv).text.toString()
+        rateRow.findViewById<View>(R.id.rateDetailsTv).performClick()
+        val rateDetails = shadowOf(rooms).nextStartedActivity
+        assertEquals(RoomRatesPriceViewActivity::class.java.name, rateDetails.component!!.className)
+        val rate = Robolectric.buildActivity(RoomRatesPriceViewActivity::class.java, rateDetails).setup().get()
+        shows { rate.findViewById<TextView>(R.id.textViewRateName).text.isNotEmpty() }
+        assertEquals(rateName, rate.findViewById<TextView>(R.id.textViewRateName).text.toString())
+        assertEquals("One King Bed", rate.findViewById<TextView>(R.id.textViewRoomTypeName).text.toString())
+        assertTrue(rate.findViewById<TextView>(R.id.textViewTotalStayDetails).text.contains("USD"))
+
+        // On to the booking screen with the rate's stay.
+        rate.findViewById<View>(R.id.includeRoomRatePriceBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        val booking = shadowOf(rate).nextStartedActivity
+        assertEquals(BookStayActivity::class.java.name, booking.component!!.className)
+        val stay = booking.getParcelableArrayListExtra("EXTRA_BOOK_STAY_ITEMS", BookStayItem::class.java)!!.single()
+        assertEquals("10001", stay.property.hotelId)
+        assertEquals("K1", stay.searchRoomRate.roomTypeCode)
+        assertEquals(rateName, stay.searchRoomRate.roomPlan?.ratePlanName)
+        assertEquals(checkIn.toString(), stay.dateItem.startDate)
+        Robolectric.buildActivity(BookStayActivity::class.java, booking).setup()
+    }
+
+    /** The views under a view that carry an id. */
+    private fun viewsWithId(view: View, id: Int): List<View> =
+        (if (view.id == id) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { viewsWithId(view.getChildAt(it), id) } else emptyList())
+}
