@@ -39,7 +39,7 @@ class AboutHotelMoreActivity : BaseActivity(),
 
     private fun setupRecyclerView() {
         binding.aboutHotelMoreRv.adapter =
-            GenericRecyclerViewAdapter<Any>(layoutId = R.layout.about_hotel_more_layout)
+            GenericRecyclerViewAdapter<Any>(layoutId = R.layout.row_about_hotels_more)
     }
 
     private fun setupViewModel() {
