@@ -1500,7 +1500,7 @@ public final class LocalServices {
         return out;
     }
 
-    /** A hotel's page content (AboutHotelsResponse, SpecialAmenitiesResponse) for an item such as en-us:20001:HC: the hotel's alert as its banner. */
+    /** A hotel's page content (AboutHotelsResponse, SpecialAmenitiesResponse) for an item such as en-us:20001:HC: the hotel's alert as its banner, its introduction, its photos as the amenity gallery. */
     private JsonElement aboutHotel(Call c) {
         String[] item = String.valueOf(c.param("items")).split(":");
         JsonObject h = item.length > 1 ? data.hotel(item[1]) : null;
@@ -1512,6 +1512,12 @@ public final class LocalServices {
         out.addProperty("brandId", str(h, "brand"));
         out.add("notificationBanners", banners);
         if (h.has("dining")) dining(h.getAsJsonObject("dining"), out);
+        if (h.has("about")) out.add("propertyIntro", h.get("about"));
+        out.add("badgeModel", new JsonArray());
+        // The hotel's photos as its amenity gallery: paths the app puts after its content host.
+        JsonArray photos = new JsonArray();
+        for (JsonElement e : h.has("images") ? h.getAsJsonArray("images") : new JsonArray()) photos.add(wrap("mobile", new JsonPrimitive(e.getAsString().substring(1))));
+        out.add("photoGallery", wrap("imageCategories", wrap("Amenities", wrap("images", photos))));
         return out;
     }
 
@@ -1780,20 +1786,20 @@ public final class LocalServices {
         return p;
     }
 
-    /** The hotel's amenities as one group in the data's order (AmenitiesDetails): the stays list offers check-in and the key by them. */
+    /** The hotel's amenities, a group each, in the data's order (AmenitiesDetails): the stays list offers check-in and the key by them, the details list them. */
     private static JsonArray amenities(JsonObject h) {
-        JsonArray details = new JsonArray();
+        JsonArray groups = new JsonArray();
         for (JsonElement e : h.has("amenities") ? h.getAsJsonArray("amenities") : new JsonArray()) {
             JsonObject a = new JsonObject();
-            a.addProperty("rankId", details.size() + 1);
+            a.addProperty("rankId", 1);
             a.addProperty("amenityName", e.getAsString());
             a.addProperty("amenityNameEN", e.getAsString());
-            details.add(a);
+            JsonObject group = new JsonObject();
+            group.addProperty("groupRank", groups.size() + 1);
+            group.add("groupDetails", one(a));
+            groups.add(group);
         }
-        JsonObject group = new JsonObject();
-        group.addProperty("groupRank", 1);
-        group.add("groupDetails", details);
-        return one(group);
+        return groups;
     }
 
     /** The signed-in member's stays in the window, split as the stays list shows them (ReservationsResponse). */
