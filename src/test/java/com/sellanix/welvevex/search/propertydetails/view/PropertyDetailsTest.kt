@@ -5,16 +5,27 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.tabs.TabLayout
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.about_hotels.views.AboutHotelMoreActivity
 import com.sellanix.welvevex.booking_stay.model.BookStayItem
 import com.sellanix.welvevex.booking_stay.view.BookStayActivity
+import com.sellanix.welvevex.common.views.imagegallery.view.FullImageActivity
 import com.sellanix.welvevex.full_avaibility_calendar.FullAvailabilityCalendarActivity
+import com.sellanix.welvevex.imagegallery.ImageGalleryListActivity
+import com.sellanix.welvevex.reviews.view.MedalliaReviewsActivity
 import com.sellanix.welvevex.search.allRoomRates.view.AllRoomRatesActivity
 import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.partymix.model.PartyMix
+import com.sellanix.welvevex.search.propertyOverview.view.MapActivity
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.search.suggestions.model.AutoComplete
@@ -36,7 +47,7 @@ import server.MemberServices
 import server.awaitThat
 import server.shows
 
-/** A hotel's details, as a search result opens them: the hotel shows and its call button dials it, and a rate from its rooms and rates goes on to the booking screen with its stay. */
+/** A hotel's details, as a search result opens them: the hotel shows and its call button dials it, and a rate from its rooms and rates goes on to the booking screen with its stay; its map, amenities, photos, reviews and introduction open from it. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyDetailsTest {
     companion object {
@@ -133,6 +144,89 @@ class PropertyDetailsTest {
         assertEquals(checkIn.plusDays(1).toString(), rooms.dateItem!!.endDate)
     }
 
+    @Test
+    fun theDetailsOpenTheirMapAmenitiesReviewsAndGallery() {
+        MemberServices.screen()
+        val checkIn = LocalDate.now().plusDays(20)
+        val search = SearchWidget.getObjectWithDefaultValues().also {
+            it.place = AutoComplete(place_id = "city-lakeview", main_text = "Lakeview", secondary_text = "IL, USA", latitude = 41.94, longitude = -87.65)
+            it.dateItem = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
+            it.partyMix = PartyMix(rooms = 1, adults = 2)
+        }
+        // As a search result opens it: the hotel with its rating and review count from the search.
+        val open = Intent(app, PropertyDetailsActivity::class.java)
+            .putExtra("EXTRA_PROPERTY", Property(hotelId = "10001", propertyId = "10001", brand = "LK", hotelName = "Lakeside Inn Lakeview", rating = 4.2, ratingCount = 3))
+            .putExtra("EXTRA_SEARCH_OBJECT", search)
+            .putExtra(PropertyDetailsActivity.EXTRA_IS_POINTS, false)
+        val details = Robolectric.buildActivity(PropertyDetailsActivity::class.java, open).setup().get()
+
+        // The map icon of the reviews row opens the hotel's place on a map of its own.
+        val mapIcon = details.findViewById<View>(R.id.mapImageView)
+        shows { mapIcon.isShown }
+        mapIcon.performClick()
+        val mapOpened = shadowOf(details).nextStartedActivity
+        assertEquals(MapActivity::class.java.name, mapOpened.component!!.className)
+        assertEquals(41.941, mapOpened.getDoubleExtra("EXTRA_LATITUDE", 0.0), 1e-9)
+        assertEquals(-87.649, mapOpened.getDoubleExtra("EXTRA_LONGITUDE", 0.0), 1e-9)
+        val map = Robolectric.buildActivity(MapActivity::class.java, mapOpened).setup().get()
+        assertEquals("General location", map.findViewById<TextView>(R.id.header_page_title).text.toString())
+        assertTrue(map.supportFragmentManager.findFragmentById(R.id.map) is SupportMapFragment)
+
+        // The overview tab: the hotel's introduction, its amenities and its reviews.
+        details.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val info = details.findViewById<RecyclerView>(R.id.hotelInfoRecyclerView)
+        shows { info.isShown && rowShowing(info, "Reviews") != null && rowShowing(info, "See all amenities") != null }
+
+        // All amenities, over the details, with the photos of the hotel.
+        rowShowing(info, "See all amenities")!!.performClick()
+        shows { details.supportFragmentManager.findFragmentByTag("see_all_amenities")?.view?.isShown == true }
+        val amenities = details.supportFragmentManager.findFragmentByTag("see_all_amenities")!!.requireView()
+        assertEquals("Amenities", amenities.findViewById<TextView>(R.id.header_page_title).text.toString())
+        val amenityList = amenities.findViewById<RecyclerView>(R.id.hotelamenetiesRecyclerView)
+        shows { amenityList.childCount == 2 }
+        assertEquals(listOf("Free WiFi", "Mobile Check-in"), texts(amenityList))
+        val photos = amenities.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals("1/2", amenities.findViewById<TextView>(R.id.captionText).text.toString())
+        shows { photos.findViewById<View>(R.id.ivHotelAIAImage) != null }
+        photos.findViewById<View>(R.id.ivHotelAIAImage).performClick()
+
+        // The gallery lists the photos; one tapped shows full screen.
+        val galleryOpened = shadowOf(details).nextStartedActivity
+        assertEquals(ImageGalleryListActivity::class.java.name, galleryOpened.component!!.className)
+        val images = galleryOpened.getStringArrayListExtra("INTENT_GALLERY_DATA")!!
+        assertEquals(listOf("exterior.png", "room.png"), images.map { it.substringAfterLast('/') })
+        val gallery = Robolectric.buildActivity(ImageGalleryListActivity::class.java, galleryOpened).setup().get()
+        val rows = gallery.findViewById<RecyclerView>(R.id.rv)
+        shows { rows.findViewHolderForAdapterPosition(1) != null }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val fullOpened = shadowOf(gallery).nextStartedActivity
+        assertEquals(FullImageActivity::class.java.name, fullOpened.component!!.className)
+        val full = Robolectric.buildActivity(FullImageActivity::class.java, fullOpened).setup().get()
+        shows { full.findViewById<TextView>(R.id.captionTv).text.toString() == "2/2" }
+
+        // Back on the overview, its reviews row opens the hotel's reviews, newest first.
+        amenities.findViewById<View>(R.id.headerButtonBack).performClick()
+        shows { details.supportFragmentManager.findFragmentByTag("see_all_amenities") == null }
+        rowShowing(info, "Reviews")!!.performClick()
+        val reviewsOpened = shadowOf(details).nextStartedActivity
+        assertEquals(MedalliaReviewsActivity::class.java.name, reviewsOpened.component!!.className)
+        val reviews = Robolectric.buildActivity(MedalliaReviewsActivity::class.java, reviewsOpened).setup().get()
+        val reviewList = reviews.findViewById<RecyclerView>(R.id.reviewsRecyclerView)
+        shows { reviewList.findViewById<TextView>(R.id.reviewTextView) != null }
+        assertEquals("Breakfast ended too early.", reviewList.findViewById<TextView>(R.id.reviewTextView).text.toString())
+
+        // The introduction's "See more" opens all about the hotel.
+        val about = details.findViewById<TextView>(R.id.aboutHotelDescriptionTv)
+        shows { about.text.startsWith("Rooms over the lake") }
+        (about.text as Spanned).getSpans(0, about.text.length, ClickableSpan::class.java).single().onClick(about)
+        val aboutOpened = shadowOf(details).nextStartedActivity
+        assertEquals(AboutHotelMoreActivity::class.java.name, aboutOpened.component!!.className)
+        val aboutMore = Robolectric.buildActivity(AboutHotelMoreActivity::class.java, aboutOpened).setup().get()
+        val sections = aboutMore.findViewById<RecyclerView>(R.id.aboutHotelMoreRv)
+        shows { sections.childCount == 1 }
+        assertEquals(listOf("An inn on the shore", "Rooms over the lake, a short walk from the harbor.", "Every room looks out on the water."), texts(sections).filter { it.isNotEmpty() })
+    }
+
     /** The calendar's cell of a day: the cells follow their month's title. */
     private fun dayCell(calendar: FullAvailabilityCalendarActivity, day: LocalDate): View? {
         val grid = calendar.findViewById<View>(R.id.selection_calendar).findViewById<ViewGroup>(R.id.recyclerView)
@@ -147,6 +241,17 @@ class PropertyDetailsTest {
     private fun rateRows(view: View): List<View> = when {
         view.id == R.id.featuredRoomPriceBackground -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { rateRows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of a list that shows the text. */
+    private fun rowShowing(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+
+    /** The texts shown under a view, in the order of its views. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 }
