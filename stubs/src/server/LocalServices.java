@@ -1500,7 +1500,7 @@ public final class LocalServices {
         return out;
     }
 
-    /** A hotel's page content (AboutHotelsResponse, SpecialAmenitiesResponse) for an item such as en-us:20001:HC: the hotel's alert as its banner, its introduction, its photos as the amenity gallery. */
+    /** A hotel's page content (AboutHotelsResponse, SpecialAmenitiesResponse) for an item such as en-us:20001:HC: the hotel's alert as its banner, its introduction, its add-on pages, its photos as the amenity gallery. */
     private JsonElement aboutHotel(Call c) {
         String[] item = String.valueOf(c.param("items")).split(":");
         JsonObject h = item.length > 1 ? data.hotel(item[1]) : null;
@@ -1513,6 +1513,7 @@ public final class LocalServices {
         out.add("notificationBanners", banners);
         if (h.has("dining")) dining(h.getAsJsonObject("dining"), out);
         if (h.has("about")) out.add("propertyIntro", h.get("about"));
+        if (h.has("infoAddOns")) out.add("hotelInfoAddOns", h.get("infoAddOns"));
         out.add("badgeModel", new JsonArray());
         // The hotel's photos as its amenity gallery: paths the app puts after its content host.
         JsonArray photos = new JsonArray();
