@@ -26,6 +26,7 @@ import com.sellanix.welvevex.search.allRoomRates.view.AllRoomRatesActivity
 import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.propertyOverview.view.MapActivity
+import com.sellanix.welvevex.search.propertyOverview.view.hotelinfoaddon.HotelInfoAddOnActivity
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.search.suggestions.model.AutoComplete
@@ -47,7 +48,7 @@ import server.MemberServices
 import server.awaitThat
 import server.shows
 
-/** A hotel's details, as a search result opens them: the hotel shows and its call button dials it, and a rate from its rooms and rates goes on to the booking screen with its stay; its map, amenities, photos, reviews and introduction open from it. */
+/** A hotel's details, as a search result opens them: the hotel shows and its call button dials it, and a rate from its rooms and rates goes on to the booking screen with its stay; its map, amenities, photos, reviews, add-on pages and introduction open from it. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyDetailsTest {
     companion object {
@@ -175,7 +176,7 @@ class PropertyDetailsTest {
         // The overview tab: the hotel's introduction, its amenities and its reviews.
         details.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val info = details.findViewById<RecyclerView>(R.id.hotelInfoRecyclerView)
-        shows { info.isShown && rowShowing(info, "Reviews") != null && rowShowing(info, "See all amenities") != null }
+        shows { info.isShown && listOf("Reviews", "See all amenities", "Parking").all { rowShowing(info, it) != null } }
 
         // All amenities, over the details, with the photos of the hotel.
         rowShowing(info, "See all amenities")!!.performClick()
@@ -214,6 +215,16 @@ class PropertyDetailsTest {
         val reviewList = reviews.findViewById<RecyclerView>(R.id.reviewsRecyclerView)
         shows { reviewList.findViewById<TextView>(R.id.reviewTextView) != null }
         assertEquals("Breakfast ended too early.", reviewList.findViewById<TextView>(R.id.reviewTextView).text.toString())
+
+        // An add-on row opens its page.
+        rowShowing(info, "Parking")!!.performClick()
+        val addOnOpened = shadowOf(details).nextStartedActivity
+        assertEquals(HotelInfoAddOnActivity::class.java.name, addOnOpened.component!!.className)
+        val addOn = Robolectric.buildActivity(HotelInfoAddOnActivity::class.java, addOnOpened).setup().get()
+        assertEquals("Parking", addOn.findViewById<TextView>(R.id.header_page_title).text.toString())
+        val addOnRows = addOn.findViewById<RecyclerView>(R.id.recyclerView)
+        shows { addOnRows.childCount == 1 }
+        assertTrue("Free parking by the lake for every guest." in texts(addOnRows))
 
         // The introduction's "See more" opens all about the hotel.
         val about = details.findViewById<TextView>(R.id.aboutHotelDescriptionTv)
