@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.sellanix.welvevex.AppStartTest
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.welcome.view.custom.PointView
 import com.sellanix.welvevex.search.searchresult.view.SearchResultFragment
 import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.texts
@@ -96,27 +98,52 @@ class SearchHotelsTest {
         assertEquals(SpecialRateType.AAA, search.specialRates!!.specialRateType)
         val shown = results!!.requireView()
         // The results screen tells how many hotels it found near the place, for the party searched, and lists them.
-        shows { texts(shown).any { it.startsWith("2 hotels near Lakeview") } }
+        shows { texts(shown).any { it.startsWith("3 hotels near Lakeview") } }
         assertTrue(shown.findViewById<TextView>(R.id.sub_title_tv).text.endsWith("1 room · 3 guests"))
-        val lakeviewHotels = listOf("Lakeside Inn Lakeview", "Lakeside Inn North Lakeview")
+        val lakeviewHotels = listOf("Lakeside Inn Lakeview", "Lakeside Inn North Lakeview", "Harbor Court Lakeview")
         val list = shown.findViewById<View>(R.id.list_container)
         shows { texts(list).containsAll(lakeviewHotels) }
 
-        // The map shows them too, on the carousel under the map; its button goes back to the list.
+        // The map shows them too, the nearest on the carousel under the map (the pager makes the first pages); its button goes back to the list.
         shown.findViewById<View>(R.id.mapButton).performClick()
         val map = shown.findViewById<View>(R.id.map_container)
-        shows { map.isShown && !list.isShown && texts(map).containsAll(lakeviewHotels) }
+        shows { map.isShown && !list.isShown && texts(map).containsAll(lakeviewHotels.take(2)) }
         shown.findViewById<View>(R.id.mapButton).performClick()
         shows { list.isShown && texts(list).containsAll(lakeviewHotels) }
 
-        // Refine: its brands list each brand with the hotels found of it.
+        // Refine by price: a range up to the lowest rate + 10 leaves the cheapest hotel.
         step(screen, R.id.filterButton, RefineResultsActivity::class.java) { refine ->
-            refine.findViewById<View>(R.id.textViewBrands).performClick()
-            val brands = Robolectric.buildActivity(FilterBrandsActivity::class.java, shadowOf(refine).nextStartedActivityForResult.intent).setup().get()
-            shows { texts(brands.findViewById(R.id.recyclerViewFilter)) == listOf("Harbor Court (0)", "Lakeside Inns (2)") }
-            brands.finish()
-            refine.finish()
+            val lowest = refine.findViewById<TextView>(R.id.tvLowestPrice)
+            shows { lowest.text.isNotEmpty() }
+            val price = refine.findViewById<SeekBar>(R.id.seekbar)
+            shows { price.max > 0 }
+            price.progress = 10
+            val from = Regex("\\d+").find(lowest.text)!!.value.toInt()
+            shows { refine.findViewById<PointView>(R.id.tvCurrentPrice).text.endsWith("${from + 10}") }
+            refine.findViewById<View>(R.id.primaryButtonApply).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
         }
+        shows { texts(list).contains("Lakeside Inn North Lakeview") && (lakeviewHotels - "Lakeside Inn North Lakeview").none { it in texts(list) } }
+
+        // Refine by brand: the brands list each brand with the hotels found of it; with the price range back to the
+        // highest rate, Harbor Court picked leaves its hotel.
+        step(screen, R.id.filterButton, RefineResultsActivity::class.java) { refine ->
+            val price = refine.findViewById<SeekBar>(R.id.seekbar)
+            shows { price.max > 0 && price.progress == 10 }
+            price.progress = price.max
+            val from = Regex("\\d+").find(refine.findViewById<TextView>(R.id.tvLowestPrice).text)!!.value.toInt()
+            shows { refine.findViewById<PointView>(R.id.tvCurrentPrice).text.endsWith("${from + price.max}") }
+            refine.findViewById<View>(R.id.textViewBrands).performClick()
+            val pick = shadowOf(refine).nextStartedActivityForResult.intent
+            val brands = Robolectric.buildActivity(FilterBrandsActivity::class.java, pick).setup().get()
+            val rows = brands.findViewById<RecyclerView>(R.id.recyclerViewFilter)
+            shows { texts(rows) == listOf("Harbor Court (1)", "Lakeside Inns (2)") }
+            (0 until rows.childCount).map { rows.getChildAt(it) }.single { texts(it).contains("Harbor Court (1)") }
+                .findViewById<View>(R.id.check_box_filter).performClick()
+            brands.findViewById<View>(R.id.includeJoinNowBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+            shadowOf(refine).receiveResult(pick, shadowOf(brands).resultCode, shadowOf(brands).resultIntent)
+            refine.findViewById<View>(R.id.primaryButtonApply).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        }
+        shows { texts(list).contains("Harbor Court Lakeview") && (lakeviewHotels - "Harbor Court Lakeview").none { it in texts(list) } }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.sellanix.welvevex.search.searchresult.model.Property
 fun AvailabilityItem?.toProperty(distanceUnit: String?) = Property(
     propertyId = this?.hotelId.orEmpty(),
     hotelId = this?.hotelId.orEmpty(),
+    brand = this?.brand.orEmpty(),
     brandCode = this?.brand.orEmpty(),
     hotelCode = this?.hotelCode.orEmpty(),
     hotelName = this?.hotelName.orEmpty(),
