@@ -42,7 +42,8 @@ import server.shows
 import server.drawnForASecond
 
 /**
- * Search: from home's search tab a place picked from the suggestions, a party and a special rate make a search whose results open;
+ * Search: from home's search tab a place picked from the suggestions, a party and a special rate make a search whose results open
+ * (list and map) and are refined by price and by brand;
  * the widget that the results open to change a search sends a party and a special rate back with the place and dates.
  */
 @RunWith(RobolectricTestRunner::class)
