@@ -705,18 +705,16 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                     null -> {
                         startMapMarkersTimer()
                     }
-                    else -> {
-                        // Views, observers and listeners are started only from this branch, and
-                        // only when the host is RTPItineraryActivity.
-                        if (requireActivity() is RTPItineraryActivity) {
-                            Handler(Looper.getMainLooper()).postDelayed({
-                                startViewsOnMapReady()
-                            }, 1000)
-                        }
-                    }
+                    else -> Unit
 
                 }
             }
+
+            // Views, observers and listeners start a second after the map is ready, on either
+            // host and from any state.
+            Handler(Looper.getMainLooper()).postDelayed({
+                startViewsOnMapReady()
+            }, 1000)
 
             // Clusters are recomputed only after the camera settles. Doing it on every move would
             // re-cluster on each frame.
@@ -1546,8 +1544,8 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
         binding.hotelsCountText.text =
                 WHRLocalization.getThousandsQuantityString(
-                        R.plurals.search_results_quantity,
-                        R.plurals.search_results_quantity_k,
+                        R.string.search_results_quantity,
+                        R.string.search_results_quantity_k,
                         hotelsQuantity
                 )
     }
