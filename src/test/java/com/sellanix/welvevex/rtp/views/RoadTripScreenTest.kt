@@ -8,9 +8,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.SupportMapFragment
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.databinding.FragmentRtpHomeBinding
+import com.sellanix.welvevex.databinding.FragmentRtpItineraryBinding
+import com.sellanix.welvevex.databinding.FragmentRtpMapBinding
 import com.sellanix.welvevex.databinding.FragmentStopPreferenceBinding
+import com.sellanix.welvevex.databinding.ItemRtpItineraryStopBinding
+import com.sellanix.welvevex.lightningBook.nearby_hotels.DeviceMap
+import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.search.searchwidget.view.SearchMapViewPagerFragment
 import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
@@ -40,7 +47,8 @@ class RoadTripScreenTest {
     /**
      * A trip from Lakeview to Portside with suggested stops: each end is found on the place search, the route's
      * driving time shows, the stop preferences give an overnight stop at the hotel nearest the day's drive, and
-     * Search opens the trip's map.
+     * Search opens the trip's map: its calendar takes each stop's nights, the route counts the hotels near the stops,
+     * the itinerary lists the stops with no hotel chosen yet, and a stop's hotels show on the map's carousel.
      */
     @Test
     fun aTripBetweenTwoPlacesShowsItsStopsAndHotels() {
@@ -77,6 +85,43 @@ class RoadTripScreenTest {
         shows { search.isEnabled }
         search.performClick()
         shows { trip.shown() is RTPMapFragment }
+
+        // the map opens its calendar on each stop in turn, the first from tonight for a night, and Apply takes the dates
+        val map = trip.map()
+        val calendar = map.mapCalendarView
+        val title = calendar.findViewById<TextView>(R.id.calendar_title)
+        val apply = calendar.findViewById<View>(R.id.apply_button)
+        val checkIn = calendar.findViewById<TextView>(R.id.check_in_value_text_view)
+        shows { title.text.isNotEmpty() && apply.isEnabled }
+        assertEquals(WHRLocalization.getString(R.string.trip_calendar_title, "Portside, ME"), title.text.toString())
+        val firstNight = checkIn.text.toString()
+        apply.performClick()
+        // the next stop's calendar starts on the night the first stay ends
+        shows { checkIn.text.toString() != firstNight && apply.isEnabled }
+        apply.performClick()
+        // with both stops' hotels priced, the route shows with the trip's hotel count and the itinerary is offered
+        val itinerary = map.viewItineraryButton.buttonPrimaryAnchoredStandard
+        shows { itinerary.isEnabled && itinerary.isShown }
+        assertEquals(WHRLocalization.getThousandsQuantityString(R.string.search_results_quantity, R.string.search_results_quantity_k, 2),
+            map.hotelsCountText.text.toString())
+
+        itinerary.performClick()
+        shows { trip.shown() is RTPItineraryFragment }
+        val itineraryScreen = DataBindingUtil.getBinding<FragmentRtpItineraryBinding>(trip.shown().requireView())!!
+        val days = itineraryScreen.itineraryDestinationsRV
+        shows { days.adapter!!.itemCount == 3 && days.findViewHolderForAdapterPosition(1) != null }
+        val overnight = DataBindingUtil.getBinding<ItemRtpItineraryStopBinding>(days.row(1))!!
+        assertEquals("Portside, ME, US", overnight.destinationName.text.toString())
+        // no hotel chosen yet: the stop's label offers its hotels
+        assertEquals(WHRLocalization.getString(R.string.itinerary_no_hotel_selected), overnight.viewAvailableHotelsLabel.text.toString())
+
+        // the stop's hotels open on the map's carousel
+        overnight.viewAvailableHotelsLabel.performClick()
+        shows { trip.shown() is RTPMapFragment }
+        val cards = { trip.shown().childFragmentManager.fragments.filterIsInstance<SearchMapViewPagerFragment>().filter { it.view != null } }
+        trip.map()
+        shows { cards().isNotEmpty() }
+        assertEquals(listOf("Harbor Court Portside"), cards().map { it.requireView().findViewById<TextView>(R.id.hotelnameTv).text.toString() })
     }
 
     /** Clicks the row's place, types on the place search the row opens, picks the place found, and hands it back. */
@@ -105,6 +150,13 @@ class RoadTripScreenTest {
 
     private fun ActivityController<RTPMainActivity>.home() =
         DataBindingUtil.getBinding<FragmentRtpHomeBinding>((shown() as RTPHomeFragment).requireView())!!
+
+    /** The trip's map, once the map fragment has handed it the device's map. */
+    private fun ActivityController<RTPMainActivity>.map(): FragmentRtpMapBinding {
+        val map = shown() as RTPMapFragment
+        DeviceMap.handTo(map.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
+        return DataBindingUtil.getBinding(map.requireView())!!
+    }
 
     private fun ActivityController<RTPMainActivity>.shown(): Fragment {
         val host = get().supportFragmentManager.findFragmentById(R.id.rtpNavHostFragment) as NavHostFragment
