@@ -7,12 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.reviews.model.ReviewsSort
-import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
-import com.sellanix.welvevex.search.partymix.model.PartyMix
 import com.sellanix.welvevex.search.propertydetails.view.PropertyDetailsActivity
+import com.sellanix.welvevex.search.propertydetails.view.PropertyDetailsTest
 import com.sellanix.welvevex.search.searchresult.model.Property
-import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
-import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import java.time.Duration
 import java.time.LocalDate
@@ -47,11 +44,7 @@ class MedalliaReviewsActivityTest {
     fun theHotelsReviewsShowInTheChosenOrder() {
         MemberServices.screen()
         val checkIn = LocalDate.now().plusDays(20)
-        val search = SearchWidget.getObjectWithDefaultValues().also {
-            it.place = AutoComplete(place_id = "city-lakeview", main_text = "Lakeview", secondary_text = "IL, USA", latitude = 41.94, longitude = -87.65)
-            it.dateItem = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
-            it.partyMix = PartyMix(rooms = 1, adults = 2)
-        }
+        val search = PropertyDetailsTest.lakeviewSearch(checkIn)
         // As a search result opens it: the hotel with its rating and review count from the search.
         val open = Intent(app, PropertyDetailsActivity::class.java)
             .putExtra("EXTRA_PROPERTY", Property(hotelId = "10001", propertyId = "10001", brand = "LK", hotelName = "Lakeside Inn Lakeview", rating = 4.2, ratingCount = 3))

@@ -7,13 +7,10 @@ import android.widget.TextView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.booking_stay.model.BookStayItem
 import com.sellanix.welvevex.booking_stay.view.BookStayActivity
-import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.featuredRooms.view.RoomDetailsActivity
-import com.sellanix.welvevex.search.partymix.model.PartyMix
+import com.sellanix.welvevex.search.propertydetails.view.PropertyDetailsTest
 import com.sellanix.welvevex.search.roomandratesdetails.priceview.view.RoomRatesPriceViewActivity
 import com.sellanix.welvevex.search.searchresult.model.Property
-import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
-import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import java.time.LocalDate
@@ -46,11 +43,7 @@ class AllRoomRatesActivityTest {
         SharedPreferenceManager.setBool("isAuthenticatedUser", true)
         MemberServices.screen()
         val checkIn = LocalDate.now().plusDays(20)
-        val search = SearchWidget.getObjectWithDefaultValues().also {
-            it.place = AutoComplete(place_id = "city-lakeview", main_text = "Lakeview", secondary_text = "IL, USA", latitude = 41.94, longitude = -87.65)
-            it.dateItem = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
-            it.partyMix = PartyMix(rooms = 1, adults = 2)
-        }
+        val search = PropertyDetailsTest.lakeviewSearch(checkIn)
         // As the details screen's "all rooms" builds it.
         val open = Intent(app, AllRoomRatesActivity::class.java)
             .putExtra("EXTRA_PROPERTY", Property(hotelId = "10001", propertyId = "10001", brand = "LK", hotelName = "Lakeside Inn Lakeview", latitude = "41.941", longitude = "-87.649"))

@@ -33,6 +33,7 @@ import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.sellanix.welvevex.stays.StaysTestSupport
 import com.sellanix.welvevex.stays.StaysTestSupport.app
+import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.AfterClass
@@ -57,6 +58,13 @@ class PropertyDetailsTest {
             MemberServices.start()
         }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
+
+        /** A search of Lakeview for two adults, two nights from the day given, as the details are opened with. */
+        fun lakeviewSearch(checkIn: LocalDate): SearchWidget = SearchWidget.getObjectWithDefaultValues().also {
+            it.place = AutoComplete(place_id = "city-lakeview", main_text = "Lakeview", secondary_text = "IL, USA", latitude = 41.94, longitude = -87.65)
+            it.dateItem = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
+            it.partyMix = PartyMix(rooms = 1, adults = 2)
+        }
     }
 
     @Test
@@ -65,11 +73,7 @@ class PropertyDetailsTest {
         SharedPreferenceManager.setBool("isAuthenticatedUser", true)
         MemberServices.screen()
         val checkIn = LocalDate.now().plusDays(20)
-        val search = SearchWidget.getObjectWithDefaultValues().also {
-            it.place = AutoComplete(place_id = "city-lakeview", main_text = "Lakeview", secondary_text = "IL, USA", latitude = 41.94, longitude = -87.65)
-            it.dateItem = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
-            it.partyMix = PartyMix(rooms = 1, adults = 2)
-        }
+        val search = lakeviewSearch(checkIn)
         // As a search result opens it.
         val open = Intent(app, PropertyDetailsActivity::class.java)
             .putExtra("EXTRA_PROPERTY", Property(hotelId = "10001", propertyId = "10001", brand = "LK", hotelName = "Lakeside Inn Lakeview"))
@@ -108,11 +112,7 @@ class PropertyDetailsTest {
         // The north hotel's one room is taken for the two nights searched.
         StaysTestSupport.bookTodaysStay("10002")
         val today = LocalDate.now()
-        val search = SearchWidget.getObjectWithDefaultValues().also {
-            it.place = AutoComplete(place_id = "city-lakeview", main_text = "Lakeview", secondary_text = "IL, USA", latitude = 41.94, longitude = -87.65)
-            it.dateItem = CalendarDateItem(today.toString(), today.plusDays(2).toString(), 2)
-            it.partyMix = PartyMix(rooms = 1, adults = 2)
-        }
+        val search = lakeviewSearch(today)
         // As a search result whose dates are flexible opens it.
         val open = Intent(app, PropertyDetailsActivity::class.java)
             .putExtra("EXTRA_PROPERTY", Property(hotelId = "10002", propertyId = "10002", brand = "LK", hotelName = "Lakeside Inn North Lakeview", dateFlexible = true))
@@ -149,11 +149,7 @@ class PropertyDetailsTest {
     fun theDetailsOpenTheirMapAmenitiesReviewsAndGallery() {
         MemberServices.screen()
         val checkIn = LocalDate.now().plusDays(20)
-        val search = SearchWidget.getObjectWithDefaultValues().also {
-            it.place = AutoComplete(place_id = "city-lakeview", main_text = "Lakeview", secondary_text = "IL, USA", latitude = 41.94, longitude = -87.65)
-            it.dateItem = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
-            it.partyMix = PartyMix(rooms = 1, adults = 2)
-        }
+        val search = lakeviewSearch(checkIn)
         // As a search result opens it: the hotel with its rating and review count from the search.
         val open = Intent(app, PropertyDetailsActivity::class.java)
             .putExtra("EXTRA_PROPERTY", Property(hotelId = "10001", propertyId = "10001", brand = "LK", hotelName = "Lakeside Inn Lakeview", rating = 4.2, ratingCount = 3))
@@ -235,7 +231,7 @@ class PropertyDetailsTest {
         val aboutMore = Robolectric.buildActivity(AboutHotelMoreActivity::class.java, aboutOpened).setup().get()
         val sections = aboutMore.findViewById<RecyclerView>(R.id.aboutHotelMoreRv)
         shows { sections.childCount == 1 }
-        assertEquals(listOf("An inn on the shore", "Rooms over the lake, a short walk from the harbor.", "Every room looks out on the water."), texts(sections).filter { it.isNotEmpty() })
+        assertEquals(listOf("An inn on the shore", "Rooms over the lake, a short walk from the harbor.", "Every room looks out on the water."), texts(sections))
     }
 
     /** The calendar's cell of a day: the cells follow their month's title. */
@@ -258,11 +254,4 @@ class PropertyDetailsTest {
     /** The row of a list that shows the text. */
     private fun rowShowing(list: RecyclerView, text: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
-
-    /** The texts shown under a view, in the order of its views. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
