@@ -11,8 +11,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
@@ -21,6 +19,7 @@ import com.sellanix.welvevex.home.HomeActivity
 import com.sellanix.welvevex.home.onboarding.OnboardingActivity
 import com.sellanix.welvevex.signin.view.SignInInterstitialActivity
 import com.sellanix.welvevex.splashscreen.SplashScreenActivity
+import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import com.sellanix.welvevex.welcome.view.WelcomeFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -136,13 +135,6 @@ class AppStartTest {
                 event.recycle()
             }
         idle()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     companion object {
