@@ -379,8 +379,8 @@ class GuestApi(val data: GuestData, private val billing: Billing = UnpaidBilling
                 wrap(checkOutDetails(hotel, r))
             }
             "POST" to "auto-checkout" -> {
-                val matches = body.str("last_name").equals(r.lastName, ignoreCase = true) && r.checkOutCompletedAt == null
-                if (matches) { r.autoCheckoutStatus = "completed"; r.checkOutSent = body.bool("is_send") ?: false; r.checkOutCompletedAt = now() }
+                val matches = body.str("last_name").equals(r.lastName, ignoreCase = true)
+                if (matches) { r.autoCheckoutStatus = "completed"; r.checkOutSent = body.bool("is_send") ?: false; r.checkOutCompletedAt = r.checkOutCompletedAt ?: now() }
                 wrap(obj("success" to matches))
             }
             else -> null

@@ -60,7 +60,8 @@ class CheckOutRepository(
     override suspend fun submitAcceptance(folioId: String, email: String, eFolio: GuestEFolio) =
         remoteSource.sendCheckOut(folioId, eFolio, email)
 
-    override suspend fun autoCheckOut(token: String, key: Boolean) = remoteSource.fetchStatus(token, key)
+    override suspend fun autoCheckOut(token: String, key: Boolean) =
+        remoteSource.fetchStatus(remoteSource.fetchCheckOutDetails().clientLastName.orEmpty(), key)
 
     /** Read failures become [LiveFolioState.Failed] instead of being thrown. */
     override suspend fun fetchFolio(folioId: String): LiveFolioState = try {

@@ -1,5 +1,6 @@
 package com.selvilia.reactnative
 
+import app.checkin.CheckInScreen
 import app.core.Canary
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
@@ -21,6 +22,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import models.BookingLookupKey
@@ -155,7 +158,14 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
         val state = buffer.findState(seq) ?: return promise.reject(UNKNOWN_STATE, "$subscriptionId:$seq")
         val args = runCatching { json.parseToJsonElement(argsJson) as JsonObject }.getOrNull()
             ?: return promise.reject(INVALID_ARGS, "args must be a JSON object")
-        val result = when (val outcome = service.loadChatThread(state, action, args)) {
+        val outcome = service.loadChatThread(state, action, args)
+        // The registration step's answers go with a card that a check-in started from JS signs.
+        if (state is CheckInScreen.CheckInState.Registration && outcome == ActionResult.Accepted) {
+            val answers = (args["submission"] as JsonObject)
+                .mapValues { (_, value) -> (value as? JsonPrimitive)?.run { if (isString) content else booleanOrNull } }
+            cachedFlows.values.forEach { it.registrationInputs = answers }
+        }
+        val result = when (outcome) {
             ActionResult.Accepted -> buildJsonObject { put("case", "accepted") }
             is ActionResult.WrongState -> buildJsonObject { put("case", "wrongState"); put("state", outcome.state) }
             is ActionResult.InvalidArgs -> buildJsonObject { put("case", "invalidArgs"); put("message", outcome.message) }
@@ -216,7 +226,7 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
 
     /** A check-in started from JS: the hotel and reservation it runs on, and the answers given so far. */
     data class CachedFlow(val hotel: Hotel, val reservation: Reservation) {
-        var registrationInputs: Map<String, String> = emptyMap()
+        var registrationInputs: Map<String, Any?> = emptyMap()
     }
 
     companion object {

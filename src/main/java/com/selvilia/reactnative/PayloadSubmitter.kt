@@ -10,7 +10,7 @@ internal object PayloadSubmitter : PayloadUploader {
     suspend override fun uploadPayload(
         reservation: Reservation,
         payloadBytes: ByteArray,
-        payloadHeaders: Map<String, String>,
+        payloadHeaders: Map<String, Any?>,
     ): Reservation.CheckInDetails {
         // Check-in is prepared again on every upload; no prepared state is kept between calls.
         val prepared = reservation.prepareCheckIn()

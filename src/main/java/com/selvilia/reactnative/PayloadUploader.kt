@@ -7,6 +7,6 @@ interface PayloadUploader {
     suspend fun uploadPayload(
         reservation: Reservation,
         imageData: ByteArray,
-        inputs: Map<String, String>,
+        inputs: Map<String, Any?>,
     ): Reservation.CheckInDetails
 }

@@ -39,7 +39,6 @@ fun showTippingViewContent(
                     else -> {}
                 }
             },
-            onTipSubmitted = onTipSubmitted,
             onClose = onDismiss
         )
     }

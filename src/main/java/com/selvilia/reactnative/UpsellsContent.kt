@@ -45,14 +45,7 @@ fun UpsellsContent(
                     )
                 }
             },
-            onPurchaseComplete = { order ->
-                onPurchaseComplete(
-                    mapOf(
-                        "orderId" to order.uuid,
-                        "totalAmount" to order.totalAmount
-                    )
-                )
-            },
+            onPurchaseComplete = {},
             onDismiss = onDismiss
         )
     }

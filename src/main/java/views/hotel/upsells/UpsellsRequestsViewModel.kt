@@ -300,10 +300,10 @@ class UpsellsRequestsViewModel(
 
     private suspend fun submitRequest(reservation: Reservation): Reservation.PurchaseOrder {
         return try {
-            // Only plain add-ons are sent as items. Early check-in and late check-out go as single
-            // ids, taking the first selected add-on of each kind.
+            // Every add-on but early check-in and late check-out is sent as an item. Those two go as
+            // single ids, taking the first selected add-on of each kind.
             val requestedAddons = selectedAddons
-                .filter { it.upsellKind == UpsellKind.ADDON }
+                .filter { !isSpecialTiming(it) }
                 .map { addon ->
                     Reservation.Addon(
                         uuid = addon.id,

@@ -23,6 +23,7 @@ import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.WritableMap
+import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManager
 import guestserver.GuestSdk
@@ -39,10 +40,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import kotlinx.serialization.json.jsonObject
 
 /**
  * The example of the guest SDK's React Native package: it does the host's part. The app constructs
@@ -50,7 +53,8 @@ import java.time.Duration
  * package, asks its module whether check-in is available for a booking, then creates each of the
  * package's views through its view manager, gives them their props as JavaScript would and shows
  * them. The check-in view opens the booking's check-in at the hotel and shows its first step. The
- * other tests are the guest's jobs in the package's views, typed and tapped as a guest would.
+ * other tests are the guest's jobs in the package's views, typed and tapped as a guest would, and
+ * through the module, called as the host calls it.
  */
 // The JDK's SunEC makes the device key pairs (auth.DeviceKeyStore).
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -207,6 +211,8 @@ class CanaryPackageExampleTest {
         idleUntil { node(checkOut, "checkout_complete_title") != null }
         assertTrue(stay.folioSignature.toString(), stay.folioSignature.orEmpty().contains("iVBORw0KGgo"))
         assertEquals("16:00", stay.checkOutTime)
+        // The closing call names the guest by the last name, as the server matches it.
+        assertEquals("completed", stay.autoCheckoutStatus)
         assertEquals(listOf("onEvent:flowStarted", "onEvent:flowCompleted", "onCheckOutComplete"), events)
     }
 
@@ -232,7 +238,60 @@ class CanaryPackageExampleTest {
         assertEquals(1050, GuestSdk.data.payments.values.single().amount)
         val kudo = GuestSdk.data.kudos.single()
         assertEquals(listOf("kudo-home", tip["uuid"].toString()), listOf(kudo["kudo_option_uuid"].toString().trim('"'), kudo["tip_intent_uuid"].toString()))
-        assertTrue(texts(tipping).toString() + events, "onTipSubmitted" in events && "onEvent:kudoSubmitted" in events)
+        assertTrue(texts(tipping).toString() + events, events.count { it == "onTipSubmitted" } == 1 && "onEvent:kudoSubmitted" in events)
+    }
+
+    @Test
+    fun guestOrdersBreakfastWithParkingInTheUpsellsView() {
+        startHost()
+        mount("UpsellsView", "hotelSlug" to "harbor-view", "confirmationNumber" to "HV100234", "reservationIdentifier" to identifier)
+        // The view shows its add-ons in a bottom sheet, a dialog of its own.
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        click(sheet, "upsellsAddon_up-breakfast", "+")
+        click(sheet, "upsellsAddon_up-parking", "+")
+        click(sheet, "upsellsRequest")
+        // The order is sent; the sheet then loads its add-ons again.
+        idleUntil { events.count { it == "onEvent:addonsLoadSucceeded" } == 2 }
+        val stay = GuestSdk.data.reservations.first { it.confirmationId == "HV100234" }
+        assertEquals(listOf("up-breakfast", "up-parking"), stay.purchases.map { it.itemUuid }.filter { it.startsWith("up-") })
+        assertEquals(events.toString(), 1, events.count { it == "onPurchaseComplete" })
+    }
+
+    @Test
+    fun guestAnswersTheRegistrationAndTheHostSignsTheCardThroughTheModule() {
+        startHost()
+        val module = reactPackage.createNativeModules(reactContext).single() as CanaryBridgeModule
+        val states = mutableListOf<Map<String, Any?>>()
+        reactContext.registerJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java,
+            DeviceEventManagerModule.RCTDeviceEventEmitter { _, data -> states += (data as JavaOnlyMap).toHashMap() })
+        val grace = """{"type":"lastName","value":"Hopper"}"""
+        var flow: Any? = null
+        module.startCheckInFlow("harbor-view", "HV100577", grace, promise { flow = it })
+        module.subscribe("check-in", "checkIn", "state", "harbor-view", "HV100577", grace, promise {})
+        idleUntil { flow != null }
+        fun act(step: String, action: String, args: String) {
+            idleUntil { (states.lastOrNull()?.get("value") as? Map<*, *>)?.get("case") == step }
+            module.dispatchAction("check-in", (states.last()["seq"] as Number).toInt(), action, args, promise {})
+        }
+        // The guest starts, shows the ID and answers the registration; the host draws the signature and signs the card with it.
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
+        act("landing", "onStartTapped", "{}")
+        act("idVerification", "onSubmitTapped", """{"idType":"driverLicense","frontImageBase64":"$png"}""")
+        act("registration", "onSubmitTapped", """{"submission":{"phone":"+14155550100","terms":true}}""")
+        var signed: Any? = null
+        module.signRegistrationCard((flow as JavaOnlyMap).getString("flowId")!!, png, promise { signed = it })
+        idleUntil { signed != null }
+        assertEquals(true, (signed as? JavaOnlyMap)?.toHashMap()?.get("success") ?: signed)
+        val values = GuestSdk.data.reservations.first { it.confirmationId == "HV100577" }.registrationValues!!
+        assertEquals(listOf("\"+14155550100\"", "true"), listOf("phone", "terms").map { values[it]!!.jsonObject["value"].toString() })
+    }
+
+    /** A promise as JavaScript's await gives it: [result] gets the value, or "rejected CODE: message". */
+    private fun promise(result: (Any?) -> Unit) = object : Promise {
+        override fun resolve(value: Any?) = result(value)
+        override fun reject(code: String, message: String?) = result("rejected $code: $message")
+        override fun reject(code: String, message: String?, throwable: Throwable?) = reject(code, message)
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -251,7 +310,8 @@ class CanaryPackageExampleTest {
     @OptIn(ExperimentalComposeUiApi::class)
     private fun frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.window?.decorView).flatMap { composeRoots(it) }
+            .forEach { it.measureAndLayoutForTest() }
     }
 
     private fun texts(view: View): List<String> = roots(view).flatMap { texts(it) }
