@@ -1,4 +1,4 @@
-// Stand-in for the app's web services (none can be had here): one HTTP server on this machine that answers the calls of network/WebService.kt (configuration, localisation, home content, sign-in and its identity provider (SignInProvider), profile and points, search and availability, booking, stays, cancel and modify, check-in and check-out) from stubs/data/services.json, in the shapes of the app's request and response classes.
+// Stand-in for the app's web services (none can be had here): one HTTP server on this machine that answers the calls of network/WebService.kt (configuration, localisation, home content, sign-in and its identity provider (SignInProvider), the help site's sign-on, profile and points, search and availability, booking, stays, cancel and modify, check-in and check-out) from stubs/data/services.json, in the shapes of the app's request and response classes.
 package server;
 
 import com.google.gson.Gson;
@@ -77,6 +77,8 @@ public final class LocalServices {
     private final Map<String, String[]> sentCodes = new LinkedHashMap<>();
     /** The texts and calls sent to each phone. */
     private final Map<String, List<String>> phoneMessages = new LinkedHashMap<>();
+    /** The help site's bearer tokens (services/oauth2/token) that the one-time code call takes. */
+    private final java.util.Set<String> helpTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private LocalServices(HttpServer http, ServicesData data, Path dataFile) {
         this.http = http;
@@ -293,6 +295,9 @@ public final class LocalServices {
         if (p.equals("oauth/revoke")) return revoke(c);
         if (p.equals("userinfo")) return userInfo(c);
         if (p.endsWith("loyalty/member/logout")) return logout(c);
+        // the help site's sign-on: its bearer token, then a one-time code for the signed-in member
+        if (p.equals("services/oauth2/token")) return helpToken(c);
+        if (p.equals("services/apexrest/postOktaToken")) return helpCode(c);
         if (p.matches("WHGServices/loyalty/V4/member/(profile|update)") && c.json.has("Customer")) return updateCustomer(c);
         if (p.matches("WHGServices/loyalty/(V4/)?member/profile")) return profile(data.memberOf(c.token));
         if (p.matches("WHGServices/loyalty/(V4/)?member/claimPointPack")) return claimPointPack(c);
@@ -755,6 +760,26 @@ public final class LocalServices {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The help site's bearer token for the app (a client-credentials grant; SalesforceBearerTokenResponse). */
+    private JsonElement helpToken(Call c) {
+        if (!"client_credentials".equals(c.param("grant_type"))) throw new ApiException(400, 400, "unsupported_grant_type");
+        String token = UUID.randomUUID().toString();
+        helpTokens.add(token);
+        JsonObject out = new JsonObject();
+        out.addProperty("access_token", token);
+        out.addProperty("token_type", "Bearer");
+        out.addProperty("instance_url", url());
+        out.addProperty("issued_at", String.valueOf(System.currentTimeMillis()));
+        return out;
+    }
+
+    /** A one-time code that opens the help site for the member whose access token the call carries, with the site's bearer token. */
+    private JsonElement helpCode(Call c) {
+        if (!helpTokens.contains(c.token)) throw new ApiException(401, 401, "Session expired or invalid");
+        data.memberOf(c.param("OktaAccessToken"));
+        return wrap("code", new JsonPrimitive(UUID.randomUUID().toString()));
     }
 
     private JsonElement userInfo(Call c) {

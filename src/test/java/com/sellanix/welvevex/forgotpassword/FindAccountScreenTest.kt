@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import auth.DeviceKeyStore
 import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
 import com.sellanix.welvevex.createuser.view.CreateUserNamePasswordActivity
 import com.sellanix.welvevex.findaccount.views.FindOnlineAccountFragment
@@ -44,7 +45,8 @@ class FindAccountScreenTest {
 
     /**
      * Forgot password from its link: the member's details find the account, the security answers are checked
-     * (a wrong one shows the service's message), the new password is set on the confirmation screen, and it signs in.
+     * (a wrong one shows the service's message), the new password is set on the confirmation screen (the device's key store
+     * answers its check for a biometric sign-in), and it signs in.
      */
     @Test
     fun findsTheAccountAndResetsThePasswordThroughItsSteps() {
@@ -110,7 +112,11 @@ class FindAccountScreenTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @BeforeClass @JvmStatic fun start() {
+            DeviceKeyStore.install()
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }

@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.sellanix.welvevex.AppStartTest
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.util.OktaUtil
+import com.sellanix.welvevex.common.views.WebViewActivity
 import com.sellanix.welvevex.databinding.FragmentMenuBinding
 import com.sellanix.welvevex.home.AccountFragment
 import com.sellanix.welvevex.home.HomeActivity
@@ -111,17 +112,7 @@ class SignInScreenTest {
     @Test
     fun signsOutFromHomesAccountMenu() {
         val home = signInToHome { post(it, "alex.river", "Lakeview#2026") }
-        home.binding.navView.selectedItemId = R.id.accountFrag
-        AppStartTest.idle()
-        val account = home.shown() as AccountFragment
-        account.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        AppStartTest.idle()
-        val menu = account.childFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
-        val rows = DataBindingUtil.getBinding<FragmentMenuBinding>(menu.requireView())!!.recyclerView
-        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
-        AppStartTest.idle()
-        val signOut = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<View>(R.id.btSignOut) }.single { it.visibility == View.VISIBLE }
-        signOut.performClick()
+        lastMenuRow(home).findViewById<View>(R.id.btSignOut).performClick()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(WHRLocalization.getString(R.string.button_resource_sign_out), confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -134,6 +125,31 @@ class SignInScreenTest {
 
         val again = Robolectric.buildActivity(SplashScreenActivity::class.java, launcher()).setup().get()
         assertEquals(OnboardingActivity::class.java.name, nextScreen(again).component!!.className)
+    }
+
+    /** Contact us in home's account menu, signed in: the help site's sign-on gives a one-time code for the member, and the help page opens with it. */
+    @Test
+    fun contactUsOpensTheHelpPageSignedIn() {
+        val home = signInToHome { post(it, "alex.river", "Lakeview#2026") }
+        lastMenuRow(home).performClick()
+        var page: Intent? = null
+        awaitThat { AppStartTest.idle(); shadowOf(home).nextStartedActivity?.also { page = it } != null }
+        assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
+        assertTrue(page!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.startsWith("https://help.rewards.example/s/contactsupport?code="))
+    }
+
+    /** Home's account menu (the account tab's menu tab), scrolled to its last row: Contact us, with Sign out under it. */
+    private fun lastMenuRow(home: HomeActivity): View {
+        home.binding.navView.selectedItemId = R.id.accountFrag
+        AppStartTest.idle()
+        val account = home.shown() as AccountFragment
+        account.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppStartTest.idle()
+        val menu = account.childFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
+        val rows = DataBindingUtil.getBinding<FragmentMenuBinding>(menu.requireView())!!.recyclerView
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        AppStartTest.idle()
+        return rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1)!!.itemView
     }
 
     /**

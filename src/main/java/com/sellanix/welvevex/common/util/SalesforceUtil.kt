@@ -8,6 +8,7 @@ import com.sellanix.welvevex.network.DeploymentEnvironment
 import com.sellanix.welvevex.network.WHRApis
 import com.sellanix.welvevex.network.callbacks.NetworkCallBack
 import com.sellanix.welvevex.network.callbacks.NetworkError
+import com.sellanix.welvevex.network.constants.APIConstant
 import com.sellanix.welvevex.network.constants.SALESFORCE_AUTHENTICATED_INFO_ENDPOINT_DEV
 import com.sellanix.welvevex.network.constants.SALESFORCE_AUTHENTICATED_INFO_ENDPOINT_PROD
 import com.sellanix.welvevex.network.constants.SALESFORCE_AUTHENTICATED_INFO_ENDPOINT_RQA
@@ -24,6 +25,7 @@ import com.sellanix.welvevex.network.constants.SALESFORCE_ONE_TIME_CODE_ENDPOINT
 import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.network.request.NetworkRequest
 import com.sellanix.welvevex.network.response.NetworkResponse
+import java.net.URI
 
 /**
  * The signed-in member's way into the help site: the site's bearer token is fetched, the member's
@@ -34,20 +36,24 @@ object SalesforceUtil {
     private const val HELP_DESTINATION = "/s/contactsupport"
 
     private val bearerTokenEndpoint: String
-        get() = when (WHRApis.environment) {
+        get() = onThisMachine(when (WHRApis.environment) {
             DeploymentEnvironment.production -> SALESFORCE_BEARER_TOKEN_ENDPOINT_PRODUCTION
             DeploymentEnvironment.preview -> SALESFORCE_BEARER_TOKEN_ENDPOINT_PREVIEW
             DeploymentEnvironment.dev65 -> SALESFORCE_BEARER_TOKEN_ENDPOINT_DEV
             else -> SALESFORCE_BEARER_TOKEN_ENDPOINT_RQA
-        }
+        })
 
     private val oneTimeCodeEndpoint: String
-        get() = when (WHRApis.environment) {
+        get() = onThisMachine(when (WHRApis.environment) {
             DeploymentEnvironment.production -> SALESFORCE_ONE_TIME_CODE_ENDPOINT_PRODUCTION
             DeploymentEnvironment.preview -> SALESFORCE_ONE_TIME_CODE_ENDPOINT_PREVIEW
             DeploymentEnvironment.dev65 -> SALESFORCE_ONE_TIME_CODE_ENDPOINT_DEV
             else -> SALESFORCE_ONE_TIME_CODE_ENDPOINT_RQA
-        }
+        })
+
+    /** The endpoint's path on the services on this machine when the setting names them (APIConstant.local), else the endpoint. */
+    private fun onThisMachine(endpoint: String): String =
+        if (APIConstant.local.isEmpty()) endpoint else APIConstant.local + URI(endpoint).path
 
     private val helpSiteHost: String
         get() = when (WHRApis.environment) {

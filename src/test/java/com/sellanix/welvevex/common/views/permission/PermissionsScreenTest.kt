@@ -31,7 +31,7 @@ import server.MemberServices
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PermissionsScreenTest {
 
-    /** Home's nearby-hotel button asks for location on the permission screen; Allow asks the system, and a grant returns OK to home, which opens lightning book. */
+    /** Home's nearby-hotel button asks for location on the permission screen, which says what for; Allow asks the system, and a grant returns OK to home, which opens lightning book. */
     @Test
     fun theNearbyHotelButtonAsksForLocationAndAGrantOpensLightningBook() {
         AppStartTest.onlineDevice()
@@ -48,6 +48,7 @@ class PermissionsScreenTest {
         val permissions = Robolectric.buildActivity(PermissionsActivity::class.java, next).setup().get()
         idle()
         assertEquals(View.VISIBLE, permissions.binding.btnLayout.visibility)
+        assertEquals("Allow location access to find hotels near you.", permissions.binding.txtDescription.text.toString())
         permissions.binding.btnAllow.performClick()
         val ask = shadowOf(permissions).nextStartedActivity
         assertEquals(AskPermissionActivity::class.java.name, ask?.component?.className)
