@@ -201,12 +201,12 @@ class StopPreferenceViewModel(
   fun setMaxTripTimeAndInit(seconds: Long) {
     val segmentCount = hrStopPreference.segmentCount()
     // For example, 36000 s is 10.0 h, and the minimum is max(ceil(10/9) = 2, rtpSuggestMinHours).
-    // The hour increment is left unchanged here.
     val totalHours = seconds.toDouble().div(SECONDS_IN_HOUR)
     hrStopPreference.totalTripValue = totalHours
     hrStopPreference.minimumSegment =
       max(ceil(totalHours.div(9)), mobileConfigManager.rtpSuggestMinHours.toDouble())
     hrStopPreference.maximumSegment = mobileConfigManager.rtpSuggestMaxHours.toDouble()
+    hrStopPreference.increment = 1.0
     if (hrStopPreference.value == 0.0 || segmentCount != hrStopPreference.segmentCount()) {
       hrStopPreference.value = hrStopPreference.minimumSegment +
         ceil(hrStopPreference.segmentCount().div(2.0)) * hrStopPreference.increment

@@ -61,6 +61,9 @@ class QuickBookingScreenTest {
         assertEquals("Lakeside Inn Lakeview", cards().single { it.userVisibleHint }.name())
         val title = screen.findViewById<View>(R.id.toolbarlayout).findViewById<TextView>(R.id.titleTv)
         assertEquals(WHRLocalization.getString(R.string.nearby_hotels_title_other, 2), title.text.toString())
+        // each card shows how far the hotel is from the device
+        assertEquals(mapOf("Lakeside Inn Lakeview" to "0.1 mi", "Lakeside Inn North Lakeview" to "2.1 mi"),
+            cards().associate { it.name() to it.requireView().findViewById<TextView>(R.id.distanceTv).text.toString() })
 
         // a tap seconds after the screen opened (the payment rows ignore taps within two seconds of the clock's start)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -87,6 +90,38 @@ class QuickBookingScreenTest {
         val booked = DataBindingUtil.getBinding<ActivityBookingConfirmationBinding>(confirmed.findViewById<View>(R.id.parent_layout))!!
         shows { !booked.confirmationId.isNullOrEmpty() }
         assertEquals(WHRLocalization.getString(R.string.activity_book_stay_confirmation_tv_great_stay), confirmed.findViewById<TextView>(R.id.tvGreatStay).text.toString())
+    }
+
+    /**
+     * A guest (not signed in) on the same spot: the nearest hotel's cash rate takes an instant hold, so its card books
+     * with no card; the guest gives their name and phone and holds the room, and the confirmation screen shows the booking.
+     */
+    @Test
+    fun aGuestHoldsARoomWithoutACard() {
+        MemberServices.screen()
+        app.configFacade.setRateCodesFromServer(app.configFacade.corpAndRateCodes) // as the splash screen sets them (AppUpdateViewModel)
+        SharedPreferenceManager.setBool("isAuthenticatedUser", false) // whatever the test before left
+        val intent = Intent(app, BookingActivity::class.java).putExtra("lightning_book", true)
+        val screen = Robolectric.buildActivity(BookingActivity::class.java, intent).setup().get()
+        screen.onMapReady(DeviceMap.ready())
+        deviceIsAt(screen, 41.9405, -87.6505)
+        val card = { screen.supportFragmentManager.fragments.filterIsInstance<BookingCarouselFragment>().singleOrNull { it.view != null && it.userVisibleHint } }
+        shows { card()?.name() == "Lakeside Inn Lakeview" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        card()!!.requireView().performClick()
+        shows { screen.findViewById<View>(R.id.usernameEdt)?.isAttachedToWindow == true }
+        screen.findViewById<EditText>(R.id.usernameEdt).setText("Sam")
+        screen.findViewById<EditText>(R.id.etLastUserName).setText("Guest")
+        screen.findViewById<EditText>(R.id.etMobile).setText("5550123456")
+
+        val hold = screen.findViewById<View>(R.id.includeConfirmation).findViewById<TextView>(R.id.button_primary_anchored_standard)
+        shows { hold.isEnabled }
+        assertEquals(WHRLocalization.getString(R.string.instant_hold_title), hold.text.toString())
+        hold.performClick()
+        val confirmation = shadowOf(screen).nextStartedActivity
+        val confirmed = Robolectric.buildActivity(BookingConfirmationActivity::class.java, confirmation).setup().get()
+        val booked = DataBindingUtil.getBinding<ActivityBookingConfirmationBinding>(confirmed.findViewById<View>(R.id.parent_layout))!!
+        shows { !booked.confirmationId.isNullOrEmpty() }
     }
 
     private fun BookingCarouselFragment.name() = requireView().findViewById<TextView>(R.id.hotelNameTv).text.toString()

@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.rtp.views
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,7 +23,6 @@ import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +68,16 @@ class RoadTripScreenTest {
         home.addOvernightStops.performClick()
         shows { trip.shown() is StopPreferenceFragment }
         val preferences = DataBindingUtil.getBinding<FragmentStopPreferenceBinding>(trip.shown().requireView())!!
+        // the hours slider (2 to 14 hours, an hour a notch) stands in its middle and moves a notch at a key press;
+        // the miles slider spans the configured 100 to 600 miles, a hundred a notch, and stands at 400
+        val hours = preferences.stopPreferenceIncrementsHrs
+        assertEquals(listOf(12, 6), listOf(hours.max, hours.progress))
+        hours.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertEquals(7, hours.progress)
+        preferences.stopPreferenceDistance.performClick()
+        val miles = preferences.stopPreferenceIncrementDistance
+        shows { miles.isShown }
+        assertEquals(listOf(5, 3), listOf(miles.max, miles.progress))
         preferences.saveChangesBtnContainer.buttonPrimaryAnchoredStandard.performClick()
         // back on the planner, whose views are made anew
         shows { trip.shown() is RTPHomeFragment }
@@ -77,9 +87,10 @@ class RoadTripScreenTest {
         assertEquals("", planned.rtpSuggestionError.text.toString())
         // the overnight stop is the hotel nearest the end of the day's drive, with its time from the start
         assertEquals(listOf("Lakeview, IL, USA", "Portside, ME, US", "Portside, ME, USA"), stops.places())
-        val stop = stops.row(1)
-        assertEquals(View.VISIBLE, stop.findViewById<View>(R.id.stopSuggestion).visibility)
-        assertTrue(stop.findViewById<TextView>(R.id.trip_time_for_second).text.isNotEmpty())
+        // the route goes through the stop: each row shows its drive from the row before
+        val drives = { (1..2).map { stops.row(it).findViewById<TextView>(R.id.trip_time_for_second).text.toString() } }
+        shows { drives() == listOf("15 hr 52 min", "0 hr 0 min") }
+        assertEquals(View.VISIBLE, stops.row(1).findViewById<View>(R.id.stopSuggestion).visibility)
 
         val search = planned.searchButton.buttonPrimaryAnchoredStandard
         shows { search.isEnabled }

@@ -33,7 +33,7 @@ fun AltSell.getAvailableHotels(): List<BookingViewModel.Hotel> {
             amenities = it?.amenities?.joinToString { amenity ->
                 mapAmenitiesWithString(amenity)
             },
-            distance = it?.distance?.toDoubleOrNull(),
+            distanceFromMultiProperty = it?.distance,
             tierPoints = it?.tierPoints,
             tierNum = it?.tierNum,
             lat = it?.latitude?.toDouble(),
