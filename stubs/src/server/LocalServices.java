@@ -309,6 +309,7 @@ public final class LocalServices {
             String account = str(data.memberOf(c.token), "accountNumber");
             return wrap("refreshToken", new JsonPrimitive(UUID.nameUUIDFromBytes(("wallet:" + account).getBytes(StandardCharsets.UTF_8)).toString()));
         }
+        if (p.equals("WHGServices/loyalty/member/ssoToken")) return ssoToken(c);
         if (p.equals("WHGServices/loyalty/serviceNumber")) return serviceNumber(c.param("level"), c.param("country"));
         if (p.equals("WHGServices/loyalty/V4/member/sendMessage")) return sendMessage(c);
         if (p.equals("WHGServices/loyalty/V3/member/mfaAssociate")) return mfaAssociate(c);
@@ -1023,6 +1024,23 @@ public final class LocalServices {
         details.addProperty("phoneNumber", str(best, "phoneNumber"));
         details.addProperty("description", str(best, "description"));
         return wrap("data", one(details));
+    }
+
+    /** The member's sign-on to the partner that clientID names (SsoTokenDataModel): a token for the member, the partner's keys, and its page to post them to. */
+    private JsonElement ssoToken(Call c) {
+        JsonObject m = data.memberOf(c.token);
+        String client = String.valueOf(c.param("clientID"));
+        JsonElement partner = data.root.getAsJsonObject("ssoPartners").get(client);
+        if (partner == null) throw new ApiException(404, 404, "No partner " + client + ".");
+        JsonObject token = new JsonObject();
+        token.addProperty("selectedCountry", str(m, "countryCode"));
+        token.addProperty("userToken", UUID.nameUUIDFromBytes((client + ":" + str(m, "accountNumber")).getBytes(StandardCharsets.UTF_8)).toString());
+        token.addProperty("ClientIdentifier", client);
+        token.addProperty("PartnerIdentifier", str(partner.getAsJsonObject(), "partnerIdentifier"));
+        token.addProperty("clientProjectKey", str(partner.getAsJsonObject(), "clientProjectKey"));
+        JsonObject out = wrap("data", token);
+        out.addProperty("ReturnURL", str(partner.getAsJsonObject(), "returnURL"));
+        return out;
     }
 
     /** The member's point movements, newest first (MbrActivityResponse), each under its type: a stay, points paid, points given back, a bonus. */
@@ -1778,6 +1796,7 @@ public final class LocalServices {
         p.addProperty("propertyState", str(h, "stateCode"));
         p.addProperty("propertyPostalCode", str(h, "postalCode"));
         p.addProperty("phone1", str(h, "phone"));
+        p.addProperty("phoneNumber", str(h, "phone"));
         p.addProperty("latitude", str(h, "latitude"));
         p.addProperty("longitude", str(h, "longitude"));
         // The property system's and the room key's codes of the hotel, which check-in, check-out and the key send.

@@ -3230,14 +3230,15 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same pattern as the description fragment: factory first, then the main and AEM network
-     * managers from this fragment's own injector.
+     * Same pattern as the description fragment: factory first, then the main, AEM and Fqa65
+     * network managers from this fragment's own injector.
      */
     @CanIgnoreReturnValue
     private ImageSliderFragment injectImageSliderFragment(ImageSliderFragment instance) {
       BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
       ImageSliderFragment_MembersInjector.injectNetworkManager(instance, provideNetworkManagerProvider.get());
       ImageSliderFragment_MembersInjector.injectAemNetworkManager(instance, provideAemNetworkManagerProvider.get());
+      ImageSliderFragment_MembersInjector.injectFqa65NetworkManager(instance, provideFqa65NetworkManagerProvider.get());
       return instance;
     }
 
@@ -5014,7 +5015,6 @@ public final class DaggerAppComponent {
       BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
       UpgradeRoomCarouselCardFragment_MembersInjector.injectNetworkManager(instance, provideNetworkManagerProvider.get());
       UpgradeRoomCarouselCardFragment_MembersInjector.injectAemNetworkManager(instance, provideAemNetworkManagerProvider.get());
-      // Of the fragments here, only this one receives the Fqa65 network manager.
       UpgradeRoomCarouselCardFragment_MembersInjector.injectFqa65NetworkManager(instance, provideFqa65NetworkManagerProvider.get());
       return instance;
     }

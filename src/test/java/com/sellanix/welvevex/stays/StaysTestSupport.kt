@@ -94,21 +94,31 @@ object StaysTestSupport {
 
     /** Clicks the card's tile with this title, once the stay's details have come, and returns the screen it starts. */
     fun clickTile(home: HomeActivity, card: View, title: String): Intent {
-        val tiles = card.findViewById<RecyclerView>(R.id.recyclervwUpcomingStays)
-        awaitThat { (tiles.adapter?.itemCount ?: 0) > 0 }
-        repeat(5) { idle() }
-        val tile = (0 until tiles.adapter!!.itemCount).firstNotNullOf {
-            tiles.scrollToPosition(it)
-            tiles.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2000, MeasureSpec.EXACTLY))
-            tiles.layout(0, 0, 1000, 2000)
-            tiles.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> title in texts(row) }
-        }
-        while (shadowOf(home).nextStartedActivity != null) Unit // the screens started before this one
-        tile.findViewById<View>(R.id.llParentUpcomingListItem).performClick()
+        tapTile(home, card, title)
         var started: Intent? = null
         // a tile that asks first (the folio) hears on the main thread, between the frames that its progress asks for
         shows { shadowOf(home).nextStartedActivity?.also { started = it } != null }
         return started!!
+    }
+
+    /** Clicks the card's tile with this title, once the stay's details have come. */
+    fun tapTile(home: HomeActivity, card: View, title: String) {
+        val tiles = card.findViewById<RecyclerView>(R.id.recyclervwUpcomingStays)
+        awaitThat { (tiles.adapter?.itemCount ?: 0) > 0 }
+        repeat(5) { idle() }
+        var tile: View? = null
+        // the card's tiles follow the stay (checked in, its tiles change)
+        shows {
+            tile = (0 until tiles.adapter!!.itemCount).firstNotNullOfOrNull {
+                tiles.scrollToPosition(it)
+                tiles.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2000, MeasureSpec.EXACTLY))
+                tiles.layout(0, 0, 1000, 2000)
+                tiles.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> title in texts(row) }
+            }
+            tile != null
+        }
+        while (shadowOf(home).nextStartedActivity != null) Unit // the screens started before this one
+        tile!!.findViewById<View>(R.id.llParentUpcomingListItem).performClick()
     }
 
     /** The screen that this one started, checked to be of the class the job expects next. */

@@ -1,6 +1,8 @@
 package com.sellanix.welvevex.petpolicy.view
 
 import android.content.Intent
+import android.view.View
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.petpolicy.viewmodel.PetPolicyCache
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import com.sellanix.welvevex.stays.instaythreedays.view.MobileCheckInActivity
@@ -31,6 +33,11 @@ class PetPolicyActivityTest {
             val started = shadowOf(screen).nextStartedActivity
             assertEquals(next.name, started.component!!.className)
             assertEquals("70000001", started.getStringExtra("pms_confirmation_number"))
+            if (answer) {
+                val desk = Robolectric.buildActivity(PetPolicyErrorActivity::class.java, started).setup().get()
+                desk.findViewById<View>(R.id.doneButton).performClick()
+                assertTrue(desk.isFinishing)
+            }
         }
         assertTrue(PetPolicyCache().isPetPolicyDisplayed("70000001"))
     }

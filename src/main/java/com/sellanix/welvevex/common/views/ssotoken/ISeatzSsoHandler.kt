@@ -20,11 +20,11 @@ object ISeatzSsoHandler {
         onError: (NetworkError) -> Unit
     ) {
 
-        // The token request always sends clientID set to ISZ, and no other header.
-        val headers = mapOf("clientID" to CLIENT_ID_VALUE)
+        // The token request always sends clientID set to ISZ, and no other parameter.
+        val queryParameters = mapOf("clientID" to CLIENT_ID_VALUE)
 
         networkManager.makeAsyncCall(
-            NetworkRequest<Unit>("ssoToken", "WHGServices/loyalty/member/ssoToken", headers = headers),
+            NetworkRequest<Unit>("ssoToken", "WHGServices/loyalty/member/ssoToken", queryParameters = queryParameters),
             object : NetworkCallBack<SsoTokenDataModel>(networkManager) {
                 override fun onNetworkSuccess(
                     extra: Any?,

@@ -1,26 +1,41 @@
 package com.sellanix.welvevex.stays.instaythreedays.view
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.common.views.WebViewActivity
 import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.stays.StaysTestSupport.app
 import com.sellanix.welvevex.stays.StaysTestSupport.bookTodaysStay
 import com.sellanix.welvevex.stays.StaysTestSupport.checkIn
+import com.sellanix.welvevex.stays.StaysTestSupport.clickTile
 import com.sellanix.welvevex.stays.StaysTestSupport.inStayCard
+import com.sellanix.welvevex.stays.StaysTestSupport.tapTile
 import com.sellanix.welvevex.stays.StaysTestSupport.texts
+import com.sellanix.welvevex.stays.view.StaysFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
 /**
  * Check-in: a member whose stay begins today opens home's stays tab; the in-stay card's mobile check-in goes through the
- * hotel's pet policy, mobile check-in, the room's keys and the stay's details, and confirming checks in and shows the room.
+ * hotel's pet policy, mobile check-in, the room's keys and the stay's details, and confirming checks in and shows the room;
+ * the card then offers the checked-in stay's tiles.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,5 +57,17 @@ class InStayThreeDaysFragmentTest {
         awaitThat { room.text.contains(Regex("20[12]")) }
         repeat(2) { idle() } // the confirmation's animation, which shows the details at its end
         assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).any { it == room.text.toString() })
+
+        // back on the card of the stay under way: extend your stay calls the hotel, tours and activities signs the member on
+        // to the tours' page, and see all stay details opens the member's stays
+        home.pause().stop().restart().resume()
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:555-0100"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
+        assertEquals(dial.data, clickTile(home.get(), card, WHRLocalization.getString(R.string.extend_your_stay)).data)
+        val tours = clickTile(home.get(), card, WHRLocalization.getString(R.string.tours_activities_tile))
+        assertEquals("https://tours.example/sso/login", tours.getStringExtra(WebViewActivity.EXTRA_URL))
+        tapTile(home.get(), card, WHRLocalization.getString(R.string.see_all_stay_details))
+        val host = home.get().supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
+        shows { (host.childFragmentManager.primaryNavigationFragment as? StaysFragment)?.view?.let { number in texts(it).joinToString() } == true }
     }
 }

@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellanix.welvevex.common.views.BaseFragment_MembersInjector;
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager;
+import com.sellanix.welvevex.network.di.qualifier.network_manager.Fqa65NetworkManager;
 import com.sellanix.welvevex.network.manager.INetworkManager;
 
 import javax.inject.Provider;
 
 /**
- * This follows the same pattern as the carousel card injector, without the Fqa65 manager.
+ * This follows the same pattern as the carousel card injector.
  */
 public final class ImageSliderFragment_MembersInjector implements MembersInjector<ImageSliderFragment> {
   private final Provider<ViewModelProvider.Factory> factoryProvider;
@@ -20,23 +21,28 @@ public final class ImageSliderFragment_MembersInjector implements MembersInjecto
 
   private final Provider<INetworkManager> aemNetworkManagerProvider;
 
+  private final Provider<INetworkManager> fqa65NetworkManagerProvider;
+
   public ImageSliderFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<INetworkManager> networkManagerProvider,
-      Provider<INetworkManager> aemNetworkManagerProvider) {
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
+    this.fqa65NetworkManagerProvider = fqa65NetworkManagerProvider;
   }
 
   /**
-   * Both INetworkManager arguments share a type. Passing them swapped compiles and puts the AEM
-   * manager into networkManager.
+   * The INetworkManager arguments share a type. Passing them swapped compiles and puts the wrong
+   * manager into each field.
    */
   public static MembersInjector<ImageSliderFragment> create(
       Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<INetworkManager> networkManagerProvider,
-      Provider<INetworkManager> aemNetworkManagerProvider) {
-    return new ImageSliderFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider);
+      Provider<INetworkManager> aemNetworkManagerProvider,
+      Provider<INetworkManager> fqa65NetworkManagerProvider) {
+    return new ImageSliderFragment_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, fqa65NetworkManagerProvider);
   }
 
   @Override
@@ -44,6 +50,7 @@ public final class ImageSliderFragment_MembersInjector implements MembersInjecto
     BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
     injectNetworkManager(instance, networkManagerProvider.get());
     injectAemNetworkManager(instance, aemNetworkManagerProvider.get());
+    injectFqa65NetworkManager(instance, fqa65NetworkManagerProvider.get());
   }
 
   public static void injectNetworkManager(ImageSliderFragment instance,
@@ -55,5 +62,11 @@ public final class ImageSliderFragment_MembersInjector implements MembersInjecto
   public static void injectAemNetworkManager(ImageSliderFragment instance,
       INetworkManager aemNetworkManager) {
     instance.aemNetworkManager = aemNetworkManager;
+  }
+
+  @Fqa65NetworkManager
+  public static void injectFqa65NetworkManager(ImageSliderFragment instance,
+      INetworkManager fqa65NetworkManager) {
+    instance.fqa65NetworkManager = fqa65NetworkManager;
   }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.awaitThat
+import server.drawnForASecond
 
 /**
  * Room upgrade: a member whose stay begins today opens the in-stay card's upgrade, which offers the hotel's suite; confirming
@@ -56,6 +57,7 @@ class UpgradeRoomActivityTest {
         assertEquals(ConfirmUpgradeActivity::class.java.name, confirming.intent.component?.className)
 
         val confirm = Robolectric.buildActivity(ConfirmUpgradeActivity::class.java, confirming.intent).setup().get()
+        drawnForASecond(confirm)
         assertTrue(texts(confirm.window.decorView).toString(), texts(confirm.window.decorView).any { "King Suite" in it })
         confirm.binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.performClick()
         awaitThat { confirm.isFinishing }
