@@ -1891,6 +1891,8 @@ public final class LocalServices {
         room.addProperty("nChildren", str(r, "children"));
         room.addProperty("maxOccupancy", str(data.roomType(h, str(r, "roomTypeCode")), "maxOccupancy"));
         room.addProperty("ratePlanName", str(rate, "ratePlanName"));
+        room.addProperty("cancelPolicyDesc", str(h, "cancelPolicy"));
+        room.addProperty("depositPolicy", str(h, "depositPolicy"));
         room.addProperty("points", r.get("points").getAsInt());
         JsonObject nightly = new JsonObject();
         for (LocalDate d = date(str(r, "checkIn")); d.isBefore(date(str(r, "checkOut"))); d = d.plusDays(1)) {

@@ -34,7 +34,7 @@ import server.MemberServices
 import server.awaitThat
 import server.shows
 
-/** A guest moves the booked stay to later dates, picked in the mini calendar, and changes its room through the modify screens, from the stay's details to the modify confirmation, reading the new room's cancellation terms on the way. */
+/** A guest moves the booked stay to later dates, picked in the mini calendar, and changes its room through the modify screens, from the stay's details to the modify confirmation, reading the new room's cancellation terms (its guests and policy) on the way. */
 @RunWith(RobolectricTestRunner::class)
 class ModifyBookingActivityTest {
     companion object {
@@ -134,6 +134,9 @@ class ModifyBookingActivityTest {
         val nightly = terms.findViewById<RecyclerView>(R.id.nightlyRatesAndTaxesRv)
         awaitThat { (nightly.adapter?.itemCount ?: 0) > 0 }
         assertTrue(texts(nightly.row(0)).toString(), texts(nightly.row(0)).any { "129.00" in it })
+        awaitThat { terms.findViewById<TextView>(R.id.tvReservation).text.isNotEmpty() }
+        assertEquals("1 room, 2 adults, 0 child", terms.findViewById<TextView>(R.id.tvNumberOfRooms).text.toString())
+        assertTrue(texts(terms.window.decorView).toString(), texts(terms.window.decorView).none { "null" in it })
 
         val modified = next<ModifyBookingConfirmationActivity>(review) {
             review.findViewById<View>(R.id.button_primary_anchored_standard).performClick()

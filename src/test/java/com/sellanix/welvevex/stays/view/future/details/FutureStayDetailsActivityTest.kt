@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
 
-/** A booked stay's details screen, opened as the stays list opens it, offers modify and cancel; cancel shows the cancellation's number. */
+/** A booked stay's details screen, opened as the stays list opens it, offers modify and cancel and shows the stay's cancellation policy; cancel shows the cancellation's number. */
 @RunWith(RobolectricTestRunner::class)
 class FutureStayDetailsActivityTest {
     companion object {
@@ -44,7 +44,11 @@ class FutureStayDetailsActivityTest {
         val labels = (0 until actions.adapter!!.itemCount).map { texts(actions.findViewHolderForAdapterPosition(it)!!.itemView) }
         assertEquals(WHRLocalization.getString(R.string.button_modify_reservation), labels[0].single())
         assertEquals(WHRLocalization.getString(R.string.button_cancel_reservation), labels[1].single())
+        assertEquals(WHRLocalization.getString(R.string.cancellation_policy_title), labels[3].single())
         while (shadowOf(details).nextStartedActivity != null) Unit // the screens started before this one
+        actions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.view.View>(R.id.hotelActionTxt)!!.performClick()
+        val policy = Robolectric.buildActivity(CancellationPolicyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        assertTrue(policy.binding.subHead2DescTxt.text.isNotBlank())
         actions.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.hotelActionTxt)!!.performClick()
         var opened: Intent? = null
         awaitThat { shadowOf(details).nextStartedActivity?.also { opened = it } != null }
