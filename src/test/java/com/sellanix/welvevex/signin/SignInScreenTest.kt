@@ -88,9 +88,10 @@ class SignInScreenTest {
         assertEquals("42,000 points", welcome.findViewById<PointView>(R.id.pointsTv).text)
     }
 
-    /** The security answer's Submit enables once an answer is typed, and signs the member in to home. */
+    /** The security answer's Submit enables once an answer is typed, and signs no one in on an unchecked answer. */
     @Test
-    fun verifyAccountSubmitSignsInToHome() {
+    fun verifyAccountSubmitSignsNoOneIn() {
+        SharedPreferenceManager.setBool("isAuthenticatedUser", false)
         val intent = Intent(StaysTestSupport.app, VerifyAccountActivity::class.java)
             .putExtra("securityQuestion", "What was the name of your first pet?")
         val screen = Robolectric.buildActivity(VerifyAccountActivity::class.java, intent).setup().get()
@@ -99,8 +100,8 @@ class SignInScreenTest {
         screen.findViewById<EditText>(R.id.editAnswer).setText("Rex")
         assertTrue(submit.isEnabled)
         submit.performClick()
-        assertTrue(SharedPreferenceManager.getBool("isAuthenticatedUser", false))
-        assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertFalse(SharedPreferenceManager.getBool("isAuthenticatedUser", false))
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
     /**

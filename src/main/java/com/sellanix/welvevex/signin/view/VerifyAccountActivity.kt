@@ -140,11 +140,6 @@ class VerifyAccountActivity : BaseActivity() {
                 validateEditText((view as EditText).text)
             }
         }
-        // Submit finishes the sign-in: the wallet's refresh token, then the signed-in home or the caller.
-        binding.includeVerifyAccBtn.buttonPrimaryAnchoredStandard.setOnClickListener {
-            getMyCheckRefreshToken()
-            showAuthenticatedHomeScreen()
-        }
     }
 
 
