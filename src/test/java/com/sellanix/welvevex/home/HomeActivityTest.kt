@@ -2,6 +2,7 @@ package com.sellanix.welvevex.home
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.Fragment
 import android.widget.TextView
 import com.google.gson.Gson
@@ -15,9 +16,13 @@ import com.sellanix.welvevex.AppStartTest
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.deeplinking.view.DeepLinkDispatcherActivity
+import com.sellanix.welvevex.deals.view.DealsActivity
+import com.sellanix.welvevex.home.menu.explorewyndhamrewards.view.ExploreWelveVexFragment
 import com.sellanix.welvevex.home.menu.explorewyndhamrewards.view.ExploreWelveVexMainFragment
+import com.sellanix.welvevex.home.menu.howitworks.view.HowItWorksActivity
 import com.sellanix.welvevex.home.menu.ourbrands.OurBrandsMenuFragment
 import com.sellanix.welvevex.search.searchwidget.view.SearchFragment
+import com.sellanix.welvevex.splashscreen.SplashScreenActivity
 import com.sellanix.welvevex.stays.view.StaysParentFragment
 import com.sellanix.welvevex.welcome.view.WelcomeFragment
 import org.junit.AfterClass
@@ -33,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.drawnForASecond
+import server.shows
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +61,7 @@ class HomeActivityTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Each bottom tab opens its screen in home's navigation host. */
+    /** Each bottom tab opens its screen in home's navigation host; the middle one's rewards menu opens how it works and deals. */
     @Test
     fun eachBottomTabOpensItsScreen() {
         val home = openHome()
@@ -76,6 +82,17 @@ class HomeActivityTest {
         idle()
         assertEquals(ExploreWelveVexMainFragment::class.java, home.shown().javaClass)
         assertTrue(home.shown().isResumed)
+        // its rewards tab: the rows of its menu open their screens
+        val rewards = home.shown() as ExploreWelveVexMainFragment
+        rewards.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val rows = rewards.childFragmentManager.fragments.filterIsInstance<ExploreWelveVexFragment>().single().binding.recyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        listOf("How it works" to HowItWorksActivity::class.java, "Deals" to DealsActivity::class.java).forEach { (row, screen) ->
+            (0 until rows.childCount).map { rows.getChildAt(it) }.first { row in AccountTestSupport.texts(it) }.performClick()
+            assertEquals(screen.name, shadowOf(home).nextStartedActivity?.component?.className)
+        }
     }
 
     /** The last search, kept from before, shows in home's search box; a tap on it opens the search widget with it. */
@@ -97,15 +114,26 @@ class HomeActivityTest {
         SharedPreferenceManager.removeValue("searchWidget")
     }
 
-    /** A link to a home page, opened while the app is in use, shows that page on its own. */
+    /**
+     * Links to reservations, how it works, forgot password and our brands, opened on a fresh start (the first before any
+     * screen, none after the configuration loaded), reach their pages: the first through the splash.
+     */
     @Test
-    fun aDeepLinkToAHomePageOpensIt() {
-        openHome()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lodging.example/wyndham-rewards/our-brands"))
-        val dispatcher = Robolectric.buildActivity(DeepLinkDispatcherActivity::class.java, link).setup().get()
-        val next = shadowOf(dispatcher).nextStartedActivity
-        assertEquals(StandAloneActivity::class.java.name, next?.component?.className)
-        val page = Robolectric.buildActivity(StandAloneActivity::class.java, next).setup().get()
+    fun deepLinksOnAFreshStartOpenTheirPages() {
+        AppStartTest.onlineDevice()
+        val (stays, howItWorks, forgot, brands) = listOf("wyndham-rewards/my-account/reservations", "wyndham-rewards/how-it-works", "forgot-username-password", "wyndham-rewards/our-brands").map {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lodging.example/$it"))
+            shadowOf(Robolectric.buildActivity(DeepLinkDispatcherActivity::class.java, link).setup().get()).nextStartedActivity
+        }
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, stays).setup().get()
+        var next: Intent? = null
+        shows { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        idle()
+        assertTrue(home.shown() is StaysParentFragment)
+        assertTrue("How it works" in AccountTestSupport.texts(Robolectric.buildActivity(HowItWorksActivity::class.java, howItWorks).setup().get().window.decorView))
+        assertTrue(forgot.data.toString().contains("/wyndham-rewards/forgot-username-password?"))
+        val page = Robolectric.buildActivity(StandAloneActivity::class.java, brands).setup().get()
         idle()
         val shown = page.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue(shown is OurBrandsMenuFragment && shown.isResumed)

@@ -127,7 +127,7 @@ class MenuListAdapter(private val context: Context?, private val menuFragment: O
             // equal, the first branch wins.
             if (menuArray[position] == WHRLocalization.getString(R.string.menu_explore_wyndham_rewards)) {
                 menuFragment.onExploreWelveVexClick()
-            } else if (menuArray[position] == WHRLocalization.getString(R.string.menu_how_it_works)) {
+            } else if (menuArray[position] == WHRLocalization.getString(R.string.menu_how_it_works) || menuArray[position] == WHRLocalization.getString(R.string.how_it_works)) {
                 menuFragment.onHowItWorksClick()
             } else if (menuArray[position] == WHRLocalization.getString(R.string.home_earn_points)) {
                 menuFragment.onEarnPointsClick()
@@ -149,12 +149,14 @@ class MenuListAdapter(private val context: Context?, private val menuFragment: O
                menuFragment.onMyFavoriteHotelsClick()
             } else if (menuArray[position] == WHRLocalization.getString(R.string.passports)){
                 menuFragment.onPassportClick()
-            } else if (menuArray[position] == WHRLocalization.getString(R.string.offers_title)){
+            } else if (menuArray[position] == WHRLocalization.getString(R.string.offers_title) || menuArray[position] == WHRLocalization.getString(R.string.deals)){
                 menuFragment.onOfferClick()
             } else if (menuArray[position] == WHRLocalization.getString(R.string.white_noise_text)) {
                menuFragment.onWhiteNoiseMakerClick()
             }else if (menuArray[position] == WHRLocalization.getString(R.string.claim_your_points)) {
                 menuFragment.onClaimPointsClick()
+            } else if (menuArray[position] == WHRLocalization.getString(R.string.label_in_stay_menu)) {
+                menuFragment.onInStayClick()
             }
         }
     }

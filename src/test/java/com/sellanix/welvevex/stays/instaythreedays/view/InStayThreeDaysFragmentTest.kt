@@ -20,7 +20,8 @@ import server.awaitThat
 
 /**
  * Check-in: a member whose stay begins today opens home's stays tab; the in-stay card's mobile check-in goes through the
- * hotel's pet policy, mobile check-in, the room's keys and the stay's details, and confirming checks in and shows the room.
+ * hotel's pet policy, mobile check-in, the room's keys and the stay's details, and confirming checks in and shows the room;
+ * the account menu's in-stay row opens the in-stay screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,5 +43,6 @@ class InStayThreeDaysFragmentTest {
         awaitThat { room.text.contains(Regex("20[12]")) }
         repeat(2) { idle() } // the confirmation's animation, which shows the details at its end
         assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).any { it == room.text.toString() })
+        assertTrue(AccountTestSupport.openFromMenu(home.get(), "In-stay menu") is InStayThreeDaysFragment)
     }
 }

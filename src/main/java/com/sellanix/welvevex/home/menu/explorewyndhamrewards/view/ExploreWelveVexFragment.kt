@@ -20,6 +20,7 @@ import com.sellanix.welvevex.common.views.utils._KEY_TITLE_TEXT
 import com.sellanix.welvevex.databinding.ExploreWelveVexWithoutTabsBinding
 import com.sellanix.welvevex.deals.view.DealsActivity
 import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.home.menu.MenuLayoutManager
 import com.sellanix.welvevex.home.menu.MenuListAdapter
 import com.sellanix.welvevex.home.menu.earn.view.EarnPointsActivity
 import com.sellanix.welvevex.home.menu.howitworks.view.HowItWorksActivity
@@ -83,6 +84,7 @@ class ExploreWelveVexFragment: BaseFragment(), MenuListAdapter.OnMenuItemsClickL
 
         menuListAdapter.addMenuItems(submenuItemsArray, isAuthenticatedUser)
 
+        binding.recyclerView.layoutManager = MenuLayoutManager(context)
         binding.recyclerView.adapter = menuListAdapter
     }
 
