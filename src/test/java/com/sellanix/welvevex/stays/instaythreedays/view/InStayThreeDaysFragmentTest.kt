@@ -35,7 +35,7 @@ import server.shows
 /**
  * Check-in: a member whose stay begins today opens home's stays tab; the in-stay card's mobile check-in goes through the
  * hotel's pet policy, mobile check-in, the room's keys and the stay's details, and confirming checks in and shows the room;
- * the card then offers the checked-in stay's tiles.
+ * the card then offers the checked-in stay's tiles, and the account menu's in-stay row opens the in-stay screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,5 +69,6 @@ class InStayThreeDaysFragmentTest {
         tapTile(home.get(), card, WHRLocalization.getString(R.string.see_all_stay_details))
         val host = home.get().supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
         shows { (host.childFragmentManager.primaryNavigationFragment as? StaysFragment)?.view?.let { number in texts(it).joinToString() } == true }
+        assertTrue(AccountTestSupport.openFromMenu(home.get(), "In-stay menu") is InStayThreeDaysFragment)
     }
 }
