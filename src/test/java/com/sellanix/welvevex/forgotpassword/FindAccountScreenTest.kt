@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.await
 import server.awaitThat
+import server.shows
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,7 @@ class FindAccountScreenTest {
     /**
      * Forgot password from its link: the member's details find the account, the security answers are checked
      * (a wrong one shows the service's message), the new password is set on the confirmation screen (the device's key store
-     * answers its check for a biometric sign-in), and it signs in.
+     * answers its check for a biometric sign-in), which says the password was changed, and it signs in.
      */
     @Test
     fun findsTheAccountAndResetsThePasswordThroughItsSteps() {
@@ -78,6 +79,7 @@ class FindAccountScreenTest {
         val done = Robolectric.buildActivity(ForgetPasswordConfirmationActivity::class.java, confirmation).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         FragmentPasswordUpdateViewModel.getInstance(done, done.networkManager, done.aemNetworkManager).isPasswordUpdated.await { it }
+        shows { StaysTestSupport.texts(done.binding!!.root) == listOf("Your password has been changed") }
 
         MemberServices.signIn(AnswerSecurityQuestionsViewModel.username, "Harborside5")
     }
