@@ -454,6 +454,27 @@ public final class LocalServices {
                 offer.addProperty("placement", placement);
                 offer.addProperty("startdate", str(deal, "registerStart"));
                 offer.addProperty("enddate", str(deal, "registerEnd"));
+                offer.addProperty("longheadlineCopy", str(deal, "copy"));
+                offer.addProperty("termsandconditions", str(deal, "terms"));
+                offer.addProperty("buttonCtaText", str(deal, "buttonText"));
+                // The steps of the deal's registration page (sign in, register, book): each its label, its button and its texts by key.
+                JsonArray steps = new JsonArray();
+                for (JsonElement s : deal.getAsJsonArray("steps")) {
+                    JsonObject step = new JsonObject();
+                    step.addProperty("functionalitymapping", str(s.getAsJsonObject(), "step"));
+                    step.addProperty("multisteplabel", str(s.getAsJsonObject(), "label"));
+                    step.addProperty("buttonCtaText", str(s.getAsJsonObject(), "button"));
+                    JsonArray texts = new JsonArray();
+                    s.getAsJsonObject().getAsJsonObject("texts").entrySet().forEach(t -> {
+                        JsonObject text = new JsonObject();
+                        text.addProperty("memberdescriptionkey", t.getKey());
+                        text.add("memberdescriptiondetail", t.getValue());
+                        texts.add(text);
+                    });
+                    step.add("offerstep", texts);
+                    steps.add(step);
+                }
+                offer.add("memberstep", steps);
                 JsonObject serviceData = new JsonObject();
                 serviceData.addProperty("jcr:title", str(deal, "title"));
                 serviceData.add("root", wrap("dealsoffers", offer));

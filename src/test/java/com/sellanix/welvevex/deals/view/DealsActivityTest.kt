@@ -2,10 +2,13 @@ package com.sellanix.welvevex.deals.view
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.common.responses.deals.Deal
 import com.sellanix.welvevex.home.AccountTestSupport
+import com.sellanix.welvevex.home.account_summary.view.AccountSummaryAuthenticatedFragment
 import com.sellanix.welvevex.dealsregistration.view.DealsRegistrationActivity
 import com.sellanix.welvevex.home.AccountTestSupport.texts
 import com.sellanix.welvevex.stays.StaysTestSupport.app
@@ -26,8 +29,9 @@ class DealsActivityTest {
 
     /**
      * From the menu's offers row: the member's greeting without the sign-in prompt, the deals as cards; a card of a deal the
-     * member has not joined opens its registration, where the member registers and is moved on to the book step; back on the
-     * deals, the same card opens the joined deal's details.
+     * member has not joined opens its registration, which shows the deal's copy and steps, where the member registers and is
+     * moved on to the book step; back on the deals, the same card opens the joined deal's details, and the account summary's
+     * deal card tracks the member's stays towards the deal.
      */
     @Test
     fun aMemberRegistersForADeal() {
@@ -35,7 +39,7 @@ class DealsActivityTest {
         val screen = Robolectric.buildActivity(DealsActivity::class.java, Intent(app, DealsActivity::class.java).putExtra("offers", true)).setup().visible().get()
         val cards = screen.findViewById<RecyclerView>(R.id.orgDealList)
         awaitThat { (cards.adapter?.itemCount ?: 0) == 2 }
-        assertEquals("Deals for you, Alex", screen.findViewById<android.widget.TextView>(R.id.headlineTv).text.toString())
+        assertEquals("Deals for you, Alex", screen.findViewById<TextView>(R.id.headlineTv).text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.unauthenticatedHeaderLayout).visibility)
         card(cards, "Third night on us").performClick()
         val started = shadowOf(screen).nextStartedActivity
@@ -45,7 +49,10 @@ class DealsActivityTest {
         cards.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { reloaded = true } })
         val book = registration.findViewById<View>(R.id.buttonBookNow)
         assertEquals(View.GONE, book.visibility)
-        registration.findViewById<View>(R.id.dealRegistrationButton).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        assertTrue("Stay three nights in a row at one hotel and the third night is on us." in texts(registration.window.decorView))
+        val register = registration.findViewById<View>(R.id.dealRegistrationButton).findViewById<TextView>(R.id.button_primary_anchored_standard)
+        assertEquals("Register", register.text.toString())
+        register.performClick()
         awaitThat { book.visibility == View.VISIBLE }
 
         // the deals screen, told of the registration, loads the deals again
@@ -56,6 +63,10 @@ class DealsActivityTest {
         assertTrue(opened.getParcelableExtra<Deal>("123456")!!.whgDataItem!!.memberRegistered)
         val details = Robolectric.buildActivity(DealsDetailsActivity::class.java, opened).setup().visible().get()
         awaitThat { "Third night on us" in texts(details.window.decorView) }
+
+        val home = AccountTestSupport.openAccountTab()
+        val summary = AccountTestSupport.shown(home).childFragmentManager.fragments.first { it is AccountSummaryAuthenticatedFragment }.requireView()
+        awaitThat { idle(); summary.findViewById<TextView>(R.id.total_progress_tv)?.text.toString() == "3" }
     }
 
     private fun card(cards: RecyclerView, title: String): View {

@@ -36,6 +36,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import com.sellanix.welvevex.common.views.utils.hideKeyBoard
 import com.sellanix.welvevex.common.views.utils.requestFocusForAccessibility
+import com.sellanix.welvevex.common.views.utils.setErrorMessage
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -73,6 +74,7 @@ import javax.inject.Inject
 import android.os.Bundle
 import com.sellanix.welvevex.addresses.view.Address2EditorActionListener
 import com.sellanix.welvevex.common.Taxonomy.viewmodel.loadTaxonomyConfiguration
+import com.sellanix.welvevex.countrycalling.CountryCodeListView
 import com.sellanix.welvevex.countrycalling.utils.PhoneNumberUtilInstanceProvider
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -373,6 +375,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             profileFragment.viewModel.updateTallyEmail(
             profileFragment.binding.editEmailEditText.text.toString(),
             profileFragment::handleEmailViewReset)
+            setErrorMessage(profileFragment.binding.editEmailTextinput, profileFragment.viewModel.joinNowModel.emailErrorOb.get())
         }
 
         private fun savePhoneNumber(
@@ -990,6 +993,10 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             phoneTypeSpinner.setSelection(2)
             unmodifiedUserInfo.firstPhoneType = getPhoneTypeValue(2)
         }
+        if (!isFirstCountryCodeInitialized) {
+            CountryCodeListView().initPhoneAndFlagState(requireContext(), binding.profileCountryPhoneEdit, viewModel.phoneNumberLiveData)
+            isFirstCountryCodeInitialized = true
+        }
         phoneTypeSpinner.setOnItemSelectedListener(object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -1326,7 +1333,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         binding.verificationResendCode.setOnClickListener(::onVerificationResendClick)
         binding.verificationAlternative.setOnClickListener(::onVerificationAlternativeClick)
         binding.verificationCodeEditText.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) = Unit
+            override fun afterTextChanged(s: Editable?) { viewModel.verificationCode.value = s?.toString() }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // When the verification container is hidden and the phone differs from the stored

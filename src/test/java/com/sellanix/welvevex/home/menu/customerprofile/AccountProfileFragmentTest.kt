@@ -43,6 +43,48 @@ class AccountProfileFragmentTest {
         assertEquals("Alex River", page.binding.customerName.text.toString())
     }
 
+    /** The profile's phone: its field shows the member's number, and a new number typed there is one Save can send. */
+    @Test
+    fun aMemberTypesANewPhoneOnTheProfile() {
+        AccountTestSupport.signIn()
+        val page = profilePage(AccountTestSupport.openHome())
+        awaitThat { page.binding.customerPhone.text.toString() == "+1 (217) 555-0109" }
+        page.binding.phoneNumberEdit.performClick()
+        idle()
+        val field = page.binding.profileCountryPhoneEdit.phoneEditText
+        assertEquals("+1 (217) 555-0109", field.text.toString())
+        field.setText("+1 312 555 0123")
+        idle()
+        assertEquals("+1 (312) 555-0123", field.text.toString())
+        assertTrue(page.binding.phoneSaveChangesButton.isEnabled)
+    }
+
+    /** The profile's e-mail changed to one with no domain: its Save shows the e-mail's message. */
+    @Test
+    fun aMemberTypesAnEmailWithNoDomain() {
+        AccountTestSupport.signIn()
+        val page = profilePage(AccountTestSupport.openHome())
+        page.binding.emailEdit.performClick()
+        idle()
+        page.binding.editEmailEditText.setText("alex.lakeshore")
+        idle()
+        page.binding.emailSaveChangesButton.performClick()
+        idle()
+        assertEquals("Enter a valid email address.", page.binding.editEmailTextinput.error.toString())
+    }
+
+    /** The profile's "Change your name" opens its dialog with the title and the description the content gives. */
+    @Test
+    fun aMemberOpensChangeYourName() {
+        AccountTestSupport.signIn()
+        val page = profilePage(AccountTestSupport.openHome())
+        page.binding.changeYourName.performClick()
+        idle()
+        val dialog = page.parentFragmentManager.findFragmentByTag("AccountNameChangeDialogFragment") as AccountNameChangeDialogFragment
+        awaitThat { dialog.binding.tvNameChangeTitle.text.toString() == "Change your name" }
+        assertTrue(dialog.binding.tvNameChangeDescription.text.startsWith("To change the name on your account, call member services"))
+    }
+
     /** The profile tab of the screen that the menu's profile row opens. */
     private fun profilePage(home: HomeActivity): AccountProfileFragment {
         val screen = AccountTestSupport.openFromMenu(home, "Profile") as MyProfileAndSecurityPreferencesFragment

@@ -357,6 +357,7 @@ class PreferencesFragmentViewModel(
                 noPreferenceLiveData.postValue(true)
                 oneBedPreferenceLiveData.postValue(false)
                 twoBedPreferencesLiveData.postValue(false)
+                nonSmokingRoomLiveData.postValue(false)
                 loading.postValue(false)
                 return@getFilterCriteriaPreferences
             }

@@ -21,7 +21,7 @@ import server.awaitThat
 @RunWith(RobolectricTestRunner::class)
 class AccountPreferencesFragmentTest {
 
-    /** From home's account menu, the profile row and its preferences tab: the texts opt-in and two beds, saved, are checked when the screen is opened anew and reads them from the services. */
+    /** From home's account menu, the profile row and its preferences tab: the texts opt-in, two beds and a non-smoking room, saved as the member's first preferences, are checked when the screen is opened anew and reads them from the services. */
     @Test
     fun aMemberSavesCommunicationsAndRoomPreferences() {
         AccountTestSupport.signIn()
@@ -30,6 +30,7 @@ class AccountPreferencesFragmentTest {
         assertFalse(page.wyndhamCommunicationsCb.isChecked)
         page.wyndhamCommunicationsCb.performClick()
         page.twoBedPreferenceRadioButtonLayout.radioButton.performClick()
+        page.nonSmokingCheckBox.performClick()
         idle()
         val save = page.saveChangesBtnContainer.buttonPrimaryAnchoredStandard
         assertTrue(save.isEnabled)
@@ -42,7 +43,7 @@ class AccountPreferencesFragmentTest {
         (AccountTestSupport.shown(home) as MyProfileAndSecurityPreferencesFragment).binding.toolbar.headerButtonBack.performClick()
         idle()
         page = preferencesPage(home).second
-        awaitThat { page.wyndhamCommunicationsCb.isChecked && page.twoBedPreferenceRadioButtonLayout.radioButton.isChecked }
+        awaitThat { page.wyndhamCommunicationsCb.isChecked && page.twoBedPreferenceRadioButtonLayout.radioButton.isChecked && page.nonSmokingCheckBox.isChecked }
     }
 
     /** The preferences tab of the screen that the menu's profile row opens, once the profile tab has shown the member's details. */
