@@ -1234,6 +1234,7 @@ public final class LocalServices {
         i.add("rating", h.get("rating"));
         if (h.has("reviews")) i.addProperty("ratingCount", h.getAsJsonArray("reviews").size());
         i.addProperty("distance", str(h, "distance"));
+        i.add("amenities", h.get("amenityCodes"));
         return i;
     }
 

@@ -159,10 +159,12 @@ class HomeActivity : BaseActivity() {
 
     /**
      * The results of screens that home or its tabs start from the activity: 2000 is the location
-     * permission asked before lightning book, which opens booking once allowed; every result goes
-     * on to the screens that the navigation host shows.
+     * permission asked before lightning book, which opens booking once allowed; a result that a
+     * screen asked for itself reaches that screen alone, and the others go on to the screens that
+     * the navigation host shows.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (activityResultRegistry.dispatchResult(requestCode, resultCode, data)) return
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 2000 && resultCode == RESULT_OK) {
             HomePathingHelper(this, this, RTPNotificationData()).goToBookingActivity()

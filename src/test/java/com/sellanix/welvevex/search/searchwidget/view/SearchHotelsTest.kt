@@ -17,8 +17,11 @@ import com.sellanix.welvevex.search.searchresult.view.SearchResultFragment
 import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import android.widget.EditText
+import com.kizitonwose.calendarview.CalendarView
 import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
+import com.sellanix.welvevex.search.calendar.view.CalendarActivity
 import com.sellanix.welvevex.search.partymix.view.PartyMixActivity
+import com.sellanix.welvevex.search.refineresults.view.FilterAmenitiesActivity
 import com.sellanix.welvevex.search.refineresults.view.FilterBrandsActivity
 import com.sellanix.welvevex.search.refineresults.view.RefineResultsActivity
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
@@ -42,8 +45,8 @@ import server.shows
 import server.drawnForASecond
 
 /**
- * Search: from home's search tab a place picked from the suggestions, a party and a special rate make a search whose results open
- * (list and map) and are refined by price and by brand;
+ * Search: from home's search tab a place picked from the suggestions, dates from the calendar, a party with a child and a special
+ * rate make a search whose results open (list and map) and are refined by price, by brand and by amenity;
  * the widget that the results open to change a search sends a party and a special rate back with the place and dates.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,9 +79,26 @@ class SearchHotelsTest {
             lakeview()!!.performClick()
         }
         assertEquals("Lakeview, IL, USA", home.findViewById<TextView>(R.id.editSearch).text.toString())
-        // Who: one more adult; which rate: AAA.
+        // When: two nights from a week on, tapped on the calendar.
+        val checkIn = LocalDate.now().plusDays(7)
+        step(screen, R.id.datesLinearLayout, CalendarActivity::class.java) { calendar ->
+            val months = calendar.findViewById<CalendarView>(R.id.verticalCalendarView)
+            for (day in listOf(checkIn, checkIn.plusDays(2))) {
+                months.scrollToDate(day)
+                val cell = { (0 until months.childCount).map { months.getChildAt(it) }.filter { texts(it).firstOrNull() == "${day.month}  ${day.year}" }
+                    .flatMap { ArrayList<View>().apply { it.findViewsWithText(this, "${day.dayOfMonth}", View.FIND_VIEWS_WITH_TEXT) } }
+                    .firstOrNull { (it as TextView).text == "${day.dayOfMonth}" } }
+                shows { cell() != null }
+                (cell()!!.parent as View).performClick()
+            }
+            calendar.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+        }
+        // Who: a child of 5 with the adults; which rate: AAA.
         step(screen, R.id.roomsLayout, PartyMixActivity::class.java) { party ->
-            party.findViewById<View>(R.id.adultNumberPicker).findViewById<View>(R.id.imgPlus).performClick()
+            party.findViewById<View>(R.id.childrenNumberPicker).findViewById<View>(R.id.imgPlus).performClick()
+            val ages = party.findViewById<RecyclerView>(R.id.childAgeRv)
+            shows { ages.childCount == 1 }
+            ages.getChildAt(0).findViewWithTag<View>(5).performClick()
             party.findViewById<View>(R.id.includeJoinNowBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
         }
         step(screen, R.id.specialRatesLayout, SpecialRatesOverlayActivity::class.java) { rates ->
@@ -95,7 +115,8 @@ class SearchHotelsTest {
         shows { (form.childFragmentManager.findFragmentById(R.id.rootView) as? SearchResultFragment)?.also { results = it }?.view != null }
         val search = results!!.requireArguments().getParcelable("argsSearchWidgetInfo", SearchWidget::class.java)!!
         assertEquals("Lakeview", search.place!!.main_text)
-        assertEquals(3, search.partyMix!!.adults)
+        assertEquals(listOf(5), search.partyMix!!.children.map { it.age })
+        assertEquals(checkIn.plusDays(2).toString(), search.dateItem!!.endDate)
         assertEquals(SpecialRateType.AAA, search.specialRates!!.specialRateType)
         val shown = results!!.requireView()
         // The results screen tells how many hotels it found near the place, for the party searched, and lists them.
@@ -125,8 +146,8 @@ class SearchHotelsTest {
         }
         shows { texts(list).contains("Lakeside Inn North Lakeview") && (lakeviewHotels - "Lakeside Inn North Lakeview").none { it in texts(list) } }
 
-        // Refine by brand: the brands list each brand with the hotels found of it; with the price range back to the
-        // highest rate, Harbor Court picked leaves its hotel.
+        // Refine by brand and amenity: the brands and the amenities list each with the hotels found with it; with the
+        // price range back to the highest rate, Lakeside Inns and the digital key picked leave the one inn with the key.
         step(screen, R.id.filterButton, RefineResultsActivity::class.java) { refine ->
             val price = refine.findViewById<SeekBar>(R.id.seekbar)
             shows { price.max > 0 && price.progress == 10 }
@@ -138,13 +159,22 @@ class SearchHotelsTest {
             val brands = Robolectric.buildActivity(FilterBrandsActivity::class.java, pick).setup().get()
             val rows = brands.findViewById<RecyclerView>(R.id.recyclerViewFilter)
             shows { texts(rows) == listOf("Harbor Court (1)", "Lakeside Inns (2)") }
-            (0 until rows.childCount).map { rows.getChildAt(it) }.single { texts(it).contains("Harbor Court (1)") }
+            (0 until rows.childCount).map { rows.getChildAt(it) }.single { texts(it).contains("Lakeside Inns (2)") }
                 .findViewById<View>(R.id.check_box_filter).performClick()
             brands.findViewById<View>(R.id.includeJoinNowBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
             shadowOf(refine).receiveResult(pick, shadowOf(brands).resultCode, shadowOf(brands).resultIntent)
+            refine.findViewById<View>(R.id.textViewAmeneties).performClick()
+            val pickAmenity = shadowOf(refine).nextStartedActivityForResult.intent
+            val amenities = Robolectric.buildActivity(FilterAmenitiesActivity::class.java, pickAmenity).setup().get()
+            val amenityRows = amenities.findViewById<RecyclerView>(R.id.recyclerViewFilter)
+            shows { "Digital key (1)" in texts(amenityRows) }
+            (0 until amenityRows.childCount).map { amenityRows.getChildAt(it) }.single { texts(it).contains("Digital key (1)") }
+                .findViewById<View>(R.id.check_box_filter).performClick()
+            amenities.findViewById<View>(R.id.includeJoinNowBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
+            shadowOf(refine).receiveResult(pickAmenity, shadowOf(amenities).resultCode, shadowOf(amenities).resultIntent)
             refine.findViewById<View>(R.id.primaryButtonApply).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
         }
-        shows { texts(list).contains("Harbor Court Lakeview") && (lakeviewHotels - "Harbor Court Lakeview").none { it in texts(list) } }
+        shows { texts(list).contains("Lakeside Inn Lakeview") && (lakeviewHotels - "Lakeside Inn Lakeview").none { it in texts(list) } }
     }
 
     @Test
