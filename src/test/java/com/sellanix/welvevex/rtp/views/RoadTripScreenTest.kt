@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.rtp.views
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -122,6 +123,16 @@ class RoadTripScreenTest {
         trip.map()
         shows { cards().isNotEmpty() }
         assertEquals(listOf("Harbor Court Portside"), cards().map { it.requireView().findViewById<TextView>(R.id.hotelnameTv).text.toString() })
+    }
+
+    /** "I know my stops", as home opens it, lists where the trip leaves from and, under it on the screen, where it arrives. */
+    @Test
+    fun iKnowMyStopsShowsWhereTheTripArrives() {
+        MemberServices.screen()
+        val intent = Intent(app, RTPMainActivity::class.java).putExtra("ARG_RTP_OPENING_KNOW_STOPS", true)
+        val rows = Robolectric.buildActivity(RTPMainActivity::class.java, intent).setup().home().destinationsRVManual
+        shows { rows.findViewHolderForAdapterPosition(1)?.itemView?.getGlobalVisibleRect(Rect()) == true }
+        assertEquals("Arriving at", rows.row(1).findViewById<TextView>(R.id.hintLabel).text.toString())
     }
 
     /** Clicks the row's place, types on the place search the row opens, picks the place found, and hands it back. */

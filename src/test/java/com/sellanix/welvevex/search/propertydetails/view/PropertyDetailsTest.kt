@@ -19,8 +19,10 @@ import com.sellanix.welvevex.about_hotels.views.AboutHotelMoreActivity
 import com.sellanix.welvevex.booking_stay.model.BookStayItem
 import com.sellanix.welvevex.booking_stay.view.BookStayActivity
 import com.sellanix.welvevex.common.views.imagegallery.view.FullImageActivity
+import com.sellanix.welvevex.dining.view.DiningActivity
 import com.sellanix.welvevex.full_avaibility_calendar.FullAvailabilityCalendarActivity
 import com.sellanix.welvevex.imagegallery.ImageGalleryListActivity
+import com.sellanix.welvevex.policies.view.PolicyActivity
 import com.sellanix.welvevex.reviews.view.MedalliaReviewsActivity
 import com.sellanix.welvevex.search.allRoomRates.view.AllRoomRatesActivity
 import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
@@ -49,7 +51,7 @@ import server.MemberServices
 import server.awaitThat
 import server.shows
 
-/** A hotel's details, as a search result opens them: the hotel shows and its call button dials it, and a rate from its rooms and rates goes on to the booking screen with its stay; its map, amenities, photos, reviews, add-on pages and introduction open from it. */
+/** A hotel's details, as a search result opens them: the hotel shows and its call button dials it, and a rate from its rooms and rates goes on to the booking screen with its stay; its map, amenities, photos, reviews, add-on pages, policies, dining and introduction open from it. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyDetailsTest {
     companion object {
@@ -221,6 +223,14 @@ class PropertyDetailsTest {
         val addOnRows = addOn.findViewById<RecyclerView>(R.id.recyclerView)
         shows { addOnRows.childCount == 1 }
         assertTrue("Free parking by the lake for every guest." in texts(addOnRows))
+
+        // The hotel's policies and its on-site dining list their rows one under another.
+        rowShowing(info, "Hotel policies")!!.performClick()
+        val policies = Robolectric.buildActivity(PolicyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        shows { texts(policies.findViewById(R.id.policyListRv)).containsAll(listOf("Dogs up to 50 lb, 25 USD a night.", "Smoke-free")) }
+        rowShowing(info, "On-site dining")!!.performClick()
+        val dining = Robolectric.buildActivity(DiningActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        shows { texts(dining.findViewById(R.id.diningListRv)).containsAll(listOf("Shore Grill", "Harbor Bar")) }
 
         // The introduction's "See more" opens all about the hotel.
         val about = details.findViewById<TextView>(R.id.aboutHotelDescriptionTv)
