@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.booking_stay.model.BookStayItem
 import com.sellanix.welvevex.booking_stay.view.BookStayActivity
+import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomRate
 import com.sellanix.welvevex.search.featuredRooms.view.RoomDetailsActivity
 import com.sellanix.welvevex.search.propertydetails.view.PropertyDetailsTest
 import com.sellanix.welvevex.search.roomandratesdetails.priceview.view.RoomRatesPriceViewActivity
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.shows
 
-/** A hotel's rooms and rates, as the details screen's "all rooms" opens them: a room's details and a rate's details show, and the rate's details go on to the booking screen with its stay. */
+/** A hotel's rooms and rates, as the details screen's "all rooms" opens them: a room's details and a rate's details (from its link or its price) show, and the rate's details go on to the booking screen with its stay. */
 @RunWith(RobolectricTestRunner::class)
 class AllRoomRatesActivityTest {
     companion object {
@@ -63,6 +64,9 @@ class AllRoomRatesActivityTest {
         // The rate's details, from its row's link.
         val rateRow = viewsWithId(king()!!, R.id.featuredRoomPriceBackground).first()
         val rateName = rateRow.findViewById<TextView>(R.id.rateNameTv).text.toString()
+        // Its price block opens them as well.
+        rateRow.findViewById<View>(R.id.selectRoomLinearLayout).performClick()
+        assertEquals(rateName, shadowOf(rooms).nextStartedActivity.getParcelableExtra("EXTRA_SEARCH_ROOM_RATE", SearchRoomRate::class.java)!!.roomPlan?.ratePlanName)
         rateRow.findViewById<View>(R.id.rateDetailsTv).performClick()
         val rateDetails = shadowOf(rooms).nextStartedActivity
         assertEquals(RoomRatesPriceViewActivity::class.java.name, rateDetails.component!!.className)
