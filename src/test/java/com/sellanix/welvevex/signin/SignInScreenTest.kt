@@ -187,7 +187,7 @@ class SignInScreenTest {
      * does its part (answer gives the page it ends on) and opens the callback address it is sent to, which the app's
      * redirect screen hands back to the sign-in screen.
      */
-    private fun throughTheBrowser(from: Activity, answer: (Page) -> Page) {
+    fun throughTheBrowser(from: Activity, answer: (Page) -> Page) {
         var opened: Intent? = null
         awaitThat {
             opened = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == AuthenticationActivity::class.java.name }
@@ -201,13 +201,13 @@ class SignInScreenTest {
         auth.newIntent(shadowOf(redirect).nextStartedActivity).pause().resume()
     }
 
-    private class Page(val url: String, val body: String, val location: String?)
+    class Page(val url: String, val body: String, val location: String?)
 
     /** The browser's part: opens the page. */
     private fun get(url: String): Page = call(url, null)
 
     /** Sends the page's form with the name and password, as the browser does when the member presses Sign in. */
-    private fun post(page: Page, username: String, password: String): Page {
+    fun post(page: Page, username: String, password: String): Page {
         val fields = Regex("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").findAll(page.body)
             .map { unescape(it.groupValues[1]) to unescape(it.groupValues[2]) }.toMap() + mapOf("username" to username, "password" to password)
         val action = Regex("<form method=\"post\" action=\"([^\"]*)\">").find(page.body)!!.groupValues[1]
@@ -241,7 +241,7 @@ class SignInScreenTest {
     }
 
     /** A device that is online with its id, has a browser for web pages, and has run the app's startup provider (WorkManager, ...). */
-    private fun onlineWithABrowser() {
+    fun onlineWithABrowser() {
         val app = StaysTestSupport.app
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.sellanix.welvevex.androidx-startup")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)

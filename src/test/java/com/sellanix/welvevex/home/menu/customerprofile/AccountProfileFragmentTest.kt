@@ -4,6 +4,7 @@ import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.HomeActivity
 import com.sellanix.welvevex.home.menu.MyProfileAndSecurityPreferencesFragment
+import com.sellanix.welvevex.signin.SignInScreenTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,9 +12,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
+// the JDK's TLS on both ends of the browser's sign-in, as in SignInScreenTest
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class AccountProfileFragmentTest {
 
@@ -43,11 +48,16 @@ class AccountProfileFragmentTest {
         assertEquals("Alex River", page.binding.customerName.text.toString())
     }
 
-    /** The profile's phone: its field shows the member's number, and a new number typed there is one Save can send. */
+    /**
+     * The profile's phone: its field shows the member's number; a new number typed there and saved signs the member in again in
+     * the browser, sends a code to that number, and once the code is typed and verified the profile shows the new number.
+     */
     @Test
     fun aMemberTypesANewPhoneOnTheProfile() {
         AccountTestSupport.signIn()
-        val page = profilePage(AccountTestSupport.openHome())
+        val browser = SignInScreenTest().apply { onlineWithABrowser() }
+        val home = AccountTestSupport.openHome()
+        val page = profilePage(home)
         awaitThat { page.binding.customerPhone.text.toString() == "+1 (217) 555-0109" }
         page.binding.phoneNumberEdit.performClick()
         idle()
@@ -57,6 +67,15 @@ class AccountProfileFragmentTest {
         idle()
         assertEquals("+1 (312) 555-0123", field.text.toString())
         assertTrue(page.binding.phoneSaveChangesButton.isEnabled)
+        page.binding.phoneSaveChangesButton.performClick()
+        browser.throughTheBrowser(home) { browser.post(it, "alex.river", "Lakeview#2026") }
+        var code = ""
+        awaitThat { MemberServices.services.messagesTo("+13125550123").lastOrNull()?.also { code = it.takeLast(6) } != null }
+        shows { page.binding.phoneSaveChangesButton.text.toString() == "Verify" }
+        page.binding.verificationCodeEditText.setText(code)
+        assertTrue(page.binding.phoneSaveChangesButton.isEnabled)
+        page.binding.phoneSaveChangesButton.performClick()
+        shows { page.binding.customerPhone.text.toString() == "+1 (312) 555-0123" }
     }
 
     /** The profile's e-mail changed to one with no domain: its Save shows the e-mail's message. */
@@ -97,6 +116,7 @@ class AccountProfileFragmentTest {
             System.setProperty("robolectric.useRealSpinnerSelection", "true")
             MemberServices.answersOnTheMainLooper()
             MemberServices.start()
+            MemberServices.startSignInService()
         }
         @AfterClass @JvmStatic fun stop() {
             MemberServices.stop()
