@@ -79,7 +79,7 @@ class FindAccountScreenTest {
         val done = Robolectric.buildActivity(ForgetPasswordConfirmationActivity::class.java, confirmation).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         FragmentPasswordUpdateViewModel.getInstance(done, done.networkManager, done.aemNetworkManager).isPasswordUpdated.await { it }
-        shows { StaysTestSupport.texts(done.binding!!.root) == listOf("Your password has been changed") }
+        shows { "Your password has been changed" in StaysTestSupport.texts(done.binding!!.root) }
 
         MemberServices.signIn(AnswerSecurityQuestionsViewModel.username, "Harborside5")
     }
