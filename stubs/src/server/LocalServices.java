@@ -66,6 +66,8 @@ public final class LocalServices {
     private static final Pattern DEALS = Pattern.compile("bin/dealservice\\.([A-Za-z_-]+)\\.([a-z-]+)\\.(userauthenticated|userunauthenticated)");
 
     private final HttpServer http;
+    /** Where the app's calls come in, each passed on to http (see relay). */
+    private java.net.ServerSocket front;
     private HttpsServer https;
     private Path trustStore;
     private final ServicesData data;
@@ -89,11 +91,62 @@ public final class LocalServices {
 
     /** Starts on this machine's loopback address; port 0 takes a free port. */
     public static LocalServices start(int port, Path dataFile) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         LocalServices services = new LocalServices(http, new ServicesData(dataFile), dataFile);
         http.createContext("/", services::handle);
         http.start();
+        services.front = new java.net.ServerSocket(port, 0, InetAddress.getLoopbackAddress());
+        daemon(() -> relay(services.front, http.getAddress()));
         return services;
+    }
+
+    /**
+     * The JDK's server refuses a request line that holds a bare '|' (as the directions call's waypoints do, which the real
+     * service takes) before any handler sees it: each connection comes in here and goes on to it with each request
+     * line's '|' written as %7C, the rest of the request and the answer as they are.
+     */
+    private static void relay(java.net.ServerSocket front, InetSocketAddress to) {
+        while (!front.isClosed()) {
+            try {
+                java.net.Socket client = front.accept(), server = new java.net.Socket(to.getAddress(), to.getPort());
+                // each write goes on at once, not held for the last one's acknowledgement
+                client.setTcpNoDelay(true);
+                server.setTcpNoDelay(true);
+                daemon(() -> {
+                    try (client; server) {
+                        server.getInputStream().transferTo(client.getOutputStream());
+                    } catch (IOException ignored) { }
+                });
+                daemon(() -> {
+                    try (client; server) {
+                        InputStream in = new java.io.BufferedInputStream(client.getInputStream());
+                        OutputStream out = server.getOutputStream();
+                        for (String line; !(line = line(in)).isEmpty(); out.flush()) {
+                            StringBuilder head = new StringBuilder(line.replace("|", "%7C")).append("\r\n");
+                            int length = 0;
+                            for (String h; !(h = line(in)).isEmpty(); head.append(h).append("\r\n")) {
+                                if (h.toLowerCase(Locale.ROOT).startsWith("content-length:")) length = Integer.parseInt(h.substring(15).trim());
+                            }
+                            out.write(head.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+                            out.write(in.readNBytes(length));
+                        }
+                    } catch (IOException ignored) { }
+                });
+            } catch (IOException closed) { }
+        }
+    }
+
+    /** One line of a request's head, without its line end; empty at the end of the head or of the stream. */
+    private static String line(InputStream in) throws IOException {
+        StringBuilder out = new StringBuilder();
+        for (int b; (b = in.read()) != -1 && b != '\n'; ) if (b != '\r') out.append((char) b);
+        return out.toString();
+    }
+
+    private static void daemon(Runnable run) {
+        Thread thread = new Thread(run);
+        thread.setDaemon(true);
+        thread.start();
     }
 
     public static LocalServices start(int port) throws IOException {
@@ -101,10 +154,13 @@ public final class LocalServices {
     }
 
     public String url() {
-        return "http://localhost:" + http.getAddress().getPort();
+        return "http://localhost:" + front.getLocalPort();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) { }
         http.stop(0);
         if (https != null) https.stop(0);
     }

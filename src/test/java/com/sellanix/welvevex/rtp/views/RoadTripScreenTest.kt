@@ -24,7 +24,6 @@ import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,9 +88,10 @@ class RoadTripScreenTest {
         assertEquals("", planned.rtpSuggestionError.text.toString())
         // the overnight stop is the hotel nearest the end of the day's drive, with its time from the start
         assertEquals(listOf("Lakeview, IL, USA", "Portside, ME, US", "Portside, ME, USA"), stops.places())
-        val stop = stops.row(1)
-        assertEquals(View.VISIBLE, stop.findViewById<View>(R.id.stopSuggestion).visibility)
-        assertTrue(stop.findViewById<TextView>(R.id.trip_time_for_second).text.isNotEmpty())
+        // the route goes through the stop: each row shows its drive from the row before
+        val drives = { (1..2).map { stops.row(it).findViewById<TextView>(R.id.trip_time_for_second).text.toString() } }
+        shows { drives() == listOf("15 hr 52 min", "0 hr 0 min") }
+        assertEquals(View.VISIBLE, stops.row(1).findViewById<View>(R.id.stopSuggestion).visibility)
 
         val search = planned.searchButton.buttonPrimaryAnchoredStandard
         shows { search.isEnabled }

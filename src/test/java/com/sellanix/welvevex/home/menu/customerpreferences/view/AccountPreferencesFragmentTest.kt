@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
 @RunWith(RobolectricTestRunner::class)
 class AccountPreferencesFragmentTest {
@@ -35,7 +36,7 @@ class AccountPreferencesFragmentTest {
         val save = page.saveChangesBtnContainer.buttonPrimaryAnchoredStandard
         assertTrue(save.isEnabled)
         save.performClick()
-        awaitThat { !save.isEnabled && screen.viewModel.loading.value == false }
+        shows { !save.isEnabled && screen.viewModel.loading.value == false }
         idle()
 
         // the next visit, once the app has let its kept preferences go
