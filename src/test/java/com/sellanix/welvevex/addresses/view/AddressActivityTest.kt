@@ -108,12 +108,18 @@ class AddressActivityTest {
     private fun <T : ViewDataBinding> binding(screen: Activity): T =
         DataBindingUtil.getBinding(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    /** The screen that this one opens next, opened from the intent it built. */
+    /**
+     * The screen that this one opens next, opened from the intent it built. It draws its first frame before the answers to
+     * what it asked for are taken in, as on a device, where they come later than that: the main looper's queue is held
+     * (Retrofit's answers wait to be posted to it) until then.
+     */
     private fun <A : Activity> next(screen: Activity, type: Class<A>): A {
         var started: Intent? = null
         awaitThat { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
         assertEquals(type.name, started!!.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
+        return synchronized(Looper.getMainLooper().queue) {
+            Robolectric.buildActivity(type, started).setup().get().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        }
     }
 
     companion object {
