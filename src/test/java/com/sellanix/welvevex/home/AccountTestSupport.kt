@@ -1,11 +1,15 @@
 package com.sellanix.welvevex.home
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,12 +23,15 @@ import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.deal.repo.CacheManager
 import com.sellanix.welvevex.home.menu.MenuFragment
 import com.sellanix.welvevex.storage.SharedPreferenceManager
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.robolectric.shadows.ShadowDialog
 import server.MemberServices
 import server.awaitThat
 import server.drawnForASecond
+import java.time.Duration
 
 /** The account screens' common steps: the member signed in as the sign-in screen leaves the app (session, flag, profile, preferences). */
 object AccountTestSupport {
@@ -85,6 +92,23 @@ object AccountTestSupport {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    fun <T : ViewDataBinding> binding(screen: Activity): T =
+        DataBindingUtil.getBinding(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /**
+     * The screen that this one opens next, opened from the intent it built. It draws its first frame before the answers to
+     * what it asked for are taken in, as on a device, where they come later than that: the main looper's queue is held
+     * (Retrofit's answers wait to be posted to it) until then.
+     */
+    fun <A : Activity> next(screen: Activity, type: Class<A>): A {
+        var started: Intent? = null
+        awaitThat { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
+        assertEquals(type.name, started!!.component!!.className)
+        return synchronized(Looper.getMainLooper().queue) {
+            Robolectric.buildActivity(type, started).setup().get().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        }
     }
 
     /** The message of the alert that shows once the main looper has run the answer. */

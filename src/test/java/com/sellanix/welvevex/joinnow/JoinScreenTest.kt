@@ -1,13 +1,8 @@
 package com.sellanix.welvevex.joinnow
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.accountcreated.view.AccountCreatedActivity
 import com.sellanix.welvevex.addresses.view.AddressActivity
@@ -26,6 +21,8 @@ import com.sellanix.welvevex.joinnow.view.JoinNowActivity
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.securityquestion.view.SecurityQuestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
+import com.sellanix.welvevex.home.AccountTestSupport.binding
+import com.sellanix.welvevex.home.AccountTestSupport.next
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -148,17 +145,6 @@ class JoinScreenTest {
     private fun android.widget.Spinner.choose(position: Int) {
         setSelection(position)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-    }
-
-    private fun <T : ViewDataBinding> binding(screen: Activity): T =
-        DataBindingUtil.getBinding(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
-    /** The screen that this one opens next, opened from the intent it built. */
-    private fun <A : Activity> next(screen: Activity, type: Class<A>): A {
-        var started: Intent? = null
-        awaitThat { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
-        assertEquals(type.name, started!!.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
     }
 
     companion object {

@@ -1,14 +1,10 @@
 package com.sellanix.welvevex.addresses.view
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.sellanix.welvevex.accountcreated.view.AccountCreatedActivity
 import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
 import com.sellanix.welvevex.createuser.view.CreateUserNamePasswordActivity
@@ -24,8 +20,9 @@ import com.sellanix.welvevex.home.menu.MyProfileAndSecurityPreferencesFragment
 import com.sellanix.welvevex.home.menu.customerprofile.AccountProfileFragment
 import com.sellanix.welvevex.securityquestion.view.SecurityQuestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
+import com.sellanix.welvevex.home.AccountTestSupport.binding
+import com.sellanix.welvevex.home.AccountTestSupport.next
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -104,23 +101,6 @@ class AddressActivityTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun <T : ViewDataBinding> binding(screen: Activity): T =
-        DataBindingUtil.getBinding(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
-    /**
-     * The screen that this one opens next, opened from the intent it built. It draws its first frame before the answers to
-     * what it asked for are taken in, as on a device, where they come later than that: the main looper's queue is held
-     * (Retrofit's answers wait to be posted to it) until then.
-     */
-    private fun <A : Activity> next(screen: Activity, type: Class<A>): A {
-        var started: Intent? = null
-        awaitThat { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
-        assertEquals(type.name, started!!.component!!.className)
-        return synchronized(Looper.getMainLooper().queue) {
-            Robolectric.buildActivity(type, started).setup().get().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        }
-    }
 
     companion object {
         /** A spinner's choice reaches its listener with the chosen view, and the answers reach the screens on the main looper, as on a device. */
