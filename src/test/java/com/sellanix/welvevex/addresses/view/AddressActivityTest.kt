@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.sellanix.welvevex.accountcreated.view.AccountCreatedActivity
+import com.sellanix.welvevex.addresses.viewmodel.AddressesViewModel
 import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
 import com.sellanix.welvevex.createuser.view.CreateUserNamePasswordActivity
 import com.sellanix.welvevex.databinding.ActivityAccountCreatedBinding
@@ -22,6 +23,7 @@ import com.sellanix.welvevex.securityquestion.view.SecurityQuestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
 import com.sellanix.welvevex.home.AccountTestSupport.binding
 import com.sellanix.welvevex.home.AccountTestSupport.next
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -91,6 +93,9 @@ class AddressActivityTest {
         val page = profile.viewPagerAdapter.getItem(0) as AccountProfileFragment
         awaitThat { page.binding.customerAddress.text.toString() == "8 Wharf Lane\nBath, ME, 04530\nUS" }
     }
+
+    /** The address screen keeps its view model until it is destroyed, which this test's screens never are: a rerun starts without it, as a new launch does. */
+    @After fun forgetTheAddressScreen() { AddressesViewModel.viewModel = null }
 
     /** What the member types, then moving on to the next field. */
     private fun EditText.type(text: String) {
