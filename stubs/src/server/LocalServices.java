@@ -13,12 +13,15 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -67,7 +70,7 @@ public final class LocalServices {
 
     private final HttpServer http;
     /** Where the app's calls come in, each passed on to http (see relay). */
-    private java.net.ServerSocket front;
+    private ServerSocket front;
     private HttpsServer https;
     private Path trustStore;
     private final ServicesData data;
@@ -95,7 +98,7 @@ public final class LocalServices {
         LocalServices services = new LocalServices(http, new ServicesData(dataFile), dataFile);
         http.createContext("/", services::handle);
         http.start();
-        services.front = new java.net.ServerSocket(port, 0, InetAddress.getLoopbackAddress());
+        services.front = new ServerSocket(port, 0, InetAddress.getLoopbackAddress());
         daemon(() -> relay(services.front, http.getAddress()));
         return services;
     }
@@ -105,10 +108,10 @@ public final class LocalServices {
      * service takes) before any handler sees it: each connection comes in here and goes on to it with each request
      * line's '|' written as %7C, the rest of the request and the answer as they are.
      */
-    private static void relay(java.net.ServerSocket front, InetSocketAddress to) {
+    private static void relay(ServerSocket front, InetSocketAddress to) {
         while (!front.isClosed()) {
             try {
-                java.net.Socket client = front.accept(), server = new java.net.Socket(to.getAddress(), to.getPort());
+                Socket client = front.accept(), server = new Socket(to.getAddress(), to.getPort());
                 // each write goes on at once, not held for the last one's acknowledgement
                 client.setTcpNoDelay(true);
                 server.setTcpNoDelay(true);
@@ -119,7 +122,7 @@ public final class LocalServices {
                 });
                 daemon(() -> {
                     try (client; server) {
-                        InputStream in = new java.io.BufferedInputStream(client.getInputStream());
+                        InputStream in = new BufferedInputStream(client.getInputStream());
                         OutputStream out = server.getOutputStream();
                         for (String line; !(line = line(in)).isEmpty(); out.flush()) {
                             StringBuilder head = new StringBuilder(line.replace("|", "%7C")).append("\r\n");
