@@ -91,8 +91,8 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
     }
 
     /** Starts forwarding [flow]'s values as `CanaryFeatureState` events under [subscriptionId]. */
-    internal fun subscribe(subscriptionId: String, feature: String, property: String, flow: FlowSerializer) {
-        val buffer = SubscriptionBuffer(subscriptionId, feature, property)
+    internal fun subscribe(subscriptionId: String, feature: String, property: String, flow: FlowSerializer, reservationKey: String) {
+        val buffer = SubscriptionBuffer(subscriptionId, feature, property, reservationKey = reservationKey)
         buffers[subscriptionId] = buffer
         subscriptions[subscriptionId] =
             scope.launch { SubscriptionJob(flow, buffer, this@CanaryBridgeModule, subscriptionId, feature, property).run() }
@@ -120,7 +120,7 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
         } catch (error: Exception) {
             return promise.reject(SUBSCRIBE_ERROR, error.message, error)
         } ?: return promise.reject(UNKNOWN_PROPERTY, property)
-        subscribe(subscriptionId, feature, property, flow)
+        subscribe(subscriptionId, feature, property, flow, buildReservationKey(hotelSlug, confirmationNumber.orEmpty()))
         promise.resolve(subscriptionId)
     }
 
@@ -159,11 +159,12 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
         val args = runCatching { json.parseToJsonElement(argsJson) as JsonObject }.getOrNull()
             ?: return promise.reject(INVALID_ARGS, "args must be a JSON object")
         val outcome = service.loadChatThread(state, action, args)
-        // The registration step's answers go with a card that a check-in started from JS signs.
+        // The registration step's answers go with the card of the check-in that JS started for the subscription's booking.
         if (state is CheckInScreen.CheckInState.Registration && outcome == ActionResult.Accepted) {
             val answers = (args["submission"] as JsonObject)
                 .mapValues { (_, value) -> (value as? JsonPrimitive)?.run { if (isString) content else booleanOrNull } }
-            cachedFlows.values.forEach { it.registrationInputs = answers }
+            val uuid = cachedReservations[buffer.reservationKey]?.uuid
+            cachedFlows.values.filter { it.reservation.uuid == uuid }.forEach { it.registrationInputs = answers }
         }
         val result = when (outcome) {
             ActionResult.Accepted -> buildJsonObject { put("case", "accepted") }

@@ -8,6 +8,8 @@ internal class SubscriptionBuffer(
     val feature: String,
     val property: String,
     private val capacity: Int = DEFAULT_CAPACITY,
+    // The key (CanaryBridgeModule.buildReservationKey) of the booking the subscription opened.
+    val reservationKey: String = "",
 ) {
     private var nextId = 0
     private val buffer = ArrayDeque<Pair<Int, Any?>>()

@@ -269,22 +269,39 @@ class CanaryPackageExampleTest {
         var flow: Any? = null
         module.startCheckInFlow("harbor-view", "HV100577", grace, promise { flow = it })
         module.subscribe("check-in", "checkIn", "state", "harbor-view", "HV100577", grace, promise {})
-        idleUntil { flow != null }
-        fun act(step: String, action: String, args: String) {
-            idleUntil { (states.lastOrNull()?.get("value") as? Map<*, *>)?.get("case") == step }
-            module.dispatchAction("check-in", (states.last()["seq"] as Number).toInt(), action, args, promise {})
+        // A second guest's check-in runs beside it, with a subscription of its own.
+        val katherine = """{"type":"lastName","value":"Johnson"}"""
+        var flow2: Any? = null
+        module.startCheckInFlow("harbor-view", "HV100812", katherine, promise { flow2 = it })
+        module.subscribe("check-in-2", "checkIn", "state", "harbor-view", "HV100812", katherine, promise {})
+        idleUntil { flow != null && flow2 != null }
+        fun act(step: String, action: String, args: String, subscription: String) {
+            val last = { states.lastOrNull { it["subscriptionId"] == subscription } }
+            idleUntil { (last()?.get("value") as? Map<*, *>)?.get("case") == step }
+            module.dispatchAction(subscription, (last()!!["seq"] as Number).toInt(), action, args, promise {})
         }
-        // The guest starts, shows the ID and answers the registration; the host draws the signature and signs the card with it.
+        // Each guest starts, shows the ID and answers the registration; the host draws the signature and signs each card with it.
         val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
-        act("landing", "onStartTapped", "{}")
-        act("idVerification", "onSubmitTapped", """{"idType":"driverLicense","frontImageBase64":"$png"}""")
-        act("registration", "onSubmitTapped", """{"submission":{"phone":"+14155550100","terms":true}}""")
-        var signed: Any? = null
-        module.signRegistrationCard((flow as JavaOnlyMap).getString("flowId")!!, png, promise { signed = it })
-        idleUntil { signed != null }
-        assertEquals(true, (signed as? JavaOnlyMap)?.toHashMap()?.get("success") ?: signed)
-        val values = GuestSdk.data.reservations.first { it.confirmationId == "HV100577" }.registrationValues!!
-        assertEquals(listOf("\"+14155550100\"", "true"), listOf("phone", "terms").map { values[it]!!.jsonObject["value"].toString() })
+        fun answer(subscription: String, phone: String) {
+            act("landing", "onStartTapped", "{}", subscription)
+            act("idVerification", "onSubmitTapped", """{"idType":"driverLicense","frontImageBase64":"$png"}""", subscription)
+            act("registration", "onSubmitTapped", """{"submission":{"phone":"$phone","terms":true}}""", subscription)
+        }
+        fun sign(flow: Any?): Any? {
+            var signed: Any? = null
+            module.signRegistrationCard((flow as JavaOnlyMap).getString("flowId")!!, png, promise { signed = it })
+            idleUntil { signed != null }
+            return (signed as? JavaOnlyMap)?.toHashMap()?.get("success") ?: signed
+        }
+        answer("check-in", "+14155550100")
+        // The second guest's card, with no answers of its own yet, is refused.
+        assertEquals("rejected SIGNATURE_ERROR", sign(flow2).toString().substringBefore(":"))
+        answer("check-in-2", "+14155550199")
+        assertEquals(listOf(true, true), listOf(sign(flow), sign(flow2)))
+        mapOf("HV100577" to "+14155550100", "HV100812" to "+14155550199").forEach { (code, phone) ->
+            val values = GuestSdk.data.reservations.first { it.confirmationId == code }.registrationValues!!
+            assertEquals(listOf("\"$phone\"", "true"), listOf("phone", "terms").map { values[it]!!.jsonObject["value"].toString() })
+        }
     }
 
     /** A promise as JavaScript's await gives it: [result] gets the value, or "rejected CODE: message". */
