@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.home
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
@@ -11,6 +12,7 @@ import com.sellanix.welvevex.R
 import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.claimpoints.view.ClaimPointsActivity
 import com.sellanix.welvevex.common.views.BaseActivity
+import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
 import com.sellanix.welvevex.common.views.memberPromotions.IMemberPromotionsHelper
 import com.sellanix.welvevex.common.views.utils.BookingDateHelper
 import com.sellanix.welvevex.databinding.ActivityHomeBinding
@@ -114,7 +116,7 @@ class HomeActivity : BaseActivity() {
     /**
      * Claim points and the digital room key open their own screens over home. A deep-link screen
      * opens the tab whose fragment handles it, with the intent's extras as the fragment's
-     * arguments.
+     * arguments, and a page of its own over it.
      */
     private fun handleIntent(intent: Intent) {
         val extras = intent.extras ?: Bundle()
@@ -137,6 +139,12 @@ class HomeActivity : BaseActivity() {
             else -> {
                 val screen = extras.getString("deep_link_screen") ?: return
                 openTab(getTabForDeepLink(screen), extras)
+                // A page of its own (how it works, our brands, member levels, earn, redeem, contact us) opens
+                // over the tab, as IntentHelper opens it while the app runs; the link's parameters go with it.
+                val params = extras.getSerializable("deep_link_parameters") as? HashMap<*, *>
+                val link = Uri.Builder().apply { params?.forEach { (k, v) -> appendQueryParameter("$k", "$v") } }.build()
+                val page = IntentHelper().viaMyAccountActivityIntent(this, link, screen, true)
+                if (page.component?.className != HomeActivity::class.java.name) startActivity(page)
             }
         }
     }

@@ -115,28 +115,35 @@ class HomeActivityTest {
     }
 
     /**
-     * Links to reservations, how it works, forgot password and our brands, opened on a fresh start (the first before any
-     * screen, none after the configuration loaded), reach their pages: the first through the splash.
+     * Links to reservations, how it works and our brands, each opened on a fresh start (the dispatcher finishes in its
+     * onCreate, before any screen), reach their pages through the splash and home: the first on the stays tab, the
+     * others over the account tab. Forgot password, opened while the app runs, opens its page.
      */
     @Test
     fun deepLinksOnAFreshStartOpenTheirPages() {
         AppStartTest.onlineDevice()
-        val (stays, howItWorks, forgot, brands) = listOf("wyndham-rewards/my-account/reservations", "wyndham-rewards/how-it-works", "forgot-username-password", "wyndham-rewards/our-brands").map {
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lodging.example/$it"))
-            shadowOf(Robolectric.buildActivity(DeepLinkDispatcherActivity::class.java, link).setup().get()).nextStartedActivity
+        val open = { path: String ->
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lodging.example/$path"))
+            shadowOf(Robolectric.buildActivity(DeepLinkDispatcherActivity::class.java, link).create().get()).nextStartedActivity
         }
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, stays).setup().get()
-        var next: Intent? = null
-        shows { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        idle()
-        assertTrue(home.shown() is StaysParentFragment)
-        assertTrue("How it works" in AccountTestSupport.texts(Robolectric.buildActivity(HowItWorksActivity::class.java, howItWorks).setup().get().window.decorView))
-        assertTrue(forgot.data.toString().contains("/wyndham-rewards/forgot-username-password?"))
-        val page = Robolectric.buildActivity(StandAloneActivity::class.java, brands).setup().get()
+        val (stays, howItWorks, brands) = listOf("wyndham-rewards/my-account/reservations", "wyndham-rewards/how-it-works", "wyndham-rewards/our-brands").map(open).map {
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, it).setup().get()
+            var next: Intent? = null
+            shows { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+            val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+            idle()
+            home.shown() to shadowOf(home).nextStartedActivity
+        }
+        assertTrue(stays.first is StaysParentFragment)
+        assertTrue(howItWorks.first is AccountFragment && brands.first is AccountFragment)
+        assertEquals(listOf(HowItWorksActivity::class.java.name, StandAloneActivity::class.java.name), listOf(howItWorks, brands).map { it.second?.component?.className })
+        assertTrue("How it works" in AccountTestSupport.texts(Robolectric.buildActivity(HowItWorksActivity::class.java, howItWorks.second).setup().get().window.decorView))
+        val page = Robolectric.buildActivity(StandAloneActivity::class.java, brands.second).setup().get()
         idle()
         val shown = page.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue(shown is OurBrandsMenuFragment && shown.isResumed)
+        val forgot = open("forgot-username-password")
+        assertTrue(forgot.data.toString().contains("/wyndham-rewards/forgot-username-password?"))
     }
 
     companion object {
