@@ -117,7 +117,8 @@ class HomeActivityTest {
     /**
      * Links to reservations, how it works and our brands, each opened on a fresh start (the dispatcher finishes in its
      * onCreate, before any screen), reach their pages through the splash and home: the first on the stays tab, the
-     * others over the account tab. Forgot password, opened while the app runs, opens its page.
+     * others over the account tab. Forgot password and join, opened while the app runs, open their pages (join's with
+     * one query).
      */
     @Test
     fun deepLinksOnAFreshStartOpenTheirPages() {
@@ -142,8 +143,9 @@ class HomeActivityTest {
         idle()
         val shown = page.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue(shown is OurBrandsMenuFragment && shown.isResumed)
-        val forgot = open("forgot-username-password")
+        val (forgot, join) = listOf("forgot-username-password", "wyndham-rewards/join").map(open)
         assertTrue(forgot.data.toString().contains("/wyndham-rewards/forgot-username-password?"))
+        assertTrue(join.data.toString(), join.data.toString().contains("/authorize?platform=android&"))
     }
 
     companion object {
