@@ -15,7 +15,8 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 
 /**
- * Shows a web page in the app: the link in "urlExtra" (posted with "postData" for a post page),
+ * Shows a web page in the app: the link in "urlExtra" (posted with the form in "data" when
+ * "isAuthParameterRequest" is set, or with "postData" for a post page),
  * under a title bar with the title in _KEY_TITLE_TEXT and a done button that closes it.
  */
 class WebViewActivity : BaseActivity() {
@@ -55,7 +56,10 @@ class WebViewActivity : BaseActivity() {
                 }
             }
             val postData = intent.getStringExtra(EXTRA_POST_DATA)
-            if (intent.getBooleanExtra(EXTRA_IS_POST_WEB_VIEW, false) && postData != null) {
+            val form = intent.getStringExtra(EXTRA_DATA)
+            if (intent.getBooleanExtra(EXTRA_IS_AUTH_PARAMETER_REQUEST, false) && !form.isNullOrEmpty()) {
+                postUrl(url, form.toByteArray())
+            } else if (intent.getBooleanExtra(EXTRA_IS_POST_WEB_VIEW, false) && postData != null) {
                 postUrl(url, postData.toByteArray())
             } else if (intent.getBooleanExtra(EXTRA_IS_AUTHENTICATED_USER_TOKEN, false)) {
                 val token = OktaUtil.getAccessToken(SharedPreferenceManager).orEmpty()
@@ -75,6 +79,8 @@ class WebViewActivity : BaseActivity() {
     companion object {
         const val EXTRA_URL = "urlExtra"
         const val EXTRA_POST_DATA = "postData"
+        const val EXTRA_DATA = "data"
+        const val EXTRA_IS_AUTH_PARAMETER_REQUEST = "isAuthParameterRequest"
         const val EXTRA_IS_POST_WEB_VIEW = "isPostWebView"
         const val EXTRA_HIDE_TITLE_BAR = "hideTitleBar"
         const val EXTRA_IS_DEBUGGABLE = "isDebuggable"

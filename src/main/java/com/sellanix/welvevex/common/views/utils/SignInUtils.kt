@@ -176,8 +176,9 @@ fun Activity.launchRevokeToken(networkManager: INetworkManager, onSuccessful: ()
 
 /**
  * Opens the link in the app's web screen under the title. The flags and values are handed to the
- * screen as extras: postData is posted when isPostWebView is set, hideTitleBar hides the title
- * bar, and the http user and password answer a basic-auth challenge.
+ * screen as extras: data is posted as a form when isAuthParameterRequest is set, postData when
+ * isPostWebView is set, hideTitleBar hides the title bar, and the http user and password answer
+ * a basic-auth challenge.
  */
 fun openWebActivity(
     authURL: String,
@@ -203,8 +204,8 @@ fun openWebActivity(
     val intent = Intent(activity, WebViewActivity::class.java).apply {
         putExtra(WebViewActivity.EXTRA_URL, authURL)
         putExtra(_KEY_TITLE_TEXT, webViewTitle)
-        putExtra("isAuthParameterRequest", isAuthParameterRequest)
-        putExtra("data", data)
+        putExtra(WebViewActivity.EXTRA_IS_AUTH_PARAMETER_REQUEST, isAuthParameterRequest)
+        putExtra(WebViewActivity.EXTRA_DATA, data)
         putExtra("preFillData", preFillData)
         putExtra("isContactUsClicked", isContactUsClicked)
         putExtra("isChannelWebView", isChannelWebView)

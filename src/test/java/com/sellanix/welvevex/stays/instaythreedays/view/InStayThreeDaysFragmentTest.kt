@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.sellanix.welvevex.AppStartTest.Companion.idle
@@ -25,9 +26,15 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
 import server.MemberServices
 import server.awaitThat
 import server.shows
@@ -45,7 +52,15 @@ class InStayThreeDaysFragmentTest {
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 
+    /** The web page's engine, which Robolectric lacks, as far as the test reads it: the form that a page was posted. */
+    @Implements(WebView::class)
+    class PostedWebView : ShadowWebView() {
+        var posted: Pair<String, String>? = null
+        @Implementation fun postUrl(url: String, postData: ByteArray) { posted = url to String(postData) }
+    }
+
     @Test
+    @Config(shadows = [PostedWebView::class])
     fun theMemberChecksInFromTheInStayCardAndGetsTheRoom() {
         AccountTestSupport.signIn()
         val number = bookTodaysStay()
@@ -59,13 +74,16 @@ class InStayThreeDaysFragmentTest {
         assertTrue(texts(confirmation.window.decorView).toString(), texts(confirmation.window.decorView).any { it == room.text.toString() })
 
         // back on the card of the stay under way: extend your stay calls the hotel, tours and activities signs the member on
-        // to the tours' page, and see all stay details opens the member's stays
+        // to the tours' page (posting it the member's token), and see all stay details opens the member's stays
         home.pause().stop().restart().resume()
         val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:555-0100"))
         shadowOf(app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
         assertEquals(dial.data, clickTile(home.get(), card, WHRLocalization.getString(R.string.extend_your_stay)).data)
         val tours = clickTile(home.get(), card, WHRLocalization.getString(R.string.tours_activities_tile))
-        assertEquals("https://tours.example/sso/login", tours.getStringExtra(WebViewActivity.EXTRA_URL))
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, tours).setup().get()
+        val posted = Shadow.extract<PostedWebView>(page.findViewById(R.id.webView)).posted
+        assertEquals("https://tours.example/sso/login", posted?.first)
+        assertTrue(posted!!.second, Regex("userToken=[0-9a-f-]{36}&ClientIdentifier=ISZ&").containsMatchIn(posted.second))
         tapTile(home.get(), card, WHRLocalization.getString(R.string.see_all_stay_details))
         val host = home.get().supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
         shows { (host.childFragmentManager.primaryNavigationFragment as? StaysFragment)?.view?.let { number in texts(it).joinToString() } == true }
