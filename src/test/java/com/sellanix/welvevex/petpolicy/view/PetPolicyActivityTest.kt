@@ -1,10 +1,11 @@
 package com.sellanix.welvevex.petpolicy.view
 
 import android.content.Intent
-import android.view.View
+import android.widget.TextView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.petpolicy.viewmodel.PetPolicyCache
 import com.sellanix.welvevex.stays.StaysTestSupport.app
+import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import com.sellanix.welvevex.stays.instaythreedays.view.MobileCheckInActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,11 +17,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
+import server.shows
 
 @RunWith(RobolectricTestRunner::class)
 class PetPolicyActivityTest {
 
-    /** Pet policy: a guest with a pet is sent to the front desk, one without goes on to mobile check-in; the stay is marked as asked. */
+    /**
+     * Pet policy: a guest with a pet is sent to the front desk, whose screen shows its message, the front desk's line and Done one
+     * under the other; one without goes on to mobile check-in; the stay is marked as asked.
+     */
     @Test
     fun theAnswerChoosesTheNextScreen() {
         for ((answer, next) in listOf(true to PetPolicyErrorActivity::class.java, false to MobileCheckInActivity::class.java)) {
@@ -35,7 +40,11 @@ class PetPolicyActivityTest {
             assertEquals("70000001", started.getStringExtra("pms_confirmation_number"))
             if (answer) {
                 val desk = Robolectric.buildActivity(PetPolicyErrorActivity::class.java, started).setup().get()
-                desk.findViewById<View>(R.id.doneButton).performClick()
+                val lines = listOf(R.id.messageTv, R.id.frontDeskTextView, R.id.doneButton).map { desk.findViewById<TextView>(it) }
+                shows { lines.flatMap(::texts) == listOf("Please check in at the front desk", "The front desk will go over " +
+                    "the hotel's pet policy with you and give you your room's keys.", "Done") && lines.all { it.height > 0 } }
+                assertTrue(lines.zipWithNext().all { (above, below) -> above.bottom <= below.top })
+                lines.last().performClick()
                 assertTrue(desk.isFinishing)
             }
         }
@@ -43,7 +52,10 @@ class PetPolicyActivityTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic fun start() = MemberServices.start()
+        @BeforeClass @JvmStatic fun start() {
+            MemberServices.answersOnTheMainLooper()
+            MemberServices.start()
+        }
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 }
