@@ -1410,6 +1410,7 @@ public final class LocalServices {
                 r.addProperty("totalAmountToDisplay", nightly * nights * rooms);
                 r.addProperty("totalAmountBeforeTax", nightly * nights * rooms);
                 r.addProperty("totalTaxAmount", Math.round((taxed - nightly) * nights * rooms * 100) / 100.0);
+                r.addProperty("cancelPenaltyDescription", str(h, "cancelPolicy"));
                 JsonArray nightlyRates = new JsonArray();
                 for (LocalDate d = in; d.isBefore(out); d = d.plusDays(1)) {
                     JsonObject night = new JsonObject();
@@ -1541,7 +1542,7 @@ public final class LocalServices {
             if (room == null) continue;
             JsonObject image = new JsonObject();
             image.addProperty("hashId", str(h, "hotelCode") + "-" + type.trim());
-            for (String size : new String[]{"mobile", "tablet", "desktop"}) image.addProperty(size, url() + str(room, "image"));
+            for (String size : new String[]{"mobile", "tablet", "desktop"}) image.addProperty(size, str(room, "image"));
             image.addProperty("altText", str(room, "roomName"));
             out.add(type.trim(), one(image));
         }

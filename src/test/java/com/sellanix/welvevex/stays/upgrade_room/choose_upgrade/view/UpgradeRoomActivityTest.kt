@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.stays.upgrade_room.choose_upgrade.view
 
+import android.view.View
 import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -13,6 +14,7 @@ import com.sellanix.welvevex.stays.StaysTestSupport.inStayCard
 import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import com.sellanix.welvevex.stays.upgrade_room.confirm_upgrade.view.ConfirmUpgradeActivity
 import com.sellanix.welvevex.stays.upgrade_room.confirm_upgrade.view.ConfirmationRoomsActivity
+import com.sellanix.welvevex.stays.view.future.details.CancellationPolicyActivity
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,8 +31,9 @@ import server.awaitThat
 import server.drawnForASecond
 
 /**
- * Room upgrade: a member whose stay begins today opens the in-stay card's upgrade, which offers the hotel's suite; confirming
- * moves the stay to the suite and shows the confirmation, and the card shows the suite.
+ * Room upgrade: a member whose stay begins today opens the in-stay card's upgrade, which offers the hotel's suite with its
+ * picture; the confirm screen's policy link shows the rate's cancellation policy; confirming moves the stay to the suite and
+ * shows the confirmation, and the card shows the suite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +55,14 @@ class UpgradeRoomActivityTest {
         val offer = Robolectric.buildActivity(UpgradeRoomActivity::class.java, opened).setup().get()
         idle()
         assertTrue(texts(offer.window.decorView).toString(), texts(offer.window.decorView).contains("King Suite"))
+        // the suite's gallery opens its picture on the services' host
+        var pictures: List<String>? = null
+        awaitThat {
+            offer.findViewById<View>(R.id.imgvwGallery).performClick()
+            pictures = shadowOf(offer).nextStartedActivity?.getStringArrayListExtra("INTENT_GALLERY_DATA")
+            pictures != null
+        }
+        assertEquals(listOf(MemberServices.services.url() + "/content/dam/hotels/10001/KS.png"), pictures)
         offer.binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.performClick()
         val confirming = shadowOf(offer).nextStartedActivityForResult
         assertEquals(ConfirmUpgradeActivity::class.java.name, confirming.intent.component?.className)
@@ -59,6 +70,9 @@ class UpgradeRoomActivityTest {
         val confirm = Robolectric.buildActivity(ConfirmUpgradeActivity::class.java, confirming.intent).setup().get()
         drawnForASecond(confirm)
         assertTrue(texts(confirm.window.decorView).toString(), texts(confirm.window.decorView).any { "King Suite" in it })
+        confirm.binding.upgradeDetailsLayout.tvCancellationLink.performClick()
+        val policy = Robolectric.buildActivity(CancellationPolicyActivity::class.java, shadowOf(confirm).nextStartedActivity).setup().get()
+        assertTrue(texts(policy.window.decorView).toString(), texts(policy.window.decorView).any { it.startsWith("Cancel by 6 PM hotel time") })
         confirm.binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.performClick()
         awaitThat { confirm.isFinishing }
         val confirmed = shadowOf(confirm).nextStartedActivity
