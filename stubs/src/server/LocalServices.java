@@ -1909,6 +1909,8 @@ public final class LocalServices {
         p.addProperty("sabreId", str(h, "hotelCode"));
         p.addProperty("drkMapId", str(h, "hotelId"));
         p.add("amenitiesDetails", amenities(h));
+        // the cards the hotel takes, which the booking screens check the guest's card against
+        if (h.has("creditCards")) p.add("creditCards", h.get("creditCards"));
         return p;
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.location.Location
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +75,8 @@ class QuickBookingScreenTest {
         val payment = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(MyCheckActivity::class.java.name, payment.component!!.className)
         val wallet = Robolectric.buildActivity(MyCheckActivity::class.java, payment).setup().get()
+        // the wallet's page is told the cards the hotel takes (and the brand's own card)
+        assertTrue(shadowOf(wallet.findViewById<WebView>(R.id.myCheckWebView)).lastLoadedUrl.contains("&creditCards=tr,visa,mastercard,amex,discover"))
         val directBill = wallet.findViewById<View>(R.id.switchViewDirectBill).findViewById<CompoundButton>(R.id.switchView)
         shows { directBill.isShown }
         directBill.isChecked = true
