@@ -1410,6 +1410,10 @@ public final class LocalServices {
                 r.addProperty("totalAmountToDisplay", nightly * nights * rooms);
                 r.addProperty("totalAmountBeforeTax", nightly * nights * rooms);
                 r.addProperty("totalTaxAmount", Math.round((taxed - nightly) * nights * rooms * 100) / 100.0);
+                // the points the stay earns, and the hotel's cancel and guarantee policies, which the rate's details show
+                r.addProperty("qualifiedPoints", Math.round(nightly * nights * rooms * h.get("pointsPerDollar").getAsDouble()));
+                r.addProperty("cancelPenaltyDescription", str(h, "cancelPolicy"));
+                r.addProperty("guaranteePolicyDescription", str(h, "depositPolicy"));
                 JsonArray nightlyRates = new JsonArray();
                 for (LocalDate d = in; d.isBefore(out); d = d.plusDays(1)) {
                     JsonObject night = new JsonObject();

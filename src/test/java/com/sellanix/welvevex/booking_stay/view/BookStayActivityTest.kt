@@ -10,6 +10,7 @@ import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookStay
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.online
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.twoQueenRoomIntent
 import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.AfterClass
@@ -42,6 +43,8 @@ class BookStayActivityTest {
             assertEquals(listOf(View.GONE, View.GONE, View.GONE),
                 listOf(completeReservationServiceErrorTv, rewardMemberErrorTv, termsMemberErrorTv).map { it.visibility })
             assertEquals("New York", stateSpn.selectedItem)
+            // a guest sees none of a member's texts ("null qualifying points")
+            assertTrue(texts(root).none { "null" in it })
             // Book waits for a good email address
             assertEquals(false, includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled)
             emailEdt.requestFocus(); emailEdt.setText("ann.lee@example.com"); firstNameEdt.requestFocus()

@@ -14,6 +14,7 @@ import com.sellanix.welvevex.search.roomandratesdetails.priceview.view.RoomRates
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.sellanix.welvevex.stays.StaysTestSupport.app
+import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -75,6 +76,8 @@ class AllRoomRatesActivityTest {
         assertEquals(rateName, rate.findViewById<TextView>(R.id.textViewRateName).text.toString())
         assertEquals("One King Bed", rate.findViewById<TextView>(R.id.textViewRoomTypeName).text.toString())
         assertTrue(rate.findViewById<TextView>(R.id.textViewTotalStayDetails).text.contains("USD"))
+        // the rate's policies: the hotel's cancel and guarantee policies
+        assertTrue(rate.findViewById<TextView>(R.id.textViewReservationPoliciesDetails).text.matches(Regex("Cancel by .+\n\nA credit card holds .+")))
 
         // On to the booking screen with the rate's stay.
         rate.findViewById<View>(R.id.includeRoomRatePriceBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
@@ -85,7 +88,10 @@ class AllRoomRatesActivityTest {
         assertEquals("K1", stay.searchRoomRate.roomTypeCode)
         assertEquals(rateName, stay.searchRoomRate.roomPlan?.ratePlanName)
         assertEquals(checkIn.toString(), stay.dateItem.startDate)
-        Robolectric.buildActivity(BookStayActivity::class.java, booking).setup()
+        // the booking screen tells the member the points the stay earns (10 a dollar), and none of a guest's texts ("null points")
+        val book = Robolectric.buildActivity(BookStayActivity::class.java, booking).setup().get()
+        shows { "2,320 qualifying points" in texts(book.window.decorView) }
+        assertTrue(texts(book.window.decorView).none { "null" in it })
     }
 
     /** The views under a view that carry an id. */
