@@ -31,9 +31,8 @@ fun getDateRangeForShareUrlFromCalendarDate(dateItem: CalendarDateItem): Pair<St
 fun getDateRangeForServiceFromCalendarDate(dateItem: CalendarDateItem): Pair<String, String> =
     dateItem.rangeIn(DateFormat.MMddYYYY_DASHED)
 
-/** The stay's check-in and check-out as they are kept, "yyyy-MM-dd". */
-fun CalendarDateItem.getDateRangeFromCalendarDate(): Pair<String, String> =
-    Pair(startDate.orEmpty(), endDate.orEmpty())
+/** The stay's check-in and check-out as the search form shows them, in its screens' title format: "Mon, Jan 02". */
+fun CalendarDateItem.getDateRangeFromCalendarDate(): Pair<String, String> = rangeIn(DateFormat.EEEMMMdd_COMMA)
 
 /** The stay between two calendar days, as the search keeps it. */
 fun localDatesToCalendarDateItem(checkInDate: LocalDate, checkOutDate: LocalDate): CalendarDateItem =
