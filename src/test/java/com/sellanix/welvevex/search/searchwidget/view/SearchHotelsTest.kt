@@ -29,6 +29,8 @@ import com.sellanix.welvevex.search.searchwidget.model.SpecialRateType
 import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,10 +95,16 @@ class SearchHotelsTest {
             }
             calendar.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
         }
-        // Who: a child of 5 with the adults; which rate: AAA.
+        // the form shows the dates as the search screens title them
+        val title = DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)
+        assertEquals("${title.format(checkIn)} - ${title.format(checkIn.plusDays(2))}", home.findViewById<TextView>(R.id.datesTextView).text.toString())
+        // Who: a child of 5 with the adults (a second child's ages show under the first's, then that child is taken off); which rate: AAA.
         step(screen, R.id.roomsLayout, PartyMixActivity::class.java) { party ->
-            party.findViewById<View>(R.id.childrenNumberPicker).findViewById<View>(R.id.imgPlus).performClick()
+            val children = party.findViewById<View>(R.id.childrenNumberPicker)
+            repeat(2) { children.findViewById<View>(R.id.imgPlus).performClick() }
             val ages = party.findViewById<RecyclerView>(R.id.childAgeRv)
+            shows { ages.childCount == 2 }
+            children.findViewById<View>(R.id.imgMinus).performClick()
             shows { ages.childCount == 1 }
             ages.getChildAt(0).findViewWithTag<View>(5).performClick()
             party.findViewById<View>(R.id.includeJoinNowBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
