@@ -1,8 +1,12 @@
 package server
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
@@ -125,4 +129,19 @@ fun <T> LiveData<T>.await(fits: (T) -> Boolean = { true }): T {
 fun drawnForASecond(screen: Activity) {
     val root = screen.window.decorView
     repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+}
+
+/** The pairs of the screen's shown texts, fields and buttons that are drawn over one another. */
+fun overlaps(root: View): List<Pair<String, String>> {
+    fun shown(v: View): List<TextView> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> if (v.width > 0 && v.height > 0) listOf(v) else emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val boxes = shown(root).map { v -> v to Rect().also { v.getGlobalVisibleRect(it) } }.filter { !it.second.isEmpty }
+    fun name(v: TextView) = (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") + " '" + v.text + "'"
+    return boxes.flatMapIndexed { i, (a, ra) ->
+        boxes.drop(i + 1).filter { (_, rb) -> Rect.intersects(ra, rb) }.map { (b, _) -> name(a) to name(b) }
+    }
 }
