@@ -24,12 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.MemberServices
 import server.awaitThat
 import server.drawnForASecond
 import java.time.Duration
 
-/** My stays: a signed-in member opens home's stays tab, reads the upcoming, past and cancelled stays, and opens one. */
+/** My stays: a signed-in member opens home's stays tab, reads the upcoming, past and cancelled stays, and opens one; the account menu's in-stay row shows the stays too. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StaysParentFragmentTest {
@@ -82,5 +83,10 @@ class StaysParentFragmentTest {
         awaitThat { "70000001" in details.binding.nightsConfirmationTxt.text }
         assertEquals("Lakeside Inn Lakeview", details.binding.hotelNameTxt.text.toString())
         assertTrue(details.binding.totalForStayAmtTxt.text.toString(), "288.96" in details.binding.totalForStayAmtTxt.text)
+
+        // the account menu's in-stay row, with no stay under way, shows the stays list and leaves no loading dialog up
+        val inStay = AccountTestSupport.openFromMenu(home, "In-stay menu") as StaysParentFragment
+        awaitThat { inStay.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout) is StaysFragment }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
     }
 }

@@ -20,6 +20,7 @@ import com.sellanix.welvevex.stays.StaysTestSupport.inStayCard
 import com.sellanix.welvevex.stays.StaysTestSupport.tapTile
 import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import com.sellanix.welvevex.stays.view.StaysFragment
+import com.sellanix.welvevex.stays.view.StaysParentFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import server.MemberServices
 import server.awaitThat
@@ -42,7 +44,7 @@ import server.shows
 /**
  * Check-in: a member whose stay begins today opens home's stays tab; the in-stay card's mobile check-in goes through the
  * hotel's pet policy, mobile check-in, the room's keys and the stay's details, and confirming checks in and shows the room;
- * the card then offers the checked-in stay's tiles, and the account menu's in-stay row opens the in-stay screen.
+ * the card then offers the checked-in stay's tiles, and the account menu's in-stay row shows the in-stay card, its loading dialog closed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +89,8 @@ class InStayThreeDaysFragmentTest {
         tapTile(home.get(), card, WHRLocalization.getString(R.string.see_all_stay_details))
         val host = home.get().supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
         shows { (host.childFragmentManager.primaryNavigationFragment as? StaysFragment)?.view?.let { number in texts(it).joinToString() } == true }
-        assertTrue(AccountTestSupport.openFromMenu(home.get(), "In-stay menu") is InStayThreeDaysFragment)
+        val inStay = AccountTestSupport.openFromMenu(home.get(), "In-stay menu") as StaysParentFragment
+        awaitThat { inStay.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout) is InStayThreeDaysFragment }
+        awaitThat { idle(); ShadowDialog.getLatestDialog()?.isShowing != true }
     }
 }
