@@ -1358,6 +1358,7 @@ public final class LocalServices {
         if (h.has("reviews")) i.addProperty("ratingCount", h.getAsJsonArray("reviews").size());
         i.addProperty("distance", str(h, "distance"));
         i.add("amenities", h.get("amenityCodes"));
+        if (h.has("creditCards")) i.add("creditCards", h.get("creditCards"));
         return i;
     }
 

@@ -1,20 +1,27 @@
 package com.sellanix.welvevex.search.allRoomRates.view
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import com.google.gson.Gson
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.booking_stay.model.BookStayItem
 import com.sellanix.welvevex.booking_stay.view.BookStayActivity
+import com.sellanix.welvevex.common.views.mycheck.MyCheckActivity
+import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
+import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.toProperty
 import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomRate
 import com.sellanix.welvevex.search.featuredRooms.view.RoomDetailsActivity
 import com.sellanix.welvevex.search.propertydetails.view.PropertyDetailsTest
 import com.sellanix.welvevex.search.roomandratesdetails.priceview.view.RoomRatesPriceViewActivity
-import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import com.sellanix.welvevex.stays.StaysTestSupport.texts
+import java.net.URL
+import java.time.Duration
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.shows
 
-/** A hotel's rooms and rates, as the details screen's "all rooms" opens them: a room's details and a rate's details (from its link or its price) show, and the rate's details go on to the booking screen with its stay. */
+/** A hotel's rooms and rates, as the details screen's "all rooms" opens them: a room's details and a rate's details (from its link or its price) show, and the rate's details go on to the booking screen with its stay, whose wallet takes the hotel's cards. */
 @RunWith(RobolectricTestRunner::class)
 class AllRoomRatesActivityTest {
     companion object {
@@ -46,9 +53,14 @@ class AllRoomRatesActivityTest {
         MemberServices.screen()
         val checkIn = LocalDate.now().plusDays(20)
         val search = PropertyDetailsTest.lakeviewSearch(checkIn)
+        // The search's hotel as the availability answer gives it, which the details screen's "all rooms" hands on when tapped
+        // before the hotel's details have come.
+        val found = URL(MemberServices.services.url() + "/BWSServices/services/search/getMultiPropertySearch?latitude=41.94&longitude=-87.65").readText()
+        val hotel = Gson().fromJson(found, MultiPropertySearchResponse::class.java).availability!!.altSell!!.availability!!
+            .first { it.hotelId == "10001" }.toProperty("mi")
         // As the details screen's "all rooms" builds it.
         val open = Intent(app, AllRoomRatesActivity::class.java)
-            .putExtra("EXTRA_PROPERTY", Property(hotelId = "10001", propertyId = "10001", brand = "LK", hotelName = "Lakeside Inn Lakeview", latitude = "41.941", longitude = "-87.649"))
+            .putExtra("EXTRA_PROPERTY", hotel)
             .putExtra("EXTRA_SEARCH_OBJECT", search)
         val rooms = Robolectric.buildActivity(AllRoomRatesActivity::class.java, open).setup().get()
         val king = { viewsWithId(rooms.window.decorView, R.id.roomTypeNameTv).firstOrNull { (it as TextView).text.toString() == "One King Bed" }?.parent as View? }
@@ -92,6 +104,11 @@ class AllRoomRatesActivityTest {
         val book = Robolectric.buildActivity(BookStayActivity::class.java, booking).setup().get()
         shows { "2,320 qualifying points" in texts(book.window.decorView) }
         assertTrue(texts(book.window.decorView).none { "null" in it })
+        // the member's payment: the wallet's page is told the cards the hotel takes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        book.findViewById<View>(R.id.managePaymentLayout).findViewById<View>(R.id.managePaymentInfoTv).performClick()
+        val wallet = Robolectric.buildActivity(MyCheckActivity::class.java, shadowOf(book).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(shadowOf(wallet.findViewById<WebView>(R.id.myCheckWebView)).lastLoadedUrl.contains("visa,mastercard,amex,discover"))
     }
 
     /** The views under a view that carry an id. */

@@ -2,6 +2,7 @@ package com.sellanix.welvevex.data.remote.models.search.multi_property_search.re
 
 import com.google.gson.annotations.SerializedName
 import com.sellanix.welvevex.common.views.BaseModel
+import com.sellanix.welvevex.search.searchresult.model.Creditcard
 
 /**
  * Gson model for one property in a multi-property search response. Every field is nullable and
@@ -156,5 +157,8 @@ data class AvailabilityItem(
         val propertyAttributes: ArrayList<String>? = null,
 
         @SerializedName("filterAmenities")
-        val filterAmenities: ArrayList<String>? = null
+        val filterAmenities: ArrayList<String>? = null,
+
+        @SerializedName("creditCards")
+        val creditCards: List<Creditcard>? = null
 ) : BaseModel()

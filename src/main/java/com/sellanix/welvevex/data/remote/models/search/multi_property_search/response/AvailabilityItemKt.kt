@@ -39,5 +39,6 @@ fun AvailabilityItem?.toProperty(distanceUnit: String?) = Property(
     stateCode = this?.stateCode,
     amenitiesStrings = this?.amenities,
     propertyAttributes = this?.propertyAttributes,
-    filterAmenities = this?.filterAmenities
+    filterAmenities = this?.filterAmenities,
+    creditCards = this?.creditCards
 )
