@@ -896,6 +896,7 @@ public final class LocalServices {
         JsonObject tier = new JsonObject();
         tier.addProperty("tierCode", str(m, "tierCode"));
         tier.addProperty("description", str(m, "tierDescription"));
+        tier.addProperty("endDate", str(m, "tierEndDate"));
         p.add("currentTier", tier);
         JsonObject address = new JsonObject();
         address.addProperty("memberAddressId", 1);

@@ -22,7 +22,7 @@ import server.awaitThat
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountSummaryAuthenticatedFragmentTest {
 
-    /** Home's account tab shows the signed-in member's summary: the name, the points counted up, and the card in the member level's colours. */
+    /** Home's account tab shows the signed-in member's summary: the name, the points counted up, and the card in the member level's colours, valid through the level's year. */
     @Test
     fun aMemberSeesTheirPointsAndLevel() {
         val home = AccountTestSupport.openAccountTab()
@@ -31,6 +31,7 @@ class AccountSummaryAuthenticatedFragmentTest {
         assertTrue("Alex" in texts(summary))
         val card = summary.findViewById<View>(R.id.creditCardLayout)
         assertEquals(R.drawable.bg_gold_gradiant, shadowOf(card.background).createdFromResId)
+        assertTrue(texts(summary).toString(), "Valid through 2027" in texts(summary))
     }
 
     companion object {
