@@ -282,10 +282,10 @@ class CanaryPackageExampleTest {
         }
         // Each guest starts, shows the ID and answers the registration; the host draws the signature and signs each card with it.
         val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
-        fun answer(subscription: String, phone: String) {
+        fun answer(subscription: String, phone: String, eta: String) {
             act("landing", "onStartTapped", "{}", subscription)
             act("idVerification", "onSubmitTapped", """{"idType":"driverLicense","frontImageBase64":"$png"}""", subscription)
-            act("registration", "onSubmitTapped", """{"submission":{"phone":"$phone","terms":true}}""", subscription)
+            act("registration", "onSubmitTapped", """{"submission":{"phone":"$phone","eta":"$eta","terms":true}}""", subscription)
         }
         fun sign(flow: Any?): Any? {
             var signed: Any? = null
@@ -293,14 +293,14 @@ class CanaryPackageExampleTest {
             idleUntil { signed != null }
             return (signed as? JavaOnlyMap)?.toHashMap()?.get("success") ?: signed
         }
-        answer("check-in", "+14155550100")
+        answer("check-in", "+14155550100", "16:00")
         // The second guest's card, with no answers of its own yet, is refused.
         assertEquals("rejected SIGNATURE_ERROR", sign(flow2).toString().substringBefore(":"))
-        answer("check-in-2", "+14155550199")
+        answer("check-in-2", "+14155550199", "21:00")
         assertEquals(listOf(true, true), listOf(sign(flow), sign(flow2)))
-        mapOf("HV100577" to "+14155550100", "HV100812" to "+14155550199").forEach { (code, phone) ->
+        mapOf("HV100577" to ("+14155550100" to "16:00"), "HV100812" to ("+14155550199" to "21:00")).forEach { (code, answers) ->
             val values = GuestSdk.data.reservations.first { it.confirmationId == code }.registrationValues!!
-            assertEquals(listOf("\"$phone\"", "true"), listOf("phone", "terms").map { values[it]!!.jsonObject["value"].toString() })
+            assertEquals(listOf("\"${answers.first}\"", "\"${answers.second}\"", "true"), listOf("phone", "eta", "terms").map { values[it]!!.jsonObject["value"].toString() })
         }
     }
 
