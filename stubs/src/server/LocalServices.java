@@ -896,6 +896,7 @@ public final class LocalServices {
         JsonObject tier = new JsonObject();
         tier.addProperty("tierCode", str(m, "tierCode"));
         tier.addProperty("description", str(m, "tierDescription"));
+        tier.addProperty("endDate", str(m, "tierEndDate"));
         p.add("currentTier", tier);
         JsonObject address = new JsonObject();
         address.addProperty("memberAddressId", 1);
@@ -1358,6 +1359,7 @@ public final class LocalServices {
         if (h.has("reviews")) i.addProperty("ratingCount", h.getAsJsonArray("reviews").size());
         i.addProperty("distance", str(h, "distance"));
         i.add("amenities", h.get("amenityCodes"));
+        if (h.has("creditCards")) i.add("creditCards", h.get("creditCards"));
         return i;
     }
 
