@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.MemberServices
 import server.awaitThat
 import server.drawnForASecond
+import server.overlaps
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -161,6 +162,8 @@ class SignInScreenTest {
         onlineWithABrowser()
         val welcome = Robolectric.buildActivity(SignInInterstitialActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        drawnForASecond(welcome)
+        assertEquals(emptyList<Pair<String, String>>(), overlaps(welcome.window.decorView))
         welcome.binding.signInBtn.performClick()
         throughTheBrowser(welcome, answer)
         var start: Intent? = null
