@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.MemberServices
 import server.awaitThat
 import server.shows
@@ -40,7 +41,8 @@ class MedalliaReviewsActivityTest {
         }
     }
 
-    @Test
+    /** On a phone's screen, which shows the summary and the three reviews at once. */
+    @Test @Config(qualifiers = "w411dp-h891dp")
     fun theHotelsReviewsShowInTheChosenOrder() {
         MemberServices.screen()
         val checkIn = LocalDate.now().plusDays(20)
