@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.MemberServices
 import server.awaitThat
 import server.shows
@@ -147,7 +148,8 @@ class PropertyDetailsTest {
         assertEquals(checkIn.plusDays(1).toString(), rooms.dateItem!!.endDate)
     }
 
-    @Test
+    /** On a phone's screen, where each list shows its rows at once. */
+    @Test @Config(qualifiers = "w411dp-h891dp")
     fun theDetailsOpenTheirMapAmenitiesReviewsAndGallery() {
         MemberServices.screen()
         val checkIn = LocalDate.now().plusDays(20)

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.MemberServices
 import server.awaitThat
 import server.shows
@@ -61,7 +62,8 @@ class SearchHotelsTest {
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 
-    @Test
+    /** On a phone's screen, which lists the three hotels found at once. */
+    @Test @Config(qualifiers = "w411dp-h891dp")
     fun aSearchFromHomeOpensItsResults() {
         AppStartTest.onlineDevice()
         MemberServices.screen()
