@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
+import server.drawnForASecond
+import server.overlaps
 
 /** A guest books a room on the book-stay screen as the room rates open it, and reads the confirmation screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,9 @@ class BookStayActivityTest {
             assertEquals(false, includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled)
             emailEdt.requestFocus(); emailEdt.setText("ann.lee@example.com"); firstNameEdt.requestFocus()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // no two of the screen's shown texts, fields and buttons are drawn over one another
+            drawnForASecond(form)
+            assertEquals(emptyList<Pair<String, String>>(), overlaps(form.window.decorView))
         }
         val confirmation = book(form)
         val number = confirmation.binding.textViewConfirmationNumbers.text.toString()
