@@ -139,7 +139,8 @@ fun overlaps(root: View): List<Pair<String, String>> {
         v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
         else -> emptyList()
     }
-    val boxes = shown(root).map { v -> v to Rect().also { v.getGlobalVisibleRect(it) } }.filter { !it.second.isEmpty }
+    // a view scrolled out of sight is not drawn (getGlobalVisibleRect is false and leaves the rect in a parent's coordinates)
+    val boxes = shown(root).mapNotNull { v -> Rect().takeIf { v.getGlobalVisibleRect(it) && !it.isEmpty }?.let { v to it } }
     fun name(v: TextView) = (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") + " '" + v.text + "'"
     return boxes.flatMapIndexed { i, (a, ra) ->
         boxes.drop(i + 1).filter { (_, rb) -> Rect.intersects(ra, rb) }.map { (b, _) -> name(a) to name(b) }
