@@ -135,7 +135,7 @@ fun drawnForASecond(screen: Activity) {
 fun overlaps(root: View): List<Pair<String, String>> {
     fun shown(v: View): List<TextView> = when {
         !v.isShown -> emptyList()
-        v is TextView -> if (v.width > 0 && v.height > 0) listOf(v) else emptyList()
+        v is TextView -> listOf(v)
         v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
         else -> emptyList()
     }
