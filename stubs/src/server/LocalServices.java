@@ -898,6 +898,7 @@ public final class LocalServices {
         tier.addProperty("description", str(m, "tierDescription"));
         tier.addProperty("endDate", str(m, "tierEndDate"));
         p.add("currentTier", tier);
+        p.addProperty("enrollmentDateTime", LocalDate.parse(str(m, "enrollmentDate")).format(DateTimeFormatter.ofPattern("MM/dd/yy")));
         JsonObject address = new JsonObject();
         address.addProperty("memberAddressId", 1);
         address.addProperty("order", 1);
@@ -1506,7 +1507,7 @@ public final class LocalServices {
         return wrap("response", out);
     }
 
-    /** A page's experience fragments in the locale (XFServiceResponse): each with its placement on the page, its tag, and its texts as cards and page texts read them. */
+    /** A page's experience fragments in the locale (XFServiceResponse): each with its placement on the page, its tag, and its texts (title, subtitle, heading, text) and image as cards and page texts read them. */
     private JsonElement experienceFragments(String locale, String page) {
         JsonObject pages = data.root.getAsJsonObject("experienceFragments").getAsJsonObject(locale);
         if (pages == null || !pages.has(page)) throw new ApiException(404, 404, "No content " + page + " for " + locale + ".");
@@ -1525,7 +1526,11 @@ public final class LocalServices {
             JsonObject content = new JsonObject();
             content.add("cq:tags", str(fragment, "tag").isEmpty() ? new JsonArray() : one(new JsonPrimitive(str(fragment, "tag"))));
             content.add("title", wrap("text", new JsonPrimitive(str(fragment, "title"))));
-            content.add("root", wrap("text", wrap("text", new JsonPrimitive(str(fragment, "text")))));
+            content.add("subtitle", wrap("text", new JsonPrimitive(str(fragment, "subtitle"))));
+            JsonObject root = wrap("text", wrap("text", new JsonPrimitive(str(fragment, "text"))));
+            root.add("title", wrap("text", new JsonPrimitive(str(fragment, "heading"))));
+            if (!str(fragment, "image").isEmpty()) root.add("image", wrap("fileReference", new JsonPrimitive(str(fragment, "image"))));
+            content.add("root", root);
             JsonObject item = new JsonObject();
             item.addProperty("Placement", str(fragment, "placement"));
             item.addProperty("DealsShow", "yes");
@@ -1588,16 +1593,16 @@ public final class LocalServices {
         return out;
     }
 
-    /** The hotels' images for items of the form locale:hotelId:brand, by hotel id (Map of ImageSearchResponse). */
+    /** The hotels' images for items of the form locale:hotelId:brand, one array of AEMImageResponse an item, their paths under the AEM address. */
     private JsonElement hotelImages(Call c) {
-        JsonObject out = new JsonObject();
+        JsonArray out = new JsonArray();
         for (String pair : String.valueOf(c.rawQuery).split("&")) {
             if (!pair.startsWith("items=")) continue;
             String[] item = URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8).split(":");
             JsonObject h = item.length > 1 ? data.hotel(item[1]) : null;
             if (h == null) continue;
             JsonArray urls = new JsonArray();
-            for (JsonElement e : h.getAsJsonArray("images")) urls.add(url() + e.getAsString());
+            for (JsonElement e : h.getAsJsonArray("images")) urls.add(e.getAsString());
             JsonObject category = new JsonObject();
             category.addProperty("imageCategory", "hotel");
             category.add("imageList", urls);
@@ -1606,7 +1611,9 @@ public final class LocalServices {
             images.addProperty("locale", item[0]);
             images.addProperty("brandId", str(h, "brand"));
             images.add("imageList", one(category));
-            out.add(str(h, "hotelCode"), images);
+            JsonObject answer = new JsonObject();
+            answer.add("searchResponse", images);
+            out.add(one(answer));
         }
         return out;
     }

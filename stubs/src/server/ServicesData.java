@@ -143,6 +143,7 @@ final class ServicesData {
         m.addProperty("countryCode", countryCode);
         m.addProperty("tierCode", "BLUE");
         m.addProperty("tierDescription", "Blue");
+        m.addProperty("enrollmentDate", LocalDate.now().toString());
         m.addProperty("points", 0);
         m.addProperty("resetPwToken", UUID.randomUUID().toString());
         root.getAsJsonArray("members").add(m);

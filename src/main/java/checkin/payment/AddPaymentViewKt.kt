@@ -50,7 +50,6 @@ import messages.errorMessage
 import models.Hotel
 import app.theme.accentColor
 import app.theme.adaptColors
-import app.theme.highlightColor
 import app.theme.mutedColor
 import app.theme.parseBackground
 import app.theme.parseForeground
@@ -140,7 +139,7 @@ fun Payment(
 
                 pciComplianceNote(
                     onClick = { isSubmitting = true },
-                    linkColor = colors.highlightColor(),
+                    linkColor = colors.accentColor(),
                     color = foregroundColor,
                 )
                 state.copy.verificationChargeNotice?.let { notice ->

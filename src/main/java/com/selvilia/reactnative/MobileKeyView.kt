@@ -25,7 +25,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.R.string as StringResources
 import canary.compose.LocalCanary
+import com.zalranix.canary.client.ClientException
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import models.BookingLookupKey
 import models.MobileKey
 import models.RequestHelpers
@@ -63,7 +68,10 @@ fun MobileKeyView(
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (failure: Exception) {
-            val message = failure.message ?: failure.toString()
+            // An HTTP error shows the message of the answer's body, not the raw answer.
+            val message = (failure as? ClientException.HttpError)?.body
+                ?.let { runCatching { Json.parseToJsonElement(it).jsonObject["message"]?.jsonPrimitive?.contentOrNull }.getOrNull() }
+                ?: failure.message ?: failure.toString()
             error = message
             onEvent("keyRequestFailed", mapOf("error" to message))
         }

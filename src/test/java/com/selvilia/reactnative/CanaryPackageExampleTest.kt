@@ -173,8 +173,12 @@ class CanaryPackageExampleTest {
     fun checkedInGuestGetsTheMobileKeyOfTheStay() {
         startHost()
         val stay = GuestSdk.data.reservations.first { it.confirmationId == "HV100234" }
-        stay.checkInCompletedAt = "2026-12-17T15:30:00Z"
+        // before the check-in is complete, the key shows the message of the server's answer; once it is, a retry gets the key
         val key = mount("MobileKeyView", "hotelSlug" to "harbor-view", "confirmationNumber" to "HV100234", "reservationIdentifier" to identifier)
+        idleUntil { node(key, "mobileKeyError") != null }
+        assertEquals(listOf("Keys are issued once the check-in is complete"), node(key, "mobileKeyError")?.let { texts(it) })
+        stay.checkInCompletedAt = "2026-12-17T15:30:00Z"
+        click(key, "RETRY")
         idleUntil { "provisioned" in texts(key) || node(key, "mobileKeyError") != null }
         assertEquals(listOf("Room 412", "412", "provisioned"), texts(key).filter { it.contains("412") || it == "provisioned" })
         assertEquals(listOf("provisioned"), stay.mobileKeys.map { it.status })

@@ -125,7 +125,7 @@ public class FragmentAccountProfileBindingImpl extends FragmentAccountProfileBin
     }
 
     private FragmentAccountProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -238,7 +238,7 @@ public class FragmentAccountProfileBindingImpl extends FragmentAccountProfileBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x80L;
         }
         birthdayEditLayout.invalidateAll();
         businessTravelLayout.invalidateAll();
@@ -291,6 +291,11 @@ public class FragmentAccountProfileBindingImpl extends FragmentAccountProfileBin
 
     public void setMyViewModel(@Nullable com.sellanix.welvevex.home.menu.customerprofile.AccountProfileViewModel MyViewModel) {
         this.mMyViewModel = MyViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.myViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -304,15 +309,86 @@ public class FragmentAccountProfileBindingImpl extends FragmentAccountProfileBin
         profileCountryPhoneEdit.setLifecycleOwner(lifecycleOwner);
     }
 
+    /**
+     * Slots 0 to 4 watch the e-mail, birthday, address, phone and password editing flags, slot 5 the phone's sent
+     * code; each marks its own dirty bit (0x1 to 0x20).
+     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId < 0 || localFieldId > 5) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
+    /**
+     * Each editor (its fields and its save button) shows while its editing flag is set; the phone's code shows once
+     * the code is sent. 0x40 is a new view model (the payment section's too) and 0x80 a full refresh, which also gives
+     * the save buttons their word.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.sellanix.welvevex.home.menu.customerprofile.AccountProfileViewModel myViewModel = mMyViewModel;
+        androidx.lifecycle.LiveData<?>[] flags = new androidx.lifecycle.LiveData<?>[6];
+        if (myViewModel != null) {
+            flags[0] = myViewModel.isTallyEmailEditing();
+            flags[1] = myViewModel.isTallyBirthdayEditing();
+            flags[2] = myViewModel.isTallyAddressEditing();
+            flags[3] = myViewModel.isTallyPhoneEditing();
+            flags[4] = myViewModel.isTallyPasswordEditing();
+            flags[5] = myViewModel.getOobCode();
+        }
+        boolean[] editing = new boolean[6];
+        for (int i = 0; i < 6; i++) {
+            if ((dirtyFlags & ((1L << i) | 0xc0L)) != 0) {
+                updateLiveDataRegistration(i, flags[i]);
+            }
+            Object value = flags[i] != null ? flags[i].getValue() : null;
+            editing[i] = i == 5 ? value != null : Boolean.TRUE.equals(value);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            String saveChanges = com.sellanix.welvevex.localization.WHRLocalization.getString(R.string.save_changes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailSaveChangesButton, saveChanges);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthdaySaveChangesButton, saveChanges);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelSaveChangesButton, saveChanges);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressSaveChangesButton, saveChanges);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneSaveChangesButton, saveChanges);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordSaveChangesButton, saveChanges);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.paymentInfo.setViewModel(myViewModel);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.editEmailTextinput, editing[0]);
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.emailSaveChangesButton, editing[0]);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.birthdayEditLayout.getRoot(), editing[1]);
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.birthdaySaveChangesButton, editing[1]);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.includeAdress1.getRoot(), editing[2]);
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.addressSaveChangesButton, editing[2]);
+        }
+        if ((dirtyFlags & 0xe8L) != 0) {
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.profileCountryPhoneEdit.getRoot(), editing[3]);
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.phoneEditLayout, editing[3]);
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.phoneVerificationContainer, editing[3] && editing[5]);
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.phoneSaveChangesButton, editing[3]);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.currentPasswordParentLayout, editing[4]);
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.newPasswordParentLayout, editing[4]);
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.confirmNewPasswordParentLayout, editing[4]);
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.passwordSaveChangesButton, editing[4]);
         }
         executeBindingsOn(birthdayEditLayout);
         executeBindingsOn(businessTravelLayout);

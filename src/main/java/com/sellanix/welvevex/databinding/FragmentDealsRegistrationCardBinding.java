@@ -3,6 +3,7 @@ package com.sellanix.welvevex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,9 +14,17 @@ import com.sellanix.welvevex.R;
  * Binding of the views of R.layout.fragment_deals_registration_card that the code uses.
  */
 public abstract class FragmentDealsRegistrationCardBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView dealsDescTv;
 
-  protected FragmentDealsRegistrationCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView dealsTitleTv;
+
+  protected FragmentDealsRegistrationCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dealsDescTv, TextView dealsTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dealsDescTv = dealsDescTv;
+    this.dealsTitleTv = dealsTitleTv;
   }
 
   @NonNull

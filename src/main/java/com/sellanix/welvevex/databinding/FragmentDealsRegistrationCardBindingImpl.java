@@ -16,7 +16,9 @@ public class FragmentDealsRegistrationCardBindingImpl extends FragmentDealsRegis
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dealsTitleTv, 1);
+        sViewsWithIds.put(R.id.dealsDescTv, 2);
     }
     // views
     @NonNull
@@ -25,11 +27,13 @@ public class FragmentDealsRegistrationCardBindingImpl extends FragmentDealsRegis
     private long mDirtyFlags = -1L;
 
     public FragmentDealsRegistrationCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentDealsRegistrationCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

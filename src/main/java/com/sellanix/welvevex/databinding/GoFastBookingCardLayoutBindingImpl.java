@@ -90,6 +90,10 @@ public class GoFastBookingCardLayoutBindingImpl extends GoFastBookingCardLayoutB
 
     public void setIsVisible(@Nullable java.lang.Boolean IsVisible) {
         this.mIsVisible = IsVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     public void setModel(@Nullable BookingViewModel.RoomRateInfo Model) {
@@ -109,8 +113,15 @@ public class GoFastBookingCardLayoutBindingImpl extends GoFastBookingCardLayoutB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Like the other rate cards, the card shows only while its rate type is the hotel's (a
+        // null isVisible hides it).
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.sellanix.welvevex.common.views.utils.BindingsKt.setVisibility(this.mboundView0, androidx.databinding.ViewDataBinding.safeUnbox(mIsVisible));
         }
         executeBindingsOn(goFastIncludeLayout);
     }

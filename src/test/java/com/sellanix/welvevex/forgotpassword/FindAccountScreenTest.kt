@@ -80,6 +80,9 @@ class FindAccountScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         FragmentPasswordUpdateViewModel.getInstance(done, done.networkManager, done.aemNetworkManager).isPasswordUpdated.await { it }
         shows { "Your password has been changed" in StaysTestSupport.texts(done.binding!!.root) }
+        // then its details fade in under the title
+        shows { done.binding!!.llSuccessDetails.alpha == 1f && StaysTestSupport.texts(done.binding!!.llSuccessDetails).firstOrNull() == "You're signed in" }
+        assertEquals(2, StaysTestSupport.texts(done.binding!!.llSuccessDetails).size)
 
         MemberServices.signIn(AnswerSecurityQuestionsViewModel.username, "Harborside5")
     }
@@ -93,6 +96,7 @@ class FindAccountScreenTest {
         val intent = IntentHelper().firstTimeSignInIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/first-time-sign-in"), true)
         val screen = Robolectric.buildActivity(FirstTimeSignInActivity::class.java, intent).setup().get()
         val find = binding<FindOnlineAccountFragmentBinding>(screen, FindOnlineAccountFragment::class.java)
+        assertEquals("Find your account", find.headerTitle.text.toString())
         find.memberNumber.setText("900000002")
         find.emailEditText.setText("sam.harbor@mail.example")
         find.zipCodeEdt.setText("99999")

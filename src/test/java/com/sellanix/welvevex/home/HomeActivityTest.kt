@@ -61,7 +61,7 @@ class HomeActivityTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Each bottom tab opens its screen in home's navigation host; the middle one's rewards menu opens how it works and deals. */
+    /** Each bottom tab opens its screen in home's navigation host (a guest's account summary with its heading); the middle one's rewards menu opens how it works and deals. */
     @Test
     fun eachBottomTabOpensItsScreen() {
         val home = openHome()
@@ -93,6 +93,9 @@ class HomeActivityTest {
             (0 until rows.childCount).map { rows.getChildAt(it) }.first { row in AccountTestSupport.texts(it) }.performClick()
             assertEquals(screen.name, shadowOf(home).nextStartedActivity?.component?.className)
         }
+        // a guest's account summary has its heading
+        home.binding.navView.selectedItemId = R.id.accountFrag
+        shows { "Your rewards start here" in AccountTestSupport.texts(home.shown().view) }
     }
 
     /** The last search, kept from before, shows in home's search box; a tap on it opens the search widget with it. */

@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.joinnow
 
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -52,6 +53,9 @@ class JoinScreenTest {
         val form = binding<ActivityJoinNowBinding>(join)
         form.countrySpn.choose(join.resources.getStringArray(R.array.spn_countries)[0])
         form.firstNameEdt.type("Robin")
+        // the typed name stands under its floating label: the field's padding with a label
+        val dp = join.resources.displayMetrics.density
+        assertEquals(listOf((24 * dp).toInt(), (8 * dp).toInt()), listOf(form.firstNameEdt.paddingTop, form.firstNameEdt.paddingBottom))
         form.lastNameEdt.type("Lake")
         form.emailEdt.type("robin.lake@")
         assertEquals(WHRLocalization.getString(R.string.join_invalid_email), form.emailTl.error.toString())
@@ -67,6 +71,8 @@ class JoinScreenTest {
         val account = binding<ActivityCreateUserNamePasswordActivtyBinding>(create)
         account.usernameEdt.type("robin")
         assertEquals(WHRLocalization.getString(R.string.wr_signin_join_username_validation_message), account.usernameTl.error.toString())
+        // the message gives the lengths that the check accepts
+        assertTrue(account.usernameTl.error.toString().contains("8 to 16"))
         account.usernameEdt.type("robinlake7")
         account.passwordEdt.type("Shoreline9")
         account.includeJoinUsrPassBtn.buttonPrimaryAnchoredStandard.performClick()
@@ -104,6 +110,11 @@ class JoinScreenTest {
             done.continueBtn.visibility == View.VISIBLE
         }
         assertTrue(SharedPreferenceManager.getBool("isAuthenticatedUser", false))
+        // the screen's words, in white over the brand's picture (not the grey placeholder)
+        assertEquals(listOf("Welcome, you're a member", "Your account is ready"), listOf(done.tvHeading, done.tvSubHeading).map { it.text.toString() })
+        assertTrue(done.tvDescription.text.startsWith("Earn points on every stay"))
+        assertEquals(listOf(Color.WHITE, Color.WHITE, Color.WHITE), listOf(done.tvHeading, done.tvSubHeading, done.tvDescription).map { it.currentTextColor })
+        assertEquals(R.drawable.home, shadowOf(done.backgroundImageView.drawable).createdFromResId)
         done.continueBtn.performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(created).nextStartedActivity.component!!.className)
 

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -97,6 +98,7 @@ class SignInScreenTest {
         val intent = Intent(StaysTestSupport.app, VerifyAccountActivity::class.java)
             .putExtra("securityQuestion", "What was the name of your first pet?")
         val screen = Robolectric.buildActivity(VerifyAccountActivity::class.java, intent).setup().get()
+        awaitThat { screen.findViewById<TextView>(R.id.txtVerifyAccount).text.toString() == "Verify your account" }
         val submit = screen.findViewById<Button>(R.id.button_primary_anchored_standard)
         assertFalse(submit.isEnabled)
         screen.findViewById<EditText>(R.id.editAnswer).setText("Rex")
@@ -164,6 +166,8 @@ class SignInScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         drawnForASecond(welcome)
         assertEquals(emptyList<Pair<String, String>>(), overlaps(welcome.window.decorView))
+        // "A great stay awaits" in white on the navy picture
+        assertEquals(Color.WHITE, welcome.binding.welcomeTv.currentTextColor)
         welcome.binding.signInBtn.performClick()
         throughTheBrowser(welcome, answer)
         var start: Intent? = null

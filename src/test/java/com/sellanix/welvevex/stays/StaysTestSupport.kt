@@ -127,7 +127,8 @@ object StaysTestSupport {
 
     /**
      * Checks the member in through the in-stay card's screens: the hotel's pet policy (no pet), mobile check-in, the room's
-     * keys (two; the hotel's system is a detailed one), the stay's details to confirm; the confirmation, which checks in.
+     * keys (its digital key told; two; the hotel's system is a detailed one), the stay's details to confirm (the member greeted, no bare checkbox);
+     * the confirmation, which checks in.
      */
     fun checkIn(home: HomeActivity, card: View): CheckInConfirmationActivity {
         val opened = clickTile(home, card, WHRLocalization.getString(R.string.upcoming_stay_mobile_check_in))
@@ -140,6 +141,8 @@ object StaysTestSupport {
         idle()
         val keys = Robolectric.buildActivity(RequestKeyActivity::class.java, next(mobile, RequestKeyActivity::class.java)).setup().get()
         idle()
+        // the hotel's digital key, in the words of the screen's page
+        shows { keys.findViewById<TextView>(R.id.tvDigitalKeyHeadline).run { isShown && text.isNotBlank() } }
         // two keys: the count goes on with the stay to the check-in
         keys.findViewById<ViewGroup>(R.id.foregroundLl).getChildAt(1).performClick()
         keys.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
@@ -148,6 +151,8 @@ object StaysTestSupport {
         val details = Robolectric.buildActivity(CheckinDetailsActivity::class.java, toDetails).setup().get()
         val shown = texts(details.window.decorView)
         assertTrue(shown.toString(), shown.any { number in it } && shown.contains("Lakeside Inn Lakeview"))
+        // the member greeted by name, and no checkbox without words
+        assertTrue(shown.toString(), "Welcome, Alex." in shown && !details.findViewById<View>(R.id.term_check_box).isShown)
         details.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
         return Robolectric.buildActivity(CheckInConfirmationActivity::class.java, next(details, CheckInConfirmationActivity::class.java)).setup().get()
     }

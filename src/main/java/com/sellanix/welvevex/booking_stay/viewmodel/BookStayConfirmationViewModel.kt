@@ -422,10 +422,11 @@ class BookStayConfirmationViewModel(
         data.hotelPostalCode = property.postalCode
         data.hotelPhone = property.phoneNumber
         data.hotelCSZ = booking?.hotelCSZ
-        data.checkInTime = property.checkInTime
-        data.checkOutTime = property.checkOutTime
-        data.formattedCheckInTime = formatTime(property.checkInTime)
-        data.formattedCheckOutTime = formatTime(property.checkOutTime)
+        // A searched hotel may come without its times; the booking's answer has them.
+        data.checkInTime = property.checkInTime.takeUnless { it.isNullOrEmpty() } ?: booking?.checkinTime
+        data.checkOutTime = property.checkOutTime.takeUnless { it.isNullOrEmpty() } ?: booking?.checkoutTime
+        data.formattedCheckInTime = formatTime(data.checkInTime)
+        data.formattedCheckOutTime = formatTime(data.checkOutTime)
         data.custFirstName = booking?.userInfo?.firstName
         data.lat = property.latitude
         data.long = property.longitude

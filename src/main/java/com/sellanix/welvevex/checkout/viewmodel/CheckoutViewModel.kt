@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.checkout.model.folio.request.BasicPropertyInfo
 import com.sellanix.welvevex.checkout.model.folio.request.FolioRequest
 import com.sellanix.welvevex.checkout.model.folio.request.HotelReservation
@@ -14,6 +15,7 @@ import com.sellanix.welvevex.checkout.model.folio.response.GetFolioResponse
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.BaseViewModel
 import com.sellanix.welvevex.common.views.UiError
+import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.callbacks.NetworkCallBack
 import com.sellanix.welvevex.network.callbacks.NetworkError
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
@@ -102,7 +104,7 @@ class CheckoutViewModel(
             for (tax in folio.tax.orEmpty()) {
                 val amount = toAmount(tax.amount, null)
                 total += amount
-                byDate.getOrPut(null) { mutableListOf() }
+                byDate.getOrPut(WHRLocalization.getString(R.string.whr_taxes)) { mutableListOf() }
                     .add(ChargeDetails(tax.description, format(amount, currencyCode)))
             }
             folio.balanceDueAmount?.let {

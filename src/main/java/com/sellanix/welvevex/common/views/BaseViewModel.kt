@@ -372,17 +372,8 @@ open class BaseViewModel(
             "bin/getSearchResults.json",
             queryParametersList = listOf(hotelIdAppendedWithImageCode)
         )
-        val callback = object : NetworkCallBack<Map<String, ImageSearchResponse>>(networkManager) {
-            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Map<String, ImageSearchResponse>>) {
-                // Only the first image entry is passed on. If the map is empty or data is null,
-                // neither callback fires.
-                response.data?.values?.firstOrNull()?.let { onSuccess.invoke(it) }
-            }
-
-            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
-                onFailure.invoke(networkError)
-            }
-        }
+        // Only the first image entry is passed on. If the answer is empty, neither callback fires.
+        val callback = BaseViewModelGetImageForSinglePropertyAndCacheCallBack({ it?.let(onSuccess) }, onFailure, networkManager)
         aemNetworkManager.makeAsyncCall(model, callback)
     }
 

@@ -11,6 +11,7 @@ import com.sellanix.welvevex.WyndhamApplication
 import com.sellanix.welvevex.booking.deals.utils.DealsProcessor
 import com.sellanix.welvevex.common.responses.deals.Deal
 import com.sellanix.welvevex.common.views.BaseFragment
+import com.sellanix.welvevex.common.views.utils.setHtmlToTextView
 import com.sellanix.welvevex.databinding.FragmentDealsRegistrationCardBinding
 import com.sellanix.welvevex.deal.repo.DealsDataCentre
 import com.sellanix.welvevex.deal.repo.DealsRepository
@@ -34,6 +35,10 @@ public class DealsRegistrationCardFragment : BaseFragment(), DealsProcessor.Comp
         this.binding = binding as FragmentDealsRegistrationCardBinding
         val position = arguments?.getInt(KEY_DEALS_POSITION) ?: 0
         dealData = DealsDataCentre.deals?.getOrNull(position)
+        // the deal's headline and copy, as the other deal cards show them
+        val offers = dealData?.resItem?.servicedata?.root?.dealsoffers
+        setHtmlToTextView(binding.dealsTitleTv, offers?.shortheadlineText)
+        setHtmlToTextView(binding.dealsDescTv, offers?.shortheadlineCopy)
         binding.root.setOnClickListener {
             DealsProcessor(baseActivity).handleDealRedirection(dealData?.resItem, this)
         }

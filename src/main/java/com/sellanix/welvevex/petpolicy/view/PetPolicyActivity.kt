@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.WyndhamApplication
+import com.sellanix.welvevex.common.Taxonomy.viewmodel.loadTaxonomyConfiguration
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.databinding.ActivityPetPolicyBinding
 import com.sellanix.welvevex.localization.WHRLocalization
@@ -45,10 +46,12 @@ class PetPolicyActivity : BaseActivity() {
         binding.includeCompleteReservation.buttonPrimaryAnchoredStandard.text =
             WHRLocalization.getString(R.string.pet_policy_continue)
         binding.includeCompleteReservation.buttonPrimaryAnchoredStandard.isEnabled = false
+        binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager, "PetPolicyActivity")
         binding.yesNoRg.setOnCheckedChangeListener { _, checkedId ->
             val hasPet = checkedId == binding.yesBtn.id
             viewModel.isFrontDeskVisit.set(hasPet)
             binding.frontDeskTv.visibility = if (hasPet) View.VISIBLE else View.GONE
+            binding.root.findViewById<View>(R.id.frontDeskDescTv).visibility = binding.frontDeskTv.visibility
             binding.includeCompleteReservation.buttonPrimaryAnchoredStandard.isEnabled = true
         }
         binding.includeCompleteReservation.buttonPrimaryAnchoredStandard.setOnClickListener { continueCheckIn() }

@@ -11,6 +11,8 @@ import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.defaultimage.ClassType
 import com.sellanix.welvevex.common.views.defaultimage.DefaultImageCustomView
+import com.sellanix.welvevex.common.views.utils.showHotelDirection
+import com.sellanix.welvevex.databinding.FutureStaysDetailsMoreInfoBinding
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.search.allRoomRates.view.AllRoomRatesActivity
@@ -105,6 +107,21 @@ abstract class StayDetailsActivity : BaseActivity() {
             "${WHRLocalization.getString(R.string.str_confirmation_number)} ${reservation.confirmation.orEmpty()}"
         totalLabel.text = WHRLocalization.getString(R.string.textview_total_stay)
         totalAmount.text = "${room?.totalAfterTax.orEmpty()} ${room?.currencyCode.orEmpty()}"
+    }
+
+    /**
+     * The more-info list's directions row: its words, and the hotel in the maps app (the layout starts the rows that no
+     * screen here serves gone).
+     */
+    protected fun showMoreInfo(moreInfo: FutureStaysDetailsMoreInfoBinding) {
+        moreInfo.viewLocationLayout.listItemTextView.text = WHRLocalization.getString(R.string.title_get_directions_stays)
+        moreInfo.viewLocationLayout.root.setOnClickListener {
+            val property = retrieveReservation?.property ?: propertyItem
+            showHotelDirection(
+                this, property?.name ?: property?.propertyName.orEmpty(), property?.latitude.orEmpty(), property?.longitude.orEmpty(),
+                listOfNotNull(property?.address1, property?.city, property?.stateCode, property?.postalCode).joinToString(", ")
+            )
+        }
     }
 
     /**

@@ -24,7 +24,8 @@ class AccountMyActivityFragmentTest {
 
     /**
      * From the account menu's activity row: the member's points and the last twelve months' activity (the stay of six months
-     * ago with them); the type filter leaves the stays only, and a stay's hotel opens the stay's details over home.
+     * ago with them); the type filter with no redemptions shows the empty view, then leaves the stays only, and a stay's hotel opens
+     * the stay's details over home.
      */
     @Test
     fun aMemberReadsAndFiltersTheirActivity() {
@@ -45,6 +46,11 @@ class AccountMyActivityFragmentTest {
         // the default period, the last twelve months, takes in the stay of six months ago
         awaitThat { "STAY" in shown() }
 
+        // no redemptions: the empty view says so and offers to earn points
+        page.binding.filterHeader.typeSpn.setSelection(3)
+        awaitThat { shown(); "No activity to show" in texts(page.binding.noActivityView.root) }
+        assertEquals("Earn points", page.binding.noActivityView.buttonAllRooms.text.toString())
+
         page.binding.filterHeader.typeSpn.setSelection(2)
         awaitThat { "BONUS" !in shown() }
         assertTrue("STAY" in shown())
@@ -54,7 +60,7 @@ class AccountMyActivityFragmentTest {
         hotel.performClick()
         shows { home.supportFragmentManager.findFragmentById(R.id.dock_fragment_container) is AccountMyActivityDetailsFragment }
         val details = home.supportFragmentManager.findFragmentById(R.id.dock_fragment_container)!!
-        awaitThat { "Harbor Court Portside" in texts(details.view) }
+        shows { "Harbor Court Portside" in texts(details.view) && "Points for a stay reach your account within a few days of check-out." in texts(details.view) }
     }
 
     companion object {

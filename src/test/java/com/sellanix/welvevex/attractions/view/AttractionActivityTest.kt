@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.attractions.view
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
@@ -9,8 +10,10 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.amenities.view.AmenitiesActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import com.sellanix.welvevex.storage.SharedPreferenceManager
+import com.sellanix.welvevex.stays.model.PropertyItem
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -22,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +56,17 @@ class AttractionActivityTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(PointOfInterestActivity::class.java.name, opened?.component?.className)
         assertEquals("p-102", opened!!.getStringExtra("VENUE_ID"))
+    }
+
+    /** Amenities, opened as the in-stay card opens it for the stay's hotel: each of the hotel's amenities is drawn in its list. */
+    @Test
+    fun theHotelsAmenitiesAreEachDrawn() {
+        val open = Intent(app, AmenitiesActivity::class.java).putExtra("property", PropertyItem().apply { propertyId = "10001" })
+        val screen = Robolectric.buildActivity(AmenitiesActivity::class.java, open).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.hotelamenetiesRecyclerView)
+        val drawn = { (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.getGlobalVisibleRect(Rect()) }
+            .map { it.findViewById<TextView>(R.id.amenitiesTitleTv).text.toString() } }
+        shows { drawn() == listOf("Mobile Check-in", "Free WiFi") }
     }
 
     companion object {

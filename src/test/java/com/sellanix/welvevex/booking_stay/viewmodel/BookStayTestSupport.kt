@@ -17,6 +17,7 @@ import com.sellanix.welvevex.booking_stay.view.BookStayConfirmationActivity
 import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomRate
 import com.sellanix.welvevex.search.partymix.model.PartyMix
+import com.sellanix.welvevex.search.searchresult.model.Creditcard
 import com.sellanix.welvevex.search.searchresult.model.Property
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.stays.StaysTestSupport.app
@@ -47,7 +48,8 @@ object BookStayTestSupport {
         val dates = CalendarDateItem(checkIn.toString(), checkIn.plusDays(2).toString(), 2)
         val rate = SearchRoomRate(roomTypeCode = "Q2", ratePlanCode = "BAR", totalAmountBeforeTax = "298.0",
             totalAmountAfterTax = "333.76", currencyCode = "USD")
-        val hotel = Property(hotelId = "10001", propertyId = "10001", brand = "LK", brandCode = "LK", hotelName = "Lakeside Inn Lakeview")
+        val hotel = Property(hotelId = "10001", propertyId = "10001", brand = "LK", brandCode = "LK", hotelName = "Lakeside Inn Lakeview",
+            creditCards = listOf(Creditcard("Visa", "VI")))
         val search = SearchWidget.getObjectWithDefaultValues().also { it.dateItem = dates; it.partyMix = PartyMix(rooms = 1, adults = adults) }
         return Intent(app, BookStayActivity::class.java)
             .putExtra("EXTRA_BOOK_STAY_ITEMS", arrayListOf(BookStayItem(hotel, rate, dates)))

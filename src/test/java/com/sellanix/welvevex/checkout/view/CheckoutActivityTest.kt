@@ -68,11 +68,18 @@ class CheckoutActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("$today", "${today.plusDays(1)}", "Lakeside Inn Lakeview")))
         val total = checkout.findViewById<TextView>(R.id.totalForStayTv).text.toString()
         assertTrue(total, total.matches(Regex("\\$\\d+\\.\\d\\d")) && total in shown)
-        assertTrue(shown.toString(), "Room charge" !in shown)
-        // a night's date opens its charges
-        val night = checkout.findViewById<ViewGroup>(R.id.chargesDateWiseLl).getChildAt(0) as ViewGroup
+        assertTrue(shown.toString(), "Room charge" !in shown && WHRLocalization.getString(R.string.whr_taxes) in shown)
+        // the nights under the "Room rate" heading; the charges added after the folio explained
+        val nights = checkout.findViewById<ViewGroup>(R.id.chargesDateWiseLl)
+        assertTrue(checkout.findViewById<View>(R.id.roomRateDetailsLabelTv).bottom <= nights.top)
+        shows { checkout.findViewById<TextView>(R.id.textViewExtraCharges).run { isShown && "added to your final bill" in text } }
+        // a night's date opens its charges: each charge and its amount drawn in one row, the arrow beside the date
+        val night = nights.getChildAt(0) as ViewGroup
         night.getChildAt(0).performClick()
         shows { "Room charge" in texts(night) }
+        val (charge, amount) = listOf(R.id.chargeLabelTv, R.id.chargeValueTv).map { night.findViewById<TextView>(it) }
+        shows { charge.width > 0 && charge.top == amount.top && charge.right <= amount.left && amount.text.matches(Regex("\\$\\d+\\.\\d\\d")) }
+        assertTrue(night.findViewById<View>(R.id.room_charges_tv).top < night.getChildAt(0).bottom)
 
         // the folio as a PDF, opened in the device's viewer
         checkout.findViewById<View>(R.id.download_pdf_tv).performClick()

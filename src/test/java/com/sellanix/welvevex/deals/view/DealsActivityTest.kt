@@ -2,7 +2,11 @@ package com.sellanix.welvevex.deals.view
 
 import android.content.Intent
 import android.view.View
+import android.graphics.Rect
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.AppStartTest.Companion.idle
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
+import server.shows
 
 @RunWith(RobolectricTestRunner::class)
 class DealsActivityTest {
@@ -31,7 +36,8 @@ class DealsActivityTest {
      * From the menu's offers row: the member's greeting without the sign-in prompt, the deals as cards; a card of a deal the
      * member has not joined opens its registration, which shows the deal's copy and steps, where the member registers and is
      * moved on to the book step; back on the deals, the same card opens the joined deal's details, and the account summary's
-     * deal card tracks the member's stays towards the deal.
+     * deal card tracks the member's stays towards the deal (the stays so far beside the total), and the next card, the deal not
+     * joined yet, shows its headline.
      */
     @Test
     fun aMemberRegistersForADeal() {
@@ -67,6 +73,25 @@ class DealsActivityTest {
         val home = AccountTestSupport.openAccountTab()
         val summary = AccountTestSupport.shown(home).childFragmentManager.fragments.first { it is AccountSummaryAuthenticatedFragment }.requireView()
         awaitThat { idle(); summary.findViewById<TextView>(R.id.total_progress_tv)?.text.toString() == "3" }
+        // the stays so far stand beside the total, even at the end of a completed tracker
+        val done = summary.findViewById<TextView>(R.id.update_progress_tv)
+        val total = summary.findViewById<TextView>(R.id.total_progress_tv)
+        done.layoutParams = (done.layoutParams as ConstraintLayout.LayoutParams).apply { horizontalBias = 1f }
+        idle()
+        assertTrue("${done.right} > ${total.left}", done.right <= total.left)
+        // swiped on, the card of the deal not joined yet shows its headline where the tracker stood
+        val carousel = summary.findViewById<ViewPager>(R.id.carousalDealsViewPager)
+        carousel.requestRectangleOnScreen(Rect(0, 0, carousel.width, carousel.height), true)
+        carousel.setCurrentItem(carousel.currentItem + 1, false)
+        shows { onScreen(carousel, "Members save 10%") }
+    }
+
+    /** Whether a shown text of the view's content reads so and is drawn within the view's part of the screen. */
+    private fun onScreen(root: View, text: String): Boolean {
+        val frame = Rect().also { root.getGlobalVisibleRect(it) }
+        fun drawn(v: View): Boolean = if (v is TextView) v.isShown && v.text.toString() == text && Rect().let { v.getGlobalVisibleRect(it) && frame.contains(it) }
+            else v is ViewGroup && (0 until v.childCount).any { drawn(v.getChildAt(it)) }
+        return drawn(root)
     }
 
     private fun card(cards: RecyclerView, title: String): View {

@@ -2,6 +2,7 @@ package com.sellanix.welvevex.dining.view
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
@@ -34,16 +35,19 @@ class DiningActivityTest {
         val list = screen.findViewById<RecyclerView>(R.id.diningListRv)!!
         awaitThat { (list.adapter?.itemCount ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idle()
-        // the guest scrolls down the list, reading each row
+        // the guest scrolls down the list, reading each row and seeing each venue's picture across the row
+        val pictures = mutableListOf<Int>()
         val shown = (0 until list.adapter!!.itemCount).flatMap {
             list.scrollToPosition(it)
             list.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2000, MeasureSpec.EXACTLY))
             list.layout(0, 0, 1000, 2000)
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.diningIv)?.let { picture -> pictures += picture.width }
             texts(list.findViewHolderForAdapterPosition(it)!!.itemView)
         }
         for (text in listOf("Dining at the Lakeside", "Shore Grill", "Harbor Bar", "555-0102")) {
             assertTrue("$text in $shown", shown.any { text in it })
         }
+        assertEquals(listOf(1000, 1000), pictures)
     }
 
     companion object {

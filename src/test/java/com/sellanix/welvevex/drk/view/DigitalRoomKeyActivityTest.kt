@@ -3,6 +3,7 @@ package com.sellanix.welvevex.drk.view
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.sellanix.welvevex.AppStartTest.Companion.idle
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
+import server.drawnForASecond
+import server.overlaps
 import server.shows
 
 /**
@@ -61,12 +64,20 @@ class DigitalRoomKeyActivityTest {
         }
         val key = Robolectric.buildActivity(DigitalRoomKeyActivity::class.java, started).setup().get()
         idle()
+        // the terms to accept, and the two buttons' words
+        val terms = key.findViewById<TextView>(R.id.privacy_notice_tv)
+        shows { terms.isShown && terms.text.startsWith("To send your key to this phone") }
+        assertEquals(listOf(R.string.drk_cancel, R.string.drk_accept).map { WHRLocalization.getString(it) }, listOf(R.id.btn_cancel, R.id.btn_accept).map { key.findViewById<TextView>(it).text.toString() })
         key.findViewById<View>(R.id.btn_accept).performClick()
 
-        // the key, fetched for the stay's room
+        // the key, fetched for the stay's room, drawn with nothing over it
         shows { key.findViewById<TextView>(R.id.headline_tv)?.text?.toString() == WHRLocalization.getString(R.string.drk_key_ready_headline) }
         val roomNo = key.findViewById<TextView>(R.id.roomNoTv)
         assertTrue("${roomNo.text} / ${room.text}", roomNo.text.isNotEmpty() && room.text.contains(roomNo.text))
+        val ready = key.supportFragmentManager.findFragmentByTag(RequestingDigitalKeyFragment::class.java.simpleName)!!.requireView()
+        drawnForASecond(key)
+        assertEquals(listOf<Pair<String, String>>(), overlaps(ready))
+        assertTrue(listOf(key.findViewById<View>(R.id.headline_tv), roomNo).all { it.isShown && it.getGlobalVisibleRect(Rect()) })
 
         // Bluetooth on, as the key asks; the lock button sends the key to the room's lock
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)

@@ -1,7 +1,9 @@
 package com.sellanix.welvevex.gamification.view
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
@@ -36,6 +38,12 @@ class GamificationActivityTest {
             badges = screen.supportFragmentManager.fragments.filterIsInstance<BadgeFragment>().firstOrNull()?.view?.findViewById(R.id.rv)
             (badges?.adapter?.itemCount ?: 0) > 0
         }
+        // the page's background picture is drawn under its heading ("My badges"), not over it
+        val page = badges!!.parent as ViewGroup
+        assertTrue(page.indexOfChild(page.findViewById(R.id.backgroundImageView)) < page.indexOfChild(page.findViewById(R.id.constraintLayout)))
+        // the bottom row's page dots are dots (the tinted shapes the indicator draws), not squares
+        val dots = (0 until screen.binding.circularIndicator.childCount).map { screen.binding.circularIndicator.getChildAt(it) }.filterIsInstance<ViewGroup>().single()
+        assertTrue((0 until dots.childCount).all { dots.getChildAt(it).background is GradientDrawable })
         assertEquals(listOf("Welcome", "Info Master"), (0 until badges!!.adapter!!.itemCount).map {
             badges!!.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.badgeNameTv).text.toString()
         })

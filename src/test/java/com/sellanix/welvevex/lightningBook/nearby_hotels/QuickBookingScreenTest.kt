@@ -1,6 +1,8 @@
 package com.sellanix.welvevex.lightningBook.nearby_hotels
 
 import android.content.Intent
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.os.Looper
 import android.view.View
@@ -8,10 +10,12 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.databinding.DataBindingUtil
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.mycheck.MyCheckActivity
 import com.sellanix.welvevex.databinding.ActivityBookingConfirmationBinding
+import com.sellanix.welvevex.lightningBook.booking_details.BookingDetailsFragment
 import com.sellanix.welvevex.lightningBook.booking_confirmation.BookingConfirmationActivity
 import com.sellanix.welvevex.lightningBook.helpers.LocationManager
 import com.sellanix.welvevex.localization.WHRLocalization
@@ -26,8 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.awaitThat
+import server.overlaps
 import server.shows
 import java.time.Duration
 
@@ -47,6 +54,8 @@ class QuickBookingScreenTest {
      * member books the nearest, paying on their business's direct-bill account, and the confirmation screen shows the booking.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a phone's screen, its texts measured as drawn
     fun findsTheHotelsNearTheLocationAndBooksOne() {
         MemberServices.signIn("alex.river", "Lakeview#2026")
         SharedPreferenceManager.setBool("isAuthenticatedUser", true)
@@ -66,6 +75,12 @@ class QuickBookingScreenTest {
         // each card shows how far the hotel is from the device
         assertEquals(mapOf("Lakeside Inn Lakeview" to "0.1 mi", "Lakeside Inn North Lakeview" to "2.1 mi"),
             cards().associate { it.name() to it.requireView().findViewById<TextView>(R.id.distanceTv).text.toString() })
+
+        // the card draws its hotel's one rate, none over another, and its price wholly on the screen
+        val nearest = cards().single { it.userVisibleHint }.requireView()
+        assertEquals(emptyList<Pair<String, String>>(), overlaps(nearest))
+        val price = nearest.findViewById<View>(R.id.amountTv)
+        assertTrue(Rect().let { price.getGlobalVisibleRect(it) && it.height() == price.height })
 
         // a tap seconds after the screen opened (the payment rows ignore taps within two seconds of the clock's start)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -114,9 +129,19 @@ class QuickBookingScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         card()!!.requireView().performClick()
         shows { screen.findViewById<View>(R.id.usernameEdt)?.isAttachedToWindow == true }
+        // the hold sheet hides the card behind it
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<BookingDetailsFragment>().single().requireView()
+        assertEquals(255, (sheet.background as ColorDrawable).alpha)
+        // its text-message checkbox has its words beside it
+        val texting = sheet.findViewById<TextView>(R.id.receiveTextMessageTv)
+        shows { texting.text.isNotBlank() }
+        assertEquals(sheet.findViewById<View>(R.id.checkbox).top, texting.top)
         screen.findViewById<EditText>(R.id.usernameEdt).setText("Sam")
         screen.findViewById<EditText>(R.id.etLastUserName).setText("Guest")
         screen.findViewById<EditText>(R.id.etMobile).setText("5550123456")
+        // each field sits in its layout, which shows its label over the typed text
+        assertEquals(listOf("First name", "Last name", "Mobile number"),
+            listOf(R.id.firstNameTextInputLayout, R.id.lastNameTextInputLayout, R.id.mobileNumberTextInputLayout).map { screen.findViewById<TextInputLayout>(it).hint.toString() })
 
         val hold = screen.findViewById<View>(R.id.includeConfirmation).findViewById<TextView>(R.id.button_primary_anchored_standard)
         shows { hold.isEnabled }

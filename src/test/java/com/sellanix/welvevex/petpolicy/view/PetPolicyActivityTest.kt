@@ -23,8 +23,9 @@ import server.shows
 class PetPolicyActivityTest {
 
     /**
-     * Pet policy: a guest with a pet is sent to the front desk, whose screen shows its message, the front desk's line and Done one
-     * under the other; one without goes on to mobile check-in; the stay is marked as asked.
+     * Pet policy: the question reads the pet fee's and the front desk's words under their headings; a guest with a pet is sent to
+     * the front desk, whose screen shows its message, why, the front desk's line and Done one under the other; one without goes on
+     * to mobile check-in; the stay is marked as asked.
      */
     @Test
     fun theAnswerChoosesTheNextScreen() {
@@ -34,15 +35,20 @@ class PetPolicyActivityTest {
             val button = screen.binding.includeCompleteReservation.buttonPrimaryAnchoredStandard
             assertEquals(false, button.isEnabled)
             screen.binding.yesNoRg.check(if (answer) screen.binding.yesBtn.id else screen.binding.noBtn.id)
+            // the pet fee's words under "Pet fee"; with a pet, the front desk's words under "Front desk"
+            val fee = screen.binding.ackTitleTv
+            val deskWords = screen.findViewById<TextView>(R.id.frontDeskDescTv)
+            shows { "pet fee for each night" in fee.text && deskWords.isShown == answer && "check in at the front desk" in deskWords.text }
+            assertTrue(screen.binding.petFeeTv.bottom <= fee.top && screen.binding.frontDeskTv.bottom <= deskWords.top)
             button.performClick()
             val started = shadowOf(screen).nextStartedActivity
             assertEquals(next.name, started.component!!.className)
             assertEquals("70000001", started.getStringExtra("pms_confirmation_number"))
             if (answer) {
                 val desk = Robolectric.buildActivity(PetPolicyErrorActivity::class.java, started).setup().get()
-                val lines = listOf(R.id.messageTv, R.id.frontDeskTextView, R.id.doneButton).map { desk.findViewById<TextView>(it) }
-                shows { lines.flatMap(::texts) == listOf("Please check in at the front desk", "The front desk will go over " +
-                    "the hotel's pet policy with you and give you your room's keys.", "Done") && lines.all { it.height > 0 } }
+                val lines = listOf(R.id.messageTv, R.id.proceedMessageTv, R.id.frontDeskTextView, R.id.doneButton).map { desk.findViewById<TextView>(it) }
+                shows { lines.flatMap(::texts) == listOf("Please check in at the front desk", "Mobile check-in isn't available for stays with a pet.",
+                    "The front desk will go over the hotel's pet policy with you and give you your room's keys.", "Done") && lines.all { it.height > 0 } }
                 assertTrue(lines.zipWithNext().all { (above, below) -> above.bottom <= below.top })
                 lines.last().performClick()
                 assertTrue(desk.isFinishing)

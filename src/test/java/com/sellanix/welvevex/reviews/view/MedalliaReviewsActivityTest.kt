@@ -66,6 +66,9 @@ class MedalliaReviewsActivityTest {
         val friendly = "Friendly desk and an easy check-in."
         shows { comments(list).size == 3 }
         assertEquals(listOf(breakfast, quiet, friendly), comments(list))
+        // each review tells the day it was written
+        assertEquals(listOf("Reviewed November 15, 2026", "Reviewed October 2, 2026", "Reviewed August 20, 2026"),
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvReviewDate)?.text?.toString() })
 
         list.findViewById<Spinner>(R.id.sortBySpinner).setSelection(ReviewsSort.RATING_HIGH_LOW.ordinal + 1)
         shows { comments(list).firstOrNull() == friendly }

@@ -21,6 +21,7 @@ import com.sellanix.welvevex.lightningBook.nearby_hotels.DeviceMap
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.search.searchwidget.view.SearchMapViewPagerFragment
 import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
+import com.sellanix.welvevex.stays.StaysTestSupport
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -126,6 +127,8 @@ class RoadTripScreenTest {
         assertEquals("Portside, ME, US", overnight.destinationName.text.toString())
         // no hotel chosen yet: the stop's label offers its hotels
         assertEquals(WHRLocalization.getString(R.string.itinerary_no_hotel_selected), overnight.viewAvailableHotelsLabel.text.toString())
+        // and its button offers to go without one
+        assertEquals(listOf("No hotel selected", "Skip hotel"), StaysTestSupport.texts(overnight.itineraryInfoContainer))
 
         // the stop's hotels open on the map's carousel
         overnight.viewAvailableHotelsLabel.performClick()
@@ -144,6 +147,8 @@ class RoadTripScreenTest {
         val rows = Robolectric.buildActivity(RTPMainActivity::class.java, intent).setup().home().destinationsRVManual
         shows { rows.findViewHolderForAdapterPosition(1)?.itemView?.getGlobalVisibleRect(Rect()) == true }
         assertEquals("Arriving at", rows.row(1).findViewById<TextView>(R.id.hintLabel).text.toString())
+        // stops the member gives are no suggestions
+        assertEquals(listOf(false, false), (0..1).map { rows.row(it).findViewById<View>(R.id.stopSuggestion).isShown })
     }
 
     /** Clicks the row's place, types on the place search the row opens, picks the place found, and hands it back. */

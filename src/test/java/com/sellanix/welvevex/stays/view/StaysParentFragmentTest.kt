@@ -70,6 +70,8 @@ class StaysParentFragmentTest {
         assertTrue(past.toString(), "Harbor Court Portside" in past)
         val cancelled = shown(2, R.id.cancel_recyclerview)
         assertTrue(cancelled.toString(), cancelled.any { "70000003" in it })
+        // the cancelled stays' rows span the list, as the other tabs' rows do, so their words keep to their lines
+        assertTrue(pager.findViewById<RecyclerView>(R.id.cancel_recyclerview).getChildAt(0).width >= pager.width / 2)
 
         // the upcoming stay opens its details: the hotel, its number and the stay's total
         pager.currentItem = 0

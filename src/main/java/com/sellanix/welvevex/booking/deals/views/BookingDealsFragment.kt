@@ -2,6 +2,7 @@ package com.sellanix.welvevex.booking.deals.views
 
 import android.content.Context
 
+import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
@@ -83,6 +84,8 @@ class BookingDealsFragment : BaseFragment() {
         // list!! throws if null is posted. Each emission swaps in a new DealsStackFragment.
         dealsViewModel?.bookingDealsLiveData
             ?.observe(this, Observer { list ->
+                // The sub heading introduces the offers, so it shows only when some came.
+                binding.subHeadTv.isVisible = !list.isNullOrEmpty()
                 replaceFragment(R.id.fragmentContainer,
                     DealsStackFragment.getInstance(false, "booking", list!!))
             })

@@ -632,6 +632,11 @@ class AccountSecurityFragment : Fragment() {
             binding.answer1Edt.disableSuggestion()
             binding.answer2Edt.disableSuggestion()
             binding.answer3Edt.disableSuggestion()
+            // An answer is secret: the "question" placeholder of an untouched answer, and a typed
+            // one, read as hidden characters.
+            binding.answer1Edt.transformationMethod = PasswordTransformationMethod.getInstance()
+            binding.answer2Edt.transformationMethod = PasswordTransformationMethod.getInstance()
+            binding.answer3Edt.transformationMethod = PasswordTransformationMethod.getInstance()
             viewModel.mediatorLiveData.observe(this) { viewModel.verifyAllFieldsAreFilled() }
             viewModel.mediatorLiveData.observe(this) { viewModel.verifyAllFieldsAreFilled() }
             // The user's saved questions are chosen after 500 ms. All three are matched by

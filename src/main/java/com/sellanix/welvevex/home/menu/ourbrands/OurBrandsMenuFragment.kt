@@ -190,6 +190,12 @@ class OurBrandsMenuFragment : BaseFragment() {
       // is at least STARTED and is cancelled when the lifecycle is STOPPED.
       // It automatically restarts the block when the lifecycle is STARTED again.
       repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // The guest's sign-in and join buttons show only while no member is signed in.
+        authenticationRepository.isUserAuthenticated.collect { isAuthenticated ->
+          val visibility = if (isAuthenticated) View.GONE else View.VISIBLE
+          binding.includeJoinNowBtn.llPrimaryAnchoredStandard.visibility = visibility
+          binding.includeJoinNowBtn.divider.visibility = visibility
+        }
       }
     }
   }

@@ -171,9 +171,9 @@ class PartyMixActivity : BaseActivity() {
     }
 
     private fun updateUI() {
-        binding.tvPartyMixRooms.text = WHRLocalization.getString(R.string.rooms)
-        binding.tvPartyMixAdults.text = WHRLocalization.getString(R.string.adults)
-        binding.tvPartyMixChildren.text = WHRLocalization.getString(R.string.children)
+        binding.tvPartyMixRooms.text = WHRLocalization.getString(R.string.rooms_count)
+        binding.tvPartyMixAdults.text = WHRLocalization.getString(R.string.adults_count)
+        binding.tvPartyMixChildren.text = WHRLocalization.getString(R.string.children_count)
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.text = WHRLocalization.getString(R.string.fullDateScreen_apply)
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.contentDescription = WHRLocalization.getString(R.string.fullDateScreen_apply)
         // The pets toggle is shown only when opened from RTP, but the flag is carried in

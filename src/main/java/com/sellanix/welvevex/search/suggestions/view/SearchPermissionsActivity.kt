@@ -20,7 +20,7 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 class SearchPermissionsActivity : BaseActivity() {
 
     lateinit var binding: ActivitySearchPermissionsBinding
-    private val permissionPattern = "".toRegex()
+    private val permissionPattern = "\\.(\\w+)$".toRegex()
     private var permissionList: MutableList<String> = mutableListOf()
     private var permissionModel: PermissionModel? = null
 

@@ -95,10 +95,10 @@ class CancelFragment : BaseFragment() {
     private fun showCancelledStays(list: ArrayList<ReservationsItem>?) {
         if (list.isNullOrEmpty()) {
             binding.cancelRecyclerview.visibility = View.GONE
-            binding.noStay.root.visibility = View.VISIBLE
+            viewModel.noCancelStayViewVisibility.set(true)
             return
         }
-        binding.noStay.root.visibility = View.GONE
+        viewModel.noCancelStayViewVisibility.set(false)
         binding.cancelRecyclerview.visibility = View.VISIBLE
         binding.cancelRecyclerview.adapter = FutureRecyclerViewAdapter(
             staysFrag.property, list, staysFrag.servicePhoneNumber, staysFrag.userDetails.id ?: "",

@@ -99,6 +99,8 @@ class ModifyBookingActivityTest {
         val modifyStay = next<ModifyStayDetailsActivity>(details) {
             details.binding.roomActionsLayout.row(0).findViewById<View>(R.id.hotelActionTxt).performClick()
         }
+        // the modify screen's link to the room's cancellation terms reads its words
+        shows { modifyStay.findViewById<TextView>(R.id.tv_call_member).run { isShown && "cancellation policy" in text } }
         val modify = next<ModifyBookingActivity>(modifyStay) {
             modifyStay.findViewById<View>(R.id.button_primary_anchored_standard).performClick()
         }
@@ -111,6 +113,9 @@ class ModifyBookingActivityTest {
         val calendar = next<MiniCalendarActivity>(modify) { modify.findViewById<View>(R.id.btnPickDifferentDates).performClick() }
         val days = calendar.window.decorView.lists().single()
         shows { (days.adapter?.itemCount ?: 0) > 0 }
+        // the week strip's days side by side, each with its tappable box of date and price drawn
+        val (first, second) = listOf(days.getChildAt(0), days.getChildAt(1))
+        assertTrue(second.left >= first.right && (first as ViewGroup).getChildAt(2).hasOnClickListeners() && first.getChildAt(2).height > 0)
         days.tap(newIn)
         days.tap(newOut)
         calendar.findViewById<View>(R.id.buttonApplyForHotelStays).performClick()
@@ -143,6 +148,7 @@ class ModifyBookingActivityTest {
         }
         awaitThat { modified.isFinishing || number in texts(modified.window.decorView).joinToString() }
         assertTrue(texts(modified.window.decorView).toString(), !modified.isFinishing)
+        assertTrue(texts(modified.window.decorView).toString(), "100 Shore Road, Lakeview, Illinois 60613" in texts(modified.window.decorView))
 
         val changed = lookUp(confirmation.viewModel, number).rooms!!.single()
         assertEquals(listOf("K1", newIn.toString(), newOut.toString()),

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
+import server.awaitThat
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,7 @@ class PermissionsScreenTest {
         idle()
         assertEquals(View.VISIBLE, permissions.binding.btnLayout.visibility)
         assertEquals("Allow location access to find hotels near you.", permissions.binding.txtDescription.text.toString())
+        awaitThat { permissions.binding.txtHeading.text.toString() == "Hotels near you" }
         permissions.binding.btnAllow.performClick()
         val ask = shadowOf(permissions).nextStartedActivity
         assertEquals(AskPermissionActivity::class.java.name, ask?.component?.className)

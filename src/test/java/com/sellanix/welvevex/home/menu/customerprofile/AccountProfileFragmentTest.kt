@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.home.menu.customerprofile
 
+import android.view.View
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.HomeActivity
@@ -78,13 +79,24 @@ class AccountProfileFragmentTest {
         shows { page.binding.customerPhone.text.toString() == "+1 (312) 555-0123" }
     }
 
-    /** The profile's e-mail changed to one with no domain: its Save shows the e-mail's message. */
+    /**
+     * The profile shows no editor before an Edit is tapped, and its sections' words; the e-mail's Edit opens its field and its Save
+     * changes; the e-mail changed to one with no domain: its Save shows the e-mail's message.
+     */
     @Test
     fun aMemberTypesAnEmailWithNoDomain() {
         AccountTestSupport.signIn()
         val page = profilePage(AccountTestSupport.openHome())
+        awaitThat { page.binding.emailEdit.text.toString() == "Edit" && page.binding.birthdayText.text.toString() == "Birthday" }
+        val editors = with(page.binding) {
+            listOf(editEmailTextinput, birthdayEditLayout.root, includeAdress1.root, paymentInfo.cardNumberRl, profileCountryPhoneEdit.root,
+                phoneVerificationContainer, currentPasswordParentLayout, newPasswordParentLayout, confirmNewPasswordParentLayout)
+        }
+        assertEquals(emptyList<View>(), editors.filter { it.isShown })
         page.binding.emailEdit.performClick()
         idle()
+        assertTrue(page.binding.editEmailTextinput.isShown)
+        assertEquals("Save changes", page.binding.emailSaveChangesButton.text.toString())
         page.binding.editEmailEditText.setText("alex.lakeshore")
         idle()
         page.binding.emailSaveChangesButton.performClick()

@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.home.menu.customersecurity
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.sellanix.welvevex.AppStartTest.Companion.idle
@@ -9,6 +10,7 @@ import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.AccountTestSupport.shown
 import com.sellanix.welvevex.home.menu.MyProfileAndSecurityPreferencesFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +56,14 @@ class AccountSecurityFragmentTest {
         assertTrue(savePassword.isEnabled)
         savePassword.performClick()
         shows { !page.findViewById<View>(R.id.editUserPasswordEditText).isShown }
+
+        // the security answers, untouched, read as hidden characters, not as the placeholder word
+        page.findViewById<View>(R.id.securityQuestionsEdit).performClick()
+        idle()
+        val answer = page.findViewById<EditText>(R.id.answer1Edt)
+        val drawn = answer.transformationMethod.getTransformation(answer.text, answer).toString()
+        assertEquals("\u2022".repeat(answer.text.length), drawn)
+        assertTrue(drawn.isNotEmpty())
 
         // home's frames drawn, as on a device, before the sign-in's answer comes
         idle()

@@ -8,6 +8,7 @@ import com.sellanix.welvevex.home.AccountTestSupport.texts
 import com.sellanix.welvevex.home.menu.ourbrands.hotels.view.OurBrandsHotelDetailsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,9 +38,16 @@ class OurBrandsMenuFragmentTest {
             (brands.adapter?.itemCount ?: 0) > 0 && brands.childCount > 0
         }
         assertEquals(listOf("Lakeside Inns", "Harbor Court"), texts(brands).filter { it.isNotEmpty() })
+        // a member is not offered the guest's sign-in and join buttons; the tab's heading comes from the taxonomy
+        assertFalse(root.findViewById<View>(R.id.ll_primary_anchored_standard).isShown)
+        shows { "Hotels for every trip" in texts(root) }
 
         val logo = brands.getChildAt(0).findViewById<View>(R.id.imgHotelsBrands)
         awaitThat { logo.hasOnClickListeners() }
+        // each brand's logo stands under its name, the next brand right after it (a logo's row took the screen's height)
+        brands.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST))
+        brands.layout(0, 0, 1080, 10000)
+        assertTrue(brands.getChildAt(1).top < 150 * root.resources.displayMetrics.density)
         logo.performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(OurBrandsHotelDetailsActivity::class.java.name, next.component?.className)

@@ -37,6 +37,7 @@ class RedeemPointsMainActivityTest {
         awaitThat { layOut(root); "Gift cards" in texts(root) && "A free night at a beach hotel" in texts(root) }
         assertEquals(listOf("Free nights from 7,500 points", "Where to redeem", "Use points at nearly 9,000 hotels."),
             listOf(R.id.tvHeaderTitle, R.id.tvWhereToRedeemTitle, R.id.tvWhereToRedeemTitleDescription).map { redeem.findViewById<TextView>(it).text.toString() })
+        assertTrue(listOf("Go free", "More ways to redeem").all { it in texts(root) })
         val list = redeem.findViewById<RecyclerView>(R.id.vwRecycler)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val started = shadowOf(redeem).nextStartedActivity

@@ -23,6 +23,8 @@ import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +65,10 @@ class AllRoomRatesActivityTest {
             .putExtra("EXTRA_PROPERTY", hotel)
             .putExtra("EXTRA_SEARCH_OBJECT", search)
         val rooms = Robolectric.buildActivity(AllRoomRatesActivity::class.java, open).setup().get()
+        // the header reads the stay's dates, then the rooms and guests
+        val day = DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)
+        assertEquals("${day.format(checkIn)} – ${day.format(checkIn.plusDays(2))} · 1 room · 2 guests",
+            rooms.findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.sub_title_tv).text.toString())
         val king = { viewsWithId(rooms.window.decorView, R.id.roomTypeNameTv).firstOrNull { (it as TextView).text.toString() == "One King Bed" }?.parent as View? }
         shows { king()?.let { viewsWithId(it, R.id.featuredRoomPriceBackground).isNotEmpty() } == true }
 
@@ -104,6 +110,8 @@ class AllRoomRatesActivityTest {
         val book = Robolectric.buildActivity(BookStayActivity::class.java, booking).setup().get()
         shows { "2,320 qualifying points" in texts(book.window.decorView) }
         assertTrue(texts(book.window.decorView).none { "null" in it })
+        // the stay's rate reads as an amount: symbol, number and currency
+        assertTrue("$232.00 USD" in texts(book.window.decorView))
         // the member's payment: the wallet's page is told the cards the hotel takes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         book.findViewById<View>(R.id.managePaymentLayout).findViewById<View>(R.id.managePaymentInfoTv).performClick()

@@ -3,6 +3,8 @@ package com.sellanix.welvevex.search.propertydetails.view
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
@@ -40,6 +42,7 @@ import java.time.Duration
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -132,8 +135,14 @@ class PropertyDetailsTest {
         val calendar = Robolectric.buildActivity(FullAvailabilityCalendarActivity::class.java, started).setup().get()
         val checkIn = today.plusDays(2)
         shows { dayCell(calendar, checkIn)?.findViewById<TextView>(R.id.amountTv)?.text?.isNotEmpty() == true }
+        // the weekdays' names stand short over their columns, and today's mark stands clear of today's date
+        assertEquals(listOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"), texts(calendar.findViewById(R.id.llCalendarDaysLabelsHeader)))
+        val todayCell = dayCell(calendar, today)!!
+        assertFalse(Rect.intersects(box(todayCell.findViewById(R.id.dateTv)), box(todayCell.findViewById(R.id.currentDateIndicatorIv))))
         dayCell(calendar, checkIn)!!.performClick()
         shows { dayCell(calendar, checkIn.plusDays(1)) != null }
+        // the day picked stands on its own background, under its white date and price
+        shows { dayCell(calendar, checkIn)?.findViewById<View>(R.id.availableDateLayout)?.background != null }
         dayCell(calendar, checkIn.plusDays(1))!!.performClick()
         calendar.findViewById<View>(R.id.buttonApplyForHotelStays).performClick()
         assertTrue(calendar.isFinishing)
@@ -182,6 +191,8 @@ class PropertyDetailsTest {
         rowShowing(info, "See all amenities")!!.performClick()
         shows { details.supportFragmentManager.findFragmentByTag("see_all_amenities")?.view?.isShown == true }
         val amenities = details.supportFragmentManager.findFragmentByTag("see_all_amenities")!!.requireView()
+        // drawn over the details, it hides them
+        assertEquals(255, (amenities.background as? ColorDrawable)?.alpha)
         assertEquals("Amenities", amenities.findViewById<TextView>(R.id.header_page_title).text.toString())
         val amenityList = amenities.findViewById<RecyclerView>(R.id.hotelamenetiesRecyclerView)
         shows { amenityList.childCount == 2 }
@@ -255,6 +266,9 @@ class PropertyDetailsTest {
             month.equals("${day.month.name} ${day.year}", true) && cell.findViewById<TextView>(R.id.dateTv)?.text?.toString() == day.dayOfMonth.toString()
         }
     }
+
+    /** Where the view is on the screen. */
+    private fun box(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
 
     /** The rate rows shown under a view: each carries its price background. */
     private fun rateRows(view: View): List<View> = when {

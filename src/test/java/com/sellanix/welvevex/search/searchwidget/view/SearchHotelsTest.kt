@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.search.searchwidget.view
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -8,15 +9,20 @@ import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.navigation.fragment.NavHostFragment
 import com.sellanix.welvevex.AppStartTest
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.common.views.widgets.spinner.MaterialSpinner
 import com.sellanix.welvevex.home.HomeActivity
 import com.sellanix.welvevex.welcome.view.custom.PointView
 import com.sellanix.welvevex.search.searchresult.view.SearchResultFragment
 import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import android.widget.EditText
+import android.widget.ImageView
+import com.sellanix.welvevex.common.views.permission.PermissionModel
+import com.sellanix.welvevex.search.suggestions.view.SearchPermissionsActivity
 import com.kizitonwose.calendarview.CalendarView
 import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.calendar.view.CalendarActivity
@@ -102,6 +108,9 @@ class SearchHotelsTest {
         assertEquals("${title.format(checkIn)} - ${title.format(checkIn.plusDays(2))}", home.findViewById<TextView>(R.id.datesTextView).text.toString())
         // Who: a child of 5 with the adults (a second child's ages show under the first's, then that child is taken off); which rate: AAA.
         step(screen, R.id.roomsLayout, PartyMixActivity::class.java) { party ->
+            // each counter's label names what it counts
+            assertEquals(listOf("Rooms", "Adults", "Children"),
+                listOf(R.id.tvPartyMixRooms, R.id.tvPartyMixAdults, R.id.tvPartyMixChildren).map { party.findViewById<TextView>(it).text.toString() })
             val children = party.findViewById<View>(R.id.childrenNumberPicker)
             repeat(2) { children.findViewById<View>(R.id.imgPlus).performClick() }
             val ages = party.findViewById<RecyclerView>(R.id.childAgeRv)
@@ -135,6 +144,8 @@ class SearchHotelsTest {
         val lakeviewHotels = listOf("Lakeside Inn Lakeview", "Lakeside Inn North Lakeview", "Harbor Court Lakeview")
         val list = shown.findViewById<View>(R.id.list_container)
         shows { texts(list).containsAll(lakeviewHotels) }
+        // the first row's pictures are the hotel's two, a page each
+        shows { list.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
 
         // The map shows them too, the nearest on the carousel under the map (the pager makes the first pages); its button goes back to the list.
         shown.findViewById<View>(R.id.mapButton).performClick()
@@ -147,6 +158,9 @@ class SearchHotelsTest {
         step(screen, R.id.filterButton, RefineResultsActivity::class.java) { refine ->
             val lowest = refine.findViewById<TextView>(R.id.tvLowestPrice)
             shows { lowest.text.isNotEmpty() }
+            // the sort dropdown and the amenities row say what they are
+            assertEquals("Sort by", refine.findViewById<MaterialSpinner>(R.id.distanceSpn).floatingLabelText.toString())
+            assertEquals("Amenities", refine.findViewById<View>(R.id.textViewAmeneties).findViewById<TextView>(R.id.list_item_text_view).text.toString())
             val price = refine.findViewById<SeekBar>(R.id.seekbar)
             shows { price.max > 0 }
             price.progress = 10
@@ -229,6 +243,18 @@ class SearchHotelsTest {
         assertEquals(2, search.partyMix!!.adults)
         assertEquals(SpecialRateType.AAA, search.specialRates!!.specialRateType)
         assertEquals(checkIn.toString(), search.dateItem!!.startDate)
+    }
+
+    /** The location screen, as the place search opens it when location is refused: its words, and its picture from the screen's content. */
+    @Test
+    fun theLocationScreenShowsItsPicture() {
+        MemberServices.screen()
+        val open = Intent(app, SearchPermissionsActivity::class.java).putExtra(PermissionModel::class.java.simpleName,
+            PermissionModel(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), "Add your location"))
+        val screen = Robolectric.buildActivity(SearchPermissionsActivity::class.java, open).setup().get()
+        assertEquals("Add your location", screen.findViewById<TextView>(R.id.txtHeading).text.toString())
+        val picture = screen.findViewById<ImageView>(R.id.backgroundImageView)
+        shows { picture.drawable?.intrinsicHeight == picture.height }
     }
 
     /** Clicks the view that opens the next screen, runs that screen as started, and hands its answer back as the widget comes to the front again; the answer's code. */

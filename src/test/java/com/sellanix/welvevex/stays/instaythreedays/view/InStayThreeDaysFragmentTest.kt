@@ -7,6 +7,7 @@ import android.net.Uri
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.WebViewActivity
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import server.MemberServices
 import server.awaitThat
+import server.overlaps
 import server.shows
 
 /**
@@ -68,6 +70,10 @@ class InStayThreeDaysFragmentTest {
         val number = bookTodaysStay()
         val (home, card) = inStayCard()
         assertTrue(texts(card).toString(), texts(card).any { number in it })
+        // every tile of the card is laid out, one under another; the Gold member's perk is there; nothing is drawn over another
+        val tiles = card.findViewById<RecyclerView>(R.id.recyclervwUpcomingStays)
+        shows { tiles.childCount > 1 && tiles.childCount == tiles.adapter?.itemCount && "Gold member perk" in texts(card) }
+        assertEquals(listOf<Pair<String, String>>(), overlaps(card))
         val confirmation = checkIn(home.get(), card)
         // the confirmation shows the room the hotel gave
         val room = confirmation.findViewById<TextView>(R.id.room_number_tv)

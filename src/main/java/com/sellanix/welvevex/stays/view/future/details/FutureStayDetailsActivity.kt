@@ -68,6 +68,7 @@ class FutureStayDetailsActivity : StayDetailsActivity(), RecyclerViewItemClickLi
         }
         loadStay(bundle, "future_details", binding.hotelImg, binding.progressBar)
         bindFavourite(binding.favDetailsCheckBox)
+        showMoreInfo(binding.moreInfoLayout)
         @Suppress("DEPRECATION")
         (bundle?.getParcelable<Parcelable>("UiStateKey") as? FutureStayDetailsUiState)?.let { showPartnerNotice(it) }
         viewModel.futureStayDetailsUiState.observe(this) { showPartnerNotice(it) }

@@ -51,6 +51,7 @@ class PastStayDetailsActivity : StayDetailsActivity() {
         binding.bookAgainBtn.setOnClickListener { bookAgain() }
         loadStay(intent.getBundleExtra("past_details_bundle"), "past_details", binding.hotelImg, binding.progressBar)
         bindFavourite(binding.pastFavDetailsCheckbox)
+        showMoreInfo(binding.moreInfoLayout)
         val pmsType = reservationsItem?.pmisReservationResponse?.pmsType
         binding.downloadPdfTv.visibility =
             if (pmsType != null && pmsManager.isAValidPms(pmsType)) View.VISIBLE else View.GONE

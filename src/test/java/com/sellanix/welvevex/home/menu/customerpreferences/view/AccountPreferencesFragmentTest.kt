@@ -22,12 +22,13 @@ import server.shows
 @RunWith(RobolectricTestRunner::class)
 class AccountPreferencesFragmentTest {
 
-    /** From home's account menu, the profile row and its preferences tab: the texts opt-in, two beds and a non-smoking room, saved as the member's first preferences, are checked when the screen is opened anew and reads them from the services. */
+    /** From home's account menu, the profile row and its preferences tab: the texts opt-in (shown with its words), two beds and a non-smoking room, saved as the member's first preferences, are checked when the screen is opened anew and reads them from the services. */
     @Test
     fun aMemberSavesCommunicationsAndRoomPreferences() {
         AccountTestSupport.signIn()
         val home = AccountTestSupport.openHome()
         var (screen, page) = preferencesPage(home)
+        shows { page.wyndhamCommunicationsText.isShown && page.wyndhamCommunicationsText.text.toString() == "Text me about my stays and my account" }
         assertFalse(page.wyndhamCommunicationsCb.isChecked)
         page.wyndhamCommunicationsCb.performClick()
         page.twoBedPreferenceRadioButtonLayout.radioButton.performClick()

@@ -30,6 +30,11 @@ class EarnPointsActivityTest {
         val earn = Robolectric.buildActivity(EarnPointsActivity::class.java, Intent(app, EarnPointsActivity::class.java)).setup().visible().get()
         val root = earn.window.decorView
         awaitThat { layOut(root); "Earn 1,000 bonus points on weekend stays" in texts(root) && "Dine and earn" in texts(root) }
+        // the pages' own headings from the taxonomy, and the qualified-stay link that they show opens its page
+        assertTrue(listOf("Earn points on every stay", "More ways to earn").all { it in texts(root) })
+        earn.findViewById<View>(R.id.txtLinkQualifiedStay).performClick()
+        val qualified = Robolectric.buildActivity(QualifiedStayDefActivity::class.java, shadowOf(earn).nextStartedActivity).setup().visible().get()
+        awaitThat { "What is a qualified stay?" in texts(qualified.window.decorView) }
         val list = earn.findViewById<RecyclerView>(R.id.recyclervw_more_ways_to_earn)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvTitle).performClick()
         val started = shadowOf(earn).nextStartedActivity

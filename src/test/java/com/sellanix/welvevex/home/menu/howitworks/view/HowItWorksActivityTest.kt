@@ -29,6 +29,7 @@ class HowItWorksActivityTest {
     fun aMemberReadsTheMemberLevels() {
         AccountTestSupport.signIn()
         val howItWorks = Robolectric.buildActivity(HowItWorksActivity::class.java, Intent(app, HowItWorksActivity::class.java)).setup().visible().get()
+        awaitThat { "Earn, redeem, repeat" in texts(howItWorks.window.decorView) }
         howItWorks.findViewById<View>(R.id.tvMemberLevelsBenefits).performClick()
         val started = shadowOf(howItWorks).nextStartedActivity
         assertEquals(AboutMemberLevelActivity::class.java.name, started.component!!.className)
@@ -41,6 +42,7 @@ class HowItWorksActivityTest {
             texts(list).take(5))
         assertTrue("Hi, Alex" in texts(levels.binding.root))
         assertFalse("A yearly gift" in texts(list))
+        awaitThat { "Keep your level for a year" in texts(levels.binding.root) }
     }
 
     companion object {

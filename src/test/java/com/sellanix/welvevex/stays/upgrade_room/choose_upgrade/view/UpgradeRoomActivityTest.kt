@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.stays.upgrade_room.choose_upgrade.view
 
+import android.graphics.Rect
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,13 @@ class UpgradeRoomActivityTest {
         val offer = Robolectric.buildActivity(UpgradeRoomActivity::class.java, opened).setup().get()
         idle()
         assertTrue(texts(offer.window.decorView).toString(), texts(offer.window.decorView).contains("King Suite"))
+        // the suite's picture, name and price are drawn above the "Upgrade your stay" button
+        drawnForASecond(offer)
+        val above = Rect().also { offer.binding.bottomButtonlayout.buttonPrimaryAnchoredStandard.getGlobalVisibleRect(it) }.top
+        for (id in listOf(R.id.imgvwUpgradeRoom, R.id.tvRoomUpgradeAvailable, R.id.tvRoomRates)) {
+            val drawn = Rect()
+            assertTrue("$drawn above $above", offer.findViewById<View>(id).getGlobalVisibleRect(drawn) && drawn.bottom <= above)
+        }
         // the suite's gallery opens its picture on the services' host
         var pictures: List<String>? = null
         awaitThat {

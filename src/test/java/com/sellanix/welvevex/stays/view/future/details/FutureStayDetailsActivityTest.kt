@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import server.MemberServices
 import server.awaitThat
 
-/** A booked stay's details screen, opened as the stays list opens it, offers modify and cancel and shows the stay's cancellation policy; cancel shows the cancellation's number. */
+/** A booked stay's details screen, opened as the stays list opens it, offers modify and cancel, shows the stay's cancellation policy and opens the hotel in the maps app; cancel shows the cancellation's number. */
 @RunWith(RobolectricTestRunner::class)
 class FutureStayDetailsActivityTest {
     companion object {
@@ -46,6 +46,11 @@ class FutureStayDetailsActivityTest {
         assertEquals(WHRLocalization.getString(R.string.button_cancel_reservation), labels[1].single())
         assertEquals(WHRLocalization.getString(R.string.cancellation_policy_title), labels[3].single())
         while (shadowOf(details).nextStartedActivity != null) Unit // the screens started before this one
+        // the more-info list under Call hotel: its one row reads its words and opens the hotel in the maps app
+        val moreInfo = details.binding.moreInfoLayout
+        assertEquals(listOf(WHRLocalization.getString(R.string.title_get_directions_stays)), texts(moreInfo.root))
+        moreInfo.viewLocationLayout.root.performClick()
+        assertEquals("geo", shadowOf(details).nextStartedActivity.data?.scheme)
         actions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.view.View>(R.id.hotelActionTxt)!!.performClick()
         val policy = Robolectric.buildActivity(CancellationPolicyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         assertTrue(policy.binding.subHead2DescTxt.text.isNotBlank())
