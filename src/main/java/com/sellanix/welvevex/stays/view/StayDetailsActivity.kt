@@ -101,8 +101,7 @@ abstract class StayDetailsActivity : BaseActivity() {
         val property = reservation.property ?: propertyItem
         val room = reservation.rooms?.firstOrNull()
         hotelName.text = property?.name ?: property?.propertyName
-        hotelAddress.text = listOfNotNull(property?.address1, property?.city, property?.stateCode, property?.postalCode)
-            .joinToString(", ")
+        hotelAddress.text = addressOf(property)
         confirmation.text =
             "${WHRLocalization.getString(R.string.str_confirmation_number)} ${reservation.confirmation.orEmpty()}"
         totalLabel.text = WHRLocalization.getString(R.string.textview_total_stay)
@@ -119,10 +118,14 @@ abstract class StayDetailsActivity : BaseActivity() {
             val property = retrieveReservation?.property ?: propertyItem
             showHotelDirection(
                 this, property?.name ?: property?.propertyName.orEmpty(), property?.latitude.orEmpty(), property?.longitude.orEmpty(),
-                listOfNotNull(property?.address1, property?.city, property?.stateCode, property?.postalCode).joinToString(", ")
+                addressOf(property)
             )
         }
     }
+
+    /** The hotel's address as the summary and the directions read it. */
+    private fun addressOf(property: PropertyItem?): String =
+        listOfNotNull(property?.address1, property?.city, property?.stateCode, property?.postalCode).joinToString(", ")
 
     /**
      * Shows the stay's favourite state and saves each change; a change the server refuses is undone.
