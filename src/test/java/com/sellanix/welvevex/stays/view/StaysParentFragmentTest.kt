@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.stays.view
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.MemberServices
@@ -33,6 +35,7 @@ import java.time.Duration
 /** My stays: a signed-in member opens home's stays tab, reads the upcoming, past and cancelled stays, and opens one; the account menu's in-stay row shows the stays too. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StaysParentFragmentTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = MemberServices.start()
@@ -66,6 +69,9 @@ class StaysParentFragmentTest {
         }
         val upcoming = shown(0, R.id.futureRecyclerview)
         assertTrue(upcoming.toString(), "Lakeside Inn Lakeview" in upcoming && upcoming.any { "70000001" in it })
+        // each stay wraps its card, so the second upcoming stay is drawn on the screen under the first
+        val second = pager.findViewById<RecyclerView>(R.id.futureRecyclerview).getChildAt(1)
+        assertTrue(texts(second).toString(), second.isShown && second.getGlobalVisibleRect(Rect()) && texts(second).any { "70000004" in it })
         val past = shown(1, R.id.pastRecyclerview)
         assertTrue(past.toString(), "Harbor Court Portside" in past)
         val cancelled = shown(2, R.id.cancel_recyclerview)
