@@ -3,6 +3,7 @@ package com.sellanix.welvevex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,9 +14,24 @@ import com.sellanix.welvevex.R;
  * Binding of the views of R.layout.checkin_chekout_date_time that the code uses.
  */
 public abstract class CheckinChekoutDateTimeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView checkInDateTxt;
 
-  protected CheckinChekoutDateTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCheckInTitle;
+
+  @NonNull
+  public final TextView tvCheckOutDateTxt;
+
+  @NonNull
+  public final TextView tvCheckOutTitle;
+
+  protected CheckinChekoutDateTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView checkInDateTxt, TextView tvCheckInTitle, TextView tvCheckOutDateTxt, TextView tvCheckOutTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkInDateTxt = checkInDateTxt;
+    this.tvCheckInTitle = tvCheckInTitle;
+    this.tvCheckOutDateTxt = tvCheckOutDateTxt;
+    this.tvCheckOutTitle = tvCheckOutTitle;
   }
 
   @NonNull

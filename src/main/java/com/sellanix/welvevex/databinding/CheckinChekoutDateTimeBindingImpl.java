@@ -16,7 +16,11 @@ public class CheckinChekoutDateTimeBindingImpl extends CheckinChekoutDateTimeBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.checkInDateTxt, 1);
+        sViewsWithIds.put(R.id.tvCheckInTitle, 2);
+        sViewsWithIds.put(R.id.tvCheckOutDateTxt, 3);
+        sViewsWithIds.put(R.id.tvCheckOutTitle, 4);
     }
     // views
     @NonNull
@@ -25,11 +29,15 @@ public class CheckinChekoutDateTimeBindingImpl extends CheckinChekoutDateTimeBin
     private long mDirtyFlags = -1L;
 
     public CheckinChekoutDateTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CheckinChekoutDateTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

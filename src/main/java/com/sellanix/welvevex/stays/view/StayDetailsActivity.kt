@@ -11,7 +11,11 @@ import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.defaultimage.ClassType
 import com.sellanix.welvevex.common.views.defaultimage.DefaultImageCustomView
+import com.sellanix.welvevex.common.views.utils.DateFormat
+import com.sellanix.welvevex.common.views.utils.getDateInFormat
 import com.sellanix.welvevex.common.views.utils.showHotelDirection
+import com.sellanix.welvevex.common.views.utils.toDateInFormat
+import com.sellanix.welvevex.databinding.CheckinChekoutDateTimeBinding
 import com.sellanix.welvevex.databinding.FutureStaysDetailsMoreInfoBinding
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
 import com.sellanix.welvevex.localization.WHRLocalization
@@ -91,15 +95,16 @@ abstract class StayDetailsActivity : BaseActivity() {
     }
 
     /**
-     * Keeps the reservation and shows its hotel, confirmation number and stay total.
+     * Keeps the reservation and shows its hotel, confirmation number, check-in and check-out, and stay total.
      */
     protected fun showSummary(
         reservation: RetrieveReservation, hotelName: TextView, hotelAddress: TextView, confirmation: TextView,
-        totalLabel: TextView, totalAmount: TextView
+        dates: CheckinChekoutDateTimeBinding, totalLabel: TextView, totalAmount: TextView
     ) {
         retrieveReservation = reservation
         val property = reservation.property ?: propertyItem
         val room = reservation.rooms?.firstOrNull()
+        dates.showStay(room?.checkInDate, room?.checkOutDate, DateFormat.YYYYMMDD_DASHED, property)
         hotelName.text = property?.name ?: property?.propertyName
         hotelAddress.text = addressOf(property)
         confirmation.text =
@@ -181,4 +186,18 @@ abstract class StayDetailsActivity : BaseActivity() {
         startActivity(intent)
         addBackNavAnimation(this)
     }
+}
+
+/**
+ * The stay's check-in and check-out days (written in [format]), each under its word and the hotel's time.
+ */
+fun CheckinChekoutDateTimeBinding.showStay(checkIn: String?, checkOut: String?, format: DateFormat, property: PropertyItem?) {
+    tvCheckInTitle.text = listOfNotNull(
+        WHRLocalization.getString(R.string.myInStay_checkInWordTitle), property?.checkInTime?.takeIf { it.isNotBlank() }
+    ).joinToString(" ")
+    tvCheckOutTitle.text = listOfNotNull(
+        WHRLocalization.getString(R.string.myInStay_checkOutWordTitle), property?.checkOutTime?.takeIf { it.isNotBlank() }
+    ).joinToString(" ")
+    checkInDateTxt.text = checkIn?.toDateInFormat(format)?.getDateInFormat(DateFormat.EEEMMMdd_COMMA).orEmpty()
+    tvCheckOutDateTxt.text = checkOut?.toDateInFormat(format)?.getDateInFormat(DateFormat.EEEMMMdd_COMMA).orEmpty()
 }

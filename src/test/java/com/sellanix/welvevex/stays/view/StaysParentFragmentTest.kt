@@ -69,9 +69,10 @@ class StaysParentFragmentTest {
         }
         val upcoming = shown(0, R.id.futureRecyclerview)
         assertTrue(upcoming.toString(), "Lakeside Inn Lakeview" in upcoming && upcoming.any { "70000001" in it })
-        // each stay wraps its card, so the second upcoming stay is drawn on the screen under the first
+        // each stay wraps its card, so the second upcoming stay is drawn on the screen under the first, with its dates
         val second = pager.findViewById<RecyclerView>(R.id.futureRecyclerview).getChildAt(1)
         assertTrue(texts(second).toString(), second.isShown && second.getGlobalVisibleRect(Rect()) && texts(second).any { "70000004" in it })
+        assertTrue(texts(second).toString(), texts(second).containsAll(listOf("Check-in 4:00 PM", "Check-out 12:00 PM")))
         val past = shown(1, R.id.pastRecyclerview)
         assertTrue(past.toString(), "Harbor Court Portside" in past)
         val cancelled = shown(2, R.id.cancel_recyclerview)
@@ -91,6 +92,11 @@ class StaysParentFragmentTest {
         awaitThat { "70000001" in details.binding.nightsConfirmationTxt.text }
         assertEquals("Lakeside Inn Lakeview", details.binding.hotelNameTxt.text.toString())
         assertTrue(details.binding.totalForStayAmtTxt.text.toString(), "288.96" in details.binding.totalForStayAmtTxt.text)
+        // the stay's check-in and check-out, each day under its word and the hotel's time
+        with(details.binding.checkInCheckOut) {
+            assertEquals(listOf("Check-in 3:00 PM", "Check-out 11:00 AM"), listOf(tvCheckInTitle, tvCheckOutTitle).map { it.text.toString() })
+            assertTrue(checkInDateTxt.isShown && checkInDateTxt.text.isNotBlank() && tvCheckOutDateTxt.text.isNotBlank())
+        }
 
         // the account menu's in-stay row, with no stay under way, shows the stays list and leaves no loading dialog up
         val inStay = AccountTestSupport.openFromMenu(home, "In-stay menu") as StaysParentFragment

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.defaultimage.ClassType
 import com.sellanix.welvevex.common.views.model.ImageScreenType
+import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.WHRLocale
 import com.sellanix.welvevex.common.views.utils.getPropertyByPropertyCode
 import com.sellanix.welvevex.databinding.MissingStayBinding
@@ -16,6 +17,7 @@ import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.stays.favoritepreferences.FavoritePreferencesManager
 import com.sellanix.welvevex.stays.model.PropertyItem
 import com.sellanix.welvevex.stays.model.ReservationsItem
+import com.sellanix.welvevex.stays.view.showStay
 import com.sellanix.welvevex.stays.viewmodel.StaysViewModel
 
 /**
@@ -74,6 +76,7 @@ class FutureRecyclerViewAdapter(
             val propertyItem = getPropertyByPropertyCode(item.rooms?.brandId + item.rooms?.propertyCode, property)
             binding.hotelNameTxt.text = propertyItem?.propertyName ?: propertyItem?.hotelName
             binding.nightsConfirmationTxt.text = "${item.rooms?.los.orEmpty()} ${WHRLocalization.getString(R.string.wr_activity_nights)} | ${WHRLocalization.getString(R.string.str_confirmation_number)} ${item.confirmationNumber.orEmpty()}"
+            binding.checkInCheckOut.showStay(item.rooms?.checkInDate, item.rooms?.checkOutDate, DateFormat.MMddYYYY_DASHED, propertyItem)
             binding.partnerNotice.partnerNoticeTv.visibility =
                 if (item.channelId == "partner") View.VISIBLE else View.GONE
             binding.favImageView.setOnCheckedChangeListener(null)

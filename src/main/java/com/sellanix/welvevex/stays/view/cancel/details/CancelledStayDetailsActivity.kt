@@ -42,7 +42,7 @@ class CancelledStayDetailsActivity : StayDetailsActivity() {
     override fun showReservation(reservation: RetrieveReservation) {
         showSummary(
             reservation, binding.hotelNameTxt, binding.hotelAddressTxt, binding.nightsConfirmationTxt,
-            binding.totalForStayTxt, binding.totalForStayAmtTxt
+            binding.checkInCheckOut, binding.totalForStayTxt, binding.totalForStayAmtTxt
         )
     }
 

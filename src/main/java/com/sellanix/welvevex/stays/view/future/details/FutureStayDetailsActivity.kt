@@ -83,7 +83,7 @@ class FutureStayDetailsActivity : StayDetailsActivity(), RecyclerViewItemClickLi
     override fun showReservation(reservation: RetrieveReservation) {
         showSummary(
             reservation, binding.hotelNameTxt, binding.hotelAddressTxt, binding.nightsConfirmationTxt,
-            binding.totalForStayTxt, binding.totalForStayAmtTxt
+            binding.checkInCheckOut, binding.totalForStayTxt, binding.totalForStayAmtTxt
         )
         val modifiable = reservation.modifiable.equals("Y", true) && reservation.modificationRestricted != true
         binding.modifyUnavailableTxt.visibility = if (modifiable) View.GONE else View.VISIBLE

@@ -61,7 +61,7 @@ class PastStayDetailsActivity : StayDetailsActivity() {
     override fun showReservation(reservation: RetrieveReservation) {
         showSummary(
             reservation, binding.hotelNameTxt, binding.hotelAddressTxt, binding.nightsConfirmationTxt,
-            binding.totalForStayTxt, binding.totalForStayAmtTxt
+            binding.checkInCheckOut, binding.totalForStayTxt, binding.totalForStayAmtTxt
         )
     }
 
