@@ -23,7 +23,7 @@ import server.shows
 class PetPolicyActivityTest {
 
     /**
-     * Pet policy: the question reads the pet fee's and the front desk's words under their headings; a guest with a pet is sent to
+     * Pet policy: the question "Traveling with a pet?" reads the pet fee's and the front desk's words under their headings; a guest with a pet is sent to
      * the front desk, whose screen shows its message, why, the front desk's line and Done one under the other; one without goes on
      * to mobile check-in; the stay is marked as asked.
      */
@@ -35,11 +35,14 @@ class PetPolicyActivityTest {
             val button = screen.binding.includeCompleteReservation.buttonPrimaryAnchoredStandard
             assertEquals(false, button.isEnabled)
             screen.binding.yesNoRg.check(if (answer) screen.binding.yesBtn.id else screen.binding.noBtn.id)
-            // the pet fee's words under "Pet fee"; with a pet, the front desk's words under "Front desk"
+            // the question heads the screen; the pet fee's words under "Pet fee"; with a pet, the front desk's words under the line that sends the guest there
+            assertEquals("Traveling with a pet?", screen.binding.headlineTv.text.toString())
+            assertTrue(screen.binding.headlineTv.isShown)
             val fee = screen.binding.ackTitleTv
             val deskWords = screen.findViewById<TextView>(R.id.frontDeskDescTv)
             shows { "pet fee for each night" in fee.text && deskWords.isShown == answer && "check in at the front desk" in deskWords.text }
             assertTrue(screen.binding.petFeeTv.bottom <= fee.top && screen.binding.frontDeskTv.bottom <= deskWords.top)
+            if (answer) assertEquals("Please see the front desk about pets during your stay.", screen.binding.frontDeskTv.text.toString())
             button.performClick()
             val started = shadowOf(screen).nextStartedActivity
             assertEquals(next.name, started.component!!.className)
