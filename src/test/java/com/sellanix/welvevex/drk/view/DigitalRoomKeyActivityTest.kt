@@ -4,7 +4,9 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.drawnForASecond
@@ -45,7 +48,7 @@ class DigitalRoomKeyActivityTest {
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 
-    @Test
+    @Test @Config(qualifiers = "w411dp-h891dp")
     fun theCheckedInMemberOpensTheRoomWithTheKey() {
         AccountTestSupport.signIn()
         val number = bookTodaysStay()
@@ -78,11 +81,21 @@ class DigitalRoomKeyActivityTest {
         drawnForASecond(key)
         assertEquals(listOf<Pair<String, String>>(), overlaps(ready))
         assertTrue(listOf(key.findViewById<View>(R.id.headline_tv), roomNo).all { it.isShown && it.getGlobalVisibleRect(Rect()) })
+        // the room's label beside its number, the swipe hint, and the help and lock buttons' words, all within the phone's screen
+        val (help, unlock) = listOf(R.id.helpFl, R.id.lockFl).map { key.findViewById<ViewGroup>(it).getChildAt(1) as TextView }
+        assertEquals(listOf(R.string.drk_swipe_direction, R.string.accessible_drk_help, R.string.drk_unlock_headline).map { WHRLocalization.getString(it) },
+            listOf(key.findViewById(R.id.swipeDescriptionTv), help, unlock).map { it.text.toString() })
+        val screen = Rect(0, 0, key.window.decorView.width, key.window.decorView.height)
+        assertTrue(listOf(key.findViewById(R.id.roomNoLabelTv), key.findViewById(R.id.swipeDescriptionTv), help, unlock).all { v ->
+            val box = Rect(); v.isShown && v.text.isNotEmpty() && v.getGlobalVisibleRect(box) && screen.contains(box) })
 
-        // Bluetooth on, as the key asks; the lock button sends the key to the room's lock
+        // Bluetooth on, as the key asks; the lock button, tapped on its words, sends the key to the room's lock
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        key.findViewById<View>(R.id.lockBtn).performClick()
+        val at = IntArray(2).also { unlock.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            key.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + unlock.width / 2f, at[1] + unlock.height / 2f, 0))
+        }
         val headline = key.findViewById<TextView>(R.id.headline_tv)
         shows { headline.text.toString() == WHRLocalization.getString(R.string.drk_room_unlocked) }
         assertEquals("Door Opened", key.findViewById<TextView>(R.id.descriptionTv).text.toString())
