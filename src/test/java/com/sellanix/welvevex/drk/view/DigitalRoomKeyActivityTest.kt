@@ -99,5 +99,9 @@ class DigitalRoomKeyActivityTest {
         val headline = key.findViewById<TextView>(R.id.headline_tv)
         shows { headline.text.toString() == WHRLocalization.getString(R.string.drk_room_unlocked) }
         assertEquals("Door Opened", key.findViewById<TextView>(R.id.descriptionTv).text.toString())
+        // the lock button, alone once the door opened (the help button goes), stays whole on the screen
+        drawnForASecond(key)
+        unlock.getLocationInWindow(at)
+        assertTrue(unlock.isShown && screen.contains(Rect(at[0], at[1], at[0] + unlock.width, at[1] + unlock.height)))
     }
 }
