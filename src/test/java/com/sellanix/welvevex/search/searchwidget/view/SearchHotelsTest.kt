@@ -3,6 +3,7 @@ package com.sellanix.welvevex.search.searchwidget.view
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -79,6 +80,12 @@ class SearchHotelsTest {
         drawnForASecond(home)
         home.binding.navView.selectedItemId = R.id.bookMangeTabFragment
         shows { home.findViewById<View>(R.id.editSearch)?.isShown == true }
+        // the form's heading and the labels over its fields show, and the place field asks where to
+        val labels = listOf(R.id.textBookHotel, R.id.tvDateLabel, R.id.tvRoomsLabel, R.id.specialRatesTextView, R.id.bookWithPoints)
+            .map { home.findViewById<TextView>(it) }
+        shows { labels.all { it.isShown && it.getGlobalVisibleRect(Rect()) } }
+        assertEquals(listOf("Book a stay", "Dates", "Rooms & guests", "Special rates", "Book with points"), labels.map { it.text.toString() })
+        assertEquals("Where to?", home.findViewById<TextView>(R.id.editSearch).hint.toString())
 
         // Where: Lakeview, picked from the suggestions typed for.
         step(screen, R.id.editSearch, SearchSuggestionActivity::class.java) { places ->
