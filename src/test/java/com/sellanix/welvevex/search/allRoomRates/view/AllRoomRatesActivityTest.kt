@@ -92,6 +92,10 @@ class AllRoomRatesActivityTest {
         val rate = Robolectric.buildActivity(RoomRatesPriceViewActivity::class.java, rateDetails).setup().get()
         shows { rate.findViewById<TextView>(R.id.textViewRateName).text.isNotEmpty() }
         assertEquals(rateName, rate.findViewById<TextView>(R.id.textViewRateName).text.toString())
+        // under "Dates" and "Price per night", a row for each night of the stay
+        val night = DateTimeFormatter.ofPattern("EEE, MM/dd/yy", Locale.US)
+        val nights = rate.findViewById<View>(R.id.nightlyRatesAndTaxesRv)
+        shows { nights.isShown && texts(nights).containsAll(listOf(night.format(checkIn), night.format(checkIn.plusDays(1)))) }
         assertEquals("One King Bed", rate.findViewById<TextView>(R.id.textViewRoomTypeName).text.toString())
         assertTrue(rate.findViewById<TextView>(R.id.textViewTotalStayDetails).text.contains("USD"))
         // the rate's policies: the hotel's cancel and guarantee policies

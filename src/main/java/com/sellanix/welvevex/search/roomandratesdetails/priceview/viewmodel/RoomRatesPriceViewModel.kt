@@ -52,7 +52,7 @@ class RoomRatesPriceViewModel(
         ) loadProfile()
     }
 
-    val roomRatePriceViewLayoutId: Int = R.layout.item_room_price_details
+    val roomRatePriceViewLayoutId: Int = R.layout.row_room_rates_price_view
 
     /**
      * Starts empty rather than null so observers can read it before a rate is loaded.
