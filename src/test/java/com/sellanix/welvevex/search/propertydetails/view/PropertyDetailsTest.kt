@@ -210,6 +210,12 @@ class PropertyDetailsTest {
         val gallery = Robolectric.buildActivity(ImageGalleryListActivity::class.java, galleryOpened).setup().get()
         val rows = gallery.findViewById<RecyclerView>(R.id.rv)
         shows { rows.findViewHolderForAdapterPosition(1) != null }
+        // each photo, once loaded, spans the list's width, one under another
+        val items = (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+        val pictures = items.map { it.findViewById<View>(R.id.imageGalleryListItemImageView) }
+        shows { pictures.all { it.findViewById<View>(R.id.loading).visibility == View.GONE } }
+        assertTrue(pictures.all { it.isShown && it.width == rows.width && it.height > rows.height / 3 })
+        assertTrue(items[0].bottom <= items[1].top)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val fullOpened = shadowOf(gallery).nextStartedActivity
         assertEquals(FullImageActivity::class.java.name, fullOpened.component!!.className)
