@@ -200,6 +200,9 @@ class PropertyDetailsTest {
         val photos = amenities.findViewById<ViewPager>(R.id.viewPager)
         assertEquals("1/2", amenities.findViewById<TextView>(R.id.captionText).text.toString())
         shows { photos.findViewById<View>(R.id.ivHotelAIAImage) != null }
+        // the photo fills the pager
+        val photo = photos.findViewById<View>(R.id.ivHotelAIAImage)
+        shows { photo.isShown && photo.width == photos.width && photo.height == photos.height }
         photos.findViewById<View>(R.id.ivHotelAIAImage).performClick()
 
         // The gallery lists the photos; one tapped shows full screen.
