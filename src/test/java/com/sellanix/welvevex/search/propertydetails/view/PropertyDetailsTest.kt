@@ -200,6 +200,9 @@ class PropertyDetailsTest {
         val photos = amenities.findViewById<ViewPager>(R.id.viewPager)
         assertEquals("1/2", amenities.findViewById<TextView>(R.id.captionText).text.toString())
         shows { photos.findViewById<View>(R.id.ivHotelAIAImage) != null }
+        // the photo fills the pager
+        val photo = photos.findViewById<View>(R.id.ivHotelAIAImage)
+        shows { photo.isShown && photo.width == photos.width && photo.height == photos.height }
         photos.findViewById<View>(R.id.ivHotelAIAImage).performClick()
 
         // The gallery lists the photos; one tapped shows full screen.
@@ -210,6 +213,12 @@ class PropertyDetailsTest {
         val gallery = Robolectric.buildActivity(ImageGalleryListActivity::class.java, galleryOpened).setup().get()
         val rows = gallery.findViewById<RecyclerView>(R.id.rv)
         shows { rows.findViewHolderForAdapterPosition(1) != null }
+        // each photo, once loaded, spans the list's width, one under another
+        val items = (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+        val pictures = items.map { it.findViewById<View>(R.id.imageGalleryListItemImageView) }
+        shows { pictures.all { it.findViewById<View>(R.id.loading).visibility == View.GONE } }
+        assertTrue(pictures.all { it.isShown && it.width == rows.width && it.height > rows.height / 3 })
+        assertTrue(items[0].bottom <= items[1].top)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val fullOpened = shadowOf(gallery).nextStartedActivity
         assertEquals(FullImageActivity::class.java.name, fullOpened.component!!.className)
