@@ -73,6 +73,8 @@ class FindAccountScreenTest {
         val update = binding<FragmentPasswordUpdateBinding>(screen, PasswordUpdateFragment::class.java)
         assertEquals(AnswerSecurityQuestionsViewModel.username, update.usernameEdt.text.toString())
         update.passwordEdt.setText("Harborside5")
+        // each field's label floats over what it holds
+        assertEquals(listOf("Username or email", "Password"), listOf(update.tIUsername, update.tILpassword).map { it.hint.toString() })
         update.nextButton.performClick()
         val confirmation = shadowOf(screen).nextStartedActivity
         assertEquals(ForgetPasswordConfirmationActivity::class.java.name, confirmation.component!!.className)
