@@ -640,7 +640,8 @@ public final class LocalServices {
     /**
      * The member search (FindAccountSearchRequest, VerifySecurityQuestionsRequest, FindAccountRequest): the member whose
      * details match, named by member number or email. With answers, or for a first-time set-up, the user name and a reset
-     * token once they are right; else the member's two security questions, or, with none answered, a reset email.
+     * token once they are right; else the member's two security questions, or, with none answered or for the email flow,
+     * a reset email.
      */
     private JsonElement memberSearch(JsonObject r) {
         String[][] fields = {{"lastName", "lastName"}, {"memberNumber", "accountNumber"}, {"email", "email"},
@@ -667,7 +668,7 @@ public final class LocalServices {
             out.addProperty("username", str(found, "username"));
             out.addProperty("resetPwToken", str(found, "resetPwToken"));
             out.addProperty("country", str(found, "countryCode"));
-        } else if (answers.size() >= 2) {
+        } else if (answers.size() >= 2 && !str(r, "flow").equals("email")) {
             int n = 0;
             for (JsonElement q : data.root.getAsJsonArray("securityQuestions")) {
                 if (answers.has(str(q.getAsJsonObject(), "id")) && n < 2) out.add("securityQuestion" + ++n, q);

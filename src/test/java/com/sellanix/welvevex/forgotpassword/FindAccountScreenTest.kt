@@ -45,7 +45,8 @@ import java.time.Duration
 class FindAccountScreenTest {
 
     /**
-     * Forgot password from its link: the member's details find the account, the security answers are checked
+     * Forgot password from its link: the member's details find the account, the email step sends the reset link (what it
+     * sent and the member services' help show only then), the security answers are checked
      * (a wrong one shows the service's message), the new password is set on the confirmation screen (the device's key store
      * answers its check for a biometric sign-in), which says the password was changed, and it signs in.
      */
@@ -60,7 +61,13 @@ class FindAccountScreenTest {
         details.zipcodeEdt.setText("04102")
         details.bottomLayout.buttonPrimaryAnchoredStandard.performClick()
 
-        binding<FragmentSendEmailBinding>(screen, SendEmailFragment::class.java).forgetPasswordSecurityQuestionTv.performClick()
+        val sendEmail = binding<FragmentSendEmailBinding>(screen, SendEmailFragment::class.java)
+        // what the email step says it sent, and the member services' help, show once the email is sent
+        assertEquals(listOf(false, false), listOf(sendEmail.emailSentDetailsLl, sendEmail.callMemberServiceLl).map { it.isShown })
+        sendEmail.sendEmailTv.performClick()
+        shows { sendEmail.sentEmailDetailsTv.isShown && sendEmail.sentEmailDetailsTv.text.startsWith("We sent an email to s*********@mail.example") }
+        assertEquals(listOf("Need help?", "Call member services"), StaysTestSupport.texts(sendEmail.callMemberServiceLl))
+        sendEmail.forgetPasswordSecurityQuestionTv.performClick()
         val answers = binding<AnswerSecurityQuestionsFragmentBinding>(screen, AnswerSecurityQuestionsFragment::class.java)
         assertEquals("In what city were you born?", answers.securityQuestionTwo.text.toString())
         answers.securityAnswer1Edt.setText("Biscuit")
