@@ -25,6 +25,7 @@ import com.sellanix.welvevex.home.AccountTestSupport.binding
 import com.sellanix.welvevex.home.AccountTestSupport.next
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,6 +77,8 @@ class AddressActivityTest {
         val addressScreen = next(questions, AddressActivity::class.java)
         val address = binding<ActivityAddressBinding>(addressScreen)
         awaitThat { address.cityEdt.text.toString() == "Portland" }
+        // no field without a label under the state (the screen's code fills none there)
+        assertFalse(address.stateEdtFirst.isShown)
         address.address1Edt.type("8 Wharf Lane")
         address.cityEdt.type("Bath")
         address.zipCodeEdt.type("04530")
