@@ -1,6 +1,9 @@
 package com.sellanix.welvevex.home.menu.ourbrands
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.AccountTestSupport
@@ -53,6 +56,13 @@ class OurBrandsMenuFragmentTest {
         assertEquals(OurBrandsHotelDetailsActivity::class.java.name, next.component?.className)
         val details = Robolectric.buildActivity(OurBrandsHotelDetailsActivity::class.java, next).setup().visible().get()
         shows { "Easy stays by the water, with breakfast on the house." in texts(details.window.decorView) }
+        // the brand's page fills the screen: its close, name and description are drawn on it
+        val screen = details.window.decorView.let { Rect(0, 0, it.width, it.height) }
+        val pager = details.findViewById<ViewGroup>(R.id.galleryViewPager)
+        val brandPage = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.getGlobalVisibleRect(Rect()) }
+        val parts = listOf(R.id.crossIv, R.id.detailsTitleText, R.id.detailsDescriptionText).map { brandPage.findViewById<View>(it) }
+        assertEquals(emptyList<View>(), parts.filterNot { it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) && screen.contains(r) } })
+        assertEquals("Easy stays by the water, with breakfast on the house.", (parts[2] as TextView).text.toString())
     }
 
     companion object {
