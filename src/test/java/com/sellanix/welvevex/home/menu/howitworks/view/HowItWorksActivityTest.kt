@@ -1,7 +1,10 @@
 package com.sellanix.welvevex.home.menu.howitworks.view
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.AccountTestSupport
@@ -30,6 +33,13 @@ class HowItWorksActivityTest {
         AccountTestSupport.signIn()
         val howItWorks = Robolectric.buildActivity(HowItWorksActivity::class.java, Intent(app, HowItWorksActivity::class.java)).setup().visible().get()
         awaitThat { "Earn, redeem, repeat" in texts(howItWorks.window.decorView) }
+        // the brands' picture lies behind all of their words (it stood as a square over the middle of one)
+        val brands = howItWorks.findViewById<ViewGroup>(R.id.rlBrandsContainer)
+        val picture = brands.findViewById<View>(R.id.brandsContainerBackGroundIV)
+        fun box(v: View) = Rect(v.left, v.top, v.right, v.bottom)
+        val words = listOf(R.id.tvOurBrands, R.id.tvOurBrandsDetails, R.id.tvExploreOurBrands).map { brands.findViewById<TextView>(it) }
+        assertEquals("Find the right hotel for every trip.", words[1].text.toString())
+        assertEquals(emptyList<View>(), words.filterNot { it.isShown && box(picture).contains(box(it)) && brands.indexOfChild(it) > brands.indexOfChild(picture) })
         howItWorks.findViewById<View>(R.id.tvMemberLevelsBenefits).performClick()
         val started = shadowOf(howItWorks).nextStartedActivity
         assertEquals(AboutMemberLevelActivity::class.java.name, started.component!!.className)
