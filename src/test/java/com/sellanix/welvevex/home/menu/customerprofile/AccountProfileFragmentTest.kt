@@ -80,8 +80,8 @@ class AccountProfileFragmentTest {
     }
 
     /**
-     * The profile shows no editor before an Edit is tapped, and its sections' words; the e-mail's Edit opens its field and its Save
-     * changes; the e-mail changed to one with no domain: its Save shows the e-mail's message.
+     * The profile shows no editor before an Edit is tapped, and its sections' words; the e-mail's Edit opens its field, labelled,
+     * and its Save changes; the e-mail changed to one with no domain: its Save shows the e-mail's message.
      */
     @Test
     fun aMemberTypesAnEmailWithNoDomain() {
@@ -96,6 +96,7 @@ class AccountProfileFragmentTest {
         page.binding.emailEdit.performClick()
         idle()
         assertTrue(page.binding.editEmailTextinput.isShown)
+        assertEquals("Email address", page.binding.editEmailTextinput.hint.toString())
         assertEquals("Save changes", page.binding.emailSaveChangesButton.text.toString())
         page.binding.editEmailEditText.setText("alex.lakeshore")
         idle()
