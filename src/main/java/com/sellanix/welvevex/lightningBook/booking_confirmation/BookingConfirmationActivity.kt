@@ -20,6 +20,7 @@ import com.sellanix.welvevex.common.views.utils.openGoogleMap
 import com.sellanix.welvevex.databinding.ActivityBookingConfirmationBinding
 import com.sellanix.welvevex.gamification.model.ProfileBadge
 import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.lightningBook.booking_confirmation.viewmodel.BookingConfirmationViewModel
 import com.sellanix.welvevex.lightningBook.booking_details.models.PaymentInfo
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
@@ -122,7 +123,7 @@ class BookingConfirmationActivity : BaseActivity() {
 
     private fun onConfirmationReceived(response: ConfirmReservationResponse?) {
         if (response == null) return
-        binding.confirmationId = response.roomDetails?.firstOrNull()?.confirmation ?: ""
+        showConfirmationId(response.roomDetails?.firstOrNull()?.confirmation ?: "")
         if (isAuthenticated) {
             memberNumber()?.let {
                 viewModel.callReadPreferenceAPI(it)
@@ -130,6 +131,12 @@ class BookingConfirmationActivity : BaseActivity() {
             }
         }
         Handler().postDelayed({ moveTextCenterToTop() }, ANIMATION_DURATION)
+    }
+
+    /** The binding only stores the number; the screen shows it under the heading. */
+    private fun showConfirmationId(confirmationId: String) {
+        binding.confirmationId = confirmationId
+        binding.confirmationIdTv.text = WHRLocalization.getString(R.string.confirmation_number, confirmationId)
     }
 
     private fun moveTextCenterToTop() {
@@ -155,7 +162,7 @@ class BookingConfirmationActivity : BaseActivity() {
         rateType = intent.getSerializableExtra("argsRateType") as? BookingViewModel.RateType
         val isInstantHold = intent.getBooleanExtra("argsIsInstantHold", false)
         binding.isInstantHold = ObservableBoolean(isInstantHold)
-        intent.getStringExtra("argsConfirmationId")?.let { binding.confirmationId = it }
+        intent.getStringExtra("argsConfirmationId")?.let { showConfirmationId(it) }
 
         val responseJson = intent.getStringExtra("argsLightningBookingConfirmationResponse")
         if (responseJson != null) {

@@ -113,9 +113,12 @@ class QuickBookingScreenTest {
 
     /**
      * A guest (not signed in) on the same spot: the nearest hotel's cash rate takes an instant hold, so its card books
-     * with no card; the guest gives their name and phone and holds the room, and the confirmation screen shows the booking.
+     * with no card; the guest gives their name and phone and holds the room, and the confirmation screen shows the booking
+     * and its confirmation number.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGuestHoldsARoomWithoutACard() {
         MemberServices.screen()
         app.configFacade.setRateCodesFromServer(app.configFacade.corpAndRateCodes) // as the splash screen sets them (AppUpdateViewModel)
@@ -151,6 +154,10 @@ class QuickBookingScreenTest {
         val confirmed = Robolectric.buildActivity(BookingConfirmationActivity::class.java, confirmation).setup().get()
         val booked = DataBindingUtil.getBinding<ActivityBookingConfirmationBinding>(confirmed.findViewById<View>(R.id.parent_layout))!!
         shows { !booked.confirmationId.isNullOrEmpty() }
+        val number = confirmed.findViewById<TextView>(R.id.confirmationIdTv)
+        shows { number.isShown }
+        assertEquals(WHRLocalization.getString(R.string.confirmation_number, booked.confirmationId), number.text.toString())
+        assertTrue(Rect().let { number.getGlobalVisibleRect(it) && it.height() == number.height })
     }
 
     private fun BookingCarouselFragment.name() = requireView().findViewById<TextView>(R.id.hotelNameTv).text.toString()
