@@ -25,6 +25,7 @@ import com.sellanix.welvevex.stays.StaysTestSupport
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.shows
 
@@ -50,9 +53,11 @@ class RoadTripScreenTest {
      * A trip from Lakeview to Portside with suggested stops: each end is found on the place search, the route's
      * driving time shows, the stop preferences give an overnight stop at the hotel nearest the day's drive, and
      * Search opens the trip's map: its calendar takes each stop's nights, the route counts the hotels near the stops,
-     * the itinerary lists the stops with no hotel chosen yet, and a stop's hotels show on the map's carousel.
+     * the itinerary lists the stops with their nights and no hotel chosen yet, and a stop's hotels show on the map's carousel.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a phone's screen, its texts measured as drawn
     fun aTripBetweenTwoPlacesShowsItsStopsAndHotels() {
         MemberServices.screen()
         // as the first-launch notice's "get suggestions" opens it (HomePathingHelper)
@@ -105,16 +110,24 @@ class RoadTripScreenTest {
         val title = calendar.findViewById<TextView>(R.id.calendar_title)
         val apply = calendar.findViewById<View>(R.id.apply_button)
         val checkIn = calendar.findViewById<TextView>(R.id.check_in_value_text_view)
+        val checkOut = calendar.findViewById<TextView>(R.id.check_out_value_text_view)
+        val picked = { "${checkIn.text} – ${checkOut.text}" }
         shows { title.text.isNotEmpty() && apply.isEnabled }
         assertEquals(WHRLocalization.getString(R.string.trip_calendar_title, "Portside, ME"), title.text.toString())
+        // Apply stands wholly on the screen under the calendar's months
+        assertTrue(Rect().let { apply.getGlobalVisibleRect(it) && it.height() == apply.height })
         val firstNight = checkIn.text.toString()
+        val nights = mutableListOf(picked())
         apply.performClick()
         // the next stop's calendar starts on the night the first stay ends
         shows { checkIn.text.toString() != firstNight && apply.isEnabled }
+        nights += picked()
         apply.performClick()
-        // with both stops' hotels priced, the route shows with the trip's hotel count and the itinerary is offered
+        // with both stops' hotels priced, the calendar closes, the route shows with the trip's hotel count and the
+        // itinerary is offered on the screen
         val itinerary = map.viewItineraryButton.buttonPrimaryAnchoredStandard
-        shows { itinerary.isEnabled && itinerary.isShown }
+        shows { itinerary.isEnabled && itinerary.isShown && !calendar.getGlobalVisibleRect(Rect()) }
+        assertTrue(Rect().let { itinerary.getGlobalVisibleRect(it) && it.height() == itinerary.height })
         assertEquals(WHRLocalization.getThousandsQuantityString(R.string.search_results_quantity, R.string.search_results_quantity_k, 2),
             map.hotelsCountText.text.toString())
 
@@ -125,6 +138,8 @@ class RoadTripScreenTest {
         shows { days.adapter!!.itemCount == 3 && days.findViewHolderForAdapterPosition(1) != null }
         val overnight = DataBindingUtil.getBinding<ItemRtpItineraryStopBinding>(days.row(1))!!
         assertEquals("Portside, ME, US", overnight.destinationName.text.toString())
+        // each stop shows the nights its calendar took
+        assertEquals(nights, (1..2).map { DataBindingUtil.getBinding<ItemRtpItineraryStopBinding>(days.row(it))!!.destinationDates.text.toString() })
         // no hotel chosen yet: the stop's label offers its hotels
         assertEquals(WHRLocalization.getString(R.string.itinerary_no_hotel_selected), overnight.viewAvailableHotelsLabel.text.toString())
         // and its button offers to go without one
