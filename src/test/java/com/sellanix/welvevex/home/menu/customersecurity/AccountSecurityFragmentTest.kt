@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.AccountTestSupport
@@ -52,6 +53,11 @@ class AccountSecurityFragmentTest {
         page.findViewById<TextView>(R.id.editUserPasswordEditText).text = "Lakeview#2026"
         page.findViewById<TextView>(R.id.editUserNewPasswordEditText).text = "Riverside8"
         idle()
+        // the two fields are labelled, and what is typed in them reads as hidden characters
+        val current = page.findViewById<EditText>(R.id.editUserPasswordEditText)
+        assertEquals("Current password", page.findViewById<TextInputLayout>(R.id.editUserPasswordTextinput).hint.toString())
+        assertEquals("New password", page.findViewById<TextInputLayout>(R.id.editUserNewPasswordTextinput).hint.toString())
+        assertEquals("\u2022".repeat(13), current.transformationMethod.getTransformation(current.text, current).toString())
         val savePassword = page.findViewById<View>(R.id.userPasswordSaveChangesBtn)
         assertTrue(savePassword.isEnabled)
         savePassword.performClick()
