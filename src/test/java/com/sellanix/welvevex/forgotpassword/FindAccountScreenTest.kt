@@ -82,6 +82,11 @@ class FindAccountScreenTest {
         update.passwordEdt.setText("Harborside5")
         // each field's label floats over what it holds
         assertEquals(listOf("Username or email", "Password"), listOf(update.tIUsername, update.tILpassword).map { it.hint.toString() })
+        // the password reads as hidden characters until "Show password" is tapped, whose words then read "Hide password"
+        val drawn = { update.passwordEdt.let { it.transformationMethod.getTransformation(it.text, it).toString() } }
+        assertEquals("\u2022".repeat(11), drawn())
+        update.showHideTv.performClick()
+        assertEquals(listOf("Hide password", "Harborside5"), listOf(update.showHideTv.text.toString(), drawn()))
         update.nextButton.performClick()
         val confirmation = shadowOf(screen).nextStartedActivity
         assertEquals(ForgetPasswordConfirmationActivity::class.java.name, confirmation.component!!.className)
