@@ -4,10 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.aia.myaccount.MyAccountAIA
+import com.sellanix.welvevex.common.Extension.getPropImage
 import com.sellanix.welvevex.common.manager.AppConfigManager
 import com.sellanix.welvevex.common.views.BaseViewModel
 import com.sellanix.welvevex.common.views.UiError
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
+import com.sellanix.welvevex.common.views.model.ImageScreenType
+import com.sellanix.welvevex.common.views.utils.getPropertyByPropertyCode
 import com.sellanix.welvevex.data.remote.models.profile.response.ProfileResponse
 import com.sellanix.welvevex.home.account_summary.model.AEMAccountWrResponse
 import com.sellanix.welvevex.home.account_summary.model.AccountSummaryModel
@@ -22,7 +25,7 @@ import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.network.request.NetworkRequest
 import com.sellanix.welvevex.network.response.NetworkResponse
 import com.sellanix.welvevex.recentactivity.model.tally.MbrActivityResponse
-import com.sellanix.welvevex.search.searchresult.model.Property
+import com.sellanix.welvevex.stays.model.PropertyItem
 import com.sellanix.welvevex.stays.model.ReservationsItem
 import com.sellanix.welvevex.stays.model.ReservationsResponse
 import com.welvevex.analyticshandler.AdobeAnalytics
@@ -46,7 +49,7 @@ class AccountSummaryViewModel(
     var userProfileData: UserProfile? = null
     var reservationsResponse: ReservationsResponse? = null
     var reservationsItem: ReservationsItem? = null
-    var propertyItem: Property? = null
+    var propertyItem: PropertyItem? = null
     val propImageList = MutableLiveData<List<String>?>()
     val recentActivityResponse = MutableLiveData<MbrActivityResponse?>()
     val userPointsLiveData = MutableLiveData<Int>()
@@ -214,13 +217,18 @@ class AccountSummaryViewModel(
         inStayType = !reservations?.current.isNullOrEmpty()
         val item = reservations?.current?.firstOrNull() ?: reservations?.future?.firstOrNull()
         reservationsItem = item
-        propertyItem = item?.property
+        // the answer lists the hotels apart, keyed by brand and hotel code, as the stays lists look them up
+        propertyItem = getPropertyByPropertyCode(item?.rooms?.brandId + item?.rooms?.propertyCode, response.body?.property)
         aiaIsUpComingStayAvailable = item != null
-        propImageList.postValue(item?.imageList)
+        val propertyCode = item?.rooms?.propertyCode
+        if (item?.imageList.isNullOrEmpty() && propertyCode != null) {
+            getPropImage(propertyCode, item?.rooms?.brandId, item?.rooms?.brandTier, ImageScreenType.NextStay,
+                { propImageList.postValue(it) }, { propImageList.postValue(null) })
+        } else propImageList.postValue(item?.imageList)
         _upComingStay.postValue(item?.let {
             UpcomingStayUiModel(
                 it.confirmationNumber,
-                it.property?.hotelName,
+                propertyItem?.propertyName ?: propertyItem?.hotelName,
                 it.rooms?.checkInDate,
                 it.rooms?.checkOutDate
             )

@@ -26,7 +26,7 @@ class AccountSummaryAuthenticatedFragmentTest {
 
     /**
      * Home's account tab shows the signed-in member's summary: the name, the points counted up, and the card in the member level's
-     * colours, valid through the level's year; its tab captions whole, the level's perks; the member card with the date the member
+     * colours, valid through the level's year; its tab captions whole, the level's perks, the next stay's hotel; the member card with the date the member
      * joined, and Go free nights' description.
      */
     @Test
@@ -44,6 +44,8 @@ class AccountSummaryAuthenticatedFragmentTest {
             .forEach { assertEquals(it.text.toString(), 1, it.lineCount) }
         // the taxonomy's words: the level's perks and the points' notice
         awaitThat { idle(); "Your Gold perks" in texts(summary) && "Keep your points active" in texts(summary) }
+        // the next stay's card names its hotel
+        awaitThat { idle(); "Lakeside Inn Lakeview" in texts(summary.findViewById(R.id.hotelNameTv)) }
 
         // the member card: the date the member joined, and the level's benefits
         summary.findViewById<View>(R.id.viewCardLl).performClick()
