@@ -99,6 +99,8 @@ class DigitalRoomKeyActivityTest {
         val headline = key.findViewById<TextView>(R.id.headline_tv)
         shows { headline.text.toString() == WHRLocalization.getString(R.string.drk_room_unlocked) }
         assertEquals("Door Opened", key.findViewById<TextView>(R.id.descriptionTv).text.toString())
+        // the room's line reads as one, its label beside the word that the door opened
+        assertEquals("Room Unlocked", listOf(R.id.roomNoLabelTv, R.id.roomNoTv).map { key.findViewById<TextView>(it) }.filter { it.isShown }.joinToString(" ") { it.text })
         // the lock button, alone once the door opened (the help button goes), stays whole on the screen
         drawnForASecond(key)
         unlock.getLocationInWindow(at)
