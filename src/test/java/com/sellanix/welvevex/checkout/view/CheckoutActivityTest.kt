@@ -3,6 +3,7 @@ package com.sellanix.welvevex.checkout.view
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
@@ -73,8 +74,9 @@ class CheckoutActivityTest {
         val nights = checkout.findViewById<ViewGroup>(R.id.chargesDateWiseLl)
         assertTrue(checkout.findViewById<View>(R.id.roomRateDetailsLabelTv).bottom <= nights.top)
         shows { checkout.findViewById<TextView>(R.id.textViewExtraCharges).run { isShown && "added to your final bill" in text } }
-        // a night's date opens its charges: each charge and its amount drawn in one row, the arrow beside the date
+        // a closed night shows its arrow; its date opens its charges: each charge and its amount drawn in one row, the arrow beside the date
         val night = nights.getChildAt(0) as ViewGroup
+        assertTrue(night.findViewById<ImageView>(R.id.room_charges_tv).run { isShown && drawable != null })
         night.getChildAt(0).performClick()
         shows { "Room charge" in texts(night) }
         val (charge, amount) = listOf(R.id.chargeLabelTv, R.id.chargeValueTv).map { night.findViewById<TextView>(it) }
