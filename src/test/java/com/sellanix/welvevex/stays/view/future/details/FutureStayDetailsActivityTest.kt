@@ -2,6 +2,7 @@ package com.sellanix.welvevex.stays.view.future.details
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ImageView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.booking.cancelBooking.view.CancelBookingActivity
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookOnTheScreens
@@ -63,5 +64,10 @@ class FutureStayDetailsActivityTest {
         val cancellation = opened!!.getBundleExtra("cancel_booking_bundle")!!.getString("Cancellation")!!
         assertTrue(cancellation.isNotBlank())
         assertTrue(texts(cancelled.window.decorView).toString(), texts(cancelled.window.decorView).any { cancellation in it })
+        // its way out: the back picture, which closes the confirmation
+        val back = cancelled.findViewById<ImageView>(R.id.ivBack)
+        assertTrue(back.isShown && back.drawable != null)
+        back.performClick()
+        assertTrue(cancelled.isFinishing)
     }
 }
