@@ -1399,6 +1399,7 @@ public final class LocalServices {
                 JsonObject plan = new JsonObject();
                 plan.addProperty("ratePlanCode", str(rate, "ratePlanCode"));
                 plan.addProperty("ratePlanName", str(rate, "ratePlanName"));
+                plan.addProperty("ratePlanDescription", str(rate, "ratePlanDescription"));
                 if (!plans.contains(plan)) plans.add(plan);
                 double nightly = rate.get("nightly").getAsDouble();
                 double taxed = Math.round(nightly * (1 + h.get("taxRate").getAsDouble()) * 100) / 100.0;

@@ -100,6 +100,8 @@ class AllRoomRatesActivityTest {
         assertTrue(rate.findViewById<TextView>(R.id.textViewTotalStayDetails).text.contains("USD"))
         // the rate's policies: the hotel's cancel and guarantee policies
         assertTrue(rate.findViewById<TextView>(R.id.textViewReservationPoliciesDetails).text.matches(Regex("Cancel by .+\n\nA credit card holds .+")))
+        // under "Rate details", the rate's description
+        assertEquals("Members save 10% on the best available rate.", rate.findViewById<TextView>(R.id.textViewRateDetailsValue).text.toString())
 
         // On to the booking screen with the rate's stay.
         rate.findViewById<View>(R.id.includeRoomRatePriceBtn).findViewById<View>(R.id.button_primary_anchored_standard).performClick()
