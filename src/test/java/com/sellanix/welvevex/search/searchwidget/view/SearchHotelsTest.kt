@@ -113,11 +113,16 @@ class SearchHotelsTest {
         // the form shows the dates as the search screens title them
         val title = DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)
         assertEquals("${title.format(checkIn)} - ${title.format(checkIn.plusDays(2))}", home.findViewById<TextView>(R.id.datesTextView).text.toString())
-        // Who: a child of 5 with the adults (a second child's ages show under the first's, then that child is taken off); which rate: AAA.
+        // Who: two adults and a child of 5 (a second child's ages show under the first's, then that child is taken off); which rate: AAA.
         step(screen, R.id.roomsLayout, PartyMixActivity::class.java) { party ->
             // each counter's label names what it counts
             assertEquals(listOf("Rooms", "Adults", "Children"),
                 listOf(R.id.tvPartyMixRooms, R.id.tvPartyMixAdults, R.id.tvPartyMixChildren).map { party.findViewById<TextView>(it).text.toString() })
+            // the adults down to one (the form keeps the last search's party), then one more
+            val adults = party.findViewById<View>(R.id.adultNumberPicker)
+            while (adults.findViewById<View>(R.id.imgMinus).isEnabled) adults.findViewById<View>(R.id.imgMinus).performClick()
+            adults.findViewById<View>(R.id.imgPlus).performClick()
+            assertEquals("2", adults.findViewById<TextView>(R.id.number_view).text.toString())
             val children = party.findViewById<View>(R.id.childrenNumberPicker)
             repeat(2) { children.findViewById<View>(R.id.imgPlus).performClick() }
             val ages = party.findViewById<RecyclerView>(R.id.childAgeRv)
