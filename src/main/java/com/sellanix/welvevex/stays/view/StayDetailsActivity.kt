@@ -12,9 +12,8 @@ import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.common.views.defaultimage.ClassType
 import com.sellanix.welvevex.common.views.defaultimage.DefaultImageCustomView
 import com.sellanix.welvevex.common.views.utils.DateFormat
-import com.sellanix.welvevex.common.views.utils.getDateInFormat
+import com.sellanix.welvevex.common.views.utils.changeDateTimeFormat
 import com.sellanix.welvevex.common.views.utils.showHotelDirection
-import com.sellanix.welvevex.common.views.utils.toDateInFormat
 import com.sellanix.welvevex.databinding.CheckinChekoutDateTimeBinding
 import com.sellanix.welvevex.databinding.FutureStaysDetailsMoreInfoBinding
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
@@ -198,6 +197,6 @@ fun CheckinChekoutDateTimeBinding.showStay(checkIn: String?, checkOut: String?, 
     tvCheckOutTitle.text = listOfNotNull(
         WHRLocalization.getString(R.string.myInStay_checkOutWordTitle), property?.checkOutTime?.takeIf { it.isNotBlank() }
     ).joinToString(" ")
-    checkInDateTxt.text = checkIn?.toDateInFormat(format)?.getDateInFormat(DateFormat.EEEMMMdd_COMMA).orEmpty()
-    tvCheckOutDateTxt.text = checkOut?.toDateInFormat(format)?.getDateInFormat(DateFormat.EEEMMMdd_COMMA).orEmpty()
+    checkInDateTxt.text = changeDateTimeFormat(checkIn, format, DateFormat.EEEMMMdd_COMMA)
+    tvCheckOutDateTxt.text = changeDateTimeFormat(checkOut, format, DateFormat.EEEMMMdd_COMMA)
 }
