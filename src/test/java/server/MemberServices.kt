@@ -131,6 +131,9 @@ fun drawnForASecond(screen: Activity) {
     repeat(60) { root.invalidate(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 }
 
+/** Whether the view is shown and drawn whole: no part of it lies off the screen or out of its parents' sight. */
+fun drawnWhole(v: View): Boolean = v.isShown && Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height }
+
 /** The pairs of the screen's shown texts, fields and buttons that are drawn over one another. */
 fun overlaps(root: View): List<Pair<String, String>> {
     fun shown(v: View): List<TextView> = when {

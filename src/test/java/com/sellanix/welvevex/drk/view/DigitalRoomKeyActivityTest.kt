@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.drawnForASecond
+import server.drawnWhole
 import server.overlaps
 import server.shows
 
@@ -85,9 +86,7 @@ class DigitalRoomKeyActivityTest {
         val (help, unlock) = listOf(R.id.helpFl, R.id.lockFl).map { key.findViewById<ViewGroup>(it).getChildAt(1) as TextView }
         assertEquals(listOf(R.string.drk_swipe_direction, R.string.accessible_drk_help, R.string.drk_unlock_headline).map { WHRLocalization.getString(it) },
             listOf(key.findViewById(R.id.swipeDescriptionTv), help, unlock).map { it.text.toString() })
-        val screen = Rect(0, 0, key.window.decorView.width, key.window.decorView.height)
-        assertTrue(listOf(key.findViewById(R.id.roomNoLabelTv), key.findViewById(R.id.swipeDescriptionTv), help, unlock).all { v ->
-            val box = Rect(); v.isShown && v.text.isNotEmpty() && v.getGlobalVisibleRect(box) && screen.contains(box) })
+        assertTrue(listOf(key.findViewById(R.id.roomNoLabelTv), key.findViewById(R.id.swipeDescriptionTv), help, unlock).all { it.text.isNotEmpty() && drawnWhole(it) })
 
         // Bluetooth on, as the key asks; the lock button, tapped on its words, sends the key to the room's lock
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
@@ -103,7 +102,6 @@ class DigitalRoomKeyActivityTest {
         assertEquals("Room Unlocked", listOf(R.id.roomNoLabelTv, R.id.roomNoTv).map { key.findViewById<TextView>(it) }.filter { it.isShown }.joinToString(" ") { it.text })
         // the lock button, alone once the door opened (the help button goes), stays whole on the screen
         drawnForASecond(key)
-        unlock.getLocationInWindow(at)
-        assertTrue(unlock.isShown && screen.contains(Rect(at[0], at[1], at[0] + unlock.width, at[1] + unlock.height)))
+        assertTrue(drawnWhole(unlock))
     }
 }

@@ -1,7 +1,6 @@
 package com.sellanix.welvevex.lightningBook.nearby_hotels
 
 import android.content.Intent
-import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.os.Looper
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.awaitThat
+import server.drawnWhole
 import server.overlaps
 import server.shows
 import java.time.Duration
@@ -80,7 +80,7 @@ class QuickBookingScreenTest {
         val nearest = cards().single { it.userVisibleHint }.requireView()
         assertEquals(emptyList<Pair<String, String>>(), overlaps(nearest))
         val price = nearest.findViewById<View>(R.id.amountTv)
-        assertTrue(Rect().let { price.getGlobalVisibleRect(it) && it.height() == price.height })
+        assertTrue(drawnWhole(price))
 
         // a tap seconds after the screen opened (the payment rows ignore taps within two seconds of the clock's start)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -157,7 +157,7 @@ class QuickBookingScreenTest {
         val number = confirmed.findViewById<TextView>(R.id.confirmationIdTv)
         shows { number.isShown }
         assertEquals(WHRLocalization.getString(R.string.confirmation_number, booked.confirmationId), number.text.toString())
-        assertTrue(Rect().let { number.getGlobalVisibleRect(it) && it.height() == number.height })
+        assertTrue(drawnWhole(number))
     }
 
     private fun BookingCarouselFragment.name() = requireView().findViewById<TextView>(R.id.hotelNameTv).text.toString()

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
+import server.drawnWhole
 import server.shows
 
 /** The road-trip planner, opened as home's road-trip card opens it, against the local services. */
@@ -115,7 +116,7 @@ class RoadTripScreenTest {
         shows { title.text.isNotEmpty() && apply.isEnabled }
         assertEquals(WHRLocalization.getString(R.string.trip_calendar_title, "Portside, ME"), title.text.toString())
         // Apply stands wholly on the screen under the calendar's months
-        assertTrue(Rect().let { apply.getGlobalVisibleRect(it) && it.height() == apply.height })
+        assertTrue(drawnWhole(apply))
         val firstNight = checkIn.text.toString()
         val nights = mutableListOf(picked())
         apply.performClick()
@@ -127,7 +128,7 @@ class RoadTripScreenTest {
         // itinerary is offered on the screen
         val itinerary = map.viewItineraryButton.buttonPrimaryAnchoredStandard
         shows { itinerary.isEnabled && itinerary.isShown && !calendar.getGlobalVisibleRect(Rect()) }
-        assertTrue(Rect().let { itinerary.getGlobalVisibleRect(it) && it.height() == itinerary.height })
+        assertTrue(drawnWhole(itinerary))
         assertEquals(WHRLocalization.getThousandsQuantityString(R.string.search_results_quantity, R.string.search_results_quantity_k, 2),
             map.hotelsCountText.text.toString())
 

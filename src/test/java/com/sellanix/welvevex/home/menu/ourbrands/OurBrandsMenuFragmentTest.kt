@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import server.MemberServices
 import server.awaitThat
+import server.drawnWhole
 import server.shows
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +58,10 @@ class OurBrandsMenuFragmentTest {
         val details = Robolectric.buildActivity(OurBrandsHotelDetailsActivity::class.java, next).setup().visible().get()
         shows { "Easy stays by the water, with breakfast on the house." in texts(details.window.decorView) }
         // the brand's page fills the screen: its close, name and description are drawn on it
-        val screen = details.window.decorView.let { Rect(0, 0, it.width, it.height) }
         val pager = details.findViewById<ViewGroup>(R.id.galleryViewPager)
         val brandPage = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.getGlobalVisibleRect(Rect()) }
         val parts = listOf(R.id.crossIv, R.id.detailsTitleText, R.id.detailsDescriptionText).map { brandPage.findViewById<View>(it) }
-        assertEquals(emptyList<View>(), parts.filterNot { it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) && screen.contains(r) } })
+        assertEquals(emptyList<View>(), parts.filterNot(::drawnWhole))
         assertEquals("Easy stays by the water, with breakfast on the house.", (parts[2] as TextView).text.toString())
     }
 
