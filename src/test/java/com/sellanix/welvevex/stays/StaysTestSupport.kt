@@ -61,10 +61,9 @@ object StaysTestSupport {
         else -> emptyList()
     }
 
-    /** Books the signed-in member a stay from today on the services themselves (the booking screens are the booking part's). */
-    fun bookTodaysStay(hotelId: String = "10001"): String {
-        val today = LocalDate.now()
-        val stay = "hotelId=$hotelId&checkInDate=$today&checkOutDate=${today.plusDays(2)}&noOfAdults=2&roomTypeCode=K1" +
+    /** Books the signed-in member a two-night stay from today (or the day given) on the services themselves (the booking screens are the booking part's). */
+    fun bookTodaysStay(hotelId: String = "10001", from: LocalDate = LocalDate.now()): String {
+        val stay = "hotelId=$hotelId&checkInDate=$from&checkOutDate=${from.plusDays(2)}&noOfAdults=2&roomTypeCode=K1" +
             "&ratePlanCode=BAR&customerWRNumber=900000001&customerFirstName=Alex&customerLastName=River"
         (URL(MemberServices.services.url() + "/BWSServices/services/booking/confirmReservation").openConnection() as HttpURLConnection).run {
             doOutput = true

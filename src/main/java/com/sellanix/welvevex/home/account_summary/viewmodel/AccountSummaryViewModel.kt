@@ -10,7 +10,9 @@ import com.sellanix.welvevex.common.views.BaseViewModel
 import com.sellanix.welvevex.common.views.UiError
 import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.common.views.model.ImageScreenType
+import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.getPropertyByPropertyCode
+import com.sellanix.welvevex.common.views.utils.toDateInFormat
 import com.sellanix.welvevex.data.remote.models.profile.response.ProfileResponse
 import com.sellanix.welvevex.home.account_summary.model.AEMAccountWrResponse
 import com.sellanix.welvevex.home.account_summary.model.AccountSummaryModel
@@ -215,7 +217,9 @@ class AccountSummaryViewModel(
     private fun setUpcomingStay(response: ReservationsResponse) {
         val reservations = response.body?.reservations
         inStayType = !reservations?.current.isNullOrEmpty()
-        val item = reservations?.current?.firstOrNull() ?: reservations?.future?.firstOrNull()
+        // the answer keeps the order the stays were made in: the next stay is the earliest check-in, as the stays list sorts them
+        val item = reservations?.current?.firstOrNull()
+            ?: reservations?.future?.minByOrNull { it.rooms?.checkInDate.orEmpty().toDateInFormat(DateFormat.MMddYYYY_DASHED) }
         reservationsItem = item
         // the answer lists the hotels apart, keyed by brand and hotel code, as the stays lists look them up
         propertyItem = getPropertyByPropertyCode(item?.rooms?.brandId + item?.rooms?.propertyCode, response.body?.property)

@@ -8,6 +8,7 @@ import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.AccountTestSupport.shown
 import com.sellanix.welvevex.home.AccountTestSupport.texts
+import com.sellanix.welvevex.stays.StaysTestSupport.bookTodaysStay
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
 import server.awaitThat
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,11 +28,13 @@ class AccountSummaryAuthenticatedFragmentTest {
 
     /**
      * Home's account tab shows the signed-in member's summary: the name, the points counted up, and the card in the member level's
-     * colours, valid through the level's year; its tab captions whole, the level's perks, the next stay's hotel; the member card with the date the member
-     * joined, and Go free nights' description.
+     * colours, valid through the level's year; its tab captions whole, the level's perks, the next stay's hotel (the earliest upcoming stay,
+     * though the answer lists the stays in the order they were booked); the member card with the date the member joined, and Go free nights' description.
      */
     @Test
     fun aMemberSeesTheirPointsAndLevel() {
+        bookTodaysStay("10001", LocalDate.now().plusDays(3))
+        bookTodaysStay("20001", LocalDate.now().plusDays(1))
         val home = AccountTestSupport.openAccountTab()
         val summary = shown(home).childFragmentManager.fragments.first { it is AccountSummaryAuthenticatedFragment }.requireView()
         awaitThat { idle(); "42,000" in texts(summary) }
@@ -44,8 +48,8 @@ class AccountSummaryAuthenticatedFragmentTest {
             .forEach { assertEquals(it.text.toString(), 1, it.lineCount) }
         // the taxonomy's words: the level's perks and the points' notice
         awaitThat { idle(); "Your Gold perks" in texts(summary) && "Keep your points active" in texts(summary) }
-        // the next stay's card names its hotel
-        awaitThat { idle(); "Lakeside Inn Lakeview" in texts(summary.findViewById(R.id.hotelNameTv)) }
+        // the next stay's card names the hotel of the earliest upcoming stay
+        awaitThat { idle(); "Harbor Court Portside" in texts(summary.findViewById(R.id.hotelNameTv)) }
 
         // the member card: the date the member joined, and the level's benefits
         summary.findViewById<View>(R.id.viewCardLl).performClick()
