@@ -896,7 +896,8 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 )
             }
             // The dark tint is applied whether the image came from the list or from the
-            // empty-source fallback.
+            // empty-source fallback; the picture fills the header behind its texts.
+            binding.inStayBgIv.backGroundImageV.scaleType = ImageView.ScaleType.CENTER_CROP
             binding.inStayBgIv.backGroundImageV.setColorFilter(ContextCompat.getColor(baseActivity, R.color.theme_dark_80_opacity))
         }
 

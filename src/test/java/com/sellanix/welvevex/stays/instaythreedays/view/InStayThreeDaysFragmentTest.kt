@@ -3,7 +3,10 @@ package com.sellanix.welvevex.stays.instaythreedays.view
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Color
+import android.graphics.RectF
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.WebViewActivity
+import com.sellanix.welvevex.common.views.defaultimage.DefaultImageCustomView
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.stays.StaysTestSupport.app
@@ -74,6 +78,11 @@ class InStayThreeDaysFragmentTest {
         val tiles = card.findViewById<RecyclerView>(R.id.recyclervwUpcomingStays)
         shows { tiles.childCount > 1 && tiles.childCount == tiles.adapter?.itemCount && "Gold member perk" in texts(card) }
         assertEquals(listOf<Pair<String, String>>(), overlaps(card))
+        // the header's darkened picture fills the header behind its words, which read light on it
+        val picture = card.findViewById<DefaultImageCustomView>(R.id.inStayBgIv).backGroundImageV
+        val header = card.findViewById<View>(R.id.rlHeaderContainer)
+        shows { picture.drawable?.let { RectF(it.bounds).apply(picture.imageMatrix::mapRect).contains(RectF(0f, 0f, header.width + 0f, header.height + 0f)) } == true }
+        assertTrue(Color.luminance(card.findViewById<TextView>(R.id.tvHotelName).currentTextColor) > 0.8f)
         val confirmation = checkIn(home.get(), card)
         // the confirmation shows the room the hotel gave
         val room = confirmation.findViewById<TextView>(R.id.room_number_tv)
