@@ -31,7 +31,7 @@ public class ResFilter {
                 while (m.find()) unknown |= !known.contains(m.group(1)) && !line.contains("xmlns:android");
                 // single-line declarations and items only: <attr name="android:x"/>, <item name="android:x">..</item>
                 if (unknown && line.trim().matches("<(attr|item) name=\"android:[A-Za-z0-9_]+\".*(/>|</item>)")) continue;
-                if (unknown) line = line.replaceAll("\\s+android:(\\w+)=\"[^\"]*\"", "") ;
+                if (unknown) line = Pattern.compile("\\s+android:(\\w+)=\"[^\"]*\"").matcher(line).replaceAll(r -> known.contains(r.group(1)) ? Matcher.quoteReplacement(r.group()) : "") ;
                 if (macro.matcher(line.trim()).matches()) continue;
                 for (Matcher u = Pattern.compile("@macro/(\\w+)").matcher(line); u.find(); u = Pattern.compile("@macro/(\\w+)").matcher(line))
                     line = line.replace(u.group(), macros.get(u.group(1)));
