@@ -10,7 +10,7 @@ public abstract class AdLogger {
 
 
     public static void logInfo(String tag, String message) {
-        Log.d(tag, message);
+        Log.i(tag, message);
     }
 
     public static void debugSilent(String tag, String msg) {
