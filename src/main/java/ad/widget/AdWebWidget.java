@@ -160,7 +160,7 @@ public class AdWebWidget implements TelemetryListener, Logger {
         if (this.urlParams.containsKey("email")) {
             String email = (String)this.urlParams.get("email");
             if (email != null) {
-                this.adUrl = builder.build().toString() + "&email=" + email;
+                this.adUrl = builder.build().toString() + "&email=" + Uri.encode(email);
             } else {
                 this.adUrl = builder.build().toString();
             }
