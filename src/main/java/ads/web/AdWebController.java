@@ -195,10 +195,16 @@ public class AdWebController {
                 removeTimeout();
                 break;
             case "lm-internal-ad-launched":
-                if (null != welveVanListener) welveVanListener.onAdLaunched(adId);
+                mainHandler.post(() -> {
+                    try { if (null != welveVanListener) welveVanListener.onAdLaunched(adId); }
+                    catch (JSONException e) { AdLogger.logDebug("handleEvent", "onAdLaunched failed: " + e.getMessage()); }
+                });
                 break;
             case "lm-internal-ad-closed":
-                if (null != welveVanListener) welveVanListener.onAdClosed(adId);
+                mainHandler.post(() -> {
+                    try { if (null != welveVanListener) welveVanListener.onAdClosed(adId); }
+                    catch (JSONException e) { AdLogger.logDebug("handleEvent", "onAdClosed failed: " + e.getMessage()); }
+                });
                 break;
             default:
                 AdLogger.debugSilent("handleEvent", "Unhandled event: " + events[0]);
