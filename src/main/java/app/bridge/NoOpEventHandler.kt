@@ -19,5 +19,5 @@ internal class NoOpEventHandler : ScriptBridge {
     override fun flush() = Unit
     override fun attach(targetStrategy: ScriptBridge) = Unit
     override fun setToken(batchId: String) = Unit
-    override fun log(batchId: String) = Unit
+    override fun setLabel(batchId: String) = Unit
 }
