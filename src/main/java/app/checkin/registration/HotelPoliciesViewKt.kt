@@ -171,7 +171,7 @@ private fun headingStyle(level: Int): Pair<Float, FontWeight> {
     return when (level) {
         1 -> 24f to FontWeight.Bold
         2 -> 20f to FontWeight.Bold
-        3 -> 18f to FontWeight.Normal
+        3 -> 18f to FontWeight.Bold
         4 -> 17f to FontWeight.Bold
         else -> 15f to FontWeight.Normal
     }
