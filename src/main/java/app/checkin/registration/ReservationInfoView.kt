@@ -127,8 +127,8 @@ fun ReservationInfoView(
                 )
 
                 // Loyalty
-                val programName = guest?.programName ?: stay.loyalty?.programName
-                // The guest's membership program wins over the stay's loyalty program. The row is
+                val programName = guest?.programName?.takeIf { it.isNotEmpty() } ?: stay.loyalty?.programName
+                // A non-empty guest membership program wins over the stay's loyalty program. The row is
                 // hidden when both are null or empty, and the badge appears only with a guest.
                 if (!programName.isNullOrEmpty()) {
                     Row(
