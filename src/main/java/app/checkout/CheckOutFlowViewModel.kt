@@ -11,6 +11,7 @@ import app.markdown.CanaryLog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import models.Addon
@@ -141,11 +142,13 @@ class CheckOutFlowViewModel(private val canary: Canary, private val hotelSlug: S
                         emitEvent(CheckOutLoadState.FlowResumed(nextStep))
                     }
                 } catch (error: Exception) {
+                    if (error is CancellationException) throw error
                     status = CheckOutStatus.FAILED_LOAD_CHECKOUT
                     emitEvent(CheckOutLoadState.CheckOutLoadFailed(error))
                     emitEvent(CheckOutLoadState.ErrorOccurred(status!!))
                 }
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 status = CheckOutStatus.FAILED_LOAD_CHECKOUT
                 emitEvent(CheckOutLoadState.HotelLoadFailed(error))
                 emitEvent(CheckOutLoadState.ErrorOccurred(status!!))
