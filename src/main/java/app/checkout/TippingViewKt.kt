@@ -3,12 +3,10 @@ package app.checkout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import canary.compose.LocalCanary as LocalClient
 import app.tipping.ui.TippingScreen
-import kotlinx.coroutines.launch
 import models.BookingLookupKey
 import models.TipIntent
 
@@ -47,14 +45,13 @@ public fun TippingView(
             departmentSlug = departmentSlug,
             onEvent = onEvent,
         )
-        val scope = rememberCoroutineScope()
         // Keyed on vm, so ViewStarted and the initial load run once per view model, and again only
         // when it is recreated.
         LaunchedEffect(vm) {
             onEvent(TipEvent.ViewStarted)
-            // The load runs in the composition scope, so a vm change restarting this effect does
-            // not cancel an earlier load.
-            scope.launch { vm.load() }
+            // The load runs in this effect, so a vm change restarting this effect cancels an
+            // earlier load.
+            vm.load()
         }
         content(vm)
         return
