@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import kotlin.coroutines.cancellation.CancellationException
 
 class TippingViewModel(
     private val canary: ApiClient,
@@ -120,6 +121,7 @@ class TippingViewModel(
                     fetchForced(loadedHotel)
                 dispatch(TipEvent.DepartmentsLoadSucceeded(departments?.size ?: 0))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 dispatch(TipEvent.DepartmentsLoadFailed(e))
                 errorMessage = "Failed to load departments: ${e.message}"
             } finally {
@@ -128,6 +130,7 @@ class TippingViewModel(
 
             loadTippingSummary()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             dispatch(TipEvent.HotelLoadFailed(e))
             errorMessage = "Failed to load hotel: ${e.message}"
             dispatch(TipEvent.ErrorOccurred(errorMessage!!))
