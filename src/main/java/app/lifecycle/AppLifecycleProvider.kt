@@ -40,13 +40,13 @@ class AppLifecycleProvider private constructor() {
             override fun onActivityResumed(activity: Activity) {
                 // The set drops duplicate adds, so a listener added twice is still notified once
                 // per event.
-                listeners.forEach {
+                synchronized(this@AppLifecycleProvider) { listeners.toList() }.forEach {
                     it.onActivityResumed(activity)
                 }
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                listeners.forEach {
+                synchronized(this@AppLifecycleProvider) { listeners.toList() }.forEach {
                     it.onActivityDestroyed(activity)
                 }
             }
