@@ -34,6 +34,8 @@ class PresentationRegistry private constructor() {
     }
 
     fun remove(presentation: Presentation) {
-        presentations.remove(presentation.id)
+        if (presentations[presentation.id]?.get() === presentation) {
+            presentations.remove(presentation.id)
+        }
     }
 }
