@@ -265,14 +265,17 @@ private fun decodeEntities(text: String): String =
         val entity = match.groupValues[1]
         when {
             entity.startsWith("#x") || entity.startsWith("#X") ->
-                entity.substring(2).toIntOrNull(16)?.toChar()?.toString() ?: match.value
+                entity.substring(2).toIntOrNull(16)?.let(::codePointToString) ?: match.value
             // Digits that are not decimal, as in "&#1a;", fail to parse and the entity is kept as
             // written.
             entity.startsWith("#") ->
-                entity.substring(1).toIntOrNull()?.toChar()?.toString() ?: match.value
+                entity.substring(1).toIntOrNull()?.let(::codePointToString) ?: match.value
             else -> htmlEntities[entity] ?: match.value
         }
     }
+
+private fun codePointToString(code: Int): String =
+    if (Character.isValidCodePoint(code)) String(Character.toChars(code)) else code.toChar().toString()
 
 private fun AnnotatedString.trimTrailingNewline(): AnnotatedString {
     val trimmedText = text.trimEnd('\n')
