@@ -40,8 +40,8 @@ object ImageUrlBuilder {
         }
 
         // Don't double-process already optimized URLs
-        val path = uri.rawPath.orEmpty()
-        // rawPath keeps the path's percent-encoding as written.
+        val path = uri.path.orEmpty()
+        // path is the decoded form; the URI constructor below encodes it again.
         if (path.contains("/cdn-cgi/image/")) return url
 
         // Build transformation options
