@@ -160,7 +160,7 @@ class MarkdownParser {
             // at offset 0, with inner text "*x". That start lies inside the bold-italic match, so
             // it is skipped here, which avoids stray stars.
             if (matches.none { existingMatch ->
-                    existingMatch.originalStart <= match.range.first &&
+                    existingMatch.originalStart < match.range.last + 1 &&
                             existingMatch.originalEnd > match.range.first
                 }) {
                 matches.add(
@@ -185,13 +185,11 @@ class MarkdownParser {
          */
         singularPattern.findAll(text).forEach { match ->
             val content = match.groupValues[2]
-            // Unlike bold, an italic candidate is also dropped when its end falls inside an
+            // Like bold, an italic candidate is dropped when any part of it overlaps an
             // earlier match.
             if (matches.none { existingMatch ->
-                    (existingMatch.originalStart <= match.range.first &&
-                            existingMatch.originalEnd > match.range.first) ||
-                            (existingMatch.originalStart < match.range.last + 1 &&
-                                    existingMatch.originalEnd >= match.range.last + 1)
+                    existingMatch.originalStart < match.range.last + 1 &&
+                            existingMatch.originalEnd > match.range.first
                 }) {
                 matches.add(
                     Match(
