@@ -6,6 +6,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class OkHttpWebSocketClient(private val baseUrl: String, private val sdkInfo: SdkInfo) :
     WebSocketClient {
@@ -48,6 +49,8 @@ internal class OkHttpWebSocketClient(private val baseUrl: String, private val sd
     // Connection errors come back as a failed Result. The URL is built earlier, outside this try.
     return try {
       Result.success(WebSocketSession.connect(client, request))
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Result.failure(e)
     }
