@@ -167,6 +167,7 @@ class KudoPresenter(
             // presenter is ignored.
             onFinished(true)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             CanaryLog.debug("[Tipping] kudo submit failed: ${e.message}")
             emit(TipEvent.KudoSubmitFailed(e.toException()))
             store.update { it.copy(submissionStatus = RequestState.RequestFailed(e.classifyNetworkError())) }

@@ -15,6 +15,7 @@ import app.tipping2.toTipTarget
 import app.tipping3.Recipient
 import app.tipping3.Session
 import hotel.money.Money
+import java.util.concurrent.CancellationException
 import tipping.api.TipIntent
 
 class TippingViewModel(
@@ -91,8 +92,8 @@ class TippingViewModel(
                         externalReviewLinks = externalLinks,
                     )
                 }
-                // Any Throwable from submitReview ends up in onFailure rather than escaping the
-                // launch.
+                // Any Throwable from submitReview except cancellation ends up in onFailure rather
+                // than escaping the launch.
                 runCatching {
                     repository.submitReview(
                         receiptUuid = intent.uuid,
@@ -108,6 +109,7 @@ class TippingViewModel(
                         )
                     }
                 }.onFailure { t ->
+                    if (t is CancellationException) throw t
                     CanaryLog.debug("[Tipping] review submit failed: ${t.message}")
                     // On failure, the chosen rating and links stay as they are and only
                     // ratingStatus records the error.
