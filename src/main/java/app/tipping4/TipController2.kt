@@ -116,6 +116,7 @@ class TipController2(
                     onSubmitted(tip)
                 }
                 result.onFailure { t ->
+                    if (t is CancellationException) throw t
                     CanaryLog.debug("[Tipping] submit failed: ${t.message}")
                     emit(TipEvent.TipSubmissionFailed(t.toException()))
                     store.update {
