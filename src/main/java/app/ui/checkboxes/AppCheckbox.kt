@@ -99,6 +99,7 @@ fun ToggleableAppCheckbox(
       .size(padding.dp)
       .toggleable(
         value = checked,
+        enabled = !disabled,
         role = Role.Checkbox,
         onValueChange = onCheckedChange
       ),
