@@ -141,10 +141,14 @@ fun collectMissingRequiredIds(
     fields: List<FormField>,
     responses: Map<String, String>,
 ): Set<String> {
-    // A missing key or a whitespace-only value counts as missing. An unchecked checkbox stored as
-    // "false" is not blank, so it passes once it has been toggled. Repeated ids collapse into one
+    // A missing key or a whitespace-only value counts as missing. A checkbox counts as missing
+    // unless it is checked, so one stored as "false" is missing too. Repeated ids collapse into one
     // entry.
     return fields.filter { field ->
-        field.isRequired && responses[field.id].isNullOrBlank()
+        field.isRequired && if (field.kind == FormField.FieldKind.CHECKBOX) {
+            responses[field.id]?.toBoolean() != true
+        } else {
+            responses[field.id].isNullOrBlank()
+        }
     }.map { it.id }.toSet()
 }
