@@ -58,6 +58,10 @@ public class AdUrlManager {
      * counted.
      */
     private int expectedCount = 0;
+    /**
+     * Identifies the current round; callbacks from an earlier round are ignored.
+     */
+    private int round = 0;
     private AdUrlManager(EventSender fetcher) {
         this.fetcher = fetcher;
     }
@@ -125,12 +129,14 @@ public class AdUrlManager {
            notifyFailure(listener, e.getMessage());
            return;
        }
+        final int thisRound;
         synchronized (lock) {
             if (fetching) {
                 AdLogger.logInfo("AdUrlManager", "Init called while already fetching. Wait for the fail or succeed event before calling again.");
                 return;
             }
             // Reset under the lock so the new round counts successes from zero.
+            thisRound = ++round;
             expectedCount = configs.size();
             completedCount.set(0);
             fetching = true;
@@ -141,7 +147,7 @@ public class AdUrlManager {
                 // The first error ends the round. Once fetching is false, later errors and
                 // successes for that round are ignored.
                 synchronized (lock) {
-                    if (fetching) {
+                    if (fetching && round == thisRound) {
                         fetching = false;
                         AdLogger.debugSilent("AdUrlManager", "Failed to retrieve preview url for thread: " + Thread.currentThread().getId());
                         if (listener != null) {
@@ -153,9 +159,12 @@ public class AdUrlManager {
 
             @Override
             public void logDebug(String url) {
-                int completed = completedCount.incrementAndGet();
                 AdLogger.debugSilent("AdUrlManager", "Successfully retrieved preview url for object hash: " + this.hashCode());
                 synchronized (lock) {
+                    if (round != thisRound) {
+                        return;
+                    }
+                    int completed = completedCount.incrementAndGet();
                     // Completion fires at most once, when the success count reaches the number of
                     // configs.
                     if (completed >= expectedCount && fetching) {
