@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -54,7 +55,8 @@ public abstract class AdvertisingIdHelper {
         // getAdvertisingIdInfo blocks and must not run on the main thread. Each uncached call
         // creates its own executor, so concurrent calls run separate lookups and the last one to
         // finish sets the stored value.
-        Executors.newSingleThreadExecutor()
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor
                 .execute(
                         () -> {
                             try {
@@ -109,5 +111,6 @@ public abstract class AdvertisingIdHelper {
                                                 });
                             }
                         });
+        executor.shutdown();
     }
 }
