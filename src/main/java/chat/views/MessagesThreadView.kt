@@ -57,10 +57,12 @@ fun MessagesThreadView(
     val currentThread by rememberUpdatedState(thread)
     // Request older messages once the top of the (reversed) list comes into view.
     LaunchedEffect(listState) {
-        // snapshotFlow emits only when this Boolean changes, and only layout is read inside it. So
-        // a change in hasMoreHistory or historyStatus alone never triggers a request; the top has
-        // to scroll out and back in.
-        snapshotFlow { listState.isLastItemVisible() }
+        // snapshotFlow emits only when this Boolean changes. It reads layout and the latest thread,
+        // so a change in hasMoreHistory or historyStatus while the top stays visible also counts.
+        snapshotFlow {
+            listState.isLastItemVisible() && currentThread.hasMoreHistory &&
+                currentThread.historyStatus == null
+        }
             .collect { isVisible ->
                 val thread = currentThread
                 // A null status is the only state that sends a request, so nothing repeats while a
