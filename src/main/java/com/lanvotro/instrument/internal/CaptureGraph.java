@@ -24,17 +24,17 @@ public final class CaptureGraph {
      * means none has been set.
      */
     private volatile RemoteConfig config;
-    private SnapshotManager snapshotManager;
+    private volatile SnapshotManager snapshotManager;
 
     // LAZY-LOADED COMPONENTS (Instantiated ONLY when requested)
-    private FrameBuffer frameBuffer;
-    private FrameQueue frameQueue;
-    private EventBuffer eventBuffer;
-    private TimeSource timeSource;
-    private EventBatchSender executor;
-    private TouchRecorder2 touchRecorder;
-    private ViewCapturer viewCapturer;
-    private NetworkUploader networkUploader;
+    private volatile FrameBuffer frameBuffer;
+    private volatile FrameQueue frameQueue;
+    private volatile EventBuffer eventBuffer;
+    private volatile TimeSource timeSource;
+    private volatile EventBatchSender executor;
+    private volatile TouchRecorder2 touchRecorder;
+    private volatile ViewCapturer viewCapturer;
+    private volatile NetworkUploader networkUploader;
 
     public CaptureGraph(EventManager sdkContext,
                         Callbacks2 sessionState,
