@@ -32,7 +32,7 @@ public class ComposeNode extends TextValue {
     private final HookContext scrollTracker;
     private List<ModifierInfo> modifierInfos;
     /**
-     * Stays -1 until updateLazyIndex changes the value of an existing FixedCounter.
+     * Stays -1 until updateLazyIndex maps this node to a visible list item index.
      */
     private int lazyIndex = -1;
     public ModifierNode rootModifier;
@@ -300,11 +300,11 @@ public class ComposeNode extends TextValue {
                         if (counter instanceof FixedCounter) {
                             if (((FixedCounter) counter).getPriority() != i) {
                                 ((FixedCounter) counter).setValue(i);
-                                lazyIndex = i;
                             }
                         } else {
                             this.entry.status = new FixedCounter(i);
                         }
+                        lazyIndex = i;
                     }
                 }
             }
@@ -369,7 +369,7 @@ public class ComposeNode extends TextValue {
                 if (!Strings.isEmpty(id)) break;
                 id = nameOf(c);
                 if (c instanceof TextComposeNode) {
-                    if (!((TextComposeNode) c).isTextMasked()) {
+                    if (!((TextComposeNode) c).isTextMasked() && !((LazyLayoutSnapshot) c.entry).isTextExcluded()) {
                         id = ((TextComposeNode) c).getText();
                         if (!Strings.isEmpty(id)) break;
                     }
