@@ -7,7 +7,7 @@ public interface ExpiringItem {
     long getExpiresAt();
 
     default long remainingMillis(long now) {
-        long expiresAt = now - getExpiresAt();
+        long expiresAt = getExpiresAt() - now;
         if (expiresAt > 0) return expiresAt;
         return 0L;
     }
