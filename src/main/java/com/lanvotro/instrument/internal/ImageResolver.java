@@ -403,6 +403,8 @@ public final class ImageResolver {
                             List<EventListener2<String>> waiting = callbacks;
                             if ((bitmap = renderPainter(d, ld, cast)) != null) {
                                 target.deliver(bitmap, (ComposeElement) node.element, (r) -> {notifyCallbacks(key, waiting, r);});
+                            } else {
+                                pendingCallbacks.remove(key);
                             }
                         }
                     }
