@@ -42,15 +42,15 @@ public final class InsetBackgroundTracker extends ViewNode {
             Drawable drawable = v.getBackground();
             Rect in;
             // Shrinks the bounds by the background's insets. A 1080x1920 view at 0,0 with 24 on
-            // each side becomes 1032x1872 at 24,24. The change is dropped when the resulting area
-            // is not positive.
+            // each side becomes 1032x1872 at 24,24. The change is dropped when the resulting width
+            // or height is not positive.
             if (drawable instanceof InsetDrawable && Strings.isValid(in = DrawableUtils.getInsets(drawable))) {
                 int newHeight = this.height - (in.top + in.bottom);
                 int newWidth = this.width - (in.left + in.right);
                 int newTop = this.top + in.top;
                 int newLeft = this.left + in.left;
                 int newArea = newHeight * newWidth;
-                if (newArea > 0) {
+                if (newArea > 0 && newWidth > 0) {
                     this.height = newHeight;
                     this.width = newWidth;
                     this.top = newTop;
