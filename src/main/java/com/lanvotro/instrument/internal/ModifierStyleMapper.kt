@@ -151,8 +151,8 @@ object ModifierStyleMapper {
     private fun applyClipShape(layoutNode: LayoutNode?, target: StyleBuilder, shape: Any?) {
         // Shapes of any other type, including null, write nothing.
         if (shape !is androidx.compose.foundation.shape.a_2) return
-        // A cleared node reference throws here, and callers in applyModifier do not catch it.
-        val density = layoutNode!!.density
+        // A cleared node reference writes nothing.
+        val density = layoutNode?.density ?: return
         val radii: List<Float> = ShapeOutline.computeRadii(
             Strings.toPx(target.width.toDouble()).toFloat(),
             Strings.toPx(target.height.toDouble()).toFloat(),
@@ -231,13 +231,13 @@ object ModifierStyleMapper {
             val onDrawCache = ReflectionUtils.getFieldPathOrNull(t, "onBuildDrawCache")
             var brushVal: k0_2? = null
             var shapeVal: m1_2? = null
-            // Brush and shape use nullable casts, but width is cast to a non-null Float, so a
-            // missing width field throws out of applyModifier.
+            // Brush and shape use nullable casts. A draw cache lambda without a width field
+            // counts as width 0, while the element's width is cast to a non-null Float.
             var widthVal: Float
             if (onDrawCache != null) {
                 brushVal = ReflectionUtils.getFieldPathOrNull(onDrawCache, "\$brush") as k0_2?
                 shapeVal = ReflectionUtils.getFieldPathOrNull(onDrawCache, "\$shape") as m1_2?
-                widthVal = ReflectionUtils.getFieldPathOrNull(onDrawCache, "\$width") as Float
+                widthVal = ReflectionUtils.getFieldPathOrNull(onDrawCache, "\$width") as? Float ?: 0f
             } else {
                 brushVal = ReflectionUtils.getFieldPathOrNull(t, "brush") as k0_2?
                 shapeVal = ReflectionUtils.getFieldPathOrNull(t, "shape") as m1_2?
