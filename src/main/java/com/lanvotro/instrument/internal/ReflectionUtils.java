@@ -73,7 +73,9 @@ public final class ReflectionUtils {
 
     private static Method findDeclaredMethod(Class<?> clazz, final String name) {
         try {
-            return clazz.getDeclaredMethod(name);
+            final Method method = clazz.getDeclaredMethod(name);
+            method.setAccessible(true);
+            return method;
         } catch (Throwable e) {
             return null;
         }
