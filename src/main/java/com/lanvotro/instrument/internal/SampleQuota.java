@@ -25,9 +25,9 @@ public final class SampleQuota implements CountedStatus {
     @Override
     public final int getWeightedTotal() {
         int weight = boosted ? boostedWeight : normalWeight;
-        // Divides before multiplying: total 250, divisor 100, weight 3 gives 2 * 3 = 6, not 7. A
+        // Multiplies before dividing: total 250, divisor 100, weight 3 gives 750 / 100 = 7. A
         // zero divisor throws ArithmeticException.
-        return (total / divisor) * weight;
+        return (int) ((long) total * weight / divisor);
     }
 
 }
