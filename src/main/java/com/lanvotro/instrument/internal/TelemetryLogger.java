@@ -126,10 +126,9 @@ public final class TelemetryLogger {
             if (!enabledLogTypes.contains(event.logType)) return;
 
             // At most maxLogsPerInterval events until the counter is reset
-            if (sentCount.get() >= maxLogsPerInterval) return;
+            if (sentCount.incrementAndGet() > maxLogsPerInterval) return;
             // The count is taken before anything is built, so an event that later fails still uses
             // a slot.
-            sentCount.incrementAndGet();
 
             // fields defaults to {} when not passed.
             JSONObject f = (fields != null) ? fields : new JSONObject();
