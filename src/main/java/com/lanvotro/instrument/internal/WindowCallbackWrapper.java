@@ -40,6 +40,7 @@ public class WindowCallbackWrapper implements Window.Callback {
     private static String lastEventType = "";
     private static int repeatCount = 0;
     private static TouchPoint lastTouch = null;
+    private static float lastTouchX, lastTouchY;
     private final float[] lastDownPoint = new float[]{-1, -1};
     private static long lastTapTime = 0;
     private static float lastTapX;
@@ -208,9 +209,9 @@ public class WindowCallbackWrapper implements Window.Callback {
                     lastEventType = t;
 
                     TouchPoint lastTouch = WindowCallbackWrapper.lastTouch;
-                    // The new touch starts where the previous stored touch started.
-                    float lastX = lastTouch == null ? rawX : lastTouch.fromX;
-                    float lastY = lastTouch == null ? rawY : lastTouch.fromY;
+                    // The new touch starts where the previous stored touch ended.
+                    float lastX = lastTouch == null ? rawX : lastTouchX;
+                    float lastY = lastTouch == null ? rawY : lastTouchY;
 
                     TouchPoint newTouch = new TouchPoint(lastX, lastY, rawX, rawY);
                     // DOWN starts a touch and is not added itself. The very first event is also
@@ -266,6 +267,8 @@ public class WindowCallbackWrapper implements Window.Callback {
 
                     // Remember this touch for the next event
                     WindowCallbackWrapper.lastTouch = newTouch;
+                    lastTouchX = rawX;
+                    lastTouchY = rawY;
                 }
             } catch (Throwable t) {
                 //ignore
