@@ -3,6 +3,7 @@ package com.miviza.okdrksdk.utility
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -105,7 +106,11 @@ object Utilities {
     fun getRetrofit(context: Context?): Retrofit {
         val logging = HttpLoggingInterceptor()
         // logging level
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level =
+            if (context != null && (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                HttpLoggingInterceptor.Level.BODY
+            else
+                HttpLoggingInterceptor.Level.NONE
 
         val client = OkHttpClient.Builder()
         // The base URL comes from the saved "base_url" value, so it must be stored before the
