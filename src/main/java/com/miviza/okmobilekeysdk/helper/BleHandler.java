@@ -55,6 +55,7 @@ public class BleHandler implements Serializable {
 
                             Log.e("type", "type 2 call");
                             BluetoothResult result = new BluetoothResult(data);
+                            data = null;
                             Log.i(TAG, result.getType());
                             if (result.isValid() && result.getType().equals("nonce")
                                     && connectedPeripheral.getNonce() == null) {
@@ -72,8 +73,10 @@ public class BleHandler implements Serializable {
                     }
 
 
-                    Log.e("data", "data null");
-                    data = null;
+                    if (type == 1) {
+                        Log.e("data", "data null");
+                        data = null;
+                    }
                 } else if (characteristic.getUuid().equals(BATTERY_NOTIFY_CHARACTERISTIC_UUID) && value.length == 1) {
                     callback.onBatteryUpdate(value[0]);
                 }
@@ -146,6 +149,8 @@ public class BleHandler implements Serializable {
         @Override
         public void onDisconnectedPeripheral(final BluetoothPeripheral peripheral, final int status) {
             connectedPeripheral = null;
+            // a message cut off by the disconnect must not prefix the next connection's data
+            data = null;
         }
 
         @Override
@@ -175,7 +180,7 @@ public class BleHandler implements Serializable {
                 }
             }
         }
-        if (callback == null) {
+        if (callBack != null) {
             callback = callBack;
         }
         return sSoleInstance;
