@@ -489,6 +489,10 @@ class OKMobileKeyManager(private val mApplication: Application) : BleListener {
                 override fun onFailure(call: Call<TestModuleResponse?>, t: Throwable?) {
                     if (t != null) {
                         mOKMobileKeyCallBack?.fetchKeyFailure("Internel server error")
+                        // The device may have dropped the link while the request was pending.
+                        if (BleHandler.getInstance(mApplication, listener).connectedPeripheral != null) {
+                            BleHandler.getInstance(mApplication, listener).disconnectDevice()
+                        }
                     }
                 }
             })
