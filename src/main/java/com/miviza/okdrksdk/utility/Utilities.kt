@@ -18,7 +18,6 @@ import com.miviza.okmobilekeysdk.data.model.Status
 import com.miviza.okmobilekeysdk.data.model.testmodule.RoomModules
 import com.miviza.okmobilekeysdk.utility.EncryptedPreferences
 
-import java.io.IOException
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -160,7 +159,7 @@ object Utilities {
                 return error?.data?.message
             }
 
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 

@@ -3,6 +3,7 @@ package com.miviza.okmobilekeysdk.utility
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -159,7 +160,7 @@ object Utilities {
 
     /**
      * Parses the error body as Status with the converter from getRetrofit. Returns the message
-     * only when it is non-empty, and null when it is empty or on IOException.
+     * only when it is non-empty, and null when it is empty or when the body cannot be read or parsed.
      */
     fun handleApiError(responseBody: ResponseBody?, context: Context): String? {
 
@@ -171,7 +172,7 @@ object Utilities {
                 Log.e("", "Response message : " + bookingResponse?.data?.message)
                 return bookingResponse?.data?.message
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return null
@@ -179,7 +180,10 @@ object Utilities {
 
     fun getRetrofit(context: Context): Retrofit {
         val logger = HttpLoggingInterceptor()
-        logger.level = HttpLoggingInterceptor.Level.BODY
+        logger.level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+            HttpLoggingInterceptor.Level.BODY
+        else
+            HttpLoggingInterceptor.Level.NONE
 
         val client = OkHttpClient.Builder()
         // Retrofit's baseUrl rejects anything that is not a valid URL, so base_url must be saved
