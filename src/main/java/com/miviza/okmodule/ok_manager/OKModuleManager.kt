@@ -27,6 +27,8 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
     private val knownPeripherals = HashMap<String?, BluetoothPeripheral>()
     private var mSelectedPeriferal: BluetoothPeripheral? = null
     private var mSelectedRoomId: Int? = 0
+    // true once the current open-door attempt has reported its result
+    private var mDoorResultReported = false
 
     companion object {
         @SuppressLint("StaticFieldLeak")
@@ -179,6 +181,7 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
 
     override fun onConnected(peripheral: BluetoothPeripheral?) {
         // mSelectedRoomId comes from the last scanDevices call and starts at 0.
+        mDoorResultReported = false
         mSelectedRoomId?.let { sendKeyForOpenDoor(it) }
     }
 
@@ -197,7 +200,7 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
     }
 
     override fun onDisconnect(peripheral: BluetoothPeripheral?) {
-        mOKModuleCallBack?.openDoorFailure("Device Disconnected")
+        if (!mDoorResultReported) mOKModuleCallBack?.openDoorFailure("Device Disconnected")
     }
 
 
@@ -207,11 +210,13 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
 
     //interface functions
     override fun doorOpenedFailure(peripheral: BluetoothPeripheral?, message: String) {
+        mDoorResultReported = true
         mOKModuleCallBack?.openDoorFailure(message)
         blutoothhandler?.disconnectDevice(peripheral)
     }
 
     override fun doorOpenedSuccess(peripheral: BluetoothPeripheral?, message: String) {
+        mDoorResultReported = true
         mOKModuleCallBack?.openDoorSuccess(message)
         blutoothhandler?.disconnectDevice(peripheral)
     }
@@ -279,7 +284,9 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
                 if (opendoorResponse != null) {
                     // The key is written to the most recently found peripheral, not one looked up
                     // by roomId.
-                    blutoothhandler?.sendPayload(mSelectedPeriferal, opendoorResponse.data?.key)
+                    val key = opendoorResponse.data?.key
+                    if (key != null) blutoothhandler?.sendPayload(mSelectedPeriferal, key)
+                    else mOKModuleCallBack?.openDoorFailure("Key not found")
                 }
                 if (response != null) {
                     if (response.errorBody() != null) {
