@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.style.ClickableSpan
+import android.text.style.MetricAffectingSpan
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
@@ -81,7 +82,14 @@ class AboutHotelsFragment : BaseFragment() {
         // Styles the last four characters; for a 20-character description the span covers indices
         // 16 to 20, which assumes the appended link text is four characters long.
         descriptionWithMore.setSpan(
-            moreTypeface,
+            object : MetricAffectingSpan() {
+                override fun updateDrawState(tp: TextPaint) {
+                    moreTypeface?.let { tp.typeface = it }
+                }
+                override fun updateMeasureState(tp: TextPaint) {
+                    moreTypeface?.let { tp.typeface = it }
+                }
+            },
             descriptionLength - 4,
             descriptionLength,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
