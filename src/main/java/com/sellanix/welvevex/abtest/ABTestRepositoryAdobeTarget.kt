@@ -23,6 +23,7 @@ class ABTestRepositoryAdobeTarget(
         onResult: (Result<T?>) -> Unit
     ) {
         val abTestOverrideDetails = mobileConfigFacade.getABTestOverrideDetails(requestType)
+        var overrideResult: Result<T?>? = null
 
         try {
             // A non-empty override from config takes priority. Adobe Target is queried only when
@@ -34,11 +35,12 @@ class ABTestRepositoryAdobeTarget(
                     onResult(Result.success(gson.fromJson(response, responseTypeClass)))
                 }
             } else {
-                onResult(Result.success(gson.fromJson(abTestOverrideDetails, responseTypeClass)))
+                overrideResult = Result.success(gson.fromJson(abTestOverrideDetails, responseTypeClass))
             }
         } catch (e: Exception) {
             // Gson parse errors become a failure Result instead of propagating to the caller.
             onResult(Result.failure(e))
         }
+        overrideResult?.let(onResult)
     }
 }
