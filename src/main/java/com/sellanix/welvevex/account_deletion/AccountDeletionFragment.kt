@@ -11,6 +11,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.WyndhamApplication
@@ -35,7 +37,7 @@ class AccountDeletionFragment : BaseFragment() {
 
     private var _binding: FragmentDeleteAccountBinding? = null
     /**
-     * The binding is only valid from init until onDestroy; reading it outside that span throws.
+     * The binding is only valid from init until onDestroyView; reading it outside that span throws.
      */
     private val binding get() = _binding!!
     /**
@@ -72,25 +74,37 @@ class AccountDeletionFragment : BaseFragment() {
             .inject(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is released with the view, so it is not held while on the back stack.
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding is released in onDestroy, so it stays held from onDestroyView until then.
+        // The binding is normally released already in onDestroyView.
         _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The view model is built here rather than by a factory, so a new one is made each time
-        // the view is created. It must exist before the setup calls below, because they use it.
-        viewModel = AccountDeletionViewModel(networkManager, requireActivity().application)
+        // The view model is kept by the fragment's store, so it survives view recreation. It
+        // must exist before the setup calls below, because they use it.
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                AccountDeletionViewModel(networkManager, requireActivity().application) as T
+        }).get(AccountDeletionViewModel::class.java)
 
         setupViews()
         setListeners()
         setObservers()
 
         //query the member data if user is authenticated
-        if (SharedPreferenceManager.getBool("isAuthenticatedUser", false)) {
+        if (SharedPreferenceManager.getBool("isAuthenticatedUser", false) &&
+            viewModel.memberProfileUI.value == null
+        ) {
             viewModel.getMemberProfile()
         }
 
@@ -125,7 +139,6 @@ class AccountDeletionFragment : BaseFragment() {
             val index = stateCodeArray.indexOf(countryCode)
             // indexOf gives -1 when the code is not in the list, so the selection falls to 0; a
             // code at index 4 selects position 5.
-            binding.includedAddressEditContainer.stateProvinceSpinner.setSelection(index + 1)
             ArrayAdapter(
                 requireContext(),
                 R.layout.custom_spn_layout, stateArray
@@ -136,6 +149,7 @@ class AccountDeletionFragment : BaseFragment() {
                     WHRLocalization.getString(R.string.state_province)
                 )
             }
+            binding.includedAddressEditContainer.stateProvinceSpinner.setSelection(index + 1)
         }
         // Countries other than US, CN and CA get the free-text state field instead of the spinner.
         binding.includedAddressEditContainer.stateProvinceSpinner.isVisible = isActive
@@ -260,9 +274,9 @@ class AccountDeletionFragment : BaseFragment() {
                     position: Int,
                     id: Long
                 ) {
-                    // The position indexes the code array directly, so each full-name array must
-                    // match its code array in length and order.
-                    val selectedCode = stateCodeArray[position]
+                    // The spinner reports the hint row as -1, so the position indexes the code
+                    // array; each full-name array must match its code array in length and order.
+                    val selectedCode = stateCodeArray.getOrNull(position) ?: return
                     viewModel.memberProfileEdit.stateCode = selectedCode
                 }
 
