@@ -63,7 +63,7 @@ fun ProfileResponse.convertToUIModel(): AccountDeletionMemberUIModel {
         rewardNumber = this.uniqueID.id,
         emailAddress = this.customer?.emails?.firstOrNull()?.email ?: "",
         fullName = this.customer?.personName?.getFullName() ?: "",
-        addressLine1 = customerAddress?.addressLines?.get(0)?.addressLine ?: "",
+        addressLine1 = customerAddress?.addressLines?.firstOrNull()?.addressLine ?: "",
         addressLine2 = if (customerAddress?.addressLines?.size == 2) {
             customerAddress?.addressLines?.get(1)?.addressLine ?: ""
         } else {
