@@ -49,7 +49,7 @@ class AccountDeletionFragment : BaseFragment() {
     lateinit var networkManager: INetworkManager
 
     /**
-     * Throws if read before init assigns the binding or after onDestroy clears it.
+     * Throws if read before init assigns the binding or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -102,11 +102,11 @@ class AccountDeletionFragment : BaseFragment() {
             // indexOf gives -1 when previousState is null, empty or not in stateCodeArray, so the
             // +1 selects position 0. A code at index 4 selects position 5.
             val selectedPosition = stateCodeArray.indexOf(previousState)
-            binding.includedAddressEditContainer.stateProvinceSpinner.setSelection(selectedPosition + 1)
             val adapter = ArrayAdapter<Any?>(requireContext(), R.layout.layout_address_spinner, stateDrawableId)
             adapter.setDropDownViewResource(R.layout.spinner_item)
             binding.includedAddressEditContainer.stateProvinceSpinner.adapter = adapter
             binding.includedAddressEditContainer.stateProvinceSpinner.hint = WHRLocalization.getString(R.string.edit_profile_state_spinner_hint)
+            binding.includedAddressEditContainer.stateProvinceSpinner.setSelection(selectedPosition + 1)
         }
 
         // Exactly one of the state spinner and the state text field is visible at a time.
@@ -372,6 +372,11 @@ class AccountDeletionFragment : BaseFragment() {
         // the sign-in button path loads it.
         if (SharedPreferenceManager.getBool("isAuthenticatedUser", false)) viewModel.getMemberProfile()
         binding.viewModel = viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
