@@ -128,19 +128,20 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
         }
         accountMyActivityViewModel.aemActivityTypeLevelResponseLiveData.observe(this) {
             it?.options?.let { activity ->
-                val optionList: MutableList<OptionsItem> = activity as MutableList<OptionsItem>
+                // A copy, so that the response's own list keeps its options for a later delivery.
+                val optionList: MutableList<OptionsItem> = activity.toMutableList()
                 var allOption: OptionsItem? = null
                 // Moves the myactivity_Wz7 option out of the list so it can be added to
                 // activityTypeList ahead of the others.
-                for (i in 0 until optionList.size - 1) {
+                for (i in optionList.indices.reversed()) {
                     if (optionList[i].name.toString() == resources.getString(R.string.myactivity_Wz7)) {
                         allOption = optionList[i]
                         optionList.removeAt(i)
                     }
                 }
                 try {
-                    // activityTypeList is appended to, not replaced, so it grows again on every
-                    // non-null emission.
+                    // activityTypeList is cleared and rebuilt on every non-null emission.
+                    activityTypeList.clear()
                     allOption?.let { it1 -> activityTypeList.add(it1) }
                     activityTypeList.addAll(optionList)
                     setSpinnerForActivityType()
@@ -194,7 +195,9 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
             requestFocus()
             setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    removeSelf()
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        removeSelf()
+                    }
                     return@OnKeyListener true
                 }
                 false
@@ -204,8 +207,8 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
 
     /**
      * Maps a period option value to a day count in selectedPeriod. "m<n>" is n months, counted
-     * with integer division as (n/2) 31-day months, (n/2 - 1) 30-day months and 28 days: m3 gives
-     * 31 + 0 + 28 = 59, m6 gives 93 + 60 + 28 = 181, m12 gives 186 + 150 + 28 = 364. "d<n>" is n
+     * with integer division as (n/2) 31-day months, ((n - 1)/2) 30-day months and 28 days: m1 gives
+     * 28, m3 gives 31 + 30 + 28 = 89, m6 gives 93 + 60 + 28 = 181, m12 gives 186 + 150 + 28 = 364. "d<n>" is n
      * days. Any other value gives 9999, which is wide enough to keep every dated group. A suffix
      * that is not a number makes toInt throw NumberFormatException.
      */
@@ -214,7 +217,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
             selectedDate.startsWith(START_WITH_M) -> {
                 val monthInSpn: String = selectedDate.substringAfter(START_WITH_M)
                 val calculatedDays =
-                    ((monthInSpn.toInt() / 2) * 31) + ((monthInSpn.toInt() / 2) - 1) * 30 + 28
+                    ((monthInSpn.toInt() / 2) * 31) + ((monthInSpn.toInt() - 1) / 2) * 30 + 28
                 selectedPeriod = calculatedDays
             }
             selectedDate.startsWith(START_WITH_D) -> {
@@ -262,7 +265,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
                             // Position -1 restores the default period and resets the spinner to
                             // DEFAULT_SELECTED_POSITION.
                             if (position == -1) {
-                                setPeriodForSelectedDate(activityPeriodList[defaultIndex].value.toString())
+                                setPeriodForSelectedDate(activityPeriodList[defaultIndex - 1].value.toString())
                                 sortListByTypeAndDate(
                                     selectedType,
                                     selectedPeriod
@@ -311,10 +314,10 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
                 ) {
                     accountMyActivityViewModel.apply {
                         if (myActivityList.size != 0) {
-                            // Position -1 falls back to the type at DEFAULT_SELECTED_POSITION and
-                            // resets the spinner to that position.
+                            // Position -1 falls back to the first type, shown at spinner position
+                            // DEFAULT_SELECTED_POSITION, and resets the spinner to that position.
                             if (position == -1) {
-                                selectedType = activityTypeList[DEFAULT_SELECTED_POSITION].value.toString()
+                                selectedType = activityTypeList[DEFAULT_SELECTED_POSITION - 1].value.toString()
                                 sortListByTypeAndDate(
                                     selectedType,
                                     selectedPeriod
