@@ -115,6 +115,8 @@ class ActivitySection internal constructor(
     class MyItemViewHolder internal constructor(headerView: View) :
         RecyclerView.ViewHolder(headerView) {
         private val view: View
+        private val defaultSiteNameColors =
+            headerView.findViewById<TextView>(R.id.txtAccountMyActivitySiteName).textColors
 
         fun setListItems(
             listItem: AccountMyActivityModel,
@@ -125,14 +127,19 @@ class ActivitySection internal constructor(
             val siteName = view.findViewById<TextView>(R.id.txtAccountMyActivitySiteName)
             // Only stay entries are highlighted and clickable
             if (listItem.stays != null) {
-                // Color and click are set only when stays is present. No other branch here sets
-                // them.
+                // Color and click are set only when stays is present. Otherwise they are reset
+                // below.
                 siteName.setTextColor(view.context.getColor(R.color.color_522B78))
                 siteName.setOnClickListener {
                     clickListener.onListItemClick(listItem)
                 }
+            } else {
+                siteName.setTextColor(defaultSiteNameColors)
+                siteName.setOnClickListener(null)
+                siteName.isClickable = false
             }
-            // siteName text is written only when both stays and its siteName are present.
+            // siteName text is cleared, then filled only when both stays and its siteName are present.
+            siteName.text = ""
             listItem.stays?.siteName?.let {
                 setHtmlToTextView(siteName, it)
             }
