@@ -150,8 +150,8 @@ class AccountMyActivityViewModel(
         val d2Date = dateFormat.parse(currentdate)
         // An unparsable date counts as 0 ms
         val difference: Long = (d2Date?.time ?: 0L) - (d1Date?.time ?: 0L)
-        // DAYS.convert truncates toward zero, so any part-day remainder is discarded.
-        val daysDiff = TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS)
+        // Rounded to the nearest whole day, so a daylight-saving hour does not change the count.
+        val daysDiff = Math.round(difference.toDouble() / TimeUnit.DAYS.toMillis(1))
         return daysDiff.toInt()
     }
 
@@ -160,6 +160,7 @@ class AccountMyActivityViewModel(
         getUserProfile(onSuccess = {
             val pointbalance = profile.value?.accountInfo?.pointBalance
             this.pointBalance.value = pointbalance
+            isLoadingVisible.set(false)
         }, onFailure = { _, _ ->
             isLoadingVisible.set(false)
         })
