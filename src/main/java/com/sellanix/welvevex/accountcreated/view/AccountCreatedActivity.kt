@@ -45,6 +45,7 @@ class AccountCreatedActivity : BaseActivity(){
 
     lateinit var binding: ActivityAccountCreatedBinding
     private val toScreenPosition = IntArray(2)
+    private val transitionHandler = Handler()
 
     private lateinit var viewModel: AddressesViewModel
     private var travelForBusinessOptions: String? = null
@@ -74,7 +75,7 @@ class AccountCreatedActivity : BaseActivity(){
         viewModel = AddressesViewModel.getInstance(this,networkManager,aemNetworkManager,signInAndJoinAIA)
         // The first transition reads parentLayout.height, which stays 0 until layout has run. The
         // one-second delay starts it after the screen is shown.
-        Handler().postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000L)
+        transitionHandler.postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000L)
         binding.root.loadTaxonomyConfiguration(networkManager,aemNetworkManager,"AccountCreatedActivity")
         val localBroadcastManager = LocalBroadcastManager.getInstance(this)
         localBroadcastManager.registerReceiver(onTaxonomyLoaded,IntentFilter("onTaxonomyLoadComplete"))
@@ -97,7 +98,7 @@ class AccountCreatedActivity : BaseActivity(){
                         SharedPreferenceManager.setLong("key_pref_target_time",0L)
                         CacheManager.clearAll()
                         DealsDataCentre.currentlyCachedDealSet.clear()
-                        Handler().postDelayed(runnableMoveTextCenterToTopTransition, 500L)
+                        transitionHandler.postDelayed(runnableMoveTextCenterToTopTransition, 500L)
                     }
                     0 -> {
                         // The value is reset to -1, which no branch handles. LiveData replays its
@@ -225,6 +226,7 @@ class AccountCreatedActivity : BaseActivity(){
     }
 
     override fun onDestroy() {
+        transitionHandler.removeCallbacksAndMessages(null)
         removeTaxonomyObserverIfAvailable()
         super.onDestroy()
     }
@@ -251,7 +253,7 @@ class AccountCreatedActivity : BaseActivity(){
                 binding.backgroundImageView.visibility = View.VISIBLE
                 // The text transition is posted when the blue panel starts moving, so the two
                 // animations overlap.
-                Handler().post(runnableMoveTextBottomToCenterTransition)
+                transitionHandler.post(runnableMoveTextBottomToCenterTransition)
             }
 
             override fun onAnimationEnd(animation: Animator) {
@@ -320,8 +322,8 @@ class AccountCreatedActivity : BaseActivity(){
             override fun onAnimationEnd(animation: Animator) {
                 // Account details and the continue button appear only after the heading text has
                 // left the screen.
-                Handler().post(runnableAccountDetailLayoutFadeInTransition)
-                Handler().post(runnableMoveButtonBottomToPositionTransition)
+                transitionHandler.post(runnableAccountDetailLayoutFadeInTransition)
+                transitionHandler.post(runnableMoveButtonBottomToPositionTransition)
                 moveCenterToTop.removeAllListeners()
             }
 
