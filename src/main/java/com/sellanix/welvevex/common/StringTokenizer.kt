@@ -285,7 +285,7 @@ object StringTokenizer {
         if (profileResponse != null) {
             val queryParams = hashMapOf(
                 "level" to (MemberProfile.customerLoyalty?.get(0)?.loyaltyLevel ?: "Blue"),
-                "country" to (MemberProfile.customer?.addresses?.get(0)?.countryCode ?: ""),
+                "country" to (MemberProfile.customer?.addresses?.firstOrNull()?.countryCode ?: ""),
                 "status" to ""
             )
             networkManager.makeAsyncCall(

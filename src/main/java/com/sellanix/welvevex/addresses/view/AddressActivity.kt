@@ -179,7 +179,7 @@ class AddressActivity : BaseActivity() {
                         binding.stateSpn.setEnabled(true)
                         binding.stateSpn.setClickable(true)
                         binding.zipCodeEdt.filters = arrayOf(InputFilter.LengthFilter(50))
-                        binding.zipCodeEdt.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                        binding.zipCodeEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                         fillStateSpinnerByCountry(1)
                         selectedStateIndex = 0
 
@@ -187,7 +187,7 @@ class AddressActivity : BaseActivity() {
                         //ELSEWHERE
                         if(binding.countrySpn.getAdapter().getItem(position).toString().equals("China",true)){
                             binding.zipCodeEdt.filters = arrayOf( InputFilter.LengthFilter(50))
-                            binding.zipCodeEdt.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                            binding.zipCodeEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                             binding.stateSpn.setEnabled(true)
                             binding.stateSpn.setClickable(true)
                             // 44 is the key that selects the Chinese region arrays in
@@ -197,7 +197,7 @@ class AddressActivity : BaseActivity() {
 
                         }else {
                             binding.zipCodeEdt.filters = arrayOf( InputFilter.LengthFilter(50))
-                            binding.zipCodeEdt.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                            binding.zipCodeEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                             binding.stateSpn.setEnabled(false)
                             binding.stateSpn.setClickable(false)
                             // Countries with no state list leave the spinner disabled with the
@@ -316,7 +316,7 @@ class AddressActivity : BaseActivity() {
                 val options = viewModel.businessEnrollmentRequest.value?.enrollmentOptions
                 // Preselection only works if the business codes have already filled the spinner.
                 // If the profile arrives first, this returns and nothing is preselected.
-                if (spinner.adapter.isEmpty) {
+                if (spinner.adapter == null || spinner.adapter.isEmpty) {
                     return@let
                 }
                 options?.firstOrNull { option -> option.value == travelerCode }?.let { option ->
@@ -612,11 +612,11 @@ class AddressActivity : BaseActivity() {
             val joinNowModel = JoinNowModel()
             joinNowModel.firstName=profileResponse.customer?.personName?.givenName
             joinNowModel.lastName=profileResponse.customer?.personName?.surname
-            joinNowModel.email=profileResponse.customer?.emails?.get(0)?.email
-            joinNowModel.city=profileResponse.customer?.addresses?.get(0)?.cityName
-            joinNowModel.countryCode=profileResponse.customer?.addresses?.get(0)?.countryCode
-            joinNowModel.zipCode=profileResponse.customer?.addresses?.get(0)?.postalCode
-            joinNowModel.mobilePhone=profileResponse.customer?.telephones?.get(0)?.phoneNumber
+            joinNowModel.email=profileResponse.customer?.emails?.firstOrNull()?.email
+            joinNowModel.city=profileResponse.customer?.addresses?.firstOrNull()?.cityName
+            joinNowModel.countryCode=profileResponse.customer?.addresses?.firstOrNull()?.countryCode
+            joinNowModel.zipCode=profileResponse.customer?.addresses?.firstOrNull()?.postalCode
+            joinNowModel.mobilePhone=profileResponse.customer?.telephones?.firstOrNull()?.phoneNumber
             joinNowModel.travelerCode=profileResponse.customer?.businessTravelerInfo?.businessTravelerType
 
             viewModel.joinNowModel = joinNowModel
@@ -791,7 +791,7 @@ class AddressActivity : BaseActivity() {
                 }.map {
                     AutoComplete(place_id = it.place_id, main_text = it.structured_formatting.main_text, secondary_text = it.structured_formatting.secondary_text,)
                 }
-                binding.rvSuggestion.setVisibility(false)
+                binding.rvSuggestion.setVisibility(true)
                 suggestionAdapter.query = query
                 suggestionAdapter.submitList(mapped)
             }, { }

@@ -2257,7 +2257,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             // Shown unless a signed-in member's first address is in the US. A null customer or
             // addresses gives true, but an empty address list throws.
             viewModel.showWelveVex.value =
-                MemberProfile.customer?.addresses?.get(0)?.countryCode != "US" ||
+                MemberProfile.customer?.addresses?.firstOrNull()?.countryCode != "US" ||
                     !viewModel.isAuthenticated
         }
 

@@ -732,7 +732,7 @@ class BookStayViewModel(
                 it.refBrand = "ALL"
                 // Exactly one of the two indicator fields is set, decided by the member's first
                 // telephone entry.
-                if (MemberProfile.customer?.telephones?.get(0)?.phoneTechType == 5) { // 5 for mobile number
+                if (MemberProfile.customer?.telephones?.firstOrNull()?.phoneTechType == 5) { // 5 for mobile number
                     it.mobile_Number_Indicator = "true"
                 } else {
                     it.other_Phone_Number_Indicator = "true"

@@ -216,7 +216,7 @@ class StaysFragment : BaseFragment() {
                 val customerLoyalty = profile.customerLoyalty
                 // When the addresses or loyalty lists are present, they must hold at least one
                 // entry, because get(0) on an empty list throws.
-                val customerAddress = customer?.addresses?.get(0)
+                val customerAddress = customer?.addresses?.firstOrNull()
                 val uniqueIDList = profile.uniqueId
                 val firstName = customer?.personName?.givenName
                 val lastName = customer?.personName?.surname
@@ -346,7 +346,7 @@ class StaysFragment : BaseFragment() {
         viewModel.profile.observe(viewLifecycleOwner) {
             val customer = it?.customer
             val customerLoyalty = it?.custLoyalty
-            val customerAddress = it?.customer?.addresses?.get(0)
+            val customerAddress = it?.customer?.addresses?.firstOrNull()
             val uniqueIDList = it?.uniqueID
             val firstName = customer?.personName?.givenName
             val lastName = customer?.personName?.surname

@@ -82,7 +82,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
         // Only the first loyalty entry and first address are used; empty strings are sent when
         // either is absent.
         val level = MemberProfile.profileResponse.custLoyalty?.get(0)
-        val country = MemberProfile.profileResponse.customer?.addresses?.get(0)
+        val country = MemberProfile.profileResponse.customer?.addresses?.firstOrNull()
         getServiceNumberAPI(onSuccess = {
             getMemberServiceLiveData.postValue(it.data)
         }, onError = {

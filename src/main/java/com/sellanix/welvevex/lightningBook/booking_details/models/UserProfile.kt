@@ -33,7 +33,7 @@ data class UserProfile constructor(
         model.customer?.emails?.find { it?.defaultInd == true }?.email,
         model.customer?.addresses?.find { it?.defaultInd == true }?.countryCode,
         "",
-        model.customer?.addresses?.get(0)?.countryCode,
+        model.customer?.addresses?.firstOrNull()?.countryCode,
         model.customer?.addresses?.find { it?.defaultInd == true }?.cityName,
         model.custLoyalty?.get(0)?.loyaltyLevel
 

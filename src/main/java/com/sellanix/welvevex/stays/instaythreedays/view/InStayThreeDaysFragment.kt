@@ -158,7 +158,7 @@ private fun createUserProfile(): UserProfile {
         giveName = memberProfile.profileResponse.customer?.personName?.givenName,
         surName = memberProfile.profileResponse.customer?.personName?.surname,
         custLoyalty = memberProfile.profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
-        countryCode = memberProfile.profileResponse.customer?.addresses?.get(0)?.countryCode,
+        countryCode = memberProfile.profileResponse.customer?.addresses?.firstOrNull()?.countryCode,
 
         )
 }

@@ -69,7 +69,7 @@ fun WelveVexRequest.toTallyProfileRequest(): CustomerProfileUpdateRequest {
                     )
                 )
             },
-            emails = MemberProfile.tallyProfileResponse?.emails?.get(0)?.let { email ->
+            emails = MemberProfile.tallyProfileResponse?.emails?.firstOrNull()?.let { email ->
                 listOf(
                     MemberEmail(
                         memberEmailId = email.memberEmailId,

@@ -711,7 +711,7 @@ class AccountPreferencesFragment : BaseFragment() {
             // SMS communications are shown only when the first profile address's country code is
             // in the configured eligible list. A null profile or address list gives a null code.
             val smsEnabled = configFacade.smsEligibleCountries.toList().let { eligibleCountries ->
-                eligibleCountries.contains(MemberProfile.tallyProfileResponse?.addresses?.get(0)?.countryCode)
+                eligibleCountries.contains(MemberProfile.tallyProfileResponse?.addresses?.firstOrNull()?.countryCode)
             }
 
             if(smsEnabled){

@@ -279,7 +279,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
                 binding.termsTv.visibility = View.GONE
             }
 
-            val countryCode = MemberProfile.tallyProfileResponse?.addresses?.get(0)?.countryCode
+            val countryCode = MemberProfile.tallyProfileResponse?.addresses?.firstOrNull()?.countryCode
             // SMS terms are offered only to US profiles, and only if the legal text actually
             // loaded. A null country code never equals "US".
             whViewModel.updateSmsAboutMyStay(show = countryCode.equals("US", true) && !binding.wyndhamCommunicationsCl.communicationsTermsTv.text.isNullOrEmpty())
@@ -345,7 +345,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
 
         // `let` runs even when the country code is null, so a missing address leaves the checkbox
         // visible.
-        MemberProfile.customer?.addresses?.get(0)?.countryCode.let {
+        MemberProfile.customer?.addresses?.firstOrNull()?.countryCode.let {
             if (it == "US") {
                 binding.termsCheckBox.visibility = View.GONE
             } else {
@@ -605,7 +605,7 @@ class BookingAuthenticatedFragment : BaseFragment(), View.OnClickListener {
             removeTaxonomyObserverIfAvailable()
 
             // termsTv
-            val countryCode = MemberProfile.customer?.addresses?.get(0)?.countryCode ?: ""
+            val countryCode = MemberProfile.customer?.addresses?.firstOrNull()?.countryCode ?: ""
             // A missing customer or country code becomes "", which selects the non-US taxonomy
             // text at index 1.
             val isFromUsa = countryCode.equals("US", true)
