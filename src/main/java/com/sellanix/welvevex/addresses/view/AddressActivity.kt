@@ -832,7 +832,7 @@ class AddressActivity : BaseActivity() {
     private fun fetchPlaceFromWHRService(place_id: String) {
         googleManager.fetchPlaceFromWHRService(place_id,
             { response ->
-                val item = response.results.first()
+                val item = response.results.firstOrNull() ?: return@fetchPlaceFromWHRService
                 // The first result's formatted address is written to the field and also stored in
                 // selectedAddress1, so the resulting text change does not start a new lookup.
                 viewModel.selectedAddress1 = item.formatted_address

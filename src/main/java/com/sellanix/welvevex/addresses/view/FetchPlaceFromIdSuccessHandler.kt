@@ -17,10 +17,9 @@ internal class FetchPlaceFromIdSuccessHandler(private val autoComplete: AutoComp
      * Function invoked on success result of fetchPlaceFromId() method.
      */
     override fun invoke(value: GooglePlaceDetailsResponse){
-        // first() throws if results is empty, and this runs before the try block, so that
-        // exception is not caught here.
-        autoComplete.latitude =value.results.first().geometry.location.lat
-        autoComplete.longitude =value.results.first().geometry.location.lng
+        // An empty results list leaves the coordinates null, so the lookup below is skipped.
+        autoComplete.latitude =value.results.firstOrNull()?.geometry?.location?.lat
+        autoComplete.longitude =value.results.firstOrNull()?.geometry?.location?.lng
 
         activity.viewModel.addressModel.setLoadingVisible(true)
         val geoCoder = Geocoder(activity, Locale.getDefault())
