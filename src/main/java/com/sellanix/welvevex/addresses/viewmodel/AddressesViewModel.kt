@@ -140,7 +140,7 @@ class AddressesViewModel(
 
 
     companion object {
-        // After the first call, the stored instance is returned whatever activity or managers are
+        // Until the stored instance is cleared, it is returned whatever activity or managers are
         // passed later.
         var viewModel: AddressesViewModel? = null
         fun getInstance(
@@ -157,6 +157,11 @@ class AddressesViewModel(
             }
             return viewModel as AddressesViewModel
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        if (viewModel === this) viewModel = null
     }
 
 
