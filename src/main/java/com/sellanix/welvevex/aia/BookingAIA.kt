@@ -30,7 +30,7 @@ import com.welvevex.analyticshandler.AnalyticsHandler
 import java.util.Locale
 
 /**
- * The suppression covers the default-locale upper-casing of query parameter names in
+ * The suppression covers the upper-casing of query parameter names in
  * trackActionPrivacyNoticeBookStay.
  */
 @SuppressLint(value = ["DefaultLocale"])
@@ -103,19 +103,19 @@ object BookingAIA {
             put(
                 "digitalData.campaign.campaignInfo.internalCampaignid",
                 UrlQuerySanitizer(url).getValue("icid")
-                    ?: UrlQuerySanitizer(url).getValue("icid".uppercase(Locale.getDefault()))
+                    ?: UrlQuerySanitizer(url).getValue("icid".uppercase(Locale.ROOT))
                     ?: ""
             )
             put(
                 "digitalData.campaign.campaignInfo.externalCampaignid",
                 UrlQuerySanitizer(url).getValue("cid")
-                    ?: UrlQuerySanitizer(url).getValue("cid".uppercase(Locale.getDefault()))
+                    ?: UrlQuerySanitizer(url).getValue("cid".uppercase(Locale.ROOT))
                     ?: ""
             )
             put(
                 "digitalData.search.searchInfo.iataCode",
                 UrlQuerySanitizer(url).getValue("iata")
-                    ?: UrlQuerySanitizer(url).getValue("iata".uppercase(Locale.getDefault()))
+                    ?: UrlQuerySanitizer(url).getValue("iata".uppercase(Locale.ROOT))
                     ?: ""
             )
         }
@@ -590,7 +590,10 @@ object BookingAIA {
             put("digitalData.search.searchInfo.totalGuests", totalGuests.toString())
             put("digitalData.search.searchInfo.rewardsPoints", rewardsPoints)
 
-            val isSpecialRate = if (!searchData?.specialRates?.specialRateType?.title.equals("NONE", true))
+            val isSpecialRate = if (!searchData?.corporateCode.isNullOrEmpty()
+                || (searchData?.specialRates?.specialRateType != null
+                        && !searchData.specialRates?.specialRateType?.title.equals("NONE", true))
+            )
                 "Yes" else "No"
             put("digitalData.search.searchInfo.specialRate", isSpecialRate)
 
