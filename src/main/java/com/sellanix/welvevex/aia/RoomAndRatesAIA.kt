@@ -374,7 +374,7 @@ object RoomAndRatesAIA {
                 ?: ""
             var destination: String
             if(region.isEmpty()){
-                destination =  (name.plus(propertyDetailsViewModel.countryCode))
+                destination =  name
             }
             else{
                 destination = name.plus(", $region")
@@ -585,12 +585,12 @@ object RoomAndRatesAIA {
             hiddenRates.addAll(rateNames.second)
         }
         // Produces the single products string. List.toString gives "[e1, e2]"; the brackets are
-        // dropped, ", ;" closes up to ",;", and then every remaining comma becomes a dot. With
-        // entries ending "eVar185=x" and starting ";B", the joined text reads
-        // "...eVar185=x.;B...".
+        // dropped, ", ;" closes up to ",;", every comma becomes a dot, and ".;" turns back into
+        // ",;" to restore the separators. With entries ending "eVar185=x" and starting ";B", the
+        // joined text reads "...eVar185=x,;B...".
         hashMap.put(
             "&&products",
-            products.toString().replace("[", "").replace("]", "").replace(", ;", ",;").replace(',', '.')
+            products.toString().replace("[", "").replace("]", "").replace(", ;", ",;").replace(',', '.').replace(".;", ",;")
         )
 
 
