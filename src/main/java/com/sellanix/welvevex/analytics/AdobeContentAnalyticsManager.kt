@@ -31,11 +31,11 @@ object AdobeContentAnalyticsManager {
     fun hotelFriendlyId(propertyId: String?): String? = propertyId?.ifEmpty { null }?.let { "$FRIENDLY_ID_PREFIX_HOTEL$it" }
 
     /**
-     * Prefix match in insertion order. It returns the earliest id for the location, and it can
-     * also match a location whose id starts with this one.
+     * Match in insertion order. It returns the earliest id for the location, and only for this
+     * exact location id.
      */
     fun getCachedExperienceId(location: AdobeExperienceLocation): String? =
-        registeredExperiences.entries.find { it.key.startsWith(location.locationId) }?.value
+        registeredExperiences.entries.find { it.key == "${location.locationId}_${it.value}" }?.value
 
     fun registerExperience(
         assets: List<AdobeContentAsset>,

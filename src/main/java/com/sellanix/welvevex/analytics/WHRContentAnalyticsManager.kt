@@ -117,7 +117,7 @@ object WHRContentAnalyticsManager {
         // The map keeps insertion order, so this returns the oldest cached registration for the
         // location, or null if there is none.
         return registeredExperiences.entries
-            .firstOrNull { it.key.startsWith(prefix) }
+            .firstOrNull { it.key == "${prefix}_${it.value}" }
             ?.value
     }
 
