@@ -659,9 +659,9 @@ object AnalyticsService {
         action: String
     ) {
         DebugUtils.logAnalyticAction(action, stateMap)
-        val sentValues = stateMap.sentValues()
-        // populateAnalyticsData only posts its work, so this trackAction runs first with the
-        // unmodified stateMap.
+        val sentValues = stateMap.sentValues().toMutableMap()
+        // populateAnalyticsData adds the global keys to sentValues before this trackAction sends
+        // it.
         populateAnalyticsData(action, globalVariablesModel, sentValues)
         AnalyticsHandler.trackAction(action, sentValues)
     }
@@ -700,8 +700,7 @@ object AnalyticsService {
         globalVariablesModel: AnalyticsGlobalData,
         stateMap: Map<String, String>
     )  {
-        // The work below is posted to the main looper, so it runs after populateAndTrackAnalytics
-        // has already made its own direct trackAction call.
+        // The work below is posted to the main looper, so it runs on a later main-loop turn.
         Handler(Looper.getMainLooper()).post {
             when (action) {
                 AnalyticsActionEnum.POP_WINDOW_TRACK_ACTION,
@@ -3159,10 +3158,10 @@ object AnalyticsService {
             put("digitalData.errorData.erroInfo.errormessage", errorMessage)
         }
 
-        // The error page is tracked under the confirmation page name, because the global step
-        // replaces the pageName entry set above.
+        // The global step replaces the pageName entry set above, so the same error page name is
+        // passed here.
         trackStateOnLoadAllPages(
-            AnalyticsGlobalDataOnLoadAllPages(pageName = "mobile-check-in:confirmation"),
+            AnalyticsGlobalDataOnLoadAllPages(pageName = "mobile-check-in:confirmation-error"),
             stateMap
         )
     }
@@ -3335,7 +3334,7 @@ object AnalyticsService {
           pagesData.referringBrand = WyndhamApplication.valueReferringBrand.lowercase()
           pagesData.brand = WyndhamApplication.brand.lowercase()
           pagesData.timeParting = WyndhamApplication.appVisitTime
-          pagesData.appVersionNumner = "5.14.1"
+          pagesData.appVersionNumner = stateMap["digitalData.app.appInfo.appVersionNumber"] ?: "5.14.1"
           pagesData.visitNumber = WyndhamApplication.numberOfAppVisits
           pagesData.cidExternalCampagin = WyndhamApplication.cid
           // previousPath holds visited page names, each followed by "/"
@@ -3400,7 +3399,7 @@ object AnalyticsService {
               pagesData.windowLocationHostname
           stateMap["digitalData.app.appInfo.localTime"] = pagesData.localTime
           stateMap["digitalData.campaign.campaignInfo.internalCampaignid"] =
-              pagesData.icidInternalCampagin
+              stateMap["digitalData.campaign.campaignInfo.internalCampaignid"] ?: pagesData.icidInternalCampagin
           stateMap["digitalData.campaign.campaignInfo.externalCampaignid"] =
               pagesData.cidExternalCampagin
           stateMap["digitalData.event.eventInfo.eventName"] = pagesData.eventName
