@@ -192,8 +192,8 @@ fun getAlertType(roomRate: SearchRoomRate): String {
 
 fun getAlertValue(roomRate: SearchRoomRate): String {
    val localizationList = arrayOf(
-      R.plurals.only_x_rooms_left,
-      R.plurals.only_x_room_left
+      R.plurals.only_x_room_left,
+      R.plurals.only_x_rooms_left
    )
 
    return when {
@@ -217,8 +217,8 @@ fun getProductBySearchRoomRate(roomRate: SearchRoomRate):String{
 
 fun getAlertValue(roomRate: SearchRoomType): String {
    val localizationList = arrayOf(
-      R.plurals.only_x_rooms_left,
-      R.plurals.only_x_room_left
+      R.plurals.only_x_room_left,
+      R.plurals.only_x_rooms_left
    )
 
    // Room types report "no alert message" where room rates report "".
