@@ -27,7 +27,7 @@ data class DetailsDto(
             val lastTime = acc.lastOrNull()
             // Lists compare element by element, so hours must match in order. The range keeps its
             // earlier initialDay.
-            if (lastTime?.open == mapped.open) acc.last().lastDay = mapped.initialDay
+            if (lastTime != null && lastTime.open == mapped.open && lastTime.lastDay + 1 == mapped.initialDay) acc.last().lastDay = mapped.initialDay
             else acc.add(mapped)
             acc
           }
