@@ -88,7 +88,9 @@ class AttractionMapViewFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
             // Runs after the active icon is set, so the old marker is redrawn as unselected.
             // previousSelectedPosition starts at 0, matching the first marker drawn as active in
             // setMarkerList.
-            setMarkerIcon(markerList[previousSelectedPosition], R.drawable.unselected_map_marker_bg, (previousSelectedPosition+1).toString(), false, smallMarkerWidth)
+            if (previousSelectedPosition != position) {
+                setMarkerIcon(markerList[previousSelectedPosition], R.drawable.unselected_map_marker_bg, (previousSelectedPosition+1).toString(), false, smallMarkerWidth)
+            }
             previousSelectedPosition = position
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(markerList[position].position, 13f))
 
@@ -100,6 +102,7 @@ class AttractionMapViewFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
                 val pagerAdapter = AttractionCarouselAdapter(attractions)
                 binding.mapViewPager.adapter = pagerAdapter
                 binding.mapViewPager.currentItem = position
+                isMarkerClicked = false
             }
         }
     }
@@ -255,7 +258,7 @@ class AttractionMapViewFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
         val returnedBitmap =
             Bitmap.createBitmap(v.measuredWidth, v.measuredHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(returnedBitmap)
-        v.layout(v.left, v.top, v.right, v.bottom)
+        v.layout(0, 0, v.measuredWidth, v.measuredHeight)
         v.draw(canvas)
         return returnedBitmap
     }
@@ -267,13 +270,14 @@ class AttractionMapViewFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
             }
             markerList[0].zIndex = 1f
         }
+        if (markerList.isEmpty()) return
         val bound: LatLngBounds
         val builder = LatLngBounds.Builder()
         for (marker in markerList) {
             builder.include(marker.position)
         }
-        // build() throws IllegalStateException if no position was included, which happens when
-        // there are no attraction markers.
+        // build() throws IllegalStateException if no position was included, so an empty marker
+        // list returns before this point.
         bound = builder.build()
         /************************************************
          * Uses the [LatLngBounds] from builder to       *
@@ -293,9 +297,9 @@ class AttractionMapViewFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        isMarkerClicked = true
         for ((index, marker1) in markerList.withIndex()) {
             if (marker1 == marker){
+                isMarkerClicked = true
                 viewModel.selectedMarkerPosition.postValue(index)
                 break
             }
