@@ -60,7 +60,7 @@ class InfoListFragment: BaseFragment() {
             binding.infoUrlTv.visibility = View.GONE
             binding.viewLineUrl.visibility = View.GONE
         }else{
-            binding.infoUrlTv.text = details?.description
+            binding.infoUrlTv.text = details?.url
             binding.infoUrlTv.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(details?.url))
                 startActivity(intent)
