@@ -289,8 +289,8 @@ class PointOfInterestActivity : BaseActivity(), View.OnClickListener {
         val message = if (phoneNumber.isNullOrEmpty())
             detailsResponse.name + "\n" + WHRLocalization.getString(R.string.address) + ": " + fullAddress
         else {
-            detailsResponse.name
-            WHRLocalization.getString(R.string.address)
+            detailsResponse.name + "\n" +
+            WHRLocalization.getString(R.string.address) + ": " + fullAddress + "\n" +
             WHRLocalization.getString(R.string.phoneNumber) + ": " + phoneNumber
         }
         shareSearchResultOrPropertyLink(message, "$personName ${WHRLocalization.getString(R.string.share_attraction_general_message)}", this)
