@@ -77,6 +77,7 @@ class AttractionListAdapter(
                 )
                 // No click listener is set in this bind when the venue has no id, because the
                 // callback needs a non-null id.
+                attractionCardView.setOnClickListener(null)
                 item.id?.let { venueId ->
                     attractionCardView.setOnClickListener {
                         itemClickListener.onListItemClick(venueId, item.venueDistance, price)
