@@ -56,7 +56,7 @@ class CancelBookingModel(
                     oldFormat = "hh:mm:ss",
                     newFormat = "hh:mm a"
                 )
-            }?.uppercase().toString()
+            }?.uppercase().orEmpty()
 
         } else {
             checkInTime = changeDateTimeFormat(
@@ -71,7 +71,7 @@ class CancelBookingModel(
                     oldFormat = "hhmm",
                     newFormat = "hh:mm a"
                 )
-            }?.uppercase().toString()
+            }?.uppercase().orEmpty()
         }
 
         // Only the first room's dates are shown. A null reservation or rooms list gives null here,

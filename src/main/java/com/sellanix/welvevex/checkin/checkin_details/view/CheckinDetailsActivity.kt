@@ -190,12 +190,12 @@ class CheckinDetailsActivity : BaseActivity() {
                 currentFormattedTime = propertyItem?.checkInTime?.changeDateTimeFormat(
                     "HH:mm:ss", "h:mm a")?.uppercase().toString()
                 nightsStayedTime = propertyItem?.checkOutTime?.changeDateTimeFormat(
-                    "HH:mm:ss", "h:mm a")?.uppercase().toString()
+                    "HH:mm:ss", "h:mm a")?.uppercase().orEmpty()
             } else {
                 currentFormattedTime = propertyItem?.checkInTime?.changeDateTimeFormat(
                     "hhmm", "h:mm a")?.uppercase().toString()
                 nightsStayedTime = propertyItem?.checkOutTime?.changeDateTimeFormat(
-                    "hhmm", "h:mm a")?.uppercase().toString()
+                    "hhmm", "h:mm a")?.uppercase().orEmpty()
             }
         } else if (property?.checkInTime != null &&
             property?.checkInTime?.contains(":") == true
@@ -207,12 +207,12 @@ class CheckinDetailsActivity : BaseActivity() {
             nightsStayedTime = property?.checkOutTime?.changeDateTimeFormat(
                 "HH:mm:ss",
                 "h:mm a"
-            )?.uppercase().toString()
+            )?.uppercase().orEmpty()
         } else {
             currentFormattedTime = property?.checkInTime?.changeDateTimeFormat(
                 "hhmm", "h:mm a")?.uppercase().toString()
             nightsStayedTime = property?.checkOutTime?.changeDateTimeFormat(
-                "hhmm", "h:mm a")?.uppercase().toString()
+                "hhmm", "h:mm a")?.uppercase().orEmpty()
         }
 
         binding.date1Tv.text = currentFormattedDate
