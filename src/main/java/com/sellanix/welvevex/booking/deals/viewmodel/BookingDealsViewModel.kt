@@ -67,6 +67,7 @@ class BookingDealsViewModel(
             }
 
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<DealsAEMResponse>) {
+                dealsUiModelList.clear()
                 filterDealList(
                     response.data,
                     promotionsResponse,
@@ -78,7 +79,7 @@ class BookingDealsViewModel(
                 tempList.addAll(dealsUiModelList)
                 deals.clear()
                 deals.addAll(tempList)
-                dealsObservable.set(deals)
+                dealsObservable.set(deals.toList())
                 dealsResponseLiveData.postValue(true)
                 progressLiveData.postValue(false)
             }
@@ -216,11 +217,11 @@ class BookingDealsViewModel(
         olsonResponse: PromotionsResponse?,
         targetPromoList: List<String>
     ) {
-        // Deals are built only when both the AEM and promotions responses are present. When
-        // promotionsResponse is null, no deal of any type is added, and only "stack" placements
+        // Deals are built only when the AEM response is present. When promotionsResponse is
+        // null, deals are built from the AEM response alone, and only "stack" placements
         // are used.
         aemDealResponse?.let { aemDealResponse ->
-            olsonResponse?.let { olsonResponse ->
+            olsonResponse.let { olsonResponse ->
                 aemDealResponse.response?.forEach { item ->
                     if (item?.placement == "stack") {
                         fillDealList(
