@@ -30,6 +30,7 @@ import com.sellanix.welvevex.network.response.NetworkResponse
 import com.sellanix.welvevex.stays.model.RetrieveReservation
 import kotlin.math.abs
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 class MiniCalendarViewModel(
 
@@ -120,7 +121,7 @@ class MiniCalendarViewModel(
                 }
 
                 // One row for every day from the start date up to the end date
-                startDate.until(endDate).days.let { days ->
+                startDate.until(endDate, ChronoUnit.DAYS).toInt().let { days ->
 
                     var is5DigitPresent = false
 
@@ -256,7 +257,7 @@ class MiniCalendarViewModel(
 
         }
 
-        monthWithYear = ObservableField(startDate.toDate().getDateInFormat(DateFormat.MMMMyyyy))
+        monthWithYear.set(startDate.toDate().getDateInFormat(DateFormat.MMMMyyyy))
 
         // The request range is computed from this local start date, not from the class-level
         // startDate and endDate.
