@@ -123,6 +123,7 @@ class ModifyBookingViewModel(
                         extra: Any?,
                         response: NetworkResponse<DetailRetrieveResponse>
                 ) {
+                    roomKinds.clear()
                     // Only the first room stay is read.
                     val roomData: List<RoomStaysItem?>? = response.data.roomStays
                     // Set at once, unlike the live data values posted below.
@@ -470,11 +471,11 @@ class ModifyBookingViewModel(
     }
 
     /**
-     * This isExpanded is one flag for the whole view model, so the action chosen depends on the
-     * last toggle of any row, not on that row's own isExpanded.
+     * The action chosen depends on that row's own isExpanded; the view-model-wide isExpanded only
+     * records the last toggle of any row.
      */
     fun toggleShowMoreShowLess(parentPosition: Int) {
-        if (isExpanded) {
+        if (_roomTypesLiveData.value!![parentPosition].isExpanded.get()) {
             onShowLessClick(parentPosition)
             isExpanded = false
         } else {
