@@ -23,7 +23,7 @@ class LoopingImagesViewPagerAdapter constructor(fragmentManager: FragmentManager
         val args = Bundle()
         // Each page index is reduced to a real item index, so images repeat every getRealCount()
         // pages.
-        args.putInt("argsRoomImage", getData(getNewPosition(position)))
+        args.putString("argsRoomImage", getData(getNewPosition(position)).toString())
         fragment.arguments = args
         return fragment
     }
