@@ -343,6 +343,7 @@ class ModifyBookingActivity : BaseActivity() {
 
                 binding.textViewTwoPlusBeds.apply {
                     setBackgroundResource(R.drawable.chip_shape)
+                    contentDescription = contentDescription?.removePrefix(WHRLocalization.getString(R.string.ada_filter_button_selected))
                     setTextColor(resources.getColor(R.color.wyndham_blue, null))
                 }
             }
@@ -357,6 +358,7 @@ class ModifyBookingActivity : BaseActivity() {
 
                 binding.textViewOneBed.apply {
                     setBackgroundResource(R.drawable.chip_shape)
+                    contentDescription = contentDescription?.removePrefix(WHRLocalization.getString(R.string.ada_filter_button_selected))
                     setTextColor(resources.getColor(R.color.wyndham_blue, null))
                 }
             }
@@ -367,6 +369,7 @@ class ModifyBookingActivity : BaseActivity() {
         if (viewModel.roomKindFromFilter.contains(roomKind)) {
             view.apply {
                 setBackgroundResource(R.drawable.chip_shape)
+                contentDescription = contentDescription?.removePrefix(WHRLocalization.getString(R.string.ada_filter_button_selected))
                 setTextColor(resources.getColor(R.color.wyndham_blue, null))
             }
             viewModel.roomKindFromFilter.remove(roomKind)
@@ -606,8 +609,8 @@ class ModifyBookingActivity : BaseActivity() {
                 room?.nAdults?.toInt() ?: 0
             ),
             dateItem = CalendarDateItem(
-                room?.checkInDate,
-                room?.checkOutDate,
+                modifiedCheckInDate ?: room?.checkInDate,
+                modifiedCheckOutDate ?: room?.checkOutDate,
                 nightsCount.toInt()
             )
         )
@@ -645,7 +648,7 @@ class ModifyBookingActivity : BaseActivity() {
 
                 // Use the selected rate when the list reaches the position, else the booked room's details
                 val roomRateObject: SearchRoomRate =
-                    if ((roomRates?.size ?: -1) >= selectedPosition) {
+                    if ((roomRates?.size ?: -1) > selectedPosition) {
                         val roomRate = selectedRoomType.roomRatesObservableArrayList.get()!!.get(
                             selectedPosition
                         )
@@ -736,7 +739,7 @@ class ModifyBookingActivity : BaseActivity() {
 
                 // roomRates is read at the same position as the observable list above and is sent
                 // along as ROOM_RATES.
-                val roomRate = selectedRoomType.roomRates?.get(selectedPosition)
+                val roomRate = selectedRoomType.roomRates?.getOrNull(selectedPosition)
                 val basicPropertyInfo: BasicPropertyInfo? = viewModel.basicPropertyInfoLiveData.value
                 val intent = Intent(applicationContext, RoomRatesPriceViewActivity::class.java)
                 intent.putExtra("EXTRA_PROPERTY", property)
