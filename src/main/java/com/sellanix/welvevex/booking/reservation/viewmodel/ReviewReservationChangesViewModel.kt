@@ -79,12 +79,12 @@ class ReviewReservationChangesViewModel(
         // total without a before-tax total throws on !!.
         val taxAmount = if(totalFareAfterTax !=null) totalFareAfterTax - baseOrTotalBeforeTax!! else null
 
-        // String.format turns a null argument into the text "null", so a missing roomRate shows
-        // "null" rather than a number. It uses the default locale, so some locales print a comma
+        // A missing roomRate leaves the price fields empty rather than showing a number.
+        // String.format uses the default locale, so some locales print a comma
         // as the decimal separator.
-        val modifiedTotalBeforeTaxWithDecimalPlaces = String.format("%.2f", baseOrTotalBeforeTax)
-        val modifiedTotalAmountAfterTax = String.format("%.2f", totalFareAfterTax)
-        val taxAmountFormatted = String.format("%.2f", taxAmount)
+        val modifiedTotalBeforeTaxWithDecimalPlaces = baseOrTotalBeforeTax?.let { String.format("%.2f", it) }.orEmpty()
+        val modifiedTotalAmountAfterTax = totalFareAfterTax?.let { String.format("%.2f", it) }.orEmpty()
+        val taxAmountFormatted = taxAmount?.let { String.format("%.2f", it) }.orEmpty()
 
         val roomType = roomRate?.roomPlan?.ratePlanName
         val currencySymbol = getCurrencySymbol(roomRate?.currencyCode)
@@ -128,15 +128,14 @@ class ReviewReservationChangesViewModel(
         val totalPriceWithTax=  room?.totalAfterTax?.toDouble()
         val taxAmount = if (totalPriceWithTax !=null) totalPriceWithTax - basePriceWithTax!! else null
 
-        // Only the tax is rounded to two places on this path. It becomes "null" when there is no
+        // Only the tax is rounded to two places on this path. It is empty when there is no
         // after-tax total.
-        val capitalPrecisionBasePriceAfterTax = String.format("%.2f", taxAmount)
+        val capitalPrecisionBasePriceAfterTax = taxAmount?.let { String.format("%.2f", it) }.orEmpty()
 
         // Prefer the property's own fields, falling back to the hotel* ones
         val propertyParams = retrieveReservation.property
-        // Net effect is name, else hotelName, else the four-character string "null" when both are
-        // null, because toString() on a null receiver returns "null". The address, state, city and
-        // postal code blocks follow the same rule.
+        // Net effect is name, else hotelName, else an empty string when both are null. The address,
+        // state, city and postal code blocks follow the same rule.
         val hotelName = when {
             propertyParams?.name != null && propertyParams.hotelName != null -> {
                 propertyParams.name
@@ -145,7 +144,7 @@ class ReviewReservationChangesViewModel(
                 propertyParams.hotelName
             }
             else -> {
-                propertyParams?.name.toString()
+                propertyParams?.name.orEmpty()
             }
         }
 
@@ -157,7 +156,7 @@ class ReviewReservationChangesViewModel(
                 propertyParams.hotelAddressLine
             }
             else -> {
-                propertyParams?.address1.toString()
+                propertyParams?.address1.orEmpty()
             }
         }
 
@@ -169,7 +168,7 @@ class ReviewReservationChangesViewModel(
                 propertyParams.hotelState
             }
             else -> {
-                propertyParams?.state.toString()
+                propertyParams?.state.orEmpty()
             }
         }
 
@@ -181,7 +180,7 @@ class ReviewReservationChangesViewModel(
                 propertyParams.hotelCity
             }
             else -> {
-                propertyParams?.city.toString()
+                propertyParams?.city.orEmpty()
             }
         }
 
@@ -193,7 +192,7 @@ class ReviewReservationChangesViewModel(
                 propertyParams.hotelPostalCode
             }
             else -> {
-                propertyParams?.postalCode.toString()
+                propertyParams?.postalCode.orEmpty()
             }
         }
 
