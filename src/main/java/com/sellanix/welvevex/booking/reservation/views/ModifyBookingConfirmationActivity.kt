@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -89,6 +90,10 @@ class ModifyBookingConfirmationActivity : BaseActivity() {
 
     private val toScreenPosition = IntArray(2)
 
+    private val handler = Handler(Looper.getMainLooper())
+
+    private var isRecreated = false
+
     /**
      * Leaves room for the button bar so the scrolling content ends above it.
      */
@@ -133,7 +138,7 @@ class ModifyBookingConfirmationActivity : BaseActivity() {
         } else {
             bundle.getParcelable<Parcelable>("EXTRA_PROPERTY") as? Property
         }
-        viewModel.modifyReservationCall(
+        if (!isRecreated) viewModel.modifyReservationCall(
             retrieveReservation,
             basicPropertyInfo,
             roomRate,
@@ -147,7 +152,7 @@ class ModifyBookingConfirmationActivity : BaseActivity() {
     private fun setUpObservers() {
         viewModel.progressLiveData.observe(this) { binding.showProgress = it }
         viewModel.modifyReservationUIModel.observe(this) {
-            Handler().postDelayed({ moveTextCenterToTop() }, ANIMATION_DURATION)
+            handler.postDelayed({ moveTextCenterToTop() }, ANIMATION_DURATION)
         }
         viewModel.errorLiveData.observe(this) {
             returnError(it?.errorMessage)
@@ -226,6 +231,7 @@ class ModifyBookingConfirmationActivity : BaseActivity() {
         this.binding.modifyReservationUIModel = viewModel.modifyReservationUIModel
         setUpObservers()
         setUpClickListeners()
+        isRecreated = savedInstanceState != null
         if (!getIntentData()) {
             returnError(null)
             return
@@ -242,7 +248,12 @@ class ModifyBookingConfirmationActivity : BaseActivity() {
         window.navigationBarColor = resources.getColor(R.color.blue)
         this.binding.scrollView.alpha = 0f
         this.binding.bottomAnchoredButton.rootButtonView.visibility = View.INVISIBLE
-        Handler().postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000L)
+        handler.postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000L)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
