@@ -44,6 +44,7 @@ import com.sellanix.welvevex.search.searchwidget.model.SpecialRatesOverlay
 import com.sellanix.welvevex.stays.model.ReservationsItem
 import com.sellanix.welvevex.stays.model.RetrieveReservation
 import com.sellanix.welvevex.stays.modifystay.view.ModifyStayDetailsActivity
+import java.util.Locale
 import kotlin.math.abs
 
 class ReviewChangesActivity : BaseActivity() {
@@ -150,7 +151,7 @@ class ReviewChangesActivity : BaseActivity() {
         // The difference is rounded to two decimals and turned back into a Double, so trailing
         // zeros drop. For example, 250.00 − 199.50 gives 50.5, shown as "50.5".
         val amountDifference =
-            String.format("%.2f", (modifiedTotalAfterTax - originalTotalAfterTax)).toDouble()
+            String.format(Locale.US, "%.2f", (modifiedTotalAfterTax - originalTotalAfterTax)).toDouble()
         if (modifiedTotalAfterTax > originalTotalAfterTax) {
             binding.roomRatesDifferenceConstraint.visibility = View.VISIBLE
             binding.tvRateDifference.text =
