@@ -160,6 +160,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     private var isUSSelected = true
 
     private var mLastClickTime: Long = 0
+    private var isAmenityObserverAdded = false
 
     private var marketingFragment: ConsentFragment? = null
     private var modalBottomSheet: BarclaysModalBottomSheet? = null
@@ -921,10 +922,13 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
     private fun getAmenityDetails() {
         // The observer is registered before the fetch so that the response is delivered here. Each
         // emission copies the amenities onto property and moves on to the confirmation screen.
-        viewModel.propertyDetailsLiveData.observe(this@BookStayActivity, {
-            this.property?.amenitiesDetails = it?.amenitiesDetails
-            redirectToBookingConfirmationScreen()
-        })
+        if (!isAmenityObserverAdded) {
+            isAmenityObserverAdded = true
+            viewModel.propertyDetailsLiveData.observe(this@BookStayActivity, {
+                this.property?.amenitiesDetails = it?.amenitiesDetails
+                redirectToBookingConfirmationScreen()
+            })
+        }
         fetchAmenityDetails()
     }
 
@@ -1150,7 +1154,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 if (((viewModel.getUserProfileInfo().value)?.countryCode != "US") && viewModel.isAuthenticated) {
                     marketingFragmentForTerms =
                         ConsentFragment.newInstance(R.string.consent_text_checkbox)
-                    addFragment(2131362832, marketingFragmentForTerms!!)
+                    addFragment(R.id.fragment_marketing_consent_for_terms, marketingFragmentForTerms!!)
                 } else {
                     marketingFragmentForTerms?.let {
                         removeFragment(it)
@@ -1589,7 +1593,10 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                         viewModel.prefReadResponse.observe(this, ObserverFunctionAdapter(BadgePrefResponseHandler(this@BookStayActivity, it)))
                     }
                 } else {
-                    viewModel.propertyDetailsLiveData.observe(this@BookStayActivity, ObserverFunctionAdapter(PropertyAmenitiesHandler(this@BookStayActivity)))
+                    if (!isAmenityObserverAdded) {
+                        isAmenityObserverAdded = true
+                        viewModel.propertyDetailsLiveData.observe(this@BookStayActivity, ObserverFunctionAdapter(PropertyAmenitiesHandler(this@BookStayActivity)))
+                    }
                     fetchAmenityDetails()
                 }
 
@@ -2093,8 +2100,8 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 }
                 // collect the credit cards accepted for the booked properties
                 val creditCardSet = LinkedHashSet<Creditcard>()
-                for (stayProperty in properties) {
-                    creditCardSet.addAll(stayProperty.creditCards.orEmpty())
+                for ((index, stayProperty) in properties.withIndex()) {
+                    if (index == 0) creditCardSet.addAll(stayProperty.creditCards.orEmpty())
                     creditCardSet.removeAll { creditCard ->
                         stayProperty.creditCards?.contains(creditCard) != true
                     }
@@ -2435,6 +2442,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
         super.onResume()
 
         // Taxonomy
+        registerTaxonomyObserver()
         var rootView = activityBookStayBinding.root
         // The taxonomy configuration is reloaded on every resume.
         rootView.loadTaxonomyConfiguration(networkManager, aemNetworkManager, "BookStayActivity", onTaxonomyAnalyticClick)
@@ -2454,8 +2462,6 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
 
         // Deep links are received only between onStart and onStop.
         registerDeepLinkBroadcast()
-
-        registerTaxonomyObserver()
     }
 
     override fun onStop() {
