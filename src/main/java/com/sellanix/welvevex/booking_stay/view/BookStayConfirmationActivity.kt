@@ -329,12 +329,16 @@ class BookStayConfirmationActivity : BaseActivity() {
         }
     }
 
+    @Inject
     @field:ClientConfirmationNetworkManager
     lateinit var confirmationNetworkManager: INetworkManager
     lateinit var viewModel: BookStayConfirmationViewModel
     internal lateinit var staysConfirmationAdapter: BookStayConfirmationAdapter
+    @Inject
     lateinit var mobileConfig: ConfigFacade
+    @Inject
     lateinit var medalliaHelper: MedalliaHelper
+    @Inject
     lateinit var memberPromotionsHelper: IMemberPromotionsHelper
 
     private lateinit var paymentInfoObject: PaymentInfo
@@ -349,6 +353,7 @@ class BookStayConfirmationActivity : BaseActivity() {
     private var memberNumber: String? = null
     private var profileResponse: ProfileResponse? = null
     private lateinit var userProfileData: BookStayUserProfile
+    @Inject
     lateinit var ajoHandler: AdobeJourneyOptimizer
 
     private var isPoint: Boolean? = null
@@ -817,7 +822,7 @@ class BookStayConfirmationActivity : BaseActivity() {
                     }
                 }
 
-                val imageUrl = if (property.imageUrl.isEmpty()) property.imageUrl else viewModel.bookStayConfirmationUIModel.value?.imageUri
+                val imageUrl = if (property.imageUrl.isNotEmpty()) property.imageUrl else viewModel.bookStayConfirmationUIModel.value?.imageUri
                 val propertyItem = PropertyItem().also {
                     it.city = city
                     it.hotelName = viewModel.bookStayConfirmationUIModel.value?.hotelName
@@ -832,12 +837,12 @@ class BookStayConfirmationActivity : BaseActivity() {
                 // Both dates are parsed in yyyy-MM-dd form. They come from the unformatted fields
                 // of the UI model.
                 val formatter = SimpleDateFormat("yyyy-MM-dd", defaultLocale)
-                val checkInDate = formatter.parse(
-                    viewModel.bookStayConfirmationUIModel.value?.unFormattedCheckInDate ?: ""
-                ) ?: Date()
-                val checkOutDate = formatter.parse(
-                    viewModel.bookStayConfirmationUIModel.value?.unFormattedCheckOutDate.let { it ?: "" }
-                ) ?: Date()
+                val checkInDate = viewModel.bookStayConfirmationUIModel.value?.unFormattedCheckInDate
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.let { formatter.parse(it) } ?: Date()
+                val checkOutDate = viewModel.bookStayConfirmationUIModel.value?.unFormattedCheckOutDate
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.let { formatter.parse(it) } ?: Date()
                 // Both day counts are passed on as strings, not numbers.
                 val numNights = checkInDate.calculateDifferenceInDays(checkOutDate).toString()
                 val checkInDays = currentDate.calculateDifferenceInDays(checkInDate).toString()
