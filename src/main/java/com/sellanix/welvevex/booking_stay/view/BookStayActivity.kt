@@ -1855,9 +1855,9 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                     onEmailFocusChanged(this@BookStayActivity, view, hasFocus)
                 }
             disableSuggestion(emailEdt)
-            // This assignment replaces the whole input type of the field instead of adding flags
-            // to the one already there.
-            emailEdt.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
+            // This assignment replaces the whole input type of the field, so it names the text
+            // class too.
+            emailEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                     InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             emailEdt.addTextChangedListener(
                 object : TextWatcher {

@@ -126,7 +126,7 @@ class UpdateProfileActivity : BaseActivity() {
         binding.cityEdt.disableSuggestion()
         binding.emailEdt.disableSuggestion()
         binding.emailEdt.inputType =
-            InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.zipEdt.disableSuggestion()
     }
 

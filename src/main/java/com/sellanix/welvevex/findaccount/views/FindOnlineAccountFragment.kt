@@ -269,7 +269,7 @@ class FindOnlineAccountFragment : BaseFragment() {
         // This replaces the whole input type, so the no-suggestions flag is set here again
         // alongside the email variation.
         binding.emailEditText.inputType =
-            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         binding.emailEditText.afterTextChanged {
             crossButtonValidation(true, binding.emailEditText, binding.emailCancelImg)
         }

@@ -128,7 +128,7 @@ class FindAccountDetailsFragment : BaseFragment() {
         binding.emailEdt.disableSuggestion()
         // This assignment replaces the whole input type, including any flags set by
         // disableSuggestion above, so the no-suggestions flag has to be repeated here.
-        binding.emailEdt.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.emailEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.membernoEdt.disableSuggestion()
         // Unlike the other fields, losing focus here also pushes the final text through
         // emailOnTextChange.

@@ -211,7 +211,7 @@ class JoinNowActivity : BaseActivity() {
             }
         }
         binding.emailEdt.disableSuggestion()
-        binding.emailEdt.inputType = (InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+        binding.emailEdt.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
         binding.emailEdt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}

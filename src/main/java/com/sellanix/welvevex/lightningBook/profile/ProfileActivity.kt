@@ -508,7 +508,7 @@ class ProfileActivity : BaseActivity() {
 
             // A number-only keyboard, so characters such as '+' or spaces cannot be typed.
             etMobile.setInputType(InputType.TYPE_CLASS_NUMBER)
-            etEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            etEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             personalInfoProtectionLayout.textView.setupChinaPersonalInfoConsentPolicy(
                 context = this@ProfileActivity
             )
