@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.booking_stay.view.barclays
 
 import androidx.annotation.StyleRes
+import com.google.i18n.phonenumbers.NumberParseException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.sellanix.welvevex.R
@@ -52,7 +53,10 @@ class BarclaysOfferViewModel(
             val result = networkManager.makeCoroutineCall<Unit, BarclaysSignatureResponse>(req)
 
             if (result is NetworkResult.Success) {
-                val sigObj = result.data ?: return@launch
+                val sigObj = result.data ?: run {
+                    getSignatureLoadingState.postValue(GetSignatureState.Error)
+                    return@launch
+                }
                 // The details are replaced before Success is posted, so observers see the
                 // signature-updated details. Any result other than Success or Failure posts
                 // nothing, and the state stays Loading.
@@ -85,7 +89,11 @@ class BarclaysOfferViewModel(
             email = profile.emails?.firstOrNull()?.email ?: "",
             memberNumber = profile.accountNumber ?: "",
             city = address?.city ?: "",
-            phone = getPhoneNumber(profile.phones?.firstOrNull()?.phoneNumber ?: ""),
+            phone = try {
+                getPhoneNumber(profile.phones?.firstOrNull()?.phoneNumber ?: "")
+            } catch (e: NumberParseException) {
+                ""
+            },
             zip = address?.zip ?: "",
             address1 = address?.address1 ?: "",
             address2 = address?.address2 ?: "",
