@@ -232,6 +232,7 @@ class BookStayViewModel(
         bookStayModel.isLoadingVisible.set(true)
         callSavePreferenceAPI(memberNumber, badgeName, badgeNameSecond, {
                 prefSaveResponse.value = it.data
+                bookStayModel.isLoadingVisible.set(false)
         },{
                 bookStayModel.isLoadingVisible.set(false)
                 errorLiveData.postValue(UiError(it.errorCode!!, it.errorMessage))
@@ -1293,6 +1294,8 @@ class BookStayViewModel(
                 if (!zipPostalCode.isZipPostalCodeValid()) {
                     bookStayModel.zipCodeError.value = R.string.enter_your_valid_zip_postal_code
                     BookingAIA.inlineErrorBookStay(R.string.enter_your_valid_zip_postal_code.getString())
+                } else {
+                    bookStayModel.zipCodeError.value = null
                 }
             } else {
                 bookStayModel.zipCodeError.value = null
