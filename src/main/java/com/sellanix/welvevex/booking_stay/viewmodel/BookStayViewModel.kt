@@ -235,7 +235,7 @@ class BookStayViewModel(
                 bookStayModel.isLoadingVisible.set(false)
         },{
                 bookStayModel.isLoadingVisible.set(false)
-                errorLiveData.postValue(UiError(it.errorCode!!, it.errorMessage))
+                errorLiveData.postValue(UiError(it.errorCode ?: 0, it.errorMessage))
             }
         )
     }
@@ -706,15 +706,14 @@ class BookStayViewModel(
             }
             val specialRequest = specialRequestsLiveData[i].value ?: ""
             val request = ConfirmReservationRequest().also {
-                // toString on a null value gives the text "null", so missing guest fields reach
-                // the request as "null" rather than empty.
-                it.customerFirstName = firstName.toString()
-                it.customerLastName = lastname.toString()
-                it.customerAddress = address.toString()
-                it.customerCity = city.toString()
-                it.customerPostalCode = zipCode.toString()
-                it.customerEmail = email.toString()
-                it.customerPhone = phoneNumber.toString()
+                // Missing name, address, contact and phone values are sent as empty strings.
+                it.customerFirstName = firstName ?: ""
+                it.customerLastName = lastname ?: ""
+                it.customerAddress = address ?: ""
+                it.customerCity = city ?: ""
+                it.customerPostalCode = zipCode ?: ""
+                it.customerEmail = email ?: ""
+                it.customerPhone = phoneNumber ?: ""
                 it.customerCountryCode = countryCode.toString()
                 it.isGiftCardBooking = "false"
                 it.customerStateCode = stateCode ?: ""
@@ -958,16 +957,16 @@ class BookStayViewModel(
         checkStayAvailability(searchWidget)
     }
     /**
-     * first{} throws when a list is present but holds no entry flagged default. A null list gives
-     * null. The first address line and first loyalty record are read with get(0).
+     * A list without an entry flagged default, or a null list, gives null. The first address line
+     * and first loyalty record are read with get(0).
      */
     fun generateProfileData(profileResponse: ProfileResponse) {
         val homeNumber =
-            profileResponse.customer?.telephones?.first { it?.defaultInd == true }
+            profileResponse.customer?.telephones?.firstOrNull { it?.defaultInd == true }
         val emailAddress =
-            profileResponse.customer?.emails?.first { it?.defaultInd == true }
+            profileResponse.customer?.emails?.firstOrNull { it?.defaultInd == true }
         val address =
-            profileResponse.customer?.addresses?.first { it?.defaultInd == true }
+            profileResponse.customer?.addresses?.firstOrNull { it?.defaultInd == true }
 
         val profile = BookStayUserProfile(
             profileResponse.uniqueID.id,

@@ -204,11 +204,12 @@ class BookingStayInstantHoldViewModel(
 
             {
                 prefSaveResponse.setValue(it.data)
+                bookStayInstantHoldUIModel.isLoadingVisible.set(false)
             },
             {
                 bookStayInstantHoldUIModel.isLoadingVisible.set(false)
-                // The error code must be non-null here because of the !!.
-                errorLiveData.postValue(UiError(it.errorCode!!, it.errorMessage))
+                // A missing error code is reported as 0.
+                errorLiveData.postValue(UiError(it.errorCode ?: 0, it.errorMessage))
             })
 
     }
@@ -262,15 +263,15 @@ class BookingStayInstantHoldViewModel(
         bookStayInstantHoldUIModel.hotelName.setValue(property.hotelName)
         bookStayInstantHoldUIModel.isAuthenticatedUser.setValue(isAuthenticated)
 
-        // Missing or non-numeric totals count as 0.0 for the tax figure only. For example, 120.50
+        // Missing or non-numeric totals count as 0.0. For example, 120.50
         // after tax minus 100.00 before tax shows "20.50".
         val priceWithoutTax = searchRoomRate.totalAmountBeforeTax?.toDoubleOrNull() ?: 0.0
         val priceWithTax = searchRoomRate.totalAmountAfterTax?.toDoubleOrNull() ?: 0.0
         val totalTax = priceWithTax - priceWithoutTax
         val totalTaxFormatted = String.format("%.2f", totalTax)
 
-        val pricebeforetax = String.format("%.2f", searchRoomRate.totalAmountBeforeTax?.toDouble())
-        val priceaftertax = String.format("%.2f", searchRoomRate.totalAmountAfterTax?.toDouble())
+        val pricebeforetax = String.format("%.2f", priceWithoutTax)
+        val priceaftertax = String.format("%.2f", priceWithTax)
         bookStayInstantHoldUIModel.totalBeforeTax.setValue(pricebeforetax)
         bookStayInstantHoldUIModel.totalAfterTax.setValue(priceaftertax)
         bookStayInstantHoldUIModel.taxPrice.setValue(totalTaxFormatted)
@@ -556,14 +557,14 @@ class BookingStayInstantHoldViewModel(
 
     fun generateProfileData(profileResponse: ProfileResponse) {
 
-        // first requires a default entry in each non-null list; without one it throws
-        // NoSuchElementException. A null list skips the lookup.
+        // A non-null list without a default entry leaves the field empty. A null list skips the
+        // lookup.
         val phone = profileResponse.customer?.telephones
-            ?.first { it?.defaultInd == true }
+            ?.firstOrNull { it?.defaultInd == true }
         val email = profileResponse.customer?.emails
-            ?.first { it?.defaultInd == true }
+            ?.firstOrNull { it?.defaultInd == true }
         val addressIndex = profileResponse.customer?.addresses
-            ?.first { it?.defaultInd == true }
+            ?.firstOrNull { it?.defaultInd == true }
 
         val userInfo: BookStayUserProfile = BookStayUserProfile(
             id = profileResponse.uniqueID.id,
@@ -625,13 +626,17 @@ class BookingStayInstantHoldViewModel(
                         .toString()
 
                     val checkInDate =
+                        if (!confirmResponse?.booking?.checkinDate.isNullOrEmpty())
                         (confirmResponse?.booking?.checkinDate!!.toDateInFormat(
                                 DateFormat.YYYYMMDD_DASHED
                             )).getDateInFormat(DateFormat.EEEMMMdd_COMMA)
+                        else ""
                     val checkOutDateFormatter =
+                        if (!checkOutDate.isNullOrEmpty())
                         (confirmResponse?.booking?.checkoutDate!!.toDateInFormat(
                                 DateFormat.YYYYMMDD_DASHED
                             )).getDateInFormat(DateFormat.EEEMMMdd_COMMA)
+                        else ""
                     var confirmationNumbers = ""
                     var formattedConfirmationNumber = ""
 
@@ -644,11 +649,11 @@ class BookingStayInstantHoldViewModel(
                         formattedConfirmationNumber += "$confirmation\n"
                     }
 
-                    // Drops the trailing newline from the last room, so at least one room detail
-                    // is required: with none, the length is 0 and substring(0, -1) throws.
+                    // Drops the trailing newline from the last room; with no room details the
+                    // text stays empty.
                     formattedConfirmationNumber = formattedConfirmationNumber.substring(
                         0,
-                        formattedConfirmationNumber.length - 1
+                        maxOf(0, formattedConfirmationNumber.length - 1)
                     )
                     // Only the first room's confirmation is kept as the plain confirmation number;
                     // the joined text above holds every room.
@@ -780,15 +785,15 @@ class BookingStayInstantHoldViewModel(
             bookStayInstantHoldUIModel.checkInDateWithYear!!.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
         val checkOutDateWithYear =
             bookStayInstantHoldUIModel.checkOutDateWithYear!!.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
-        // toString() on a null name or phone yields the text "null" rather than an empty string.
+        // Missing name, address, contact and phone values are sent as empty strings.
         val data = ConfirmReservationRequest(
-            customerFirstName = firstName.toString(),
-            customerLastName = lastName.toString(),
-            customerAddress = shipAddress.toString(),
-            customerCity = cityName.toString(),
-            customerPostalCode = postalCode.toString(),
-            customerEmail = emailAddress.toString(),
-            customerPhone = phoneNumber.toString(),
+            customerFirstName = firstName ?: "",
+            customerLastName = lastName ?: "",
+            customerAddress = shipAddress ?: "",
+            customerCity = cityName ?: "",
+            customerPostalCode = postalCode ?: "",
+            customerEmail = emailAddress ?: "",
+            customerPhone = phoneNumber ?: "",
             customerCountryCode = userCountryCode.toString(),
             isGiftCardBooking = "false",
             customerStateCode = stateCode ?: "",

@@ -95,7 +95,7 @@ class BookingConfirmationViewModel(
             prefSaveResponse.value = it.data
         }, {
             progressLiveData.postValue(false)
-            errorLiveData.postValue(UiError(it.errorCode!!, it.errorMessage))
+            errorLiveData.postValue(UiError(it.errorCode ?: 0, it.errorMessage))
         })
     }
 

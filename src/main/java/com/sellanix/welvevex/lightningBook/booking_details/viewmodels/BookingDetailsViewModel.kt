@@ -308,7 +308,7 @@ class BookingDetailsViewModel(
                 progressLiveData.postValue(false)
                 errorLiveData.postValue(
                     UiError(
-                        errorCode = it.errorCode!!,
+                        errorCode = it.errorCode ?: 0,
                         errorMessage = it.errorMessage
                     )
 
