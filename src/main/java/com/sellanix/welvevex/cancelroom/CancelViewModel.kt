@@ -231,16 +231,15 @@ class CancelViewModel(private val networkManager: INetworkManager,
         val totalTaxAmountModel = CancelUIModel()
         totalTaxAmountModel.isSpaceAvailable = true
         totalTaxAmountModel.leftStringText = WHRLocalization.getString(2131886712)
+        var totalTaxAmount = 0.0
         room?.dateTaxAmountMap?.entries?.forEach {
             val key = it.key
             val value = it.value
             if (value != null) {
-                totalTaxAmountModel.rightStringText =
-                    "${getCurrencySymbol(room.currencyCode)}$value ${room.currencyCode}"
-            } else {
-                totalTaxAmountModel.rightStringText =
-                    "${getCurrencySymbol(room.currencyCode)}0.00 ${room.currencyCode}"
+                totalTaxAmount += value.toString().toDoubleOrNull() ?: 0.0
             }
+            totalTaxAmountModel.rightStringText =
+                "${getCurrencySymbol(room.currencyCode)}${String.format("%.2f", totalTaxAmount)} ${room.currencyCode}"
         }
         cancelUIModelsList.add(totalTaxAmountModel)
         // Needs both room and its taxList to be non-null. From here on, room is known to be
@@ -521,7 +520,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
             roomDescription = roomDetail.roomTypeDescription ?: "-",
             roomName = roomName,
             guaranteePolicyDescription = "${roomDetail.cancelPolicyDesc}\n${roomDetail.depositPolicy}",
-            totalBeforeTax = roomRate?.totalAmountAfterTax,
+            totalBeforeTax = roomRate?.totalAmountBeforeTax,
             bestAvailableRate = roomRate?.roomPlan?.ratePlanName ?: WHRLocalization.getString(R.string.ratePlan),
             checkInDate = dateInFormatCheckInDate,
             checkOutDate = dateInFormatCheckOutDate,
@@ -553,7 +552,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
                 // Picks the rate whose roomTypeCode and ratePlanCode equal the values stored by
                 // getCancelDetailRetrieve. Only the first room stay is searched.
                 val roomRates: RoomRatesItem? =
-                    networkResponse.data.roomStays?.firstOrNull()?.roomRates?.first { it?.roomTypeCode == roomTypeCode && it?.ratePlanCode == ratePlanCode }
+                    networkResponse.data.roomStays?.firstOrNull()?.roomRates?.firstOrNull { it?.roomTypeCode == roomTypeCode && it?.ratePlanCode == ratePlanCode }
 
                 var priceDisplayType = PriceDisplayType.NONE
                 roomRates?.let {
@@ -580,10 +579,10 @@ class CancelViewModel(private val networkManager: INetworkManager,
                 networkResponse: NetworkResponse<DetailRetrieveResponse>
             ) {
                 val roomTypes: List<RoomTypesItem?>? =
-                    networkResponse.data.roomStays?.get(0)?.roomTypes
-                val ratePlans = networkResponse.data.roomStays?.get(0)?.ratePlans
+                    networkResponse.data.roomStays?.firstOrNull()?.roomTypes
+                val ratePlans = networkResponse.data.roomStays?.firstOrNull()?.ratePlans
                 val roomRates: List<RoomRatesItem?>? =
-                    networkResponse.data.roomStays?.get(0)?.roomRates
+                    networkResponse.data.roomStays?.firstOrNull()?.roomRates
 
 
                 var roomTypeDescription = roomTypes?.get(0)?.roomDescription
@@ -639,7 +638,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
                 totalTaxAmountModel.leftStringText = WHRLocalization.getString(2131886712)
                 if (roomRateInfo?.totalTaxAmount != null) {
                     totalTaxAmountModel.rightStringText =
-                        "${getCurrencySymbol(roomRateInfo?.currencyCode)}${roomRateInfo?.totalTaxAmount?.toDouble()} ${roomRateInfo?.currencyCode}"
+                        "${getCurrencySymbol(roomRateInfo?.currencyCode)}${String.format("%.2f", roomRateInfo?.totalTaxAmount?.toDouble())} ${roomRateInfo?.currencyCode}"
                 } else {
                     totalTaxAmountModel.rightStringText =
                         "${getCurrencySymbol(roomRateInfo?.currencyCode)}0.00 ${roomRateInfo?.currencyCode}"
