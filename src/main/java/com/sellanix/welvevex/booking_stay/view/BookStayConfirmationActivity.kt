@@ -67,6 +67,7 @@ import com.sellanix.welvevex.common.views.utils.openGoogleMap
 import com.sellanix.welvevex.common.views.utils.showLongToast
 import com.sellanix.welvevex.rtp.analytics.RtpAnalytics
 import android.os.Handler
+import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.sellanix.welvevex.analytics.AnalyticsEvent
 import com.sellanix.welvevex.analytics.FirebaseEvents
@@ -364,6 +365,8 @@ class BookStayConfirmationActivity : BaseActivity() {
     private lateinit var searchRoomRate: SearchRoomRate
 
     private val properties = mutableListOf<Property>()
+
+    private val handler = Handler(Looper.getMainLooper())
 
     private val searchRoomRates = mutableListOf<SearchRoomRate>()
     private val bookStayConfirmationRequests =
@@ -1186,10 +1189,9 @@ class BookStayConfirmationActivity : BaseActivity() {
                 val bResult = Intent("animationListenerBroadCast")
                 LocalBroadcastManager.getInstance(this@BookStayConfirmationActivity)
                     .sendBroadcast(bResult)
-                // Handler() binds to the calling thread's looper, so the transition runs there 500
-                // ms after the broadcast. The runnable must be assigned before this point, or the
-                // lateinit access throws.
-                Handler().postDelayed(runnableMoveTextCenterToTopTransition, 500)
+                // The transition runs on the main looper 500 ms after the broadcast. The runnable
+                // must be assigned before this point, or the lateinit access throws.
+                handler.postDelayed(runnableMoveTextCenterToTopTransition, 500)
 
 
                 // Elvis binds tighter than &&, so this is true only when the user is authenticated
@@ -1683,7 +1685,7 @@ class BookStayConfirmationActivity : BaseActivity() {
             window.navigationBarColor = resources.getColor(R.color.blue)
 
             //screen transitions on first start
-            Handler().postDelayed(
+            handler.postDelayed(
                 runnableMoveBrightBlueScreenBottomToTopTransition,
                 1000L
             )
@@ -1696,6 +1698,11 @@ class BookStayConfirmationActivity : BaseActivity() {
     /**
      * Back goes through the shared back and close handling instead of the default finish.
      */
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         handleBackAndCloseButtons()
     }

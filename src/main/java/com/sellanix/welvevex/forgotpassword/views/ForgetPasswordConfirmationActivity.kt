@@ -29,6 +29,7 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
     private lateinit var viewModel : FragmentPasswordUpdateViewModel
     private var signInRoot : String = ""
     private var isSignInFromStays = false
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun getLayout(): Int {
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
@@ -40,6 +41,11 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
             this.binding = binding
         }
     }
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         finish()
         // The fade transition is applied right after finish so the close animates.
@@ -52,7 +58,7 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
         // Posted to the main looper, so this runs only after onCreate returns and viewModel is
         // already assigned below. The 1000 ms delay also means changePassword starts here rather
         // than in onCreate.
-        Handler(Looper.getMainLooper()).postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000)
+        handler.postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000)
 
         binding?.root?.let {
             it.loadTaxonomyConfiguration(
@@ -79,7 +85,7 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
         viewModel.isPasswordUpdated.observe(this) {
             if (it) {
                 SignInAndJoinAIA.trackStateForgetPasswordConfirmationActivity()
-                Handler(Looper.getMainLooper()).postDelayed(runnableMoveTextCenterToTopTransition, 500);
+                handler.postDelayed(runnableMoveTextCenterToTopTransition, 500);
             }
         }
         viewModel.errorLiveData.observe(this) {
@@ -116,7 +122,7 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 binding?.forgetPasswordBgImgV?.visibility = View.VISIBLE
-                Handler().post(runnableMoveTextBottomToCenterTransition)
+                handler.post(runnableMoveTextBottomToCenterTransition)
             }
             override fun onAnimationEnd(animation: Animator) {
                 // Clearing the listeners on end stops the set from holding this activity after the
@@ -182,8 +188,8 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
             // The details fade-in and the button slide are posted only after the title has
             // finished moving off, so they never overlap it.
             override fun onAnimationEnd(animation: Animator) {
-                Handler().post(runnableAccountDetailLayoutFadeInTransition)
-                Handler().post(runnableMoveButtonBottomToPositionTransition)
+                handler.post(runnableAccountDetailLayoutFadeInTransition)
+                handler.post(runnableMoveButtonBottomToPositionTransition)
                 animatorSet.removeAllListeners()
             }
             override fun onAnimationCancel(animation: Animator) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -47,6 +48,7 @@ class BookingConfirmationActivity : BaseActivity() {
 
     internal lateinit var binding: ActivityBookingConfirmationBinding
     private lateinit var viewModel: BookingConfirmationViewModel
+    private val handler = Handler(Looper.getMainLooper())
     private var hotel: BookingViewModel.Hotel? = null
     private var rateType: BookingViewModel.RateType? = null
     private val isAuthenticated = SharedPreferenceManager.getBool("isAuthenticatedUser")
@@ -130,7 +132,7 @@ class BookingConfirmationActivity : BaseActivity() {
                 viewModel.prefReadResponse.observe(this, BadgePrefResponseCallback(this, response))
             }
         }
-        Handler().postDelayed({ moveTextCenterToTop() }, ANIMATION_DURATION)
+        handler.postDelayed({ moveTextCenterToTop() }, ANIMATION_DURATION)
     }
 
     /** The binding only stores the number; the screen shows it under the heading. */
@@ -244,7 +246,12 @@ class BookingConfirmationActivity : BaseActivity() {
         viewModel.errorLiveData.observe(this) { showToast(it?.errorMessage ?: getString(R.string.str_generic_error), it?.errorCode, true) }
         setUpClickListeners()
         getIntentData()
-        Handler().postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000L)
+        handler.postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000L)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

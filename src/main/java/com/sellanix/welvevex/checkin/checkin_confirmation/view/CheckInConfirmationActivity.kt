@@ -33,6 +33,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
@@ -78,13 +79,15 @@ class CheckInConfirmationActivity : BaseActivity() {
 
     private lateinit var binding: ActivityCheckInConfirmationBinding
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun init(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         this.binding = binding as ActivityCheckInConfirmationBinding
         val layoutParams = this.binding.closeIv.layoutParams as ConstraintLayout.LayoutParams
         this.binding.closeIv.layoutParams = layoutParams
         vibrateDevice(this)
 
-        Handler().postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000)
+        handler.postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000)
 
         updateStatusBarColor(getColorToString(this, R.color.darkCharcoalColor), false)
 
@@ -115,12 +118,10 @@ class CheckInConfirmationActivity : BaseActivity() {
                 )
         }
 
-        // The spoken label is built without the guest name, so it stays the same whether or not a
-        // name was set.
+        // The spoken label is built from the greeting text currently shown, with or without a
+        // name.
         this.binding.text2Tv.contentDescription = WHRLocalization.getString(
-            R.string.btn_end_str_with_format, WHRLocalization.getString(
-                R.string.stay_count_end_guestname_txt
-            )
+            R.string.btn_end_str_with_format, this.binding.text2Tv.text.toString()
         )
 
         // If the pmsType fits neither flow, these three views keep the visibility the layout gives
@@ -240,7 +241,7 @@ class CheckInConfirmationActivity : BaseActivity() {
                 }
 
                 // Posted so the greeting starts moving as soon as the blue panel begins to leave.
-                Handler().post(runnableMoveTextBottomToCenterTransition)
+                handler.post(runnableMoveTextBottomToCenterTransition)
             }
 
             override fun onAnimationEnd(animation: Animator) {
@@ -296,7 +297,7 @@ class CheckInConfirmationActivity : BaseActivity() {
             override fun onAnimationEnd(animation: Animator) {
                 // The details fade in only after the greeting has left. Posting this runnable
                 // keeps the fade out of the listener callback.
-                Handler().post(runnableCheckInDetailLayoutFadeInTransition)
+                handler.post(runnableCheckInDetailLayoutFadeInTransition)
                 set.removeAllListeners()
             }
 
@@ -361,7 +362,7 @@ class CheckInConfirmationActivity : BaseActivity() {
 
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         // Waits 500 ms after the response before moving the greeting off screen.
-        Handler().postDelayed(runnableMoveTextCenterToTopTransition, 500)
+        handler.postDelayed(runnableMoveTextCenterToTopTransition, 500)
     }
 
     private fun navigateToErrorScreen(e: UiError) {
@@ -408,6 +409,11 @@ class CheckInConfirmationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as WyndhamApplication).appComponent.inject(this@CheckInConfirmationActivity)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
