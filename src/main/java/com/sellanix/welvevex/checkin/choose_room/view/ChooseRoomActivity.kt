@@ -66,9 +66,7 @@ class ChooseRoomActivity : BaseActivity() {
             }
             webViewClient = ChooseRoomWebViewClient()
             addJavascriptInterface(this@ChooseRoomActivity, "app")
-            url?.let {
-                loadUrl(url)
-            }
+            loadUrl("https://location-map.example/hotels/map.html")
         }
         // The first touch on the map marks the room as being chosen; later touches go to the map.
         binding.chooseRoomWv.setOnTouchListener(object : View.OnTouchListener {
