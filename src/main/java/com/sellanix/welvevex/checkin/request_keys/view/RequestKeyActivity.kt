@@ -222,6 +222,7 @@ class RequestKeyActivity : BaseActivity() {
         val prev1 = binding.foregroundLl.getChildAt(prevSelectedKeys - 1)
         prev1 as TextView
         prev1.isSelected = false
+        prev1.contentDescription = prev1.text
         val prev = binding.foregroundLl.getChildAt(prevSelectedKeys - 1)
         prev as TextView
         prev.setTextColor(resources.getColor(R.color.black, null))
@@ -343,6 +344,11 @@ class RequestKeyActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         finish()
+    }
+
+    override fun onDestroy() {
+        removeTaxonomyObserverIfAvailable()
+        super.onDestroy()
     }
 
     /**
