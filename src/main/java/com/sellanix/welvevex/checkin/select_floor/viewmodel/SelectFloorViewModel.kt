@@ -26,7 +26,7 @@ class SelectFloorViewModel(
         val isSelected: Boolean = false,
     ) {
         val totalRoomsAvailableResId by lazy {
-            if (totalRoomsAvailable > 0) R.string.select_floor_rooms_available_plural
+            if (totalRoomsAvailable != 1) R.string.select_floor_rooms_available_plural
             else R.string.select_floor_rooms_available_singular
         }
     }
