@@ -430,10 +430,10 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
 
         // Dates come from the first room only. They are read as YYYY-MM-DD and shown in the EEE
         // MMM dd form.
-        val checkIn = retrieveReservation?.rooms?.get(0)?.checkInDate ?: ""
+        val checkIn = retrieveReservation?.rooms?.getOrNull(0)?.checkInDate ?: ""
         val checkInDate = checkIn.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
             .getDateInFormat(DateFormat.EEEMMMdd_COMMA)
-        val checkOut = retrieveReservation?.rooms?.get(0)?.checkOutDate ?: ""
+        val checkOut = retrieveReservation?.rooms?.getOrNull(0)?.checkOutDate ?: ""
 
         val checkOutDate = checkOut.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
             .getDateInFormat(DateFormat.EEEMMMdd_COMMA)
@@ -441,12 +441,12 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
         var checkInTime: String? = ""
         var checkOutTime: String? = ""
 
-        // A value containing ':' is parsed as hh:mm:ss; otherwise it is parsed as hhmm. Output is
+        // A value containing ':' is parsed as HH:mm:ss; otherwise it is parsed as hhmm. Output is
         // "h:mm a" uppercased, e.g. "1100" becomes "11:00 AM". The check-out time is parsed with
         // the pattern chosen from the check-in time, so both must share one shape.
         if (!propertyItem?.checkInTime.isNullOrEmpty()) {
             val checkInOutFormat =
-                if (propertyItem?.checkInTime!!.contains(":")) "hh:mm:ss" else "hhmm"
+                if (propertyItem?.checkInTime!!.contains(":")) "HH:mm:ss" else "hhmm"
             checkInTime =
                 propertyItem?.checkInTime?.changeDateTimeFormat(
                     checkInOutFormat,
@@ -473,13 +473,13 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
                 checkInOutFormat,
                 "h:mm a"
             )?.uppercase()
-                .toString()
+                .orEmpty()
 
             checkOutTime = property?.checkOutTime?.changeDateTimeFormat(
                 checkInOutFormat,
                 "h:mm a"
             )?.uppercase()
-                .toString()
+                .orEmpty()
 
         }
 
@@ -493,17 +493,17 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
         binding.time1Tv.text = WHRLocalization.getString(R.string.effective_time, checkInTime)
         binding.time2Tv.text = WHRLocalization.getString(R.string.effective_time_2, checkOutTime)
 
-        binding.roomTypeNameTv.text = retrieveReservation?.rooms?.get(0)?.description
+        binding.roomTypeNameTv.text = retrieveReservation?.rooms?.getOrNull(0)?.description
         // A missing adult or child count counts as 0. The quantity helpers choose between the
         // singular and plural string ids.
-        val numberOfAdults = retrieveReservation?.rooms?.get(0)?.nAdults?.toInt() ?: 0
+        val numberOfAdults = retrieveReservation?.rooms?.getOrNull(0)?.nAdults?.toInt() ?: 0
         val numberOfAdultText = WHRLocalization.getQuantityString(
             arrayOf(R.string.adult, R.string.adults),
             numberOfAdults
         )
         val numberOfChildText = WHRLocalization.getQuantityStringForChildren(
             arrayOf(R.string.child, R.string.children),
-            retrieveReservation?.rooms?.get(0)?.nChildren?.toInt() ?: 0
+            retrieveReservation?.rooms?.getOrNull(0)?.nChildren?.toInt() ?: 0
         )
 
         var roomAndGuestsString = "$numberOfAdultText, $numberOfChildText"
@@ -633,6 +633,7 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onDestroy() {
         unregisterAnimationEventBroadcast()
+        removeTaxonomyObserverIfAvailable()
         super.onDestroy()
     }
 }
