@@ -193,7 +193,7 @@ class ClaimPointsActivity : BaseActivity() {
         binding.btnClaimPointAuthServiceAward.setOnClickListener {
             clearFocus()
             viewmodel.hitClaimPointAuthServiceAward()
-            binding.btnClaimPointAuth.isEnabled = false
+            binding.btnClaimPointAuthServiceAward.isEnabled = false
         }
 
         // Leaves only after the user confirms in the dialog.
@@ -263,6 +263,7 @@ class ClaimPointsActivity : BaseActivity() {
                 it.errorMessage?.let { errorMessage ->
                     showAlertDialog(errorMessage) {
                         binding.btnClaimPointAuth.isEnabled = true
+                        binding.btnClaimPointAuthServiceAward.isEnabled = true
                     }
                 }
             }
