@@ -78,6 +78,7 @@ class SuccessfulClaimPointsActivity : BaseActivity() {
                 (viewmodel.profile.value)?.accountInfo?.pointBalance
                     ?: SharedPreferenceManager.getInt(KEY_MEMBER_POINTS)
             )
+            binding.tvPointBalance.text = WHRLocalization.getString(R.string.ws_count_string, "%,d".format(SharedPreferenceManager.getInt(KEY_MEMBER_POINTS)))
         }
         AnalyticsService.trackStatePageLoadSuccessPointsClaim(pointsPackCode)
     }
@@ -147,7 +148,7 @@ class SuccessfulClaimPointsActivity : BaseActivity() {
             pointsPackCode =
                 it.getStringExtra("POINTS_PACK_CODE_TAG").toEmptyStringIfNull()
         }
-        binding.tvPointBalance.text = WHRLocalization.getString(R.string.ws_count_string,"550,437")
+        binding.tvPointBalance.text = WHRLocalization.getString(R.string.ws_count_string, "%,d".format(SharedPreferenceManager.getInt(KEY_MEMBER_POINTS)))
 
 
         binding.tvClaimPointsDesc1.text = WHRLocalization.getString(R.string.claim_points_desc1)
