@@ -66,10 +66,9 @@ class ClaimPointViewModel(
      *
      */
     fun changeClaimPointButtonState() {
-        // A null field renders as the text "null" inside the template, so only an empty string
-        // counts as empty here. Because && binds tighter than ||, this reads as: auth filled, or
-        // both service-award fields filled.
-        if ("${claimPointModel.pointPackCodeAuth}".isNotEmpty() || "${claimPointModel.pointpackcodeauthserviceawardWWID}".isNotEmpty() && "${claimPointModel.pointpackcodeauthserviceawardPPC}".isNotEmpty()) {
+        // A null or empty field counts as empty here. Because && binds tighter than ||, this
+        // reads as: auth filled, or both service-award fields filled.
+        if (!claimPointModel.pointPackCodeAuth.isNullOrEmpty() || !claimPointModel.pointpackcodeauthserviceawardWWID.isNullOrEmpty() && !claimPointModel.pointpackcodeauthserviceawardPPC.isNullOrEmpty()) {
             claimPointModel.btnSubmitEnabled = true
         } else {
             claimPointModel.btnSubmitEnabled = false
@@ -92,12 +91,14 @@ class ClaimPointViewModel(
      *  if [pointpackcodeauthserviceawardWWID] exists then hit the claim point api using the [pointpackcodeauthserviceawardWWID] and [pointpackcodeauthserviceawardPPC]
      */
     fun hitClaimPointAuthServiceAward() {
-        claimPointModel.pointpackcodeauthserviceawardWWID?.let {
-            sendClaimPointsAuthenticatedServiceAwardData(
-                it,
-                claimPointModel.pointpackcodeauthserviceawardPPC!!,
-                networkManager
-            )
+        claimPointModel.pointpackcodeauthserviceawardWWID?.let { wwid ->
+            claimPointModel.pointpackcodeauthserviceawardPPC?.let { ppc ->
+                sendClaimPointsAuthenticatedServiceAwardData(
+                    wwid,
+                    ppc,
+                    networkManager
+                )
+            }
         }
     }
 
