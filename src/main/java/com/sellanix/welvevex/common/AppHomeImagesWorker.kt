@@ -31,7 +31,7 @@ class AppHomeImagesWorker(
         if (!homeImageList.isNullOrEmpty())
         {
             // Wraps to 0 after the last entry, e.g. size 3: 2 -> 0.
-            index = if(index == homeImageList!!.size - 1) { 0
+            index = if(index >= homeImageList!!.size - 1) { 0
             } else {index+1}
 
             //Preload the upcoming image here.
