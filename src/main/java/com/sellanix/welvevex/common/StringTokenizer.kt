@@ -74,6 +74,7 @@ object StringTokenizer {
         return content
     }
 
+    @Synchronized
     fun formatStringWithTokenizer(contentString: String): String {
         var content = contentString
         try {
@@ -128,22 +129,30 @@ object StringTokenizer {
     private fun loadTokensFromXml() {
         val parser: XmlResourceParser =
             WyndhamApplication.appContext.resources.getXml(R.xml.wr_string_tokenizer)
-        var event = parser.next()
-        while (event != XmlPullParser.END_DOCUMENT) {
-            when (event) {
-                XmlPullParser.START_TAG -> {
-                    // Only elements with a "name" attribute count, but the key is taken from the
-                    // element's text, not from the attribute.
-                    parser.getAttributeValue(null, "name")?.let {
-                        parser.next()
-                        stringTokenizer[parser.text.trim()] = ""
+        try {
+            var event = parser.next()
+            while (event != XmlPullParser.END_DOCUMENT) {
+                when (event) {
+                    XmlPullParser.START_TAG -> {
+                        // Only elements with a "name" attribute count, but the key is taken from the
+                        // element's text, not from the attribute.
+                        parser.getAttributeValue(null, "name")?.let {
+                            parser.next()
+                            val tokenKey = parser.text.trim()
+                            synchronized(this) {
+                                stringTokenizer[tokenKey] = ""
+                            }
+                        }
                     }
                 }
+                event = parser.next()
             }
-            event = parser.next()
+        } finally {
+            parser.close()
         }
     }
 
+    @Synchronized
     private fun updateTokenValue(key: String, value: String) {
         stringTokenizer.replace(key, value)
         stringTokenizer.replace(key, value)
@@ -173,19 +182,19 @@ object StringTokenizer {
             val customer = MemberProfile.customer
             val customerLoyalty = MemberProfile.customerLoyalty
             var profileValue: String =
-                loyaltyLevelProgress?.accelerators?.get(0)?.expirationDate ?: ""
+                loyaltyLevelProgress?.accelerators?.getOrNull(0)?.expirationDate ?: ""
             updateTokenValue("\${acceleratorExpirationDate}", profileValue)
             profileValue =
-                loyaltyLevelProgress?.accelerators?.get(0)?.level ?: ""
+                loyaltyLevelProgress?.accelerators?.getOrNull(0)?.level ?: ""
             updateTokenValue("\${acceleratorLevel}", profileValue)
             profileValue =
-                loyaltyLevelProgress?.accelerators?.get(0)?.nightsNeeded?.toString() ?: ""
+                loyaltyLevelProgress?.accelerators?.getOrNull(0)?.nightsNeeded?.toString() ?: ""
             updateTokenValue("\${acceleratorNightsNeeded}",profileValue)
             profileValue =
-                loyaltyLevelProgress?.accelerators?.get(0)?.totalNights?.toString() ?: ""
+                loyaltyLevelProgress?.accelerators?.getOrNull(0)?.totalNights?.toString() ?: ""
             updateTokenValue("\${acceleratorTotalNights}", profileValue)
 
-            val loyaltyInfo = customerLoyalty?.get(0)
+            val loyaltyInfo = customerLoyalty?.getOrNull(0)
             // Dates go from YYYY-MM-DD to MM/DD/YYYY.
             updateTokenValue("\${accountExpirationDate}", getFormattedDateString(loyaltyInfo?.expireDate))
 
@@ -196,7 +205,7 @@ object StringTokenizer {
             }?.nights?.toString() ?: ""
             updateTokenValue("\${freeAwards}",  freeAwards)
 
-            val pointExpirationBucket = accountInfo?.pointExpirationInfo?.pointExpirationBuckets?.get(0)
+            val pointExpirationBucket = accountInfo?.pointExpirationInfo?.pointExpirationBuckets?.getOrNull(0)
             val expirationDate = getFormattedDateString(pointExpirationBucket?.expirationDate)
             // A missing bucket or point count is shown as "0".
             val expirePoints =
@@ -229,10 +238,10 @@ object StringTokenizer {
                 loyaltyLevelProgress?.accrual?.qualifiedNights?.toString() ?: ""
             updateTokenValue("\${qualifiedNights}", profileValue)
             profileValue =
-                customerLoyalty?.get(0)?.membershipID ?: ""
+                customerLoyalty?.getOrNull(0)?.membershipID ?: ""
             updateTokenValue("\${memberNumber}", profileValue)
             profileValue =
-                customerLoyalty?.get(0)?.signupDate ?: ""
+                customerLoyalty?.getOrNull(0)?.signupDate ?: ""
             updateTokenValue("\${memberSince}", profileValue)
             profileValue = accountInfo?.pointBalance?.toString() ?: ""
             updateTokenValue(
@@ -248,11 +257,11 @@ object StringTokenizer {
                 if (nextTier > 0) (nextTier).toString() else "0"
             )
 
-            val accountExpireDate = customerLoyalty?.get(0)?.expireDate
+            val accountExpireDate = customerLoyalty?.getOrNull(0)?.expireDate
             // Without an account expiry date, "${redeemBy}" keeps whatever value it had before.
             if (accountExpireDate != null) {
                 val pointsExpireDate =
-                    accountInfo?.pointExpirationInfo?.pointExpirationBuckets?.get(0)?.expirationDate ?: ""
+                    accountInfo?.pointExpirationInfo?.pointExpirationBuckets?.getOrNull(0)?.expirationDate ?: ""
                 if (pointsExpireDate.equals(0) || pointsExpireDate == "") {
                     updateTokenValue("\${redeemBy}", accountExpireDate)
                 } else if (accountExpireDate.compareTo(pointsExpireDate) < 0) {
@@ -264,9 +273,9 @@ object StringTokenizer {
 
             updateTokenValue(
                 "\${programNightsNeeded}",
-                loyaltyLevelProgress?.accelerators?.get(0)?.programNightsNeeded?.toString() ?: ""
+                loyaltyLevelProgress?.accelerators?.getOrNull(0)?.programNightsNeeded?.toString() ?: ""
             )
-            val accelerator = loyaltyLevelProgress?.accelerators?.get(0)
+            val accelerator = loyaltyLevelProgress?.accelerators?.getOrNull(0)
             var promoNightsStayed = 0
             if (accelerator?.totalNights != null) {
                 // For example, 10 total nights and 4 needed gives 6. The result is negative if
@@ -284,7 +293,7 @@ object StringTokenizer {
     fun getCallMemberServiceNumber(networkManager: INetworkManager, profileResponse: ProfileResponse?) {
         if (profileResponse != null) {
             val queryParams = hashMapOf(
-                "level" to (MemberProfile.customerLoyalty?.get(0)?.loyaltyLevel ?: "Blue"),
+                "level" to (MemberProfile.customerLoyalty?.getOrNull(0)?.loyaltyLevel ?: "Blue"),
                 "country" to (MemberProfile.customer?.addresses?.firstOrNull()?.countryCode ?: ""),
                 "status" to ""
             )
@@ -328,7 +337,7 @@ object StringTokenizer {
     fun updateStringTokenizerFromMemberService(callMemberServiceResponse : CallMemberServiceResponse){
         var telephone = ""
         // Only the first entry's number is used. Otherwise the token is cleared to "".
-        callMemberServiceResponse.data?.get(0)?.phoneNumber?.let {
+        callMemberServiceResponse.data?.getOrNull(0)?.phoneNumber?.let {
             telephone = it
         }
         updateTokenValue("\${memberServicesTelephone}", telephone)
@@ -343,6 +352,7 @@ object StringTokenizer {
         updateTokenValue("\${resetEmail}", pwSentEmail)
     }
 
+    @Synchronized
     fun removeTokenValue() {
         try {
             // Values are blanked but the keys stay, so later updates still apply. After this,
@@ -359,10 +369,12 @@ object StringTokenizer {
         dealsDataItem = promotionResponse?.data ?: ArrayList()
     }
 
+    @Synchronized
     fun getTokenValue(token: String): String{
        return stringTokenizer[token] ?: ""
     }
 
+    @Synchronized
     fun isTokenContains(token:String): Boolean{
         // True only when the token is known and has a non-empty value.
         return if(stringTokenizer.containsKey(token)) !stringTokenizer[token].isNullOrEmpty()
