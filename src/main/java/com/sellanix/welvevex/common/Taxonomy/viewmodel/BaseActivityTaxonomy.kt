@@ -77,14 +77,12 @@ var View.taxonomy: List<TaxonomyTagModel>?
 fun getValueFromKeyPath(instance: BaseModel?, keyPath: String?): Any? {
     if (null == instance) return null
     if (null == keyPath) return null
-    var current: Any? = null  // Start with null for the initial instance
+    var current: Any? = instance  // Start with the instance itself
 
     val parts = keyPath.split(".")
     parts.forEach { part ->
         if (current == null) {
-            current = instance::class.memberProperties
-                .firstOrNull { it.name == part }
-                ?.getter?.call(instance)
+            return null
         } else {
             current = current!!::class.memberProperties
                 .firstOrNull { it.name == part }
@@ -199,6 +197,8 @@ fun View.loadTaxonomyConfiguration(
                 })
             }
         } else {
+            val intent = Intent("onTaxonomyLoadComplete")
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             if (isActivityShowingOrNot() && context != null) {
                 if (context is Activity) {
                     context.showAlertDialog(error) { }
@@ -226,8 +226,8 @@ fun View.setTaxonomyTagToSubViews(
     view: View?,
     completion: (TaxonomyModel?, String?) -> Unit
 ) {
-    // The completion runs only when the configuration loads without error and the matching model
-    // has items. In every other case the caller is never called back.
+    // The completion runs with the error when the configuration fails to load, and with the model
+    // when the matching model has items. Otherwise the caller is not called back.
     BaseViewModel.loadConfigurationFile { error ->
         if (error == null) {
             val model = taxonomyModel?.firstOrNull {
@@ -257,6 +257,8 @@ fun View.setTaxonomyTagToSubViews(
                 }
                 completion(model, error)
             }
+        } else {
+            completion(null, error)
         }
     }
 }
@@ -268,16 +270,15 @@ private fun updateSubViewWithTaxonomyObj(objTax: TaxonomyTagModel,
                                          subViewItem: TaxonomyItemModel,
                                          analyticsCallback: ((AnalyticsIdentifier) -> Unit)? = null) {
     var model: BaseModel? = null
-    // The loop does not stop at a match. The model ends up holding the lookup from the last CF or
-    // XF response in the cache, which is null if that response has no match. DAM responses are
-    // skipped.
+    // The loop does not stop at a match. The model ends up holding the match from the last CF or
+    // XF response in the cache that has one. DAM responses are skipped.
     BaseViewModel.aemModels?.forEach { baseModel ->
         when (baseModel) {
             is CFServiceResponse -> {
-                model = baseModel.response?.firstOrNull { (it.metadata?.cqTags?.contains(objTax.taxonomyTag) ?: false) }
+                model = baseModel.response?.firstOrNull { (it.metadata?.cqTags?.contains(objTax.taxonomyTag) ?: false) } ?: model
             }
             is XFServiceResponse -> {
-                model = baseModel.response?.firstOrNull { (it.jcrContent?.cqTags?.contains(objTax.taxonomyTag) ?: false) }
+                model = baseModel.response?.firstOrNull { (it.jcrContent?.cqTags?.contains(objTax.taxonomyTag) ?: false) } ?: model
             }
         }
     }
@@ -332,7 +333,7 @@ private fun updateUIComponent(subView: Any?, value: Any?, contentDescriptionValu
         // A null or unknown style name resolves to 0, and the text appearance is then left
         // unchanged.
         val styleId = subView.context.resources.getIdentifier(
-            subViewItem.taxonomy?.firstOrNull()?.fontStyle,
+            subViewItem.taxonomy?.firstOrNull()?.fontStyle ?: "",
             "style", subView.context?.packageName
         )
         if (styleId > 0) {
@@ -413,10 +414,10 @@ fun View.updateViewWithTaxonomyForIndex(row: Int) {
             BaseViewModel.aemModels?.forEach { model ->
                 when (model) {
                     is CFServiceResponse -> {
-                        selectedModel = model.response?.firstOrNull { (it.metadata?.cqTags?.contains(tagObj?.taxonomyTag) ?: false) }
+                        selectedModel = model.response?.firstOrNull { (it.metadata?.cqTags?.contains(tagObj?.taxonomyTag) ?: false) } ?: selectedModel
                     }
                     is XFServiceResponse -> {
-                        selectedModel = model.response?.firstOrNull { (it.jcrContent?.cqTags?.contains(tagObj?.taxonomyTag) ?: false) }
+                        selectedModel = model.response?.firstOrNull { (it.jcrContent?.cqTags?.contains(tagObj?.taxonomyTag) ?: false) } ?: selectedModel
                     }
                 }
             }
