@@ -142,7 +142,7 @@ fun BaseViewModel.loadXCXFServiceData(
                 }
             } else {
                 // Reports the cached model instead of making a network call.
-                totalCFXFServicesCount -= 1
+                totalCFXFServicesCount -= value.size
                 BaseViewModel.damImageModel?.let { onSuccess(it, totalCFXFServicesCount) }
             }
         }
