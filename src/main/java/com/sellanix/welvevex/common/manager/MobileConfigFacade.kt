@@ -517,7 +517,7 @@ class MobileConfigFacade(
 
                         try {
                             _remote = gson.fromJson(resp, AppConfig::class.java)
-                            isMobileConfigInitialized = true
+                            isMobileConfigInitialized = _remote != null
                         } catch (ex: Exception) {
                             error = "Parsing AppConfig failed\n" + ex.message
                             Log.d(TAG, "$error: [x/2]")
