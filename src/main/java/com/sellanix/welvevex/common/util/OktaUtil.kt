@@ -513,15 +513,17 @@ object OktaUtil : AuthenticationUtil {
         MemberProfile.clearProfileResponse()
         SharedPreferenceManager.setBool("isAuthenticatedUser", false)
         SharedPreferenceManager.setLong("Current_Time", -1L)
-        // Local state is cleared right away, but the authentication change and credential clearing
-        // run only if the revoke call succeeds; on failure they are skipped.
+        // Local state is cleared right away; the authentication change and credential clearing
+        // run once the revoke call completes, whether it succeeds or fails.
         launchRevokeToken(baseActivity, networkManager, {
             SharedPreferenceManager.setBool("isStayApiCallFromHomeDone", false)
             val appComponent = (baseActivity.applicationContext as WyndhamApplication).appComponent
             appComponent.authenticationRepository().onUserAuthenticationChanged(false)
             appComponent.oktaSignInManager().clearCredentials()
         }, {
-            // No action needed
+            val appComponent = (baseActivity.applicationContext as WyndhamApplication).appComponent
+            appComponent.authenticationRepository().onUserAuthenticationChanged(false)
+            appComponent.oktaSignInManager().clearCredentials()
         })
         AnalyticsHandler.setMemberId("")
         // clearToken runs as soon as launchRevokeToken returns, not inside its callbacks.

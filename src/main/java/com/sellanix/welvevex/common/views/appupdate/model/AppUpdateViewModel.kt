@@ -105,7 +105,12 @@ class AppUpdateViewModel(
                 authenticationRepository().onUserAuthenticationChanged(false)
                 oktaSignInManager().clearCredentials()
             }
-        }, {})
+        }, {
+            (activity.applicationContext as WyndhamApplication).appComponent.apply {
+                authenticationRepository().onUserAuthenticationChanged(false)
+                oktaSignInManager().clearCredentials()
+            }
+        })
         // This runs right after launchRevokeToken is called, not from its success callback.
         clearToken()
     }
