@@ -216,7 +216,7 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
                 .add(containerId, fragment, fragment.javaClass.simpleName)
                 .commit()
         } catch (ex: Exception) {
-            Log.e(BaseActivity::class.java.simpleName, "Error while addFragment() from BaseActivity for: ${fragment.javaClass.simpleName}" + ex.stackTrace)
+            Log.e(BaseActivity::class.java.simpleName, "Error while addFragment() from BaseActivity for: ${fragment.javaClass.simpleName}", ex)
         }
     }
 
