@@ -35,9 +35,9 @@ abstract class BaseDialogFragment : DialogFragment(), IBaseFragment {
 
         binder?.let { init(binder) }
 
-        // The observer is bound to the activity's lifecycle, not this dialog's, so it stays active
-        // until the activity is destroyed.
-        WyndhamApplication.connectionLiveData?.observe(baseActivity) { isConnected ->
+        // The observer is bound to this dialog's view lifecycle, so it is removed when the view
+        // is destroyed.
+        WyndhamApplication.connectionLiveData?.observe(viewLifecycleOwner) { isConnected ->
             if (!isConnected) {
                 // No alert is shown on an activity that is already finishing.
                 if (!baseActivity.isFinishing) {
