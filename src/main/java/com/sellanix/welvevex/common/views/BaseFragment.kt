@@ -96,7 +96,7 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
                     .add(containerId, fragment, fragment.javaClass.simpleName)
                     .commit()
         } catch (ex: Exception) {
-            Log.e(BaseFragment::class.java.simpleName, "Error while addFragment() from BaseActivity for: ${fragment.javaClass.simpleName}" + ex.stackTrace)
+            Log.e(BaseFragment::class.java.simpleName, "Error while addFragment() from BaseActivity for: ${fragment.javaClass.simpleName}", ex)
         }
     }
 
