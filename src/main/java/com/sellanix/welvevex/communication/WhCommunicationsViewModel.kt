@@ -298,7 +298,7 @@ class WhCommunicationsViewModel(
                 0
             )?.addressLine,
             profileResponse.customer?.addresses?.firstOrNull { a -> a?.defaultInd == true }?.cityName,
-            profileResponse.custLoyalty?.get(0)?.membershipID
+            profileResponse.custLoyalty?.firstOrNull()?.membershipID
         )
     }
 

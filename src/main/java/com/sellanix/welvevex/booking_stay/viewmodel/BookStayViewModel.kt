@@ -982,11 +982,11 @@ class BookStayViewModel(
             address?.postalCode,
             address?.addressLines?.get(0)?.addressLine,
             address?.cityName,
-            profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
+            profileResponse.custLoyalty?.firstOrNull()?.loyaltyLevel,
             homeNumber?.phoneNumber,
             address?.stateCode,
         )
-        bookStayModel.membershipId.set(profileResponse.custLoyalty?.get(0)?.membershipID ?: "")
+        bookStayModel.membershipId.set(profileResponse.custLoyalty?.firstOrNull()?.membershipID ?: "")
         userProfile.value = profile
         // The member terms rule depends on the profile country, so the button is re-evaluated once
         // the profile is set.

@@ -578,12 +578,12 @@ class BookingStayInstantHoldViewModel(
             address = addressIndex?.addressLines?.get(0)?.addressLine,
             cityName = addressIndex?.cityName,
             zipCode = addressIndex?.postalCode,
-            custLoyalty = profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
+            custLoyalty = profileResponse.custLoyalty?.firstOrNull()?.loyaltyLevel,
             phoneNumber = phone?.phoneNumber
         )
 
         bookStayInstantHoldUIModel.membershipId.set(
-            profileResponse.custLoyalty?.get(0)?.membershipID ?: ""
+            profileResponse.custLoyalty?.firstOrNull()?.membershipID ?: ""
         )
         userProfile.postValue(userInfo)
         // Re-evaluates the button after the profile arrives. For signed-in users this always

@@ -139,7 +139,7 @@ open class BaseViewModel(
                 profile.value = it
                 // The member ID comes from the first loyalty entry. It falls back to "" when
                 // custLoyalty or that entry's membershipID is null.
-                analyticsHandler.setMemberId(it.custLoyalty?.get(0)?.membershipID ?: "")
+                analyticsHandler.setMemberId(it.custLoyalty?.firstOrNull()?.membershipID ?: "")
                 onSuccess()
             },
             { networkError ->
@@ -327,7 +327,7 @@ open class BaseViewModel(
         items: List<String>,
         propertyDetails: List<*>?,
         screenType: ImageScreenType,
-        onSuccess: (hotelIDs: List<String>) -> Unit,
+        onSuccess: (images: List<String>) -> Unit,
         onFailure: (networkError: NetworkError) -> Unit
     ) {
         // The flag is raised before the request and lowered on either outcome. It is shared
@@ -338,19 +338,11 @@ open class BaseViewModel(
             "bin/getSearchResults.json",
             queryParametersList = items
         )
-        val callback = object : NetworkCallBack<Map<String, ImageSearchResponse>>(networkManager) {
-            override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<Map<String, ImageSearchResponse>>) {
-                isImageServiceRunning = false
-                // The caller receives only the keys of the returned map, not the images. It gets
-                // an empty list when data is null.
-                onSuccess.invoke(response.data?.keys?.toList() ?: emptyList())
-            }
-
-            override fun onNetworkFailure(extra: Any?, networkError: NetworkError) {
-                isImageServiceRunning = false
-                onFailure.invoke(networkError)
-            }
-        }
+        // The answer is an array of image groups; the callback writes each group's images onto the
+        // matching item of propertyDetails and hands the caller the images (empty when none came).
+        val callback = BaseViewModelGetPropertyImagesCallBack(
+            { onSuccess.invoke(it ?: arrayListOf()) }, screenType, propertyDetails as List<Any>?, onFailure, networkManager
+        )
         aemNetworkManager.makeAsyncCall(model, callback)
     }
 

@@ -81,7 +81,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
         loading.postValue(true)
         // Only the first loyalty entry and first address are used; empty strings are sent when
         // either is absent.
-        val level = MemberProfile.profileResponse.custLoyalty?.get(0)
+        val level = MemberProfile.profileResponse.custLoyalty?.firstOrNull()
         val country = MemberProfile.profileResponse.customer?.addresses?.firstOrNull()
         getServiceNumberAPI(onSuccess = {
             getMemberServiceLiveData.postValue(it.data)

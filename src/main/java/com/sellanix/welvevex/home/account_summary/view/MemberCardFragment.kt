@@ -100,7 +100,7 @@ class MemberCardFragment(private val accountSummaryViewModel: AccountSummaryView
         // Only the first loyalty entry counts, compared case-insensitively. A null level becomes
         // "null" and, like any unlisted level, matches no branch, so no taxonomy configuration is
         // loaded.
-        when (MemberProfile.profileResponse.custLoyalty?.get(0)?.loyaltyLevel.toString().lowercase()) {
+        when (MemberProfile.profileResponse.custLoyalty?.firstOrNull()?.loyaltyLevel.toString().lowercase()) {
             TAG_TITANIUM -> binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager,"MemberCardFragmentTitanium")
             TAG_BLUE -> binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager,"MemberCardFragmentBlue")
             TAG_GOLD -> binding.root.loadTaxonomyConfiguration(networkManager, aemNetworkManager,"MemberCardFragmentGold")

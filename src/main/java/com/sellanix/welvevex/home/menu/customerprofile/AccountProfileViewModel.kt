@@ -297,9 +297,9 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
                 response.data.uniqueID?.id?.let { customerUniqueID = it }
                 response.data.awardPreference?.awardPreferenceType?.let { awardPreferenceType = it }
 
-                // Only the first loyalty entry is read; a null list gives "".
-                partnerNumber = response.data.custLoyalty?.get(0)?.membershipID ?: ""
-                programId = response.data.custLoyalty?.get(0)?.programID ?: ""
+                // Only the first loyalty entry is read; a null or empty list gives "".
+                partnerNumber = response.data.custLoyalty?.firstOrNull()?.membershipID ?: ""
+                programId = response.data.custLoyalty?.firstOrNull()?.programID ?: ""
                 response.data.preferences?.let { preferences = it.filterNotNull() }
 
                 response.data.customer?.personName?.let { personNameData = it }

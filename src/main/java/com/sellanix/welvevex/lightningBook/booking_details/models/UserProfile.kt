@@ -35,7 +35,7 @@ data class UserProfile constructor(
         "",
         model.customer?.addresses?.firstOrNull()?.countryCode,
         model.customer?.addresses?.find { it?.defaultInd == true }?.cityName,
-        model.custLoyalty?.get(0)?.loyaltyLevel
+        model.custLoyalty?.firstOrNull()?.loyaltyLevel
 
     )
 

@@ -212,7 +212,7 @@ class BookingDetailsViewModel(
                         zipCode = addressInfo?.postalCode,
                         address = addressInfo?.addressLines?.get(0)?.addressLine,
                         cityName = addressInfo?.cityName,
-                        custLoyalty = networkResponse.data.custLoyalty?.get(0)?.membershipID
+                        custLoyalty = networkResponse.data.custLoyalty?.firstOrNull()?.membershipID
                     )
                 // The profile is set synchronously before the field values are posted. The form
                 // sources then run isValid against the loaded country code. setValue also requires

@@ -141,7 +141,7 @@ class SearchViewModel(
         super.getUserProfile(
             onSuccess = {
                 memberPromotionsHelper.setMemberLists(profile.value?.lists)
-                memberPromotionsHelper.setMemberId(profile.value?.custLoyalty?.get(0)?.membershipID ?: "")
+                memberPromotionsHelper.setMemberId(profile.value?.custLoyalty?.firstOrNull()?.membershipID ?: "")
 
                 SharedPreferenceManager.setString(KEY_MEMBER_ID, profile.value?.uniqueID?.id ?: "")
 

@@ -157,7 +157,7 @@ private fun createUserProfile(): UserProfile {
         id = memberProfile.uniqueId.id,
         giveName = memberProfile.profileResponse.customer?.personName?.givenName,
         surName = memberProfile.profileResponse.customer?.personName?.surname,
-        custLoyalty = memberProfile.profileResponse.custLoyalty?.get(0)?.loyaltyLevel,
+        custLoyalty = memberProfile.profileResponse.custLoyalty?.firstOrNull()?.loyaltyLevel,
         countryCode = memberProfile.profileResponse.customer?.addresses?.firstOrNull()?.countryCode,
 
         )
