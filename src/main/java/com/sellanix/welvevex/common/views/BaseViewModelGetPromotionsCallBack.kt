@@ -16,9 +16,9 @@ class BaseViewModelGetPromotionsCallBack(
     networkManager: INetworkManager
 ): NetworkCallBack<PromotionsResponse>(networkManager) {
     override fun onNetworkFailure(extra: Any?, error: NetworkError) {
-        // errorCode must be non-null here, since it is not defaulted. A null message is passed as
+        // A missing errorCode is passed as -1. A null message is passed as
         // the text "null".
-        onFailure(error.errorCode!!, "${error.errorMessage}")
+        onFailure(error.errorCode ?: -1, "${error.errorMessage}")
     }
     override fun onNetworkSuccess(
         extra: Any?,
