@@ -25,12 +25,12 @@ class BaseViewModelGetPropertyImagesCallBack(
         extra: Any?,
         response: NetworkResponse<Array<Array<AEMImageResponse>>>
     ) {
-        // Reassigned for every entry, so onSuccess gets only the last entry's images. It gets null
+        // Reassigned for every non-empty entry, so onSuccess gets only the last such entry's images. It gets null
         // when data is empty.
         var images: ArrayList<String>? = null
 
         response.data?.forEach {
-            val aemImageResponse = it.first()
+            val aemImageResponse = it.firstOrNull() ?: return@forEach
             images = aemImageResponse.searchResponse?.getAllImages(false)
             when(screenType) {
                 ImageScreenType.SearchResult,ImageScreenType.FavouritesHotel -> {
