@@ -19,6 +19,7 @@ import com.sellanix.welvevex.databinding.ActivityWebviewBinding
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.splashscreen.SplashScreenActivity
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -110,7 +111,7 @@ class DeepLinkWebView : AppCompatActivity() {
      * ends. With no redirect it equals intentUrl. HEAD avoids downloading a body.
      */
     private suspend fun getFinalUrl(intentUrl: String): String {
-        return withContext(Dispatchers.IO) {
+        return try { withContext(Dispatchers.IO) {
             val request = Request.Builder()
                 .url(intentUrl)
                 .method("HEAD",null)
@@ -124,6 +125,12 @@ class DeepLinkWebView : AppCompatActivity() {
                     |Intent URL=$intentUrl
                     |Redirect URL=$redirectUrl""".trimMargin())
             redirectUrl
+        } } catch (e: IOException) {
+            Log.w(TAG, "Could not resolve final URL", e)
+            intentUrl
+        } catch (e: IllegalArgumentException) {
+            Log.w(TAG, "Could not resolve final URL", e)
+            intentUrl
         }
     }
 
@@ -143,7 +150,7 @@ class DeepLinkWebView : AppCompatActivity() {
      */
     private fun handleDoneClick(view: View) {
         val nextIntent = Intent(this, SplashScreenActivity::class.java)
-            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(nextIntent)
         finishAffinity()
     }
