@@ -28,7 +28,7 @@ class RRAEMCallBack(
         response: NetworkResponse<Array<RRAEMResponse>>
     ) {
         // Only the first element's resortFeeToken is shown, and a null token becomes empty text.
-        textView.text = response.data?.first()?.resortFeeToken ?: ""
+        textView.text = response.data?.firstOrNull()?.resortFeeToken ?: ""
         // The views are only ever made visible here, never hidden, so an empty token leaves their
         // earlier visibility as it was.
         if (textView.text.isNotEmpty()){
