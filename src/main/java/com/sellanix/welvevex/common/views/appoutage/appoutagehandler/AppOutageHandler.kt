@@ -61,7 +61,7 @@ class AppOutageHandler(
                 val endTime = singleAlert?.alerts?.servicedata?.jcrContent?.root?.sitewidealert?.endDateTime?.replace("GMT","")
 
                 val startDate = startTime?.toDate()
-                val endDate = endTime?.toDate()
+                val endDate = endTime?.toDateOrNull()
 
                 // Both bounds are strict, so a time exactly at start or end is no outage. A start
                 // that fails to parse becomes a time after currentTime, which also gives NoOutage.
@@ -94,6 +94,17 @@ class AppOutageHandler(
         } catch (e: Exception) {
             e.printStackTrace()
             Date()
+        }
+    }
+
+    private fun String.toDateOrNull(): Date? {
+        return try {
+            val format = SimpleDateFormat(DateFormat.EMMMDYYYYHHMMSSZ.format, getDefaultLocale())
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            format.parse(this)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
         }
     }
 
