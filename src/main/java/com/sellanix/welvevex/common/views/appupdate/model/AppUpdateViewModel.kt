@@ -146,7 +146,7 @@ class AppUpdateViewModel(
                         memberPromotionsHelper.setMemberLists(profileResponse.lists)
                         // The first loyalty entry supplies the member id. An empty string is used
                         // when there is none.
-                        analyticsHandler.setMemberId(profileResponse.custLoyalty?.get(0)?.membershipID.orEmpty())
+                        analyticsHandler.setMemberId(profileResponse.custLoyalty?.firstOrNull()?.membershipID.orEmpty())
                         var topActivity:String? = null
                         if ((OnClearFromRecentService.taskList?.size ?: 0) > 0) {
                             topActivity = OnClearFromRecentService.taskList?.get(0)?.taskInfo?.topActivity?.className
@@ -191,12 +191,12 @@ class AppUpdateViewModel(
         configFacade.setRateCodesFromServer(configFacade.corpAndRateCodes)
     }
 
-    // Counts the cookies that contain at least one of the given tokens
+    // Counts the tokens that appear in at least one of the given cookies
     private fun getTokensCountInCookies(cookies:Set<String>, tokens:Set<String>):Int
     {
         var tokensCount = 0
-        cookies.forEach {cookie->
-            if (tokens.any { token -> cookie.contains(token) }) {
+        tokens.forEach {token->
+            if (cookies.any { cookie -> cookie.contains(token) }) {
                 tokensCount++
             }
         }
