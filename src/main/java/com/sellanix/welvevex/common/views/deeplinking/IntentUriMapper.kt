@@ -119,7 +119,7 @@ class IntentUriMapper(
     private fun isEnvironmentHost(environmentHost: String, host: String): Boolean {
         val expected = Uri.parse(environmentHost).host ?: environmentHost.substringBefore('/')
         return host.isNotEmpty() &&
-            (expected.equals(host, ignoreCase = true) || expected.endsWith(".$host", ignoreCase = true))
+            (expected.equals(host, ignoreCase = true) || host.endsWith(".$expected", ignoreCase = true))
     }
 
     private fun proxyWebView(uri: Uri, intent: Intent) {
@@ -150,14 +150,14 @@ class IntentUriMapper(
 
         when {
             // Open e-mail links in the in-app web view
-            data != null && data.toString().startsWith("click.emails") -> {
+            data != null && data.host.orEmpty().startsWith("click.emails") -> {
                 val uri = data.toString()
                 activity.startActivity(
                     DeepLinkWebView.newInstance(activity, uri, intent.action)
                 )
                 return
             }
-            data != null && data.toString().startsWith("view.emails") -> {
+            data != null && data.host.orEmpty().startsWith("view.emails") -> {
                 val uri = data.toString()
                 activity.startActivity(
                     DeepLinkWebView.newInstance(activity, uri, intent.action)
@@ -224,7 +224,7 @@ class IntentUriMapper(
             }
 
             matchedIntent.component?.className.let {
-                if(it == "HomeActivity" && source is String){
+                if(it?.substringAfterLast('.') == "HomeActivity" && source is String){
                     if ((source as String).equals("deals", true)){
                         activity.startActivity(matchedIntent)
                         activity.overridePendingTransition(
