@@ -145,7 +145,8 @@ class DRKAPIHelper(
     fun getGuestDetails(phoneNumber: String, propertyId: String) {
         val header = "{phoneNo}"
         val endPoint =
-            "/partner/v5/hotels/105/guests?phone={phoneNo}".replace(header, phoneNumber)
+            "/partner/v5/hotels/{hotelId}/guests?phone={phoneNo}".replace("{hotelId}", propertyId)
+                .replace(header, phoneNumber)
 
         val url = APIConstant.getOpenKey() + endPoint
 
@@ -164,7 +165,7 @@ class DRKAPIHelper(
                 // onError.
                 response.data?.data?.run {
                     if (isNotEmpty()) {
-                        val guestId = this[0]?.id ?: "619"
+                        val guestId = this[0]?.id ?: return@run
                         getGuestSessionDetail(propertyId, guestId.toString())
                     }
                 }
