@@ -153,6 +153,8 @@ class DRKSDKHelper :  OpenKeyCallBack {
             mDrkListener?.onUnlockingTimeout()
             mDrkListener?.onUpdate(SCANNING_STOP)
             handler?.removeCallbacks(stopper)
+            SharedPreferenceManager.setBool("isScanning", false)
+            isScanning = false
         }
     }
 
