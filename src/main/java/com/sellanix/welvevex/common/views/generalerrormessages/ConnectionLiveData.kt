@@ -30,7 +30,12 @@ class ConnectionLiveData(val context: Context) : LiveData<Boolean>() {
         override fun onAvailable(network: Network) {
             // postValue is used because ConnectivityManager runs network callbacks off the main
             // thread.
-            liveData.postValue(true)
+            liveData.postValue(liveData.isConnected())
+        }
+
+        override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+            liveData.postValue(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
         }
 
         override fun onLost(network: Network) {
