@@ -43,8 +43,8 @@ class ImageGalleryActivity : AppCompatActivity() {
             isRoom,
             this
         )
-        // orientationLand is only set in onConfigurationChanged, so the build from onCreate always
-        // uses the list.
+        // orientationLand is read from the current configuration in onCreate and updated in
+        // onConfigurationChanged.
         if (!orientationLand) {
             imageRecyclerView = binding.imageRecyclerView
             imageRecyclerView?.adapter = galleryAdapter
@@ -115,6 +115,7 @@ class ImageGalleryActivity : AppCompatActivity() {
         // Must run before changeLayoutManager, because the adapters capture totalItems and isRoom
         // when they are built.
         getIntentData()
+        orientationLand = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         changeLayoutManager()
         // The stored RTP flag picks the analytics call. Both calls read the property from
         // UpgradeRoomCarouselCardFragment.
