@@ -145,7 +145,7 @@ object ImageLoader {
     fun loadImagesAfterDownSized(imageView: ImageView, imgUrl: String, placeHolder: Int, errorHolder: Int, requestListener: RequestListener<Drawable>? = null, shouldCache: Boolean = false, cornerRadius: ImageCornerRadius = ImageCornerRadius()) {
         try {
             val options: RequestOptions
-            if (shouldCache){
+            if (!shouldCache){
                 options =  RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .transform(CenterCrop(), GranularRoundedCorners(cornerRadius.topLeft, cornerRadius.topRight, cornerRadius.bottomRight, cornerRadius.bottomLeft))
@@ -383,7 +383,7 @@ object ImageLoader {
         splashBitMapImage = null
         homeScreenBitmapImage = null
         var url = APIConstant.aem + endPoint
-        Glide.with(context)
+        Glide.with(context.applicationContext)
                 .asBitmap()
                 .load(url)
                 .into(object : CustomTarget<Bitmap>() {
