@@ -48,6 +48,7 @@ class MultiStarRatingChip @JvmOverloads constructor(
         // Stars made by a starSize attribute were added before the text. This rebuild puts them
         // after it.
         renderStars()
+        updateRatingText()
     }
 
     private fun setCustomAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
