@@ -76,13 +76,17 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
         memberPreferenceModel =
             CacheManager.getCache(CacheManager.CacheKey.PREFERENCE_SUBSET) as? MemberPreferenceModel
         if (memberPreferenceModel == null) {
-            // onError is a no-op here, so on a failed fetch or an empty uniqueId this onSuccess is
-            // never called. The same holds for the recent-search, badge and filter getters.
+            // On a failed fetch or an empty uniqueId this onSuccess receives null. The recent-search,
+            // badge and filter getters still never call onSuccess in those cases.
+            if (MemberProfile.uniqueId.id.isEmpty()) {
+                onSuccess(null)
+                return
+            }
             getMemberPreference(networkManager, uniqueId = MemberProfile.uniqueId.id,
                 onSuccess = {
                     onSuccess(it.favoriteHotels?.toMutableList() ?: arrayListOf())
                 },
-                onError = {})
+                onError = { onSuccess(null) })
         } else {
             onSuccess(memberPreferenceModel?.favoriteHotels?.toMutableList() ?: arrayListOf())
         }
