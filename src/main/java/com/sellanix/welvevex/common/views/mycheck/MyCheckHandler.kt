@@ -74,7 +74,7 @@ object MyCheckHandler {
         networkManager.makeAsyncCall(
             NetworkRequest<Unit>(
                 apiName = "mycheckWidgetToken",
-                endPoint = DynamicEndpointUtil.myCheckEndpoint.url
+                endPoint = endpointUtil.myCheckEndpoint.url
             ),
             object : NetworkCallBack<MyCheckWidgetTokenResponse>(networkManager) {
                 override fun onNetworkSuccess(
@@ -87,9 +87,9 @@ object MyCheckHandler {
 
                 override fun onNetworkFailure(extra: Any?, error: NetworkError) {
                     Log.d("MyCheckRefreshError", error.errorMessage ?: "")
-                    // onError is skipped when the error has no message. A null error code is
+                    // A missing error message is reported as an empty string. A null error code is
                     // reported as 0.
-                    error.errorMessage?.let { onError(error.errorCode ?: 0, it) }
+                    onError(error.errorCode ?: 0, error.errorMessage ?: "")
                 }
             })
     }
