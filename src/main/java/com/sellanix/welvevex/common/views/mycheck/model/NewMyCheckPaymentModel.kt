@@ -15,7 +15,7 @@ fun NewPaymentMethod.toMyCheckPaymentModel(): MyCheckPaymentModel {
         token = this.ccToken,
         expiryDateYear2 = 3,
         isDefault = true,
-        expYear4 = this.expYear4.toString(),
+        expYear4 = this.expYear4?.toString(),
         issuerFull = this.creditTypeFull,
         firstSixDigits = this.first6Digits
     )
