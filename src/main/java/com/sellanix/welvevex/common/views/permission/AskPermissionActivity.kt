@@ -69,6 +69,7 @@ class AskPermissionActivity : AppCompatActivity() {
             ActivityCompat.requestPermissions(this, notGrantedPermissions, 1313)
         } else {
             print("Not granted")
+            sendResult(grantedPermissions?.toCollection(ArrayList()) ?: arrayListOf(), arrayListOf(), arrayListOf())
         }
 
     }
