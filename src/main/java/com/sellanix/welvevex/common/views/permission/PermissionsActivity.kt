@@ -65,10 +65,10 @@ class PermissionsActivity : BaseActivity() {
         Permission.with(this)
             .permissions(permissionList)
             .request { granted, denied, permanentlyDenied ->
+                // The first finish delivers the result, so it is decided before the loop:
+                // RESULT_OK if any permission in the list was granted.
+                val resultCode = if (permissionList.any { granted.contains(it) }) RESULT_OK else RESULT_CANCELED
                 permissionList.forEach {
-                    // Each branch calls setResult and finish, so for a list of several
-                    // permissions, the result left in place is from the last one found in any of
-                    // the three sets.
                     if (granted.contains(it)) {
                         if (!isAIASent) {
                             AnalyticsService.trackNotificationAllowAction(permissionType)
@@ -89,7 +89,7 @@ class PermissionsActivity : BaseActivity() {
                             "isPermissionPermanentlyDenied",
                             false
                         )
-                        setResult(RESULT_CANCELED, null)
+                        setResult(resultCode, null)
                         finish()
                     } else if (permanentlyDenied.contains(it)) {
                         if (!isAIASent) {
@@ -103,7 +103,7 @@ class PermissionsActivity : BaseActivity() {
                             "isPermissionPermanentlyDenied",
                             true
                         )
-                        setResult(RESULT_CANCELED, null)
+                        setResult(resultCode, null)
                         finish()
                     }
                 }
