@@ -52,18 +52,18 @@ object ISeatzSsoHandler {
     ) {
         val ssoTokenModel = ssoTokenDataModel.data
         val isZUrl = ssoTokenDataModel.returnUrl
-        // Each value is URL-encoded as UTF-8, so "a b&c" becomes a+b%26c. A null field makes
-        // URLEncoder.encode throw, so every field must be present.
+        // Each value is URL-encoded as UTF-8, so "a b&c" becomes a+b%26c. A null field is
+        // sent as an empty value.
         val params = StringBuilder("selectedCountry=")
-            .append(URLEncoder.encode(ssoTokenModel?.selectedCountry, "UTF-8"))
+            .append(URLEncoder.encode(ssoTokenModel?.selectedCountry ?: "", "UTF-8"))
             .append("&").append("userToken=")
-            .append(URLEncoder.encode(ssoTokenModel?.userToken, "UTF-8"))
+            .append(URLEncoder.encode(ssoTokenModel?.userToken ?: "", "UTF-8"))
             .append("&").append("ClientIdentifier=")
-            .append(URLEncoder.encode(ssoTokenModel?.clientIdentifier, "UTF-8"))
+            .append(URLEncoder.encode(ssoTokenModel?.clientIdentifier ?: "", "UTF-8"))
             .append("&").append("PartnerIdentifier=")
-            .append(URLEncoder.encode(ssoTokenModel?.partnerIdentifier, "UTF-8"))
+            .append(URLEncoder.encode(ssoTokenModel?.partnerIdentifier ?: "", "UTF-8"))
             .append("&").append("clientProjectKey=")
-            .append(URLEncoder.encode(ssoTokenModel?.clientProjectKey, "UTF-8"))
+            .append(URLEncoder.encode(ssoTokenModel?.clientProjectKey ?: "", "UTF-8"))
 
         // A missing ReturnURL opens nothing, but the caller's onSuccess still runs.
         if (isZUrl != null) {
