@@ -74,7 +74,7 @@ class RatingInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     fun setData(model: TripAdvisorRatingSummaryModel) {
         // Only the first award is shown. A null awards list means no award row.
-        award = model.awards?.first()
+        award = model.awards?.firstOrNull()
         this.model = model
     }
 
