@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.common.views.tripadvisor.adapters
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,8 +52,8 @@ class RatingSummaryAdapter(
 
             if (isInnerSummary) {
                 when (position) {
-                    0 -> {
-                        // this is top 0 position
+                    1 -> {
+                        // this is the first item position, right below the header
                         val params =
                             holder.itemView.layoutParams as RecyclerView.LayoutParams
                         params.topMargin = 70
@@ -89,6 +90,8 @@ class RatingSummaryAdapter(
                     }
                     else -> {
                         // intermediate positions
+                        holder.itemView.findViewById<LinearLayout>(R.id.llContent).background =
+                            holder.defaultContentBackground
 
                         // update item margin
                         val params =
@@ -142,6 +145,10 @@ class RatingSummaryAdapter(
     }
 
     class RatingSummaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        // Background of llContent as inflated, restored on rows that are neither first nor last.
+        val defaultContentBackground: Drawable? =
+            view.findViewById<LinearLayout>(R.id.llContent)?.background
+
         fun bind(summaryRating: SubRatingItem) {
             itemView.findViewById<TextView>(R.id.ratingSummaryItemTv).text =
                 summaryRating.localizedName
