@@ -86,6 +86,7 @@ class TripAdvisorReviewsViewHolder(
             val date = item.travelDate?.getDateInFormat(DateFormat.MMM_YYYY_SPACE)
             findViewById<TextView>(R.id.stayedFromTv).text =
                 WHRLocalization.getString(R.string.trip_advisor_review_stayed_from_text, date)
+            findViewById<TextView>(R.id.stayedFromTv).isGone = false
         } else {
             findViewById<TextView>(R.id.stayedFromTv).isGone = true
         }
@@ -99,6 +100,8 @@ class TripAdvisorReviewsViewHolder(
                 GridLayoutManager(context, 2)
             findViewById<RecyclerView>(R.id.propertyExpandedRatingRecyclerView).adapter =
                 RatingSummaryAdapter(false, subRatings)
+        } else {
+            findViewById<RecyclerView>(R.id.propertyExpandedRatingRecyclerView).adapter = null
         }
 
         findViewById<ConstraintLayout>(R.id.propertyRespondedContainerView).isVisible = item.ownerResponse != null
