@@ -73,5 +73,5 @@ data class ReviewItem(
         return id == other.id
     }
 
-    override fun hashCode(): Int = id.hashCode() * 31 + userName.hashCode()
+    override fun hashCode(): Int = id.hashCode()
 }
