@@ -515,7 +515,7 @@ fun setClickableSpanToTextView(view: TextView, links: List<AboutHotelLink?>?){
 @BindingAdapter("android:htmlText")
 fun TextView.setHtmlText(htmlText: String?) {
     this.text = Html.fromHtml(
-        htmlText,
+        htmlText ?: "",
         Html.FROM_HTML_MODE_LEGACY
     )
 }
