@@ -142,8 +142,12 @@ fun EditText.disableSuggestion(value: Boolean = true) {
 }
 
 fun View.expand() {
+	val parentWidth = (parent as? View)?.width ?: 0
 	measure(
-		ViewGroup.LayoutParams.MATCH_PARENT,
+		View.MeasureSpec.makeMeasureSpec(
+			parentWidth,
+			if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED,
+		),
 		View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
 	)
 
