@@ -100,9 +100,10 @@ class FullAvailabilityCalendarViewModel(
                                 DateFormat.MMddYYYY_SLASHED
                             )
                             val difference = date2.time - date1.time
-                            // The millisecond gap is divided by 86,400,000 with integer division,
-                            // so only whole days count. For example, 03/10 to 03/12 gives 2.
-                            val days = (difference / (1000 * 60 * 60 * 24)).toInt()
+                            // The millisecond gap is rounded to whole days, so an hour lost or
+                            // gained to daylight saving does not drop a day. For example, 03/10 to
+                            // 03/12 gives 2.
+                            val days = Math.round(difference / (1000.0 * 60 * 60 * 24)).toInt()
 
                             val minQuantity =
                                 if (hotelStayAvailability.quantity.isEmpty()) 0 else hotelStayAvailability.quantity.toInt()
@@ -252,7 +253,7 @@ class FullAvailabilityCalendarViewModel(
                                 DateFormat.MMddYYYY_SLASHED
                             )
                             val difference = date2.time - date1.time
-                            val days = (difference / (1000 * 60 * 60 * 24)).toInt()
+                            val days = Math.round(difference / (1000.0 * 60 * 60 * 24)).toInt()
 
                             val minQuantity =
                                 if (hotelStayAvailability.quantity.isEmpty()) 0 else hotelStayAvailability.quantity.toInt()

@@ -301,7 +301,7 @@ fun Date.dateDifference(endDate: Date): DateDifference = dateDifference(this, en
 
 /** The booking window: the difference between two days, counted from the start of each day. */
 fun dateDifferenceWindowAIA(startDate: Date, endDate: Date): DateDifference =
-    dateDifference(startOfDay(startDate), startOfDay(endDate))
+    dateDifference(Date(localStartOfDayMillis(startDate)), Date(localStartOfDayMillis(endDate)))
 
 private fun startOfDay(date: Date): Date = Calendar.getInstance().apply {
     time = date
@@ -316,7 +316,10 @@ fun calculateDifferenceInDays(startTime: Long, endTime: Long): Long =
     TimeUnit.MILLISECONDS.toDays(Math.abs(startTime - endTime))
 
 fun calculateDifferenceInDays(startDate: Date, endDate: Date): Long =
-    calculateDifferenceInDays(startOfDay(startDate).time, startOfDay(endDate).time)
+    calculateDifferenceInDays(localStartOfDayMillis(startDate), localStartOfDayMillis(endDate))
+
+private fun localStartOfDayMillis(date: Date): Long =
+    startOfDay(date).time.let { it + TimeZone.getDefault().getOffset(it) }
 
 @JvmName("calculateDifferenceInDaysTo")
 fun Date.calculateDifferenceInDays(endDate: Date): Long = calculateDifferenceInDays(this, endDate)
