@@ -143,11 +143,7 @@ fun createSuperscriptSpan(stringBuilder: SpannableStringBuilder, alignment: Floa
 }
 
 fun View.pxToDp(px: Float): Float {
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_PX,
-        px,
-        this.context.resources.displayMetrics
-    )
+    return px / this.context.resources.displayMetrics.density
 }
 
 fun View.dpToPx(dp: Float): Float {
@@ -159,11 +155,7 @@ fun View.dpToPx(dp: Float): Float {
 }
 
 fun pxToDp(context: Context, px: Float): Float {
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_PX,
-        px,
-        context.resources.displayMetrics
-    )
+    return px / context.resources.displayMetrics.density
 }
 
 fun dpToPx(context: Context, dp: Float): Float {
@@ -265,7 +257,7 @@ fun createBitmapForMarkerFromView(context: Context, layoutId: Int, parent: ViewG
     // createBitmap throws if the measured width or height is zero.
     val bitmap = Bitmap.createBitmap(viewParent.measuredWidth, viewParent.measuredHeight, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
-    viewParent.layout(viewParent.left, viewParent.top, viewParent.right, viewParent.bottom)
+    viewParent.layout(0, 0, viewParent.measuredWidth, viewParent.measuredHeight)
     viewParent.draw(canvas)
     return bitmap
 }
