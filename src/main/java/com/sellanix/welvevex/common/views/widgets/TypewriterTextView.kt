@@ -25,7 +25,7 @@ import com.sellanix.welvevex.common.views.utils.dpToPx
 class TypewriterTextView : TextView {
 
     private lateinit var mTestPaint: Paint
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(
@@ -175,6 +175,8 @@ class TypewriterTextView : TextView {
         animatorList.add(hintAnimator)
 
         //Set up loop to repeat the animation
+        stopAnimation()
+        animatorSet = AnimatorSet()
         with(animatorSet) {
             playSequentially(animatorList)
             start()
