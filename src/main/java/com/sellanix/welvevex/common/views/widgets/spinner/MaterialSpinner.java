@@ -125,13 +125,14 @@ public class MaterialSpinner extends AppCompatSpinner {
         super.setAdapter(adapter == null || (hint == null && typeface == null) ? adapter : new HintAdapter(adapter));
     }
 
-    /** The listener hears the adapter's own positions: -1 for the hint row, the item's index after it. */
+    /** The listener hears the adapter's own positions and ids: -1 for the hint row, the item's index and id after it. */
     @Override
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         super.setOnItemSelectedListener(listener == null ? null : new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                listener.onItemSelected(parent, view, hasHintRow() ? position - 1 : position, id);
+                listener.onItemSelected(parent, view, hasHintRow() ? position - 1 : position,
+                        hasHintRow() ? (position == 0 ? INVALID_ROW_ID : sourceAdapter.getItemId(position - 1)) : id);
             }
 
             @Override
