@@ -34,7 +34,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class WhCommunicationsViewModel(
     private val facade: ConfigFacade,
@@ -76,7 +76,7 @@ class WhCommunicationsViewModel(
     }
 
     private suspend fun fetchProfileApiCall() =
-        suspendCoroutine { continuation ->
+        suspendCancellableCoroutine { continuation ->
             DynamicEndpointUtil.getProfile(networkManager, object :
                 NetworkCallBack<ProfileResponse>(networkManager) {
                 override fun onNetworkFailure(tag: Any?, error: NetworkError) {
@@ -178,7 +178,7 @@ class WhCommunicationsViewModel(
             return
         }
 
-        val loyaltyPhone = remoteTallyProfile.phones?.get(0)?.phoneNumber
+        val loyaltyPhone = remoteTallyProfile.phones?.firstOrNull()?.phoneNumber
 
         // A different number has no stored preference of its own, so the opt-in is always offered
         // for it.

@@ -824,7 +824,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
                 val smsConsent =
                     tallyProfileResponse?.preferences?.find { it.preferenceRuleDetailCode == "CP_WR_SMS" }?.value
                 // Offer SMS opt-in only when not yet consented and the profile phone is the one on the booking
-                if (!smsConsent.toBoolean() && tallyProfileResponse?.phones?.get(0)?.phoneNumber == activityBookStayBinding.authenticatedProfileInfo?.value?.phoneNumber.toString()) {
+                if (!smsConsent.toBoolean() && tallyProfileResponse?.phones?.firstOrNull()?.phoneNumber == activityBookStayBinding.authenticatedProfileInfo?.value?.phoneNumber.toString()) {
                     activityBookStayBinding.wyndhamCommunicationsCl.run {
                         smsMarketing.visibility = VISIBLE
                         communicationsSmsUnauthLegalTv.visibility = GONE

@@ -81,7 +81,7 @@ fun WelveVexRequest.toTallyProfileRequest(): CustomerProfileUpdateRequest {
                     )
                 )
             },
-            phones = MemberProfile.tallyProfileResponse?.phones?.get(0)?.let { phone ->
+            phones = MemberProfile.tallyProfileResponse?.phones?.firstOrNull()?.let { phone ->
                 listOf(
                     MemberPhoneNumber(
                         memberPhoneId = phone.memberPhoneId,
