@@ -62,7 +62,9 @@ class CountryCodeListView {
             // globe.
             anchorTextView.tag = countryCodes?.get(position) ?: ""
             FlagEmojiHelper.updatePhoneNumberForFlagChange(anchorTextView, phoneEditView)
-            sortTheSelectedCountryOnTop(position)
+            sortTheSelectedCountryOnTop(
+                CountryCallData.countryCallData?.indexOfFirst { it.name == countryNames[position] } ?: position
+            )
         }
     }
 
