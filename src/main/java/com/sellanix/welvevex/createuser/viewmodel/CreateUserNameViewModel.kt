@@ -55,6 +55,7 @@ class CreateUserNameViewModel(
     private var isPasswordNotEmpty: Boolean = false
     private var isPasswordValid: Boolean = false
     var requestToken :String? = null
+    private var isSetupRetryAfterSearch: Boolean = false
 
     internal val aemCreateUserConsentOneLiveData = MutableLiveData<JoinNowAEMResponse?>()
     internal val aemCreateUserConsentThreeLiveData = MutableLiveData<JoinNowAEMResponse?>()
@@ -293,6 +294,7 @@ class CreateUserNameViewModel(
                     // A missing token becomes "" rather than null, and setup is retried with it.
                     // On failure below, only the spinner is cleared and no error is shown.
                     requestToken = response.data.data?.resetPwToken?:""
+                    isSetupRetryAfterSearch = true
                     onlineAccountSetup()
                 }
 
@@ -306,6 +308,8 @@ class CreateUserNameViewModel(
     }
 
     fun onlineAccountSetup() {
+        val isRetry = isSetupRetryAfterSearch
+        isSetupRetryAfterSearch = false
         // Nothing is sent unless both pass. validateUserName also sets or clears the inline
         // username error as a side effect.
         if (validateUserName(createUserModel.userName) && isPasswordValid) {
@@ -335,9 +339,9 @@ class CreateUserNameViewModel(
                         showGlobalError(error)
                         // Integer.parseInt("0003") is 3, so codes 1001 and 3 start a member
                         // search. Its success calls onlineAccountSetup again with the fetched
-                        // token.
-                        if (error.errorCode == Integer.parseInt("1001") ||
-                            error.errorCode == Integer.parseInt("0003")
+                        // token. A retried call that fails does not search again.
+                        if (!isRetry && (error.errorCode == Integer.parseInt("1001") ||
+                            error.errorCode == Integer.parseInt("0003"))
                         ) {
                             getFindAccountSearch()
                         }
