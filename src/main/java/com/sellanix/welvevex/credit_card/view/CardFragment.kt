@@ -121,6 +121,12 @@ class CardFragment: BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // The receiver is registered per view, so it is released with the view.
+        removeTaxonomyObserverIfAvailable()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Unregisters before super.onDestroy(). Failures are only logged, so teardown continues.
         removeTaxonomyObserverIfAvailable()

@@ -399,6 +399,12 @@ class MoreWaysToEarnFragment : BaseFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        // The receiver is registered per view, so it is released with the view.
+        removeTaxonomyObserverIfAvailable()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         removeTaxonomyObserverIfAvailable()
         super.onDestroy()

@@ -151,6 +151,12 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
         )
     }
 
+    override fun onDestroyView() {
+        // The receiver is registered per view, so it is released with the view.
+        removeTaxonomyObserverIfAvailable()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         removeTaxonomyObserverIfAvailable()
         super.onDestroy()
