@@ -28,6 +28,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
+import java.time.format.TextStyle
 
 private const val LOG_TAG = "WyndhamCalendarView"
 
@@ -195,13 +196,13 @@ class WyndhamCalendarView @JvmOverloads constructor(
         // more children than daysOfWeek entries, throws here.
         daysOfWeekTextViewsLayout.children.forEachIndexed { index, view ->
             (view as TextView).apply {
-                // For example, a name of "MONDAY" shows as "MO", while contentDescription keeps
-                // the full name.
+                // For example, in English Monday shows as "MO", while contentDescription keeps
+                // the full localized name.
                 text = daysOfWeek[index]
-                    .name
+                    .getDisplayName(TextStyle.SHORT, selectedLocale)
                     .take(DAY_LABEL_CHARACTER_LIMIT)
-                    .uppercase()
-                contentDescription = daysOfWeek[index].name
+                    .uppercase(selectedLocale)
+                contentDescription = daysOfWeek[index].getDisplayName(TextStyle.FULL, selectedLocale)
             }
         }
 
@@ -244,6 +245,7 @@ class WyndhamCalendarView @JvmOverloads constructor(
         // Assigned explicitly so startDate equals initialDate whichever branch onDaySelected took.
         // endDate below is set the same way.
         startDate = initialDate
+        endDate = null
 
         // select the day after the initial date as check-out date
         val date2 = initialDate.plusDays(1)
@@ -269,6 +271,7 @@ class WyndhamCalendarView @JvmOverloads constructor(
             onDaySelected.invoke(checkInDate)
             calendar.scrollToDate(checkInDate)
             startDate = checkInDate
+            endDate = null
 
             onDaySelected.invoke(checkOutDate)
             endDate = checkOutDate
