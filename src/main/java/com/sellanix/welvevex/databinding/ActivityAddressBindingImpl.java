@@ -564,7 +564,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
                 // read PojoPaymentInfo.id == -1
                 pojoPaymentInfoIdNegativeOne = pojoPaymentInfoId == -1L;
                 // read PojoPaymentInfo.name == ""
-                pojoPaymentInfoNameEmpty = pojoPaymentInfoName == "";
+                pojoPaymentInfoNameEmpty = "".equals(pojoPaymentInfoName);
                 // Records which branch the card-number text takes: 0x80000 for an empty-name
                 // result, 0x40000 otherwise. Only 0x40000 leads to the last-four-digits lookup
                 // below.
