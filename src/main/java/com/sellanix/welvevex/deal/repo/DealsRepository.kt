@@ -107,8 +107,8 @@ class DealsRepository(var isAuthenticated: Boolean = false) {
         // Each matching promotion adds its own entry, so several matches for one AEM item give
         // several deals.
         olsonResponse?.data?.forEach { olsonItem ->
-            if (olsonItem?.code == resItem.servicedata?.root?.dealsoffers?.olsonPromoCode
-                || olsonItem?.code == resItem.servicedata?.dealname
+            if (olsonItem?.code != null && (olsonItem?.code == resItem.servicedata?.root?.dealsoffers?.olsonPromoCode
+                || olsonItem?.code == resItem.servicedata?.dealname)
             ) {
                 // Set on any code match, even an expired one, so a matched deal is never also
                 // added as an accelerator.
@@ -171,7 +171,7 @@ class DealsRepository(var isAuthenticated: Boolean = false) {
                 val df = DecimalFormat("#.##")
                 df.roundingMode = RoundingMode.FLOOR
 
-                result = updateProgress / totalProgress
+                result = if (totalProgress == 0f) 0f else updateProgress / totalProgress
             } catch (e: Exception) {
                 return 0f
             }

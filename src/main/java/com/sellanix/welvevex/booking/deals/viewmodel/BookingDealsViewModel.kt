@@ -173,8 +173,8 @@ class BookingDealsViewModel(
         // deal twice.
         olsonResponse?.let { response ->
             response.data?.forEach { dataItem: DataItem? ->
-                if (dataItem?.code == resItem.servicedata?.jcrTitle
-                    || dataItem?.code == resItem.servicedata?.dealName
+                if (dataItem?.code != null && (dataItem.code == resItem.servicedata?.jcrTitle
+                    || dataItem.code == resItem.servicedata?.dealName)
                 ) {
                     if (dataItem?.endDate != null) {
                         val dealEndDate =
