@@ -320,9 +320,8 @@ public class DealsDefaultInfoCardFragment : BaseFragment(), DealsProcessor.Compa
                     .apply { isLimited = dealData?.isLimitedTimeOffer ?: false }
                 // Any reader of this Deal extra has to use the same key.
                 intent.putExtra("123456", deal)
-                // With NEW_TASK plus MULTIPLE_TASK, each tap can open the details screen in a
-                // fresh task.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                // With NEW_TASK alone, the details screen opens in the app's existing task.
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
                 // This cast throws ClassCastException unless the host activity is a BaseActivity.
                 val activity = context as BaseActivity

@@ -144,7 +144,7 @@ class DealsStackFragment : BaseFragment(), DealsProcessor.Companion.OnClickFallB
 
                 val intent = Intent(baseActivity, DealsRegistrationActivity::class.java).apply {
                     putExtra("ARG_CAROUSEL", carouselModel)
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 baseActivity.startActivity(intent)
                 addBackNavAnimationActivityWithResult(requireActivity())
@@ -152,7 +152,7 @@ class DealsStackFragment : BaseFragment(), DealsProcessor.Companion.OnClickFallB
                 // The whole selected GlobalDeal is passed, not a Deal built from it.
                 Intent(requireActivity(), TrackerDealDetailsActivity::class.java).run {
                     putExtra("deal_details", selectedDealData)
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     (requireActivity() as BaseActivity).apply {
                         startActivity(this@run)
                         addBackNavAnimationActivityWithResult(this@apply)
@@ -191,7 +191,7 @@ class DealsStackFragment : BaseFragment(), DealsProcessor.Companion.OnClickFallB
                             isLimited = dealData.isLimitedTimeOffer
                         }
                     )
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     (requireActivity() as BaseActivity).apply {
                         startActivity(this@run)
                         addBackNavAnimationActivityWithResult(this@apply)

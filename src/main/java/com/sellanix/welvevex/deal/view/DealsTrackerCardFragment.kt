@@ -67,8 +67,8 @@ class DealsTrackerCardFragment : BaseFragment(), DealsProcessor.Companion.OnClic
             "deal_details",
             dealData
         )
-        // The detail screen opens in a separate task even if one already exists.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+        // With NEW_TASK alone, the detail screen opens in the app's existing task.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         mActivity.startActivity(intent)
         (mActivity as BaseActivity).addBackNavAnimationActivityWithResult(
             mActivity

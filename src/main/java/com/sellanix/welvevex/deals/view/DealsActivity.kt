@@ -501,13 +501,13 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                     "Registration required for this offer",
                     it.dealType
                 )
-                // NEW_TASK plus MULTIPLE_TASK starts the registration screen in a separate task,
+                // With NEW_TASK alone, the registration screen opens in the app's existing task,
                 // as with the other launches from this fallback.
                 startActivity(
                     Intent(this, DealsRegistrationActivity::class.java).putExtra(
                         "ARG_CAROUSEL",
                         carouselModel
-                    ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
+                    ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
                 this.addBackNavAnimationActivityWithResult()
             } else {
@@ -521,7 +521,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                             TrackerDealDetailsActivity::class.java
                         )
                         trackerDealDetailsIntent.putExtra("deal_details", selectedDealData)
-                        trackerDealDetailsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                        trackerDealDetailsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(trackerDealDetailsIntent)
                         this.addBackNavAnimationActivityWithResult()
                         return
@@ -561,7 +561,7 @@ class DealsActivity : BaseActivity(), DealsProcessor.Companion.OnClickFallBack {
                         isLimited = it.isLimitedTimeOffer
                     }
                     dealDetailsIntent.putExtra("123456", dealData)
-                    dealDetailsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                    dealDetailsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(dealDetailsIntent)
                     this.addBackNavAnimationActivityWithResult()
                 }
