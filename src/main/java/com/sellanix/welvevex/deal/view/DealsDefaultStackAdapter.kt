@@ -27,7 +27,9 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.constants.APIConstant
 import com.sellanix.welvevex.storage.location.LocationService
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.Format
+import java.util.Locale
 
 /**
  * Shows a stack of deal cards and picks one of three row layouts from each deal's dealType.
@@ -122,6 +124,9 @@ class DealsDefaultStackAdapter(
      * tuned to which of them are present.
      */
     class DealsDefaultStackViewHolder(val binding: DealsDefaultListItemBinding) : BaseViewHolder(binding) {
+        private val defaultContentPaddingTop = binding.dealsContentLl.paddingTop
+        private val defaultEyebrowIconPaddingBottom = binding.dealsEyebrowIconContainerRl.paddingBottom
+
         override fun bind(dealData: GlobalDeal, isShownFromHowItWorks: Boolean, isLastItem: Boolean) {
 
             // Outside "how it works", only the bottom margin changes: 10dp on the last row and 2dp
@@ -215,10 +220,23 @@ class DealsDefaultStackAdapter(
                 binding.dealsDescTv.visibility = View.GONE
             }
 
+            binding.dealsContentLl.setPadding(
+                binding.dealsContentLl.paddingLeft,
+                defaultContentPaddingTop,
+                binding.dealsContentLl.paddingRight,
+                binding.dealsContentLl.paddingBottom
+            )
+            binding.dealsEyebrowIconContainerRl.setPadding(
+                binding.dealsEyebrowIconContainerRl.paddingLeft,
+                binding.dealsEyebrowIconContainerRl.paddingTop,
+                binding.dealsEyebrowIconContainerRl.paddingRight,
+                defaultEyebrowIconPaddingBottom
+            )
+
             when {
                 // The branch order matters. Eyebrow and icon are exclusive (eyebrow wins), so the
                 // third branch can only run when the icon is shown. Icon plus title falls through
-                // every branch and leaves padding untouched.
+                // every branch and keeps the default padding.
                 !isEyebrowVisible && !isIconVisible -> {
                     if (isShortHeadlineTitleVisible) {
                         // neither eyebrow nor icon: the content needs padding applied at the top
@@ -287,6 +305,8 @@ class DealsDefaultStackAdapter(
      * progress bar whose label position follows trackerProgress.
      */
     class DealsTrackerStackViewHolder(val binding: DealsTrackerListItemBinding) : BaseViewHolder(binding) {
+        private val defaultContentPaddingTop = binding.dealsContentLl.paddingTop
+
         override fun bind(dealData: GlobalDeal, isShownFromHowItWorks: Boolean, isLastItem: Boolean) {
             var isEarn2xPointsVisible = false
             var isOfferEndTextVisible = false
@@ -332,6 +352,7 @@ class DealsDefaultStackAdapter(
             if (isOfferExpired && trackerIsEqualToUpdated) {
                 isEarn2xPointsVisible = true
 
+                binding.earn2xPointsTv.visibility = View.VISIBLE
                 binding.earn2xPointsTv.setHtmlToTextView(
                     WHRLocalization.getString(R.string.deals_tracker_update_text)
                 )
@@ -386,6 +407,7 @@ class DealsDefaultStackAdapter(
                 // An empty result from getTimeInFormat hides the end-date line rather than showing
                 // the localized text with a blank date.
                 if (endDate.isNotEmpty()) {
+                    binding.offerEndDateTv.visibility = View.VISIBLE
                     binding.offerEndDateTv.text =
                         WHRLocalization.getString(R.string.deals_end_date_description, endDate)
                 } else {
@@ -405,7 +427,7 @@ class DealsDefaultStackAdapter(
                 // Rounds the progress to at most two decimals before it becomes the label's
                 // horizontal bias. For example, 0.456 formats as "0.46", so the label sits 46% of
                 // the way along the bar.
-                val formatter: Format = DecimalFormat("#.##")
+                val formatter: Format = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
                 val layoutParams = binding.updateProgressTv.layoutParams
                 (layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                     formatter.format(dealData.tracker
@@ -432,6 +454,13 @@ class DealsDefaultStackAdapter(
                     binding.dealsContentLl.paddingRight,
                     binding.dealsContentLl.paddingBottom
                 )
+            } else {
+                binding.dealsContentLl.setPadding(
+                    binding.dealsContentLl.paddingLeft,
+                    defaultContentPaddingTop,
+                    binding.dealsContentLl.paddingRight,
+                    binding.dealsContentLl.paddingBottom
+                )
             }
 
             binding.executePendingBindings()
@@ -444,6 +473,9 @@ class DealsDefaultStackAdapter(
      */
     class DealsRegisterStackViewHolder(val binding: DealsRegistrationListItemBinding) :
         BaseViewHolder(binding) {
+        private val defaultContentPaddingTop = binding.dealsContentLl.paddingTop
+        private val defaultEyebrowIconPaddingBottom = binding.dealsEyebrowIconContainerRl.paddingBottom
+
         override fun bind(dealData: GlobalDeal, isShownFromHowItWorks: Boolean, isLastItem: Boolean) {
 
             if(isShownFromHowItWorks) {
@@ -532,6 +564,19 @@ class DealsDefaultStackAdapter(
             } else {
                 WHRLocalization.getString(R.string.deals_for_wyndham_rewards_members)
             }
+
+            binding.dealsContentLl.setPadding(
+                binding.dealsContentLl.paddingLeft,
+                defaultContentPaddingTop,
+                binding.dealsContentLl.paddingRight,
+                binding.dealsContentLl.paddingBottom
+            )
+            binding.dealsEyebrowIconContainerRl.setPadding(
+                binding.dealsEyebrowIconContainerRl.paddingLeft,
+                binding.dealsEyebrowIconContainerRl.paddingTop,
+                binding.dealsEyebrowIconContainerRl.paddingRight,
+                defaultEyebrowIconPaddingBottom
+            )
 
             when {
                 !isEyebrowVisible && !isIconVisible -> {
