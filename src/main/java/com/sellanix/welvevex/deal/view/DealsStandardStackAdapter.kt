@@ -62,7 +62,7 @@ class DealsStandardStackAdapter(private var dealsList: List<DealsRepository.Glob
     class DealsStandardStackViewHolder(val binding: DealsStandardListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
          * Set only when trackOfferItemExperience registers a view; a bind with no image and no
-         * headline leaves the earlier value in place.
+         * headline clears it.
          */
         var experienceId: String? = null
 
@@ -84,6 +84,7 @@ class DealsStandardStackAdapter(private var dealsList: List<DealsRepository.Glob
                 }
             }
 
+            experienceId = null
             // A view is registered only when there is an image or a headline to report.
             if (assets.isNotEmpty() || texts.isNotEmpty()) {
                 experienceId = AdobeContentAnalyticsManager.registerAndTrackView(
