@@ -28,6 +28,8 @@ import com.sellanix.welvevex.deal.repo.DealsRepository
 import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.storage.location.LocationService
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class DealsTrackerCardFragment : BaseFragment(), DealsProcessor.Companion.OnClickFallBack,
     DealsCarouselFragment.Companion.DealCarouselCardBaseView {
@@ -179,7 +181,7 @@ class DealsTrackerCardFragment : BaseFragment(), DealsProcessor.Companion.OnClic
         // showing a partial tracker.
         try {
             binding.trackerProgressContainerCl.visibility = View.VISIBLE
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
             val param: ConstraintLayout.LayoutParams = binding.updateProgressTv.layoutParams
                 as ConstraintLayout.LayoutParams
             // DecimalFormat.format throws IllegalArgumentException when trackerProgress (or
