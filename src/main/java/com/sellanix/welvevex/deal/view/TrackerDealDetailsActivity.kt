@@ -369,9 +369,9 @@ class TrackerDealDetailsActivity : BaseActivity(), DealsProcessor.Companion.OnCl
             val endDateStr = deal?.promotionResponse?.endDate ?: ""
             val endDateFormatted = convertOlsonDateToDate(endDateStr)
             val hasCompletedOrExpired =
-                endDateFormatted == null || endDateFormatted <= currentDate || totalProgress != updateProgress
+                endDateFormatted == null || endDateFormatted <= currentDate || totalProgress == updateProgress
             dealRegistrationButton.buttonPrimaryAnchoredStandard.isEnabled =
-                hasCompletedOrExpired
+                !hasCompletedOrExpired
 
             // The button shows only when a member step is mapped to "book" and has non-empty CTA
             // text.
