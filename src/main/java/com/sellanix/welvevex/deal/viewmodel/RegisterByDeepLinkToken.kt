@@ -15,7 +15,7 @@ suspend fun registerByDeepLinkToken(fullUrl: String, onLinkHandled: () -> Unit) 
         .build()
 
     try {
-        client.newCall(request).execute()
+        client.newCall(request).execute().close()
     } catch (e: Exception) {
         e.printStackTrace()
     }
