@@ -16,7 +16,9 @@ import com.sellanix.welvevex.databinding.FragmentDealTrackerPointsBinding
 import com.sellanix.welvevex.deals.model.CarouselModel
 import com.sellanix.welvevex.dealsregistration.view.DealsRegistrationActivity
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.Format
+import java.util.Locale
 
 /**
  * Page for tracker carousel items. It places the progress label along the bar according to
@@ -61,7 +63,7 @@ class DealTrackerPointFragment : BaseFragment() {
         // Rounds the progress to at most two decimals before it is used as a bias. For example,
         // 0.4567 becomes "0.46" and then 0.46f.
         val decimalFormat: Format =
-            DecimalFormat("#.##")
+            DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         val params: ConstraintLayout.LayoutParams = binding.updateProgressTv.layoutParams as ConstraintLayout.LayoutParams
         // Horizontal bias runs from 0 at the start to 1 at the end of the label's constraints, so
         // 0.46 places the label just under halfway.
