@@ -43,8 +43,8 @@ class OrgDealsAdapter(
         // Position and size are passed only to choose the row's margins.
         holder.bind(orgDealsList[position], position, orgDealsList.size)
         holder.binding.root.setOnClickListener {
-            // Read at click time. It stays null for a holder whose bound items have had neither an
-            // icon nor a headline, and then only the click callback runs.
+            // Read at click time. It is null when the bound item has neither an icon nor a
+            // headline, and then only the click callback runs.
             val experienceId = holder.experienceId
             if (experienceId != null) {
                 AdobeContentAnalyticsManager.trackExperienceClick(
@@ -79,6 +79,7 @@ class OrgDealsAdapter(
             } else {
                 val htmlText = model.resItem?.servicedata?.root?.dealsoffers?.shortheadlineText.orEmpty()
                 val safeHtml: String = HtmlFormatter.format(0, htmlText)
+                binding.summaryTv.visibility = View.VISIBLE
                 binding.summaryTv.setHtmlToTextView(safeHtml)
             }
             if (model.resItem?.servicedata?.root?.dealsoffers?.dealCarousel2icon.isNullOrEmpty()) {
@@ -123,8 +124,8 @@ class OrgDealsAdapter(
         }
 
         /**
-         * Collects the icon URL and headline for analytics. When both are absent it returns early
-         * and experienceId keeps its current value.
+         * Collects the icon URL and headline for analytics. When both are absent it clears
+         * experienceId and returns early.
          */
         private fun trackOrgDealExperience(model: GlobalDeal) {
             val adobeErrorExperienceAttributes = mutableListOf<AdobeContentAsset>()
@@ -152,6 +153,7 @@ class OrgDealsAdapter(
             if (adobeErrorExperienceAttributes.isEmpty() &&
                 adobeErrorExperienceTextAttributes.isEmpty()
             ) {
+                experienceId = null
                 return
             }
 
