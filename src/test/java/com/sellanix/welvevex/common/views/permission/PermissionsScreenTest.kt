@@ -76,6 +76,37 @@ class PermissionsScreenTest {
         assertTrue(booking!!.getBooleanExtra("lightning_book", false))
     }
 
+    /** The user picks approximate location in the system's dialog (coarse granted, precise denied): location is granted, so home still opens lightning book. */
+    @Test
+    fun approximateLocationAloneStillOpensLightningBook() {
+        AppStartTest.onlineDevice()
+        MemberServices.screen()
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.homeButtonCta).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        val permissions = Robolectric.buildActivity(PermissionsActivity::class.java, next).setup().get()
+        idle()
+        permissions.binding.btnAllow.performClick()
+        val asking = Robolectric.buildActivity(AskPermissionActivity::class.java, shadowOf(permissions).nextStartedActivity).setup().get()
+        val requested = shadowOf(asking).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        asking.onRequestPermissionsResult(requested.requestCode, requested.requestedPermissions,
+            IntArray(requested.requestedPermissions.size) {
+                if (requested.requestedPermissions[it] == Manifest.permission.ACCESS_COARSE_LOCATION) PackageManager.PERMISSION_GRANTED
+                else PackageManager.PERMISSION_DENIED
+            })
+        idle()
+
+        shadowOf(home).receiveResult(next, shadowOf(permissions).resultCode, shadowOf(permissions).resultIntent)
+        val booking = shadowOf(home).nextStartedActivity
+        assertEquals(BookingActivity::class.java.name, booking?.component?.className)
+        assertTrue(booking!!.getBooleanExtra("lightning_book", false))
+    }
+
     companion object {
         @BeforeClass @JvmStatic fun start() = MemberServices.start()
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
