@@ -765,12 +765,12 @@ class DealsRegistrationActivity : BaseActivity(), DealsProcessor.Companion.OnCli
 
                 AnalyticsService.trackOnLoadDealsStepTwoUnAuthenticated(
                     dealName.lowercase(Locale.getDefault()),
-                    campaignId
+                    carouselModel?.deal?.campaignid.orEmpty()
                 )
             }
         }
-        // campaignId is cleared after the first step analytics call. When this method runs again
-        // after sign-in, the step two event is sent with an empty campaign id.
+        // campaignId is cleared after the first step analytics call. The step two event reads
+        // the campaign id from the carousel model, so it is still sent after sign-in.
         campaignId = ""
     }
 
