@@ -110,7 +110,6 @@ class AppModule(private val application: WyndhamApplication) {
     }
 
     @Provides
-    @Singleton
     fun provideIsAuthenticatedUser(): Boolean {
         return SharedPreferenceManager.getBool("isAuthenticatedUser", false)
     }
