@@ -111,9 +111,9 @@ class DRkStaysNotFoundFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Uses the activity as lifecycle owner, so this observer stays active for as long as the
-        // activity does.
-        viewModel.successFulLogout.observe(requireActivity()) {
+        // Uses the view lifecycle owner, so this observer stays active only while the fragment's
+        // view does.
+        viewModel.successFulLogout.observe(viewLifecycleOwner) {
             // Copied to a local so the null check and the isShowing check apply to the same
             // instance of the mutable property.
             val dialog = dialog
