@@ -161,6 +161,11 @@ class DigitalRoomKeyDRKFragment : BaseFragment() {
         (context.applicationContext as WyndhamApplication).appComponent.inject(this)
     }
 
+    override fun onDestroyView() {
+        removeTaxonomyObserverIfAvailable()
+        super.onDestroyView()
+    }
+
     override fun getLayout(): Int {
         return R.layout.fragment_digital_room_key_drk
     }
