@@ -195,6 +195,9 @@ class LockYourKeyFragment : BaseFragment() {
     private fun onBiometricToggled(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             showBiometricDialog()
+        } else if (isBiometricPermissionCleared.not()) {
+            biometricPermission = false
+            SharedPreferenceManager.setBool(EXTRAS_BIOMETRIC_ENABLE_STATUS, false)
         }
         if (isBiometricPermissionCleared.not()) {
             AnalyticsService.trackTouchIdButtonClick(isChecked)
