@@ -21,7 +21,7 @@ class DRKRoomViewPagerAdapter(private var mContext: Context, private var list : 
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return list[position]
+        return list[position % list.size]
     }
 
     fun getRealCount(): Int{
