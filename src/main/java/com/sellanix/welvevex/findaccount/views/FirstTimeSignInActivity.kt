@@ -57,7 +57,6 @@ class FirstTimeSignInActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_first_time_sign_in)
 
         // Parameters pass through only when the extra is a HashMap. A missing extra or any other
         // type gives null.
