@@ -76,7 +76,7 @@ class VerifyAccountFragment : BaseFragment() {
         ImageLoader.loadDAMImages(binding.lootImgV, "icons/icon_notification_points.png")
         viewModel = AccountNotFoundViewModel.getInstance(this, networkManager, aemNetworkManager)
         // The device country is lowercased before the service-number lookup.
-        val deviceCountry = DeviceInfoManager.deviceCountry.lowercase(Locale.getDefault())
+        val deviceCountry = DeviceInfoManager.deviceCountry.lowercase(Locale.ROOT)
         binding.bottomAnchoredButton.buttonPrimaryAnchoredStandard.text = WHRLocalization.getString(R.string.call_a_reservations_specialist)
         binding.bottomAnchoredButton.buttonPrimaryAnchoredStandard.contentDescription = WHRLocalization.getString(R.string.call_a_reservations_specialist)
         viewModel.getCallMemberServiceNumber(deviceCountry)
