@@ -141,7 +141,7 @@ object FluentSdkManager {
         defaultParams["placementid"] = "YOUR_FLUENT_PLACEMENT_ID"
         defaultParams["devicetype"] = "mobile"
         defaultParams["isauthenticated"] = isAuthenticated.toString()
-        defaultParams["marketingconsent"] = "true"
+        defaultParams["marketingconsent"] = hasThirdPartyConsent.toString()
         reservationId?.let { defaultParams["referenceid"] = it }
         // Locale.US forces a dot separator and two decimals, e.g. 123.456 becomes "123.46".
         reservationValue?.let { defaultParams["transactionvalue"] = String.format(Locale.US, "%.2f", it) }
