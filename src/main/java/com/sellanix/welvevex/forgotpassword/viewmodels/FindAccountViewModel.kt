@@ -169,7 +169,7 @@ class FindAccountViewModel constructor(
                     // The fields above are plain assignments made before this post, so observers
                     // already see them set.
                     apiSuccessLiveData.postValue(true)
-                    joinNowModel.isLoadingVisible = true
+                    joinNowModel.isLoadingVisible = false
                 }
             })
     }
