@@ -41,7 +41,7 @@ class FragmentPasswordUpdateViewModel(
 
         /**
          * Once the first instance is stored, it is returned for every later call, whatever
-         * activity or managers are passed.
+         * activity or managers are passed, until the activity it was scoped to is destroyed.
          */
         fun getInstance(
             activity: BaseActivity,
@@ -56,6 +56,11 @@ class FragmentPasswordUpdateViewModel(
             }
             return viewModel!!
         }
+    }
+
+    override fun onCleared() {
+        if (viewModel === this) viewModel = null
+        super.onCleared()
     }
 
     /**
@@ -119,7 +124,11 @@ class FragmentPasswordUpdateViewModel(
             nextBtnClicked.postValue(true)
             hideGlobalError()
             AnswerSecurityQuestionsViewModel.resetPasswordToken.let {
-                if(it == null || it.isNullOrBlank()) errorLiveData.postValue(UiError(-1, WHRLocalization.getString(R.string.error_something_went_wrong)))
+                if(it == null || it.isNullOrBlank()) {
+                    model.isLoadingVisible = false
+                    errorLiveData.postValue(UiError(-1, WHRLocalization.getString(R.string.error_something_went_wrong)))
+                    return
+                }
             }
             val request =
                 NetworkRequest(
@@ -195,7 +204,7 @@ class FragmentPasswordUpdateViewModel(
                 model.show8CharError = 2
             }
             // find() with leading and trailing .* matches a letter at any position.
-            val pattern1 = Pattern.compile(".*[a-z|A-Z].*")
+            val pattern1 = Pattern.compile(".*[a-zA-Z].*")
             if (!pattern1.matcher(password).find()) {
                 model.showAtLeastOneLetterError = 1
             } else {
