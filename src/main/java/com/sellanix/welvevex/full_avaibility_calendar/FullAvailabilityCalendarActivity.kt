@@ -113,12 +113,12 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         )
 
         // One is added to the B()?.k() value, and 0 is used when it is absent. The locale offset
-        // is the absolute difference, so a first day of 1 and a calendarStartDay of 4 give 3
+        // is the difference modulo 7, so a first day of 1 and a calendarStartDay of 4 give 3
         // leading padding cells.
         val calendarStartDay = (startDayOfWeek ?: 0) + 1
         // Setting First day of the week acc to locale & displaying dates acc to that
         startDateWeekPosition = if (getFirstDayOfWeekFromLocale() > calendarStartDay) {
-            (getFirstDayOfWeekFromLocale() - calendarStartDay).rem(7)
+            (calendarStartDay - getFirstDayOfWeekFromLocale() + 7).rem(7)
         } else {
             (calendarStartDay - getFirstDayOfWeekFromLocale()).rem(7)
         }
@@ -136,13 +136,13 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
             "endDate dayOfWeek = $endDayOfWeek"
         )
 
-        // The end-of-month offset uses the same absolute-difference rule as the start, and it sets
+        // The end-of-month offset uses the same modulo rule as the start, and it sets
         // how many trailing cells follow.
         val endCalendarStartDay = (endDayOfWeek ?: 0) + 1
 
         // Setting First day of the week acc to locale & displaying dates acc to that
         endDateWeekPosition = if (getFirstDayOfWeekFromLocale() > endCalendarStartDay) {
-            (getFirstDayOfWeekFromLocale() - endCalendarStartDay).rem(7)
+            (endCalendarStartDay - getFirstDayOfWeekFromLocale() + 7).rem(7)
         } else {
             (endCalendarStartDay - getFirstDayOfWeekFromLocale()).rem(7)
         }
@@ -217,7 +217,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         val calendarStartDay = (startDayOfWeek ?: 0) + 1
         // Setting First day of the week acc to locale & displaying dates acc to that
         startDateWeekPosition = if (getFirstDayOfWeekFromLocale() > calendarStartDay) {
-            (getFirstDayOfWeekFromLocale() - calendarStartDay).rem(7)
+            (calendarStartDay - getFirstDayOfWeekFromLocale() + 7).rem(7)
         } else {
             (calendarStartDay - getFirstDayOfWeekFromLocale()).rem(7)
         }
@@ -242,7 +242,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
 
         // Setting First day of the week acc to locale & displaying dates acc to that
         endDateWeekPosition = if (getFirstDayOfWeekFromLocale() > endCalendarStartDay) {
-            (getFirstDayOfWeekFromLocale() - endCalendarStartDay).rem(7)
+            (endCalendarStartDay - getFirstDayOfWeekFromLocale() + 7).rem(7)
         } else {
             (endCalendarStartDay - getFirstDayOfWeekFromLocale()).rem(7)
         }
@@ -728,6 +728,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
                     if (startDate != null) {
                         if (calendarDay.date == startDate && endDate == null) {
                             startDate = null
+                            disabledDate = null
                             startDatePosition = -1
                             endDate = null
                             endDatePosition = -1
@@ -744,6 +745,11 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
                             hideSelectedDurationRateDetailsUI()
                         } else if (calendarDay.date != startDate) {
                             endDate = calendarDay.date
+                            startDatePosition = calendarDataList.indexOf(
+                                calendarDataList.firstOrNull {
+                                    it is CalendarDay && it.date == startDate && it.isCurrentMonthDate
+                                }
+                            )
                             endDatePosition = dayPosition
                             endDateCalendarData = calendarDay
                             updateSelectedDurationRateDetailsInUI()
@@ -839,6 +845,7 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
                     // More months are generated and requested only while the next month start
                     // passes F(lastDateOfCalendar).
                     if (startDateOfMonth?.isBefore(lastDateOfCalendar) == true) {
+                        isScrollup = false
                         generateDataSet(3)
                         // The request ends at endDateOfMonth or at lastDateOfCalendar, depending
                         // on F, so it never extends past the last calendar date.
