@@ -123,6 +123,9 @@ class DaysViewHolder(
 
     private fun setupForTodayDate() {
         // Today's date gets no extra styling.
+        disabledDateLayout.visibility = View.GONE
+        dateTv.setTextColor(dayResProvider.getDayTextColor())
+        availableDateLayout.setBackgroundResource(dayResProvider.getDayBackground())
     }
 
     /**
