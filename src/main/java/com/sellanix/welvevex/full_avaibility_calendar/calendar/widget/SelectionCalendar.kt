@@ -201,10 +201,7 @@ class SelectionCalendar(
 
     constructor(context: Context) : this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
-        init(context)
-        initStyle(context, attrs)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     /**
      * Runs after the layout inflated in init, so R.id.recyclerView can be found.
