@@ -18,7 +18,8 @@ import com.sellanix.welvevex.gamification.viewmodel.PassportViewModel
 class GamificationViewPagerAdapter(childFragmentManager: FragmentManager, val passportViewModel: PassportViewModel) :
         FragmentStatePagerAdapter(childFragmentManager), LoopingPagerAdapter {
     /**
-     * Fragments in order of creation: those passed to addTabs and every one built by getItem.
+     * Fragments by page: those passed to addTabs, each replaced by the one getItem builds for the
+     * same wrapped position.
      */
     private val mFragmentList: ArrayList<Fragment> = arrayListOf()
     /**
@@ -86,7 +87,8 @@ class GamificationViewPagerAdapter(childFragmentManager: FragmentManager, val pa
             }
             else -> StapmsFragment()
         }
-        mFragmentList.add(fragment)
+        val index = getNewPosition(position)
+        if (index < mFragmentList.size) mFragmentList[index] = fragment else mFragmentList.add(fragment)
         return fragment
     }
 
