@@ -25,6 +25,7 @@ import com.sellanix.welvevex.rtp.views.RTPMainActivity
 import com.sellanix.welvevex.storage.SharedPreferenceManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /**
@@ -167,19 +168,19 @@ class HomePathingHelper(
             leftClicked = {
                 when (uiWrapper) {
                     is BaseActivity -> uiWrapper.lifecycleScope.launch(Dispatchers.IO) {
-                        // Clearing runs on IO and is not awaited; createRtpActivityIntent runs
-                        // right after launch, so the new trip may start before the saved itinerary
-                        // is gone.
+                        // Clearing runs on IO; createRtpActivityIntent runs on the main thread
+                        // only after the saved itinerary is gone.
                         SavedItineraryHelper.clearSavedItineraryForUser()
+                        withContext(Dispatchers.Main) { createRtpActivityIntent() }
                     }
                     is BaseFragment -> uiWrapper.activity?.lifecycleScope?.launch(Dispatchers.IO) {
                         SavedItineraryHelper.clearSavedItineraryForUser()
+                        withContext(Dispatchers.Main) { createRtpActivityIntent() }
                     }
                     else -> {
                         throwInvalidUIWrapper()
                     }
                 }
-                createRtpActivityIntent()
             },
         )
     }
