@@ -35,7 +35,7 @@ class StandAloneActivity : BaseActivity() {
         val deepLinkParameters = intent?.getSerializableExtra("deep_link_parameters") as? HashMap<String, Any?>
         val deepLinkScreen = intent?.getSerializableExtra("deep_link_screen") as? String
 
-        if(deepLinkScreen == "OurBrands") {
+        if(savedInstanceState == null && deepLinkScreen == "OurBrands") {
             addFragmentWithBackStack(R.id.fragmentContainer, OurBrandsMenuFragment().apply {
                 arguments = bundleOf(
                     "deep_link_parameters" to deepLinkParameters,
@@ -46,7 +46,7 @@ class StandAloneActivity : BaseActivity() {
                     putBoolean("IS_STAND_ALONE", true)
                 }
             }, "our_brands_fragment")
-        } else if(deepLinkScreen == "ContactUs") {
+        } else if(savedInstanceState == null && deepLinkScreen == "ContactUs") {
             viewModel.showContactClick()
         }
     }
