@@ -819,7 +819,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
             val fm = fragmentManager
             if (fm != null) {
                 val ft: FragmentTransaction = fm.beginTransaction()
-                val prev = childFragmentManager.findFragmentByTag(TAG)
+                val prev = fm.findFragmentByTag(TAG)
                 prev?.let { ft.remove(it) }
                 // Uses the same tag that onResume() looks up to detect the visible member card.
                 ft.addToBackStack(TAG)
