@@ -24,7 +24,7 @@ class AccountSummaryPageChangeListener(private val fragmentList: List<Fragment>,
         // index 1.
         val index = position % fragmentList.size
         fragment.binding.pageIndicatorView.onPageSelected(position, index, true)
-        fragment.binding.pageIndicatorView.contentDescription = WHRLocalization.getString(R.string.wyn_acc_deals_page_indicator_accessibility_content_desc, (position + 1), fragmentList.size)
+        fragment.binding.pageIndicatorView.contentDescription = WHRLocalization.getString(R.string.wyn_acc_deals_page_indicator_accessibility_content_desc, (index + 1), fragmentList.size)
         // The view model receives the raw looped position, not the reduced index.
         fragment.accountSummaryViewModel.selectedPageIndex = position
     }
