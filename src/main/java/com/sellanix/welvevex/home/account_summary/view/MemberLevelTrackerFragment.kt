@@ -59,6 +59,10 @@ class MemberLevelTrackerFragment : BaseFragment() {
 
     private var starEmittingHandler: Handler? = null
 
+    private var nightsToVisibility = View.VISIBLE
+    private var statusLevelVisibility = View.VISIBLE
+    private var nightsToThroughDateVisibility = View.VISIBLE
+
     /**
      * Number of the next star burst. It is reset to 1 before each level-up sequence and counts up
      * to MAX_EMIT_COUNT.
@@ -152,6 +156,7 @@ class MemberLevelTrackerFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
+        starEmittingHandler?.removeCallbacks(runnable)
         removeTaxonomyObserverIfAvailable()
         super.onDestroy()
     }
@@ -490,6 +495,9 @@ class MemberLevelTrackerFragment : BaseFragment() {
 
             // The progress texts stay hidden for the whole level-up and come back in
             // onCompleteFireAnimation.
+            nightsToVisibility = binding.nightsToTv.visibility
+            statusLevelVisibility = binding.statusLevelTv.visibility
+            nightsToThroughDateVisibility = binding.nightsToThroughDateTv.visibility
             binding.remainingPointTv.visibility = View.GONE
             binding.ofTv.visibility = View.GONE
             binding.totalPointsTv.visibility = View.GONE
@@ -597,13 +605,13 @@ class MemberLevelTrackerFragment : BaseFragment() {
      * Shows the progress views again and restarts the progress circle with the updated level data.
      */
     private fun onCompleteFireAnimation() {
-        if (isAdded && isVisible) {
+        if (isAdded) {
             binding.remainingPointTv.visibility = View.VISIBLE
             binding.ofTv.visibility = View.VISIBLE
             binding.totalPointsTv.visibility = View.VISIBLE
-            binding.nightsToTv.visibility = View.VISIBLE
-            binding.statusLevelTv.visibility = View.VISIBLE
-            binding.nightsToThroughDateTv.visibility = View.VISIBLE
+            binding.nightsToTv.visibility = nightsToVisibility
+            binding.statusLevelTv.visibility = statusLevelVisibility
+            binding.nightsToThroughDateTv.visibility = nightsToThroughDateVisibility
             getLevelData()
             // Must run before the tracker values are read below, so the circle restarts with the
             // data for the new level.
@@ -652,7 +660,7 @@ class MemberLevelTrackerFragment : BaseFragment() {
 
                     binding.stayNightsTv.text = accountViewModel.accountSummaryModel.stayedNight.get()
 
-                    binding.progressCircle.withoutAnimation(accountViewModel.accountSummaryModel.previousTrackerProgress.get(), accountViewModel.accountSummaryModel.trackerPart.get())
+                    binding.progressCircle.withoutAnimation(accountViewModel.accountSummaryModel.previousTrackerProgress.get(), accountViewModel.accountSummaryModel.previousTrackerPart.get())
 
                 }
             }
