@@ -194,7 +194,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                     isDealsContainerAnimationRequired = false
                     // Removed here because the newValue observer calls callDealsAPI();
                     // getJustForYouData() registers it again after the tracker animation ends.
-                    accountSummaryViewModel.newValue.removeObservers(this)
+                    accountSummaryViewModel.newValue.removeObservers(viewLifecycleOwner)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_ACCOUNT)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_ACCOUNT_PROMOTION)
                     CacheManager.deleteCache(CacheManager.CacheKey.DEAL_ACCOUNT_AEM)
@@ -675,12 +675,12 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
         // is not handed old deals at once; it ignores null and adds the carousel only when fresh
         // deals arrive.
         if (!isDealsFragmentAdded) {
-            dealsViewModel?.accountDealsLiveData?.removeObservers(this)
+            dealsViewModel?.accountDealsLiveData?.removeObservers(viewLifecycleOwner)
             dealsViewModel?.accountDealsLiveData?.value = null
         } else {
-            dealsViewModel?.accountDealsLiveData?.removeObservers(this)
+            dealsViewModel?.accountDealsLiveData?.removeObservers(viewLifecycleOwner)
         }
-        accountSummaryViewModel.newValue.removeObservers(this)
+        accountSummaryViewModel.newValue.removeObservers(viewLifecycleOwner)
         accountSummaryViewModel.newValue.observe(viewLifecycleOwner) {
             dealsViewModel?.isAuthenticated = isAuthenticated
             callDealsAPI()
@@ -726,7 +726,7 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
                 }
             }
         })
-        dealsViewModel?.progressLiveData?.removeObservers(this)
+        dealsViewModel?.progressLiveData?.removeObservers(viewLifecycleOwner)
         dealsViewModel?.progressLiveData?.observe(viewLifecycleOwner, {
             // The progress value must never be null, or this throws.
             accountSummaryModel.isLoadingVisible.set(it!!)

@@ -130,7 +130,8 @@ class PointsTrackerFragment : BaseFragment() {
             // Animates only when the points differ from the value in userPrevPoints. A repeat
             // delivery of the same value shows the number at once, reveals both layouts without
             // animating, and still posts the completion signal.
-            if (it == null || it != accountViewModel.userPrevPoints) {
+            if (it == null) return@Observer
+            if (it != accountViewModel.userPrevPoints) {
                 // Stored before animating so that the next delivery of this same value takes the
                 // non-animated branch.
                 accountViewModel.userPrevPoints = it!!
@@ -166,7 +167,7 @@ class PointsTrackerFragment : BaseFragment() {
 
     private fun startCountAnimation(textView: TextView, finalValue: Int) {
 
-        animator = ValueAnimator.ofArgb(0, finalValue)
+        animator = ValueAnimator.ofInt(0, finalValue)
         animator.duration = 2000
         // Alpha starts at 0.1 and rises by 0.1 on every update frame, reaching 1.0 after nine
         // updates.
@@ -226,12 +227,12 @@ class PointsTrackerFragment : BaseFragment() {
         super.onStop()
     }
     /**
-     * Only observers registered with this fragment as owner are removed. The guard covers calls
+     * Only observers registered with this fragment's current view lifecycle as owner are removed. The guard covers calls
      * made before init has set accountViewModel.
      */
     fun removePointUpdateObserver(){
         if (::accountViewModel.isInitialized){
-            accountViewModel.userPointsLiveData.removeObservers(this)
+            viewLifecycleOwnerLiveData.value?.let { accountViewModel.userPointsLiveData.removeObservers(it) }
         }
     }
 
