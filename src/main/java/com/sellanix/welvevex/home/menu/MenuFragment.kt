@@ -68,6 +68,7 @@ class MenuFragment : BaseFragment(), MenuListAdapter.OnMenuItemsClickListener {
             if (dialog?.isShowing == true) {
                 dialog?.dismiss()
             }
+            dialog = null
             // Only the exact string "SUCCESS" counts as logged out. Any other value is shown as
             // the alert message, and a null value throws.
             if (it == "SUCCESS") {
