@@ -92,11 +92,10 @@ class MenuListAdapter(private val context: Context?, private val menuFragment: O
             // Restore accessibility focus to the last clicked menu row
             if (position == SharedPreferenceManager.getInt("focusPosition")) {
                 // The 100 ms delay lets the row finish binding and attach before focus is
-                // requested. getChildAt counts attached children, so it matches the adapter
-                // position only while the first row is on screen.
+                // requested. The row view is looked up by its adapter position.
                 Handler().postDelayed({
-                    getMRecyclerView()?.getChildAt(position)?.requestFocus()
-                    getMRecyclerView()?.getChildAt(position)?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                    getMRecyclerView()?.findViewHolderForAdapterPosition(position)?.itemView?.requestFocus()
+                    getMRecyclerView()?.findViewHolderForAdapterPosition(position)?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }, 100)
             }
         }
@@ -110,6 +109,8 @@ class MenuListAdapter(private val context: Context?, private val menuFragment: O
                     AnalyticsService.trackSignOutButtonClick()
                     menuFragment.onLogoutClick()
                 }
+            } else {
+                holder.binding.btSignOut.visibility = View.GONE
             }
         }
         else{
