@@ -204,23 +204,24 @@ class AppInfoFragment : BaseFragment() {
             }
         }
         builder.setView(dialogView)
-        val dialog = builder.create()
-        // The first created dialog is kept so the button handlers can cancel it. A tap outside it
-        // does not dismiss it.
-        dialog.setCanceledOnTouchOutside(false)
         builder.setTitle(title)
-            .setPositiveButton(positiveBtnText) { _, _ ->
+            .setPositiveButton(positiveBtnText) { dialogInterface, _ ->
                 val password = editText.text.toString()
                 // Only an exact match opens the switcher. Any other entry, including empty, just
                 // closes the dialog.
                 if (password == "ENV_SWITCHER_PASSWORD") {
                     startEnvironmentSwitcher()
                 }
-                dialog.cancel()
+                dialogInterface.cancel()
             }
-            .setNegativeButton(negativeBtnText) { _, _ ->
-                dialog.cancel()
-            }.show()
+            .setNegativeButton(negativeBtnText) { dialogInterface, _ ->
+                dialogInterface.cancel()
+            }
+        val dialog = builder.create()
+        // The dialog is created after the builder is configured and is the one shown. A tap
+        // outside it does not dismiss it.
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
     }
 
     private fun startEnvironmentSwitcher() {
@@ -315,13 +316,15 @@ class AppInfoFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Only the builder is emptied; the label keeps its text, and the next tap appends to an
-        // empty builder.
+        // Only the builder is emptied; the label keeps its text, and onResume refills the builder
+        // from the label.
         versionText.setLength(0)
     }
 
     override fun onResume() {
         super.onResume()
+        versionText.setLength(0)
+        versionText.append(binding.appVersionDateTxt.text)
         // Registers under "AppInfo" on every resume, and only when hosted by HomeActivity.
         if (baseActivity is HomeActivity) {
             (baseActivity as HomeActivity).registerChildFragment(
