@@ -121,7 +121,7 @@ class PreferencesFragmentViewModel(
                     marketingPromotionsCheckedLiveData.postValue(true)
                 }
             }
-            var check3rdParty = AccountProfileViewModel.preferences[1]
+            var check3rdParty = AccountProfileViewModel.preferences.getOrNull(1)
             if (check3rdParty?.preferLevel.equals("Preferred", false)) {
                 var storePref = AccountProfileViewModel.preferences[1]
                 if (storePref?.prefType.equals("ThirdPartyEmailOffers", false)) {
@@ -452,18 +452,24 @@ class PreferencesFragmentViewModel(
         // is handed only to the award call, so it can fire before the filter criteria update has
         // finished.
         if (nonSmokingPreferenceChanged || bednumberPreferenceChanged || corporateCodeChanged) updatePreferences()
+        // These baselines move only when the award request succeeds, to the values it sent, so
+        // they remain the point of comparison for the change flag in
+        // buildRequestForWelveVexUpdate.
+        val sentWyndhamCommunications = wyndhamCommunicationsCheckedLiveData.value == true
+        val sentMarketingPromotions = marketingPromotionsCheckedLiveData.value == true
+        val sentThirdPartyPromotions = thirdPartyPromotionsCheckedLiveData.value == true
+        val onSaved: () -> Unit = {
+            wyndhamCommunicationsDefaultValue = sentWyndhamCommunications
+            marketingPromotionsDefaultValue = sentMarketingPromotions
+            thirdPartyPromotionsDefaultValue = sentThirdPartyPromotions
+            onSuccess()
+        }
         // Null or false on the points selection sends the airline miles request.
         if(wyndhamRewardPointsLiveData.value==true){
-            updateWelveVex(onSuccess)
+            updateWelveVex(onSaved)
         }else{
-            updateAirlineMiles(onSuccess)
+            updateAirlineMiles(onSaved)
         }
-        // These baselines move as soon as the requests are issued, not when they succeed, so a
-        // failed save still becomes the new point of comparison for the change flag in
-        // buildRequestForWelveVexUpdate.
-        wyndhamCommunicationsDefaultValue = wyndhamCommunicationsCheckedLiveData.value == true
-        marketingPromotionsDefaultValue = marketingPromotionsCheckedLiveData.value == true
-        thirdPartyPromotionsDefaultValue = thirdPartyPromotionsCheckedLiveData.value == true
     }
 
     // Updates the user's filter criteria preferences
