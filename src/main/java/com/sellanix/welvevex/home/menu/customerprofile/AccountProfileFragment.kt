@@ -162,6 +162,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     private var aiaPhoneType: Int = 0
     private var globalError: Boolean = false
     var isUserUpdatedEmailOrPhoneOrAddress: Boolean = false
+    private var isAiaCallStartObserved: Boolean = false
 
 
     /**
@@ -809,7 +810,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
 
                     // Canada switches the postal code field away from numeric input so that
                     // letters can be typed.
-                    zipcodeEdt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                    zipcodeEdt.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                     stateEdtTIL.setVisibility(View.GONE)
                     stateTypeSpn.setVisibility(View.VISIBLE)
                     binding.includeAdress1.stateEdtFirstTIL.setEnabled(true)
@@ -1633,7 +1634,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         }
 
         // Address type code: 1 for home, 2 for any other type
-        val addressType = if (addressTypeSPn == "Home") 1 else 2
+        val addressType = if (addressTypeSPn == WHRLocalization.getString(2131886865)) 1 else 2
         // The country field's text is sent unchanged as the country.
         countryCode = countryEdt.text.toString()
 
@@ -1882,7 +1883,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         MyAccountAIA.trackMyProfilePersonal(
             paymentType,
             phoneTypes.joinToString(transform = { it }),
-            addressTypeLabels[aiaAddressType - 1]
+            addressTypeLabels.getOrElse(aiaAddressType - 1) { "" }
         )
     }
 
@@ -1951,9 +1952,12 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             setUpWebView()
         }
         // aiaProfileCall runs whenever the value turns true while this fragment is active.
-        viewModel.isAiaCallStart.observe(this) { aiaCallStart ->
-            if (aiaCallStart) {
-                aiaProfileCall()
+        if (!isAiaCallStartObserved) {
+            isAiaCallStartObserved = true
+            viewModel.isAiaCallStart.observe(this) { aiaCallStart ->
+                if (aiaCallStart) {
+                    aiaProfileCall()
+                }
             }
         }
     }
@@ -2040,7 +2044,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                         binding.birthdaySaveChangesButton.isEnabled = viewModel.hasBirthdateChanged(month, 2)
                     }
 
-                    year = 1970
+                    if (year == 0) year = 1970
 
                     enableDynamicDates(day)
 
@@ -2400,6 +2404,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             if(it != null
                 && it == true
                 && ::unmodifiedUserInfo.isInitialized){
+                tempUnmodifiedUserInfo.firstPhoneNumber = viewModel.phoneNumberLiveData.value ?: ""
+                tempUnmodifiedUserInfo.firstPhoneType = getPhoneTypeValue(phoneTypeSpinner.selectedItemPosition)
                 unmodifiedUserInfo.firstPhoneType = tempUnmodifiedUserInfo.firstPhoneType
                 unmodifiedUserInfo.firstPhoneNumber = tempUnmodifiedUserInfo.firstPhoneNumber
                 unmodifiedUserInfo.secondPhoneType = tempUnmodifiedUserInfo.secondPhoneType
