@@ -98,7 +98,7 @@ class AccountSecurityFragment : Fragment() {
 
     private fun globalErrorTrackAction() {
         // Only errors with a non-empty message are reported to analytics.
-        viewModel.globalError.observe(this) { error: UiError ->
+        viewModel.globalError.observe(viewLifecycleOwner) { error: UiError ->
             error.errorMessage?.takeIf { it.isNotEmpty() }?.let {
                 AnalyticsService.trackGlobalError("my-account:sign-in-security", "${error.errorMessage}")
             }
@@ -375,7 +375,7 @@ class AccountSecurityFragment : Fragment() {
                     )
                 }
                 if (spn2IsInFocus) {
-                    spn2IsInFocus
+                    spn2IsInFocus = false
                 }
                 viewModel.validateAllFields()
                 setAccessibilityForQuestionsSpn()
@@ -637,13 +637,13 @@ class AccountSecurityFragment : Fragment() {
             binding.answer1Edt.transformationMethod = PasswordTransformationMethod.getInstance()
             binding.answer2Edt.transformationMethod = PasswordTransformationMethod.getInstance()
             binding.answer3Edt.transformationMethod = PasswordTransformationMethod.getInstance()
-            viewModel.mediatorLiveData.observe(this) { viewModel.verifyAllFieldsAreFilled() }
-            viewModel.mediatorLiveData.observe(this) { viewModel.verifyAllFieldsAreFilled() }
+            viewModel.mediatorLiveData.observe(viewLifecycleOwner) { viewModel.verifyAllFieldsAreFilled() }
+            viewModel.mediatorLiveData.observe(viewLifecycleOwner) { viewModel.verifyAllFieldsAreFilled() }
             // The user's saved questions are chosen after 500 ms. All three are matched by
             // question text against securityQuestion1List. If a saved question has no match,
             // indexing the empty filter result throws and the catch ends the block, so the
             // remaining spinners stay unselected.
-            viewModel.securityQuestionsPosition.observe(this) { list ->
+            viewModel.securityQuestionsPosition.observe(viewLifecycleOwner) { list ->
                 Handler().postDelayed({
                     //Preselect pre-existing security question values for security question UI.
                     try {
@@ -653,67 +653,70 @@ class AccountSecurityFragment : Fragment() {
                         // Same offset as in setAdapter: list index plus one.
                         binding.question1Spn.setSelection(viewModel.securityQuestion1List.indexOf(securityQuestion[0]) + 1)
                         viewModel.selectedQuestion1 = securityQuestion[0]
+                        binding.question1Spn.tag = securityQuestion[0]
 
                         val securityQuestion2 = viewModel.securityQuestion1List.filter {
                             it?.question == viewModel.usersecurityQuestions.get(0)?.securityQuestions?.get(1)?.question
                         }
                         binding.question2Spn.setSelection(viewModel.securityQuestion1List.indexOf(securityQuestion2[0]) + 1)
                         viewModel.selectedQuestion2 = securityQuestion2[0]
+                        binding.question2Spn.tag = securityQuestion2[0]
 
                         val securityQuestion3 = viewModel.securityQuestion1List.filter {
                             it?.question == viewModel.usersecurityQuestions.get(0)?.securityQuestions?.get(2)?.question
                         }
                         binding.question3Spn.setSelection(viewModel.securityQuestion1List.indexOf(securityQuestion3[0]) + 1)
                         viewModel.selectedQuestion3 = securityQuestion3[0]
+                        binding.question3Spn.tag = securityQuestion3[0]
                     } catch (exception: Exception) {
                         exception.printStackTrace()
                     }
                 }, 500)
             }
             // After a username save, focus moves on to the password section.
-            viewModel.userNameSubmitButtonClicked.observe(this) { b ->
+            viewModel.userNameSubmitButtonClicked.observe(viewLifecycleOwner) { b ->
                 hideKeyboard(requireContext(), binding.userNameSaveChangesBtn)
                 binding.passwordText.setFocusableInTouchMode(true)
                 binding.passwordText.requestFocus()
             }
             // After a password save, focus moves on to the security questions header.
-            viewModel.passwordSubmitButtonClicked.observe(this) { b ->
+            viewModel.passwordSubmitButtonClicked.observe(viewLifecycleOwner) { b ->
                 hideKeyboard(requireContext(), binding.userPasswordSaveChangesBtn)
                 binding.securityQuestionsText.setFocusableInTouchMode(true)
                 binding.securityQuestionsText.requestFocus()
             }
-            viewModel.securityQuestionsSubmitButtonClicked.observe(this) { b ->
+            viewModel.securityQuestionsSubmitButtonClicked.observe(viewLifecycleOwner) { b ->
                 hideKeyboard(requireContext(), binding.securityQuestionsSaveChangesBtn)
             }
             // Only edits made while the field has focus enable the save button, so programmatic
             // updates of the name leave it unchanged.
-            viewModel.userNameLiveData.observe(this) { s ->
+            viewModel.userNameLiveData.observe(viewLifecycleOwner) { s ->
                 if (binding.editUserNameEditText.hasFocus()) {
                     viewModel.userNameButtonEnable.postValue(true)
                 }
             }
-            viewModel.userNameButtonEnable.observe(this) { b ->
+            viewModel.userNameButtonEnable.observe(viewLifecycleOwner) { b ->
                 if (b) {
                     binding.userNameSaveChangesBtn.setEnabled(true)
                 } else {
                     binding.userNameSaveChangesBtn.setEnabled(false)
                 }
             }
-            viewModel.passwordButtonEnable.observe(this) { b ->
+            viewModel.passwordButtonEnable.observe(viewLifecycleOwner) { b ->
                 if (b) {
                     binding.userPasswordSaveChangesBtn.setEnabled(true)
                 } else {
                     binding.userPasswordSaveChangesBtn.setEnabled(false)
                 }
             }
-            viewModel.securityQuestionsButtonEnable.observe(this) { b ->
+            viewModel.securityQuestionsButtonEnable.observe(viewLifecycleOwner) { b ->
                 if (b) {
                     binding.securityQuestionsSaveChangesBtn.setEnabled(true)
                 } else {
                     binding.securityQuestionsSaveChangesBtn.setEnabled(false)
                 }
             }
-            viewModel.securityQuestionsLayoutVisibleEvent.observe(this) { integer ->
+            viewModel.securityQuestionsLayoutVisibleEvent.observe(viewLifecycleOwner) { integer ->
                 val params = binding.llTouchId.layoutParams as ViewGroup.MarginLayoutParams
                 // 0 equals View.VISIBLE. Any other value, or null, uses the first margin. When the
                 // context is gone, the current top margin is kept.
@@ -735,7 +738,7 @@ class AccountSecurityFragment : Fragment() {
                     binding.textView.requestFocusForAccessibility()
                 }
             }
-            viewModel.passwordLayoutVisibleEvent.observe(this) { integer ->
+            viewModel.passwordLayoutVisibleEvent.observe(viewLifecycleOwner) { integer ->
                 val params = binding.securityquestionsLayout.layoutParams as ViewGroup.MarginLayoutParams
                 // Same rule as the touch ID section: visible uses the 25dp margin and moves
                 // accessibility focus, anything else uses 10dp.
@@ -759,7 +762,7 @@ class AccountSecurityFragment : Fragment() {
                     binding.userPasswordText.requestFocusForAccessibility()
                 }
             }
-            viewModel.userLayoutVisibleEvent.observe(this) { integer ->
+            viewModel.userLayoutVisibleEvent.observe(viewLifecycleOwner) { integer ->
                 val params = binding.passwordLayout.layoutParams as ViewGroup.MarginLayoutParams
                 if (integer == null || integer != 0) {
 
@@ -799,12 +802,12 @@ class AccountSecurityFragment : Fragment() {
             setUpSecurityQuestion2List()
             setUpSecurityQuestion3List()
             // Errors returned for a username update are shown on the username field.
-            viewModel.userNameUpdateErrorLiveData.observe(this) { s ->
+            viewModel.userNameUpdateErrorLiveData.observe(viewLifecycleOwner) { s ->
                 binding.editUserNameTextinput.isErrorEnabled = true
                 binding.editUserNameTextinput.error = s
             }
             // Store the user's language preference from the profile
-            viewModel.profileData.observe(this) { response ->
+            viewModel.profileData.observe(viewLifecycleOwner) { response ->
                 val size = response?.preferences?.size ?: 0
                 var prefType: String?
                 for (i in 0 until size) {
