@@ -321,7 +321,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
 
             override fun onNetworkFailure(extra: Any?, error: NetworkError) {
                 loading.postValue(false)
-                this@AccountProfileViewModel.error.postValue(UiError(error.errorCode!!, error.errorMessage))
+                this@AccountProfileViewModel.error.postValue(UiError(error.errorCode ?: 0, error.errorMessage))
                 showGlobalError(error)
             }
         })

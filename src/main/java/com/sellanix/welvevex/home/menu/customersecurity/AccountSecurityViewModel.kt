@@ -329,7 +329,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
         endpointUtil.getProfile(networkManager, object : NetworkCallBack<ProfileResponse>(networkManager) {
             override fun onNetworkFailure(requestId: Any?, networkError: NetworkError) {
                 loading.postValue(false)
-                error.postValue(UiError(networkError.errorCode!!, networkError.errorMessage))
+                error.postValue(UiError(networkError.errorCode ?: 0, networkError.errorMessage))
                 // loading is posted false twice here; the second post has no further effect.
                 loading.postValue(false)
             }
@@ -546,7 +546,7 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
                 createUserModel.setShowAtLeastOneNumberError(2)
             }
 
-            isPasswordValid = !(createUserModel.show8CharError != 2 || createUserModel.showAtLeastOneUpperCharError != 2 || createUserModel.showAtLeastOneLowerCharError != 2)
+            isPasswordValid = !(createUserModel.show8CharError != 2 || createUserModel.showAtLeastOneUpperCharError != 2 || createUserModel.showAtLeastOneLowerCharError != 2 || !Pattern.compile(".*[0-9].*").matcher(password).find())
         } else {
             // A null password leaves the previous flags as they were. An empty one marks all four
             // rules failed.
