@@ -66,12 +66,12 @@ class EarnForStaysFragment : BaseFragment() {
     override fun init(binding: ViewDataBinding) {
         this.binding = binding as FragmentEarnForStaysBinding
         earnPointViewModel = EarnPointViewModel.getInstance(this, networkManager, aemNetworkManager)
-        earnPointViewModel.earnforstaysFilteredListLiveData.observe(this) {
+        earnPointViewModel.earnforstaysFilteredListLiveData.observe(viewLifecycleOwner) {
             // A null emission keeps the previous list, but the adapter is still rebuilt from it.
             it?.let { filteredModelList = it}
             setUpAdapter()
         }
-        earnPointViewModel.errorLiveData.observe(this) {
+        earnPointViewModel.errorLiveData.observe(viewLifecycleOwner) {
             // Falls back to the generic localized message when errorMessage is null. The error
             // code is passed in both cases.
             it.errorMessage?.let { errorMessage -> showToast(baseActivity, errorMessage, it.errorCode) } ?: showToast(baseActivity, WHRLocalization.getString(R.string.something_went_wrong), it.errorCode)
@@ -112,6 +112,11 @@ class EarnForStaysFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (context.applicationContext as WyndhamApplication).appComponent.inject(this)
+    }
+
+    override fun onDestroyView() {
+        removeTaxonomyObserverIfAvailable()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
