@@ -47,6 +47,7 @@ class EarnPointViewModel constructor(
     /*
     * To process the Destinations carousel from AEM to fetch the required data
     * */
+    @Synchronized
     fun processDestinations() {
         // The backing list is reused across calls, so it is cleared first to avoid duplicating
         // entries.
@@ -85,7 +86,7 @@ class EarnPointViewModel constructor(
         }
 
         // Posted even when empty, so observers also see an emptied list.
-        earnforstaysFilteredListLiveData.postValue(earnForStaysFilteredList)
+        earnforstaysFilteredListLiveData.postValue(ArrayList(earnForStaysFilteredList))
 
     }
 
