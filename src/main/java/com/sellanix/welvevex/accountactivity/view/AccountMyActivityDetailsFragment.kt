@@ -178,9 +178,9 @@ class AccountMyActivityDetailsFragment : BaseFragment() {
             // key.
             isFocusableInTouchMode = true
             requestFocus()
-            setOnKeyListener { _, keyCode, _ ->
+            setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    removeSelf()
+                    if (event.action == KeyEvent.ACTION_UP) removeSelf()
                     // Returning true consumes back so the activity does not handle it a second
                     // time.
                     return@setOnKeyListener true

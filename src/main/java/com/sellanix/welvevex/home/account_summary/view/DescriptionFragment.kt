@@ -69,9 +69,9 @@ class DescriptionFragment : BaseFragment() {
         // The root has to be focusable in touch mode and hold focus to receive key events.
         binding.root.isFocusableInTouchMode = true
         binding.root.requestFocus()
-        binding.root.setOnKeyListener { _, keyCode, _ ->
+        binding.root.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                removeSelf()
+                if (event.action == KeyEvent.ACTION_UP) removeSelf()
                 // Returning true consumes the back press, so it is not handled again elsewhere.
                 return@setOnKeyListener true
             }

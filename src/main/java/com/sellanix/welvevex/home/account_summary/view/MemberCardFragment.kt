@@ -142,7 +142,7 @@ class MemberCardFragment(private val accountSummaryViewModel: AccountSummaryView
         // on.
         binding.root.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                removeSelf()
+                if (event.action == KeyEvent.ACTION_UP) removeSelf()
                 true
             } else {
                 false

@@ -140,9 +140,9 @@ class GoGetDescriptionFragment : BaseFragment() {
         // its OnKeyListener.
         binding.root.isFocusableInTouchMode = true
         binding.root.requestFocus()
-        binding.root.setOnKeyListener { _, keyCode, _ ->
+        binding.root.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                removeSelf()
+                if (event.action == KeyEvent.ACTION_UP) removeSelf()
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false
