@@ -99,13 +99,13 @@ class MyFavoriteHotelsAdapter(
             { imageList ->
                 item.imageList = imageList as? ArrayList<String>
                 item.imageServiceComplete = true
-                holder.setViewPager(item)
+                if (favHotelList.getOrNull(holder.adapterPosition) === item) holder.setViewPager(item)
             },
             {
                 // Failure also marks the request complete and rebuilds the pager, so the row never
                 // stays in the loading state.
                 item.imageServiceComplete = true
-                holder.setViewPager(item)
+                if (favHotelList.getOrNull(holder.adapterPosition) === item) holder.setViewPager(item)
             }
         )
     }
@@ -125,6 +125,7 @@ class MyFavoriteHotelsAdapter(
         var mCount: Int = 0
         private var listItemViewPagerAdapter: ListItemViewPagerAdapter? = null
         private val propertyLogoImgV: ImageView = binding.propertyLogoImgV
+        private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
         fun bindFavoriteHotels(favHotel: Property, uniqueId: String, clickListener: (itemProperty: Property) -> Unit) {
             this.favHotelProperty = favHotel
@@ -137,6 +138,7 @@ class MyFavoriteHotelsAdapter(
             binding.propertyAddressTv.text = "${favHotel.city}, ${favHotel.state}, ${favHotel.country}"
             val brand: String = favHotel.brand
             if (brand.isNotEmpty()) {
+                propertyLogoImgV.visibility = View.VISIBLE
                 val brandDetails = brandManager.getBrandDetails(favHotel.brand, favHotel.brandTier)
                 ImageLoader.loadSvgOrDrawable(context, propertyLogoImgV, brandDetails?.logoImage.orEmpty())
             } else {
@@ -152,9 +154,13 @@ class MyFavoriteHotelsAdapter(
          * and styling to the opposite.
          */
         private fun saveOrDeletedProperty(networkManager: INetworkManager, userId: String, propertyId: String, isSelected: Boolean) {
+            val property = favHotelProperty
             FavoritePreferencesManager.saveOrDeleteFavoritePreference(networkManager, isSelected, userId, propertyId, {
                 setDataOfListenerAccordingToPreferenceState(true, isSelected)
-            }, { setDataOfListenerAccordingToPreferenceState(false, isSelected) })
+            }, {
+                property?.isFavorite = !isSelected
+                setDataOfListenerAccordingToPreferenceState(false, isSelected)
+            })
         }
 
         private fun setDataOfListenerAccordingToPreferenceState(isSuccess: Boolean, isSelected: Boolean) {
@@ -247,8 +253,10 @@ class MyFavoriteHotelsAdapter(
             pagerDotsLl.setPagerPreSelectedPosition(0)
             // The label starts at the first image, for example "1" of 3.
             pagerDotsLl.contentDescription = getString(R.string.carousel_index_label, 0 + 1, mCount)
+            pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+            pageChangeListener = null
             if ((hotel.imageList?.size ?: 0) > 0) {
-                viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pageChangeListener = object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {
                         if (state != ViewPager.SCROLL_STATE_IDLE) {
                             // Marks that the user has started scrolling, so the jump below happens
@@ -276,7 +284,7 @@ class MyFavoriteHotelsAdapter(
                         pagerDotsLl.onPageSelected(position, realPosition, false)
                         pagerDotsLl.contentDescription = getString(R.string.carousel_index_label, realPosition + 1, mCount)
                     }
-                })
+                }.also { viewPager.addOnPageChangeListener(it) }
             }
         }
 
