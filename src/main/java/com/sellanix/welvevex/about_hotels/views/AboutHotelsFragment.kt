@@ -69,7 +69,7 @@ class AboutHotelsFragment : BaseFragment() {
     }
 
     private fun getAboutHotelData() {
-        propertyDetailsViewModel.genericPropertyResponse.observe(this) {
+        propertyDetailsViewModel.genericPropertyResponse.observe(viewLifecycleOwner) {
             propertyDetailsViewModel.processAboutHotelResponse(it)
         }
     }
@@ -136,7 +136,7 @@ class AboutHotelsFragment : BaseFragment() {
         binding.viewModel = propertyDetailsViewModel
         binding.lifecycleOwner = this
 
-        propertyDetailsViewModel.aboutHotel.observe(this) { response ->
+        propertyDetailsViewModel.aboutHotel.observe(viewLifecycleOwner) { response ->
             // Set the PropertyIntro Subtitle
             response.propertyIntro?.subtitle?.let { subtitle ->
                 val descriptionText = "$subtitle | ${WHRLocalization.getString(R.string.whrMdpSeeMoreLink)}"

@@ -112,7 +112,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
     }
 
     private fun renderActivityDropDown() {
-        accountMyActivityViewModel.aemActivityPeriodLevelResponseLiveData.observe(this) {
+        accountMyActivityViewModel.aemActivityPeriodLevelResponseLiveData.observe(viewLifecycleOwner) {
             it?.options?.let { period ->
                 activityPeriodList = period
                 // One-based index of the option whose name matches myactivity_jb3. It stays 1 when
@@ -126,7 +126,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
                 setSpinnerForActivityPeriod(defaultIndex)
             }
         }
-        accountMyActivityViewModel.aemActivityTypeLevelResponseLiveData.observe(this) {
+        accountMyActivityViewModel.aemActivityTypeLevelResponseLiveData.observe(viewLifecycleOwner) {
             it?.options?.let { activity ->
                 // A copy, so that the response's own list keeps its options for a later delivery.
                 val optionList: MutableList<OptionsItem> = activity.toMutableList()
@@ -153,7 +153,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
     }
 
     private fun renderProfileData() {
-        accountMyActivityViewModel.pointBalance.observe(this) {
+        accountMyActivityViewModel.pointBalance.observe(viewLifecycleOwner) {
             // A null balance shows an empty string. The content description joins number and label
             // with no separator.
             binding.filterHeader.pointsTv.text = it?.convertNumberInCommaFormat() ?: ""
@@ -165,7 +165,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
     }
 
     private fun renderRecentActivityData() {
-        accountMyActivityViewModel.recentActivityResponse.observe(this) { it1 ->
+        accountMyActivityViewModel.recentActivityResponse.observe(viewLifecycleOwner) { it1 ->
             it1?.let {
                 // Groups are built from myActivityList and filtered with the current type and
                 // period. An empty response only reveals the no-activity view.
@@ -472,7 +472,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
         renderProfileData()
         renderActivityDropDown()
         this.binding.noActivityView.buttonAllRooms.setOnClickListener(this::onEarnPointsClicked)
-        accountMyActivityViewModel.propertyDetailsLiveData.observe(this) {
+        accountMyActivityViewModel.propertyDetailsLiveData.observe(viewLifecycleOwner) {
             // The details screen opens only for a result with a non-empty id. Its hotel name is
             // first copied onto the stay that was stored in the companion when the item was
             // tapped.

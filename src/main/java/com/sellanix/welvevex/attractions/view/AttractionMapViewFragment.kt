@@ -74,7 +74,7 @@ class AttractionMapViewFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
         setViewPager()
         setUpMap()
 
-        viewModel.selectedMarkerPosition.observe(this) { position ->
+        viewModel.selectedMarkerPosition.observe(viewLifecycleOwner) { position ->
             if(position == null) return@observe
             // Selections posted before onMapReady has filled markerList are dropped here.
             if(position !in markerList.indices) return@observe

@@ -90,8 +90,8 @@ class DRKRetrieveKeyErrorFragment : BaseFragment() {
       onBackClick()
     }
 
-    // Observed with this fragment as lifecycle owner. It only logs the value.
-    digitalRoomKeyViewModel.digitalRoomKeyLockResponse.observe(this) { digitalRoomKeyLockResponse ->
+    // Observed with the fragment view as lifecycle owner. It only logs the value.
+    digitalRoomKeyViewModel.digitalRoomKeyLockResponse.observe(viewLifecycleOwner) { digitalRoomKeyLockResponse ->
       // This callback will be triggered whenever the success value changes
       Log.d("DRKLockResponse", "status = " + digitalRoomKeyLockResponse)
     }

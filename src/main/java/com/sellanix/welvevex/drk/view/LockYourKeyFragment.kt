@@ -348,7 +348,7 @@ class LockYourKeyFragment : BaseFragment() {
 
     private fun pinValidationObserver() {
         digitalRoomKeyViewModel.setCreatePinScenario(true)
-        lockKeyViewModel.firstTimePin.observe(this, {
+        lockKeyViewModel.firstTimePin.observe(viewLifecycleOwner, {
             onPinEntered(it)
         })
     }
@@ -418,10 +418,10 @@ class LockYourKeyFragment : BaseFragment() {
         }
         addListener()
         //DRK - Device authentication failed
-        digitalRoomKeyViewModel.liveDataFingerprintErrorStatus.observe(this, {
+        digitalRoomKeyViewModel.liveDataFingerprintErrorStatus.observe(viewLifecycleOwner, {
             onClearFieldsRequested(it)
         })
-        CacheManager.appStateObservable.observe(this, {
+        CacheManager.appStateObservable.observe(viewLifecycleOwner, {
             onIdleTimeChanged(it)
         })
 

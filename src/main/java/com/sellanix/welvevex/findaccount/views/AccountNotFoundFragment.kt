@@ -73,7 +73,7 @@ class AccountNotFoundFragment : BaseFragment() {
         viewModel.getCallMemberServiceNumber(countryCode)
 
         // Null or empty values are ignored, so an earlier non-empty number is kept.
-        viewModel.callServiceNumber.observe(this) { number ->
+        viewModel.callServiceNumber.observe(viewLifecycleOwner) { number ->
             if (!TextUtils.isEmpty(number)) {
                 callServiceNumber = number!!
             }

@@ -113,20 +113,20 @@ class FindOnlineAccountFragment : BaseFragment() {
             }
         }
 
-        viewModel.nextBtnEnable.observe(this) { state: Boolean ->
+        viewModel.nextBtnEnable.observe(viewLifecycleOwner) { state: Boolean ->
             enableDisableNextButton(state)
         }
 
         // This limits the phone field to a numeric keyboard and input.
         binding.phoneNumberEdit.inputType = InputType.TYPE_CLASS_NUMBER
-        viewModel.updateMobileEditText.observe(this) { mobileNum: String ->
+        viewModel.updateMobileEditText.observe(viewLifecycleOwner) { mobileNum: String ->
             if (!TextUtils.isEmpty(mobileNum)) {
                 binding.phoneNumberEdit.setText(mobileNum.toString())
                 // This puts the caret after the inserted number.
                 binding.phoneNumberEdit.setSelection(mobileNum.length)
             }
         }
-        viewModel.emailSentLiveData.observe(this) { email ->
+        viewModel.emailSentLiveData.observe(viewLifecycleOwner) { email ->
             SignInAndJoinAIA.trackYouHaveGotMail()
             // The account-found screen reads the address from the "email" argument.
             childFragment = AccountFoundWithEmailFragment()
@@ -141,7 +141,7 @@ class FindOnlineAccountFragment : BaseFragment() {
             }
         }
 
-        viewModel.createUserNamePasswordLiveData.observe(this) { model ->
+        viewModel.createUserNamePasswordLiveData.observe(viewLifecycleOwner) { model ->
             val intent = Intent(
                 activity, CreateUserNamePasswordActivity::class.java
             )
@@ -165,11 +165,11 @@ class FindOnlineAccountFragment : BaseFragment() {
             addFadeAnimation(requireActivity())
         }
 
-        viewModel.callNowLiveData.observe(this) { message ->
+        viewModel.callNowLiveData.observe(viewLifecycleOwner) { message ->
             showToast(activity, message, -1)
         }
 
-        viewModel.userNotFoundLiveData.observe(this) {
+        viewModel.userNotFoundLiveData.observe(viewLifecycleOwner) {
             SignInAndJoinAIA.trackOhNoNotFound()
             val fragment = AccountNotFoundFragment()
             childFragment = fragment
@@ -179,7 +179,7 @@ class FindOnlineAccountFragment : BaseFragment() {
             )
 
         }
-        viewModel.verifyAccountLiveData.observe(this) { isVerifyAccount ->
+        viewModel.verifyAccountLiveData.observe(viewLifecycleOwner) { isVerifyAccount ->
             SignInAndJoinAIA.trackThatsLotOfPoints()
             val fragment = VerifyAccountFragment()
             childFragment = fragment
@@ -189,7 +189,7 @@ class FindOnlineAccountFragment : BaseFragment() {
             )
         }
 
-        viewModel.updateErrorLiveData.observe(this) { error ->
+        viewModel.updateErrorLiveData.observe(viewLifecycleOwner) { error ->
             if (TextUtils.isEmpty(error)) {
                 binding.errorTxt.visibility = View.GONE
                 binding.errorTxt.text = error
@@ -212,7 +212,7 @@ class FindOnlineAccountFragment : BaseFragment() {
             activity.gotoSingInScreen()
         }
 
-        viewModel.progressLiveData.observe(this) { state: Boolean ->
+        viewModel.progressLiveData.observe(viewLifecycleOwner) { state: Boolean ->
             if (state) {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
@@ -220,7 +220,7 @@ class FindOnlineAccountFragment : BaseFragment() {
             }
         }
 
-        viewModel.hideKeyboardLiveData.observe(this) {
+        viewModel.hideKeyboardLiveData.observe(viewLifecycleOwner) {
             hideKeyboard(
                 requireContext(),
                 binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard

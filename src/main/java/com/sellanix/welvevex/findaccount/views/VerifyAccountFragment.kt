@@ -82,14 +82,14 @@ class VerifyAccountFragment : BaseFragment() {
         viewModel.getCallMemberServiceNumber(deviceCountry)
         // Empty values are skipped, so a number already received is never overwritten by an empty
         // one.
-        viewModel.callServiceNumber.observe(this, Observer {
+        viewModel.callServiceNumber.observe(viewLifecycleOwner, Observer {
             if (!TextUtils.isEmpty(it)) {
                 callServiceNumber = it!!
             }
         })
 
         // Errors are ignored on this screen
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
         })
 
         binding.bottomAnchoredButton.buttonPrimaryAnchoredStandard.setOnClickListener {

@@ -127,11 +127,11 @@ class AnswerSecurityQuestionsFragment :BaseFragment(){
         binding!!.securityQuestionTwo.setText(FindAccountViewModel.question2.question)
 
         // The emitted value is ignored; every emission reruns validations().
-        answerSecurityQuestionModel.buttonstateobserver.observe(this) {
+        answerSecurityQuestionModel.buttonstateobserver.observe(viewLifecycleOwner) {
             answerSecurityQuestionModel.validations()
         }
         // Needs a BaseActivity host, or the !! throws.
-        answerSecurityQuestionModel.apiSuccessLiveData.observe(this) {
+        answerSecurityQuestionModel.apiSuccessLiveData.observe(viewLifecycleOwner) {
             (activity as BaseActivity?)!!.replaceFragmentWithFadeTrasition(
                 R.id.nav_host_activity_find_account,
                 PasswordUpdateFragment()
@@ -139,7 +139,7 @@ class AnswerSecurityQuestionsFragment :BaseFragment(){
         }
         // true shows the model's errorText and reports it to analytics. false hides the label and
         // clears its text.
-        answerSecurityQuestionModel.errorOccured.observe(this) {
+        answerSecurityQuestionModel.errorOccured.observe(viewLifecycleOwner) {
             if (it) {
                 binding!!.errorTxt.visibility = View.VISIBLE
                 binding!!.errorTxt.text = answerSecurityQuestionModel.errorText
@@ -149,7 +149,7 @@ class AnswerSecurityQuestionsFragment :BaseFragment(){
                 binding!!.errorTxt.text = ""
             }
         }
-        answerSecurityQuestionModel.nextButtonClicked.observe(this) {
+        answerSecurityQuestionModel.nextButtonClicked.observe(viewLifecycleOwner) {
             requireContext().hideKeyboard(binding!!.nextButton)
         }
         // Closes the whole activity, not just this step.

@@ -87,7 +87,7 @@ class PasswordUpdateFragment : BaseFragment() {
             this,
             Observer { v -> passwordUpdateModel.validations() })
 
-        passwordUpdateModel.nextBtnClicked.observe(this, Observer {
+        passwordUpdateModel.nextBtnClicked.observe(viewLifecycleOwner, Observer {
             hideKeyboard(requireContext(), binding!!.nextButton)
         })
         // Order matters. updateVerifyStatus paints the reset circle gray, then updateResetStatus

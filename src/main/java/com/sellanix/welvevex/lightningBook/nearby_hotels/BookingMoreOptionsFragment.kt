@@ -94,7 +94,7 @@ class BookingMoreOptionsFragment : BaseFragment() {
     /**
      * Passes each address result, together with the current coordinates, to the view model.
      * */
-    private fun setupLocationManager() = locationManager.locationAddressLiveData.observe(this) { result ->
+    private fun setupLocationManager() = locationManager.locationAddressLiveData.observe(viewLifecycleOwner) { result ->
         val address: Address? =
             if (result is LocationManager.LocationAddressResult.Success) result.address else null
         // Coordinates fall back to 0.0 when there is no current location. Any result that is not

@@ -87,7 +87,7 @@ class BookingNoHotels : BaseFragment() {
      * Sets up the observer for the location manager.
      * Each address result is passed, together with the current coordinates, to the view model.
      * */
-    private fun setupLocationManager() = locationManager.locationAddressLiveData.observe(this) { result ->
+    private fun setupLocationManager() = locationManager.locationAddressLiveData.observe(viewLifecycleOwner) { result ->
         val address: Address? = if (result is LocationManager.LocationAddressResult.Success) {
             // Any result other than Success leaves the address null.
             result.address

@@ -169,7 +169,7 @@ class WelcomeFragment : BaseFragment() {
 
         welcomeViewModel.fetchShouldShowLightningBook()
 
-        welcomeViewModel.showLightningBook.observe(this) { shouldShowLightningBook ->
+        welcomeViewModel.showLightningBook.observe(viewLifecycleOwner) { shouldShowLightningBook ->
             binding.lightningBookGroup.isVisible = shouldShowLightningBook
         }
 

@@ -83,7 +83,7 @@ class BookingDealsFragment : BaseFragment() {
         callDealsAPI()
         // list!! throws if null is posted. Each emission swaps in a new DealsStackFragment.
         dealsViewModel?.bookingDealsLiveData
-            ?.observe(this, Observer { list ->
+            ?.observe(viewLifecycleOwner, Observer { list ->
                 // The sub heading introduces the offers, so it shows only when some came.
                 binding.subHeadTv.isVisible = !list.isNullOrEmpty()
                 replaceFragment(R.id.fragmentContainer,

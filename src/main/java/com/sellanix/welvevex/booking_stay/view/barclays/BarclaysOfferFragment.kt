@@ -119,7 +119,7 @@ class BarclaysOfferFragment : BaseFragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.getSignatureLoadingState.observe(this) {
+        viewModel.getSignatureLoadingState.observe(viewLifecycleOwner) {
             when(it) {
                 is GetSignatureState.None -> binding.barclaysFragmentProgressBar.isVisible = false
                 is GetSignatureState.Loading -> binding.barclaysFragmentProgressBar.isVisible = true

@@ -157,7 +157,7 @@ class PropertyDetailsFragment : BaseFragment() {
             // buttons.
             setIsNestedScrollEnabled(!isBottomSheet)
             // The observers inside are registered only when arguments exist, and they are bound to
-            // the fragment lifecycle rather than the view lifecycle.
+            // the view lifecycle.
             propertyPageAIACall(aiaSearchData)
         }
 
@@ -227,7 +227,7 @@ class PropertyDetailsFragment : BaseFragment() {
         hideReviewsRow()
         observeReviewsUiState()
         // A search widget emitted here must carry a dateItem, or the non-null assertion throws.
-        viewModel.objSearchWidgetLiveData.observe(this) { data ->
+        viewModel.objSearchWidgetLiveData.observe(viewLifecycleOwner) { data ->
             val dateRange = data.dateItem!!.getDateRangeForSearchTitleFromCalendarDate()
             val checkInLabel = dateRange.first
             val checkOutLabel = dateRange.second
@@ -258,7 +258,7 @@ class PropertyDetailsFragment : BaseFragment() {
             }
         })
         viewModel.fetchShowFeaturedTabsForAbTesting()
-        viewModel.getShowFeaturedTabOnPdp().observe(this){
+        viewModel.getShowFeaturedTabOnPdp().observe(viewLifecycleOwner){
             binding.incPropertyCard.tvPropertyMessageDescription.visibility = View.VISIBLE
         }
         binding.incPropertyHeader.imageViewFavourite.setOnCheckedChangeListener { view, isFavorite ->
@@ -325,7 +325,7 @@ class PropertyDetailsFragment : BaseFragment() {
         }
         // Favorite and share are disabled while a request is in progress, so they cannot act on
         // stale data.
-        viewModel.progressLiveData.observe(this) {
+        viewModel.progressLiveData.observe(viewLifecycleOwner) {
             binding.incPropertyHeader.imageViewFavourite.isEnabled = !it
             binding.incPropertyHeader.imageViewShare.isEnabled = !it
         }
@@ -334,7 +334,7 @@ class PropertyDetailsFragment : BaseFragment() {
         // An empty room list means nothing can be booked, so the overview tab is shown and the
         // collapsing toolbar is allowed to scroll. A null list, before loading finishes, is
         // ignored.
-        featuredViewModel.roomTypesLiveData.observe(this) { rooms ->
+        featuredViewModel.roomTypesLiveData.observe(viewLifecycleOwner) { rooms ->
             if (rooms != null) {
                 if (rooms.isEmpty()) {
                     setAiaIsRoomAvailable(true)
@@ -353,7 +353,7 @@ class PropertyDetailsFragment : BaseFragment() {
         binding.incPropertyCard.imageViewMap.setOnClickListener {
             showMap()
         }
-        viewModel.roomImagesLiveData.observe(this) { roomImages ->
+        viewModel.roomImagesLiveData.observe(viewLifecycleOwner) { roomImages ->
             setViewPager(roomImages as? ArrayList<String>)
             roomImages?.firstOrNull()?.let { heroImageUrl ->
                 AdobeContentAnalyticsManager.trackAssetView(
@@ -364,11 +364,11 @@ class PropertyDetailsFragment : BaseFragment() {
             }
         }
 
-        viewModel.shouldShowResultFeeMessageLiveData.observe(this) { shouldShowResultFeeMessage ->
+        viewModel.shouldShowResultFeeMessageLiveData.observe(viewLifecycleOwner) { shouldShowResultFeeMessage ->
             binding.incPropertyCard.resortFeeCard.isVisible = shouldShowResultFeeMessage
         }
 
-        viewModel.getResortFeeMessageLiveData().observe(this) { resortFeeMessage ->
+        viewModel.getResortFeeMessageLiveData().observe(viewLifecycleOwner) { resortFeeMessage ->
             binding.incPropertyCard.resortFeeMessage.text = resortFeeMessage
         }
 
@@ -764,17 +764,17 @@ class PropertyDetailsFragment : BaseFragment() {
     }
 
     private fun propertyPageAIACall(searchData : SearchWidget) {
-        viewModel.isPropertyMessageReceivedLiveData().observe(this) { isAlertDisplay ->
+        viewModel.isPropertyMessageReceivedLiveData().observe(viewLifecycleOwner) { isAlertDisplay ->
             listItemViewPagerAdapter?.setIsAlertDisplay(isAlertDisplay)
             aiaIsAlertDisplay = isAlertDisplay
         }
 
-        viewModel.getPropertyMessageHeaderLiveData()?.observe(this) { header ->
+        viewModel.getPropertyMessageHeaderLiveData()?.observe(viewLifecycleOwner) { header ->
             listItemViewPagerAdapter?.setAlertHeader(header)
             aiaAlertHeader = header
         }
 
-        viewModel.propertyDetailsLiveData.observe(this) { property ->
+        viewModel.propertyDetailsLiveData.observe(viewLifecycleOwner) { property ->
             property?.let {
                 listItemViewPagerAdapter?.setProperty(property)
                 aiaProperty = property
@@ -782,7 +782,7 @@ class PropertyDetailsFragment : BaseFragment() {
                 triggerStateAnalytics()
             }
         }
-        viewModel.mediatorLiveData.observe(this) {
+        viewModel.mediatorLiveData.observe(viewLifecycleOwner) {
             // The adapter may be rebuilt in setViewPager after the alert, header and property
             // values were first emitted. Once all three calls report done, the cached values are
             // pushed into the current adapter so none of them is lost.

@@ -83,7 +83,7 @@ class MyFavoriteHotels : BaseFragment() {
         // value on observe, so an early result still reaches them.
         setUpMyFavoriteHotelsData()
 
-        viewModel.favErrorLiveData.observe(this, Observer { error: NetworkError ->
+        viewModel.favErrorLiveData.observe(viewLifecycleOwner, Observer { error: NetworkError ->
             this.showToast(
                 requireContext(),
                 error.errorMessage ?: WHRLocalization.getString(
@@ -93,17 +93,17 @@ class MyFavoriteHotels : BaseFragment() {
             )
         })
 
-        viewModel.favHotelsErrorData.observe(this, Observer {
+        viewModel.favHotelsErrorData.observe(viewLifecycleOwner, Observer {
             // The emitted value is ignored; any emission shows the generic error.
             showToast(requireContext(), WHRLocalization.getString(R.string.generic_error_toast),true)
         })
 
-        viewModel.favHotelsListData.observe(this, Observer { myFavHotelsList: List<Property> ->
+        viewModel.favHotelsListData.observe(viewLifecycleOwner, Observer { myFavHotelsList: List<Property> ->
             this.myFavHotels = myFavHotelsList
             setDataToRecyclerView()
         })
 
-        viewModel.saveDeleteReadPreferenceResponseLiveData.observe(this, Observer { response: SaveDeleteReadPreferenceResponse ->
+        viewModel.saveDeleteReadPreferenceResponseLiveData.observe(viewLifecycleOwner, Observer { response: SaveDeleteReadPreferenceResponse ->
             if (response.favoriteHotels?.size == 0 || response.favoriteHotels == null) {
                 binding.toolbar.titleSubtileLayout.visibility = View.GONE
                 binding.toolbar.singleTitleTv.visibility = View.VISIBLE
@@ -113,7 +113,7 @@ class MyFavoriteHotels : BaseFragment() {
         })
 
         // 1: hotels present, 2: no favorite hotels
-        viewModel.successs.observe(this, Observer { state: Int? ->
+        viewModel.successs.observe(viewLifecycleOwner, Observer { state: Int? ->
             if (state == 1) {
                 binding.noFavHotels.root.visibility = View.GONE
             } else if (state == 2) {
@@ -128,7 +128,7 @@ class MyFavoriteHotels : BaseFragment() {
             Navigation.findNavController(requireActivity(), R.id.mainNavigationFragment).navigate(R.id.nav_search)
         }
 
-        viewModel.progressLiveData.observe(this, Observer { isVisible: Boolean? ->
+        viewModel.progressLiveData.observe(viewLifecycleOwner, Observer { isVisible: Boolean? ->
             if (isVisible == true) {
                 showProgressBar()
             }else {

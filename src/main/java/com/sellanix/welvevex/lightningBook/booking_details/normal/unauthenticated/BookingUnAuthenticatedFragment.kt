@@ -123,7 +123,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         // Must follow setDataFromArguments, because hotel is lateinit and reading it earlier
         // throws.
         bookingViewModel.callPropertySearchApi(hotel.hotelId)
-        bookingViewModel.directBillSupportLiveData.observe(this,
+        bookingViewModel.directBillSupportLiveData.observe(viewLifecycleOwner,
             Observer { supportsDirectBill ->
                 isDirectBillSupported = supportsDirectBill!!
                 if (isDirectBillSupported) {
@@ -132,7 +132,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
                     binding.tvWeSupportDirectBillLabel.visibility = View.GONE
                 }
             })
-        bookingViewModel.propertyLiveData.observe(this, Observer {
+        bookingViewModel.propertyLiveData.observe(viewLifecycleOwner, Observer {
 
             if (it != null) {
                 val cardsAccepted = it.creditCards

@@ -104,7 +104,7 @@ class UpgradeRoomCarouselCardFragment : BaseFragment() {
 
         val roomTypeCode = roomRate.roomTypeCode ?: return
         val viewModel = UpgradeRoomViewModel.getInstance(requireActivity(), networkManager, fqa65NetworkManager, aemNetworkManager)
-        viewModel.aemImageWithTypeCodeObserver.observe(this) { images ->
+        viewModel.aemImageWithTypeCodeObserver.observe(viewLifecycleOwner) { images ->
             images?.get(roomTypeCode)?.let { showImages(it) }
         }
         viewModel.getImageFromAEM(propertyItem, roomTypeCode, getLanguageCodeForAEM())

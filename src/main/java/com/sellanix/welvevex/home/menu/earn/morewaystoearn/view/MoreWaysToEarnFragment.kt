@@ -99,13 +99,13 @@ class MoreWaysToEarnFragment : BaseFragment(),
     override fun init(binding: ViewDataBinding) {
         this.binding = binding as FragmentMoreWaysToEarnBinding
         earnPointViewModel = EarnPointViewModel.getInstance(this, networkManager, aemNetworkManager)
-        earnPointViewModel.morewaystoearnFilteredListLiveData.observe(this) {
+        earnPointViewModel.morewaystoearnFilteredListLiveData.observe(viewLifecycleOwner) {
             filteredModelList.clear()
             filteredModelList.addAll(it)
             setUpAdapter()
         }
 
-        earnPointViewModel.progressLiveData.observe(this) {
+        earnPointViewModel.progressLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
@@ -116,7 +116,7 @@ class MoreWaysToEarnFragment : BaseFragment(),
         binding.progressBar.visibility = View.GONE
 
         // Falls back to a generic localized message when the error has no message of its own.
-        earnPointViewModel.errorLiveData.observe(this) { errorResponse ->
+        earnPointViewModel.errorLiveData.observe(viewLifecycleOwner) { errorResponse ->
             errorResponse.errorMessage?.let {
                 showToast(
                     baseActivity,

@@ -331,7 +331,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
             launchSignInForResult(baseActivity, 1117, ::onActivityResult, true)
         }
         // Every emission builds a new adapter for the full list instead of updating the old one.
-        viewModel.aemMoreWaysToRedeemCardsLiveData.observe(this) {
+        viewModel.aemMoreWaysToRedeemCardsLiveData.observe(viewLifecycleOwner) {
             moreWaysToRedeemAdapter = MoreWaysToRedeemAdapter(it) { position ->
                 onItemClick(position)
             }

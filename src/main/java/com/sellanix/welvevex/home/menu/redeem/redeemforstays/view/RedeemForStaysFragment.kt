@@ -189,7 +189,7 @@ class RedeemForStaysFragment : BaseFragment() {
 
         setUp()
 
-        redeemPointsViewModel.aemRedeemForStaysCardsLiveData.observe(this, { list ->
+        redeemPointsViewModel.aemRedeemForStaysCardsLiveData.observe(viewLifecycleOwner, { list ->
             if (list != null) {
                 // A null emission keeps the previous list and count, so the carousel is rebuilt
                 // from the last data instead of being hidden.
@@ -199,7 +199,7 @@ class RedeemForStaysFragment : BaseFragment() {
             setUpAdapter()
         })
 
-        redeemPointsViewModel.progressLiveData.observe(this, { showProgressBar: Boolean ->
+        redeemPointsViewModel.progressLiveData.observe(viewLifecycleOwner, { showProgressBar: Boolean ->
             if (showProgressBar) {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
