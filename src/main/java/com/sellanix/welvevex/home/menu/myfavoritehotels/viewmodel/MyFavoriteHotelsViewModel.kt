@@ -22,7 +22,7 @@ class MyFavoriteHotelsViewModel(
     @AemNetworkManager private val aemNetworkManager: INetworkManager
 ) : BaseViewModel(networkManager, aemNetworkManager) {
     /**
-     * Never cleared here, so hotels from every earlier load stay in the list.
+     * Cleared when a new set of favorites arrives, so only hotels from the latest load stay in the list.
      */
     private var favHotels: MutableList<Property> = mutableListOf<Property>()
     var successs: MutableLiveData<Int> = MutableLiveData()
@@ -73,6 +73,7 @@ class MyFavoriteHotelsViewModel(
                     )
                 }
             )
+            return
         }
         FavoritePreferencesManager.readFavoritePreference(
             networkManager, onSuccess = { activeSavedPayments ->
@@ -81,6 +82,7 @@ class MyFavoriteHotelsViewModel(
                 if ( activeSavedPayments.favoriteHotels!=null && activeSavedPayments.favoriteHotels.isNotEmpty()) {
                     // Posts 1 only when at least one favorite exists.
                     successs.postValue(1)
+                    favHotels.clear()
                     favoriteListSize=activeSavedPayments.favoriteHotels.size
                     // The progress bar was hidden just above. It is shown again until
                     // sortHotelsAndPost runs for the detail calls.
