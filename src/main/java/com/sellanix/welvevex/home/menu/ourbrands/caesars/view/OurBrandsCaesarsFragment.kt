@@ -91,7 +91,7 @@ class OurBrandsCaesarsFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         viewItem = view
         binding.ourBrandsCaesarsViewModel = caesarsViewModel
-        caesarsViewModel.aboutBrandsLiveData.observe(this, Observer<AboutBrandsResponse?> { response ->
+        caesarsViewModel.aboutBrandsLiveData.observe(viewLifecycleOwner, Observer<AboutBrandsResponse?> { response ->
             val recyclerView = viewItem.findViewById<RecyclerView>(R.id.rv_reward_brands)
             val adapter = OurBrandsHotelChildAdapter()
             // Only the first partner's logos are shown. A null partner list or an empty one gives
