@@ -47,7 +47,7 @@ class OurBrandsHotelChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // current layout pass, not during bind.
             binding.imgHotelsBrands.post {
                 binding.llHotelsBrandsContainer.gravity = item.cellGravity
-                // Without a logoImage, bind sets no image and no click listener.
+                // Without a logoImage, bind clears the image and the click listener.
                 item.logoImage?.let { image ->
                     val endPoint = when (WHRApis.environment) {
                         DeploymentEnvironment.production -> APIConstant.production
@@ -82,6 +82,9 @@ class OurBrandsHotelChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             position
                         )
                     }
+                } ?: run {
+                    binding.imgHotelsBrands.setImageDrawable(null)
+                    binding.imgHotelsBrands.setOnClickListener(null)
                 }
             }
         }
