@@ -164,7 +164,7 @@ class OurBrandsHotelDetailsActivity : BaseActivity() {
         )
         binding.pagerDotsLl.contentDescription = WHRLocalization.getString(
             R.string.cd_cat,
-            (selectedBrandLogoPosition ?: 1),
+            (selectedBrandLogoPosition ?: 0) + 1,
             brandSize
         )
     }
