@@ -118,9 +118,9 @@ class OurBrandsHotelDetailsActivity : BaseActivity() {
                             (position - (if (position >= (pagerAdapter?.startIndex ?: 0)) (pagerAdapter?.startIndex
                                 ?: 0) else pagerAdapter?.size
                             ?: 0))
-                        val pos = number % brandSize
+                        val pos = (number % brandSize + brandSize) % brandSize
                         binding.pagerDotsLl.onPageSelected(position, pos, true)
-                        val pos1 = number % brandSize
+                        val pos1 = (number % brandSize + brandSize) % brandSize
                         val brandName =
                             ourBrandsViewModel.allBrandLogoList?.get(pos1)?.brandCodeName
                                 ?: ""

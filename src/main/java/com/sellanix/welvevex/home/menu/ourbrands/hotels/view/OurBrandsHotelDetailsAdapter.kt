@@ -29,7 +29,7 @@ class OurBrandsHotelDetailsAdapter(
         val idx: Int = if (position >= startIndex) {
             (position - startIndex) % size
         } else {
-            (position - size) % size
+            ((position - startIndex) % size + size) % size
         }
         val fragment = OurBrandHotelDetailsFragment()
         fragment.selectedLogoPosition = idx
