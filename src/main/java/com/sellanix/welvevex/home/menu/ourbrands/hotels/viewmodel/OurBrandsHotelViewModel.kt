@@ -78,6 +78,7 @@ class OurBrandsHotelViewModel(
                 aboutBrandsResponse?.createLogoMap()
 
                 aboutBrandsLiveData.postValue(aboutBrandsResponse)
+                onSuccess(null)
             }
 
             override fun onNetworkFailure(extra: Any?, error: NetworkError) {
