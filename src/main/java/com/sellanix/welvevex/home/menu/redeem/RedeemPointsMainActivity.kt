@@ -87,13 +87,9 @@ class RedeemPointsMainActivity : BaseActivity(){
 
     //Handles deep link entrance into redeem points page
     private fun handleDeepLinking() {
-        // API 33 and above use the typed getter. Older versions fall back to the serializable
-        // extra, which becomes null if it is not Parcelable.
+        // The screen name arrives as a string extra.
         val deepLinkScreenName =
-            if (Build.VERSION.SDK_INT >= 33) intent?.getParcelableExtra(
-                "deep_link_screen",
-                Parcelable::class.java
-            ) else intent?.getSerializableExtra("deep_link_screen") as? Parcelable
+            intent?.getStringExtra("deep_link_screen")
         if (deepLinkScreenName.toEmptyStringIfNull() == "RedeemMore") {
             // indexOf gives -1 if the localized heading is not in tabItemsArray.
             binding.viewPager.currentItem =
