@@ -191,7 +191,7 @@ class MoreWaysToRedeemFragment : BaseFragment(), DealsProcessor.Companion.OnClic
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered before loadTaxonomyConfiguration runs so its completion broadcast is not
-        // missed; removed again in onDestroy.
+        // missed; removed again in onDestroyView.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(onTaxonomyLoaded, IntentFilter("onTaxonomyLoadComplete"))
         binding.root.loadTaxonomyConfiguration(
