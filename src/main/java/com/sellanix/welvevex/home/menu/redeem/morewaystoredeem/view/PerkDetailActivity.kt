@@ -66,7 +66,7 @@ class PerkDetailActivity : BaseActivity() {
     }
 
     private fun setTitle() {
-        if (!perkItem?.title.isNullOrEmpty()) {
+        if (!perkItem?.overlayHeadline.isNullOrEmpty()) {
             binding.titleTv.visibility = View.VISIBLE
             binding.titleTv.setHtmlToTextViewWithMovement(
                 perkItem?.overlayHeadline ?: "",
