@@ -236,6 +236,7 @@ class RedeemForStaysFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Register taxonomy fetch process observer
+        removeTaxonomyObserverIfAvailable()
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             onTaxonomyLoaded, IntentFilter("onTaxonomyLoadComplete")
         )
