@@ -100,9 +100,9 @@ class ImageGalleryListFragment : BaseFragment() {
                 }
 
                 override fun onPageSelected(position: Int) {
-                    // Stores the raw pager position, not the image index, under the same key the
-                    // portrait list reads.
-                    SharedPreferenceManager.setInt("Available", position)
+                    // Stores the image index, reduced from the pager position, under the same key
+                    // the portrait list reads.
+                    SharedPreferenceManager.setInt("Available", position % imageList.size)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
