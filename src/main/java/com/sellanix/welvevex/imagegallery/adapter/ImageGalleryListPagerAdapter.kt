@@ -27,7 +27,7 @@ class ImageGalleryListPagerAdapter(private var imageList: ArrayList<String>, fra
 
     override fun getCount(): Int {
         // A single image yields one page, so it does not loop; 3 images yield 30000 pages.
-        return if (imageList.size>1) imageList.size * 10000 else 1
+        return if (imageList.size>1) imageList.size * 10000 else imageList.size
     }
 
     override fun getItem(position: Int): Fragment {
