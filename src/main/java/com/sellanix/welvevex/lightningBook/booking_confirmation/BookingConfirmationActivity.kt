@@ -53,6 +53,7 @@ class BookingConfirmationActivity : BaseActivity() {
     private var rateType: BookingViewModel.RateType? = null
     private val isAuthenticated = SharedPreferenceManager.getBool("isAuthenticatedUser")
     private val toScreenPosition = IntArray(2)
+    private var isRecreated = false
 
     internal val runnableMoveTextBottomToCenterTransition = Runnable {
         binding.tvGreatStay.getLocationOnScreen(toScreenPosition)
@@ -193,6 +194,7 @@ class BookingConfirmationActivity : BaseActivity() {
             showToast(getString(R.string.str_generic_error), null, true)
             return
         }
+        if (isRecreated) return
         viewModel.confirmReservationCall(
             selectedHotel,
             rateInfo,
@@ -245,6 +247,7 @@ class BookingConfirmationActivity : BaseActivity() {
         viewModel.confirmationResponseLiveData.observe(this) { onConfirmationReceived(it) }
         viewModel.errorLiveData.observe(this) { showToast(it?.errorMessage ?: getString(R.string.str_generic_error), it?.errorCode, true) }
         setUpClickListeners()
+        isRecreated = savedInstanceState != null
         getIntentData()
         handler.postDelayed(runnableMoveBrightBlueScreenBottomToTopTransition, 1000L)
     }
