@@ -774,8 +774,8 @@ class BookStayViewModel(
                     if (hotels[i].brandCode.isNullOrBlank()) property.brand else hotels[i].brandCode
                         ?: ""
                 // Brand code plus property id, e.g. "AB" and "12345" give "AB12345". A null brand
-                // code adds the text "null".
-                it.propertyID = hotels[i].brandCode + propertyId
+                // code adds nothing.
+                it.propertyID = (hotels[i].brandCode ?: "") + propertyId
                 it.hotelId = hotelId ?: ""
 
                 it.totalBeforeTax =
@@ -784,8 +784,8 @@ class BookStayViewModel(
                     rateInfos[i].averageAmountAfterTax?.toFloat() ?: 0f
                 it.ratePlanCode = rateInfos[i].ratePlanCode ?: ""
                 it.roomTypeCode = rateInfos[i].roomTypeCode ?: ""
-                // Joined with no separator: "Ann" and "Lee" give "AnnLee".
-                it.customerCCName = "${firstName ?: ""}${lastname ?: ""}"
+                // Joined with a space: "Ann" and "Lee" give "Ann Lee".
+                it.customerCCName = "${firstName ?: ""} ${lastname ?: ""}".trim()
                 it.checkInDate = checkInDate.getDateInFormat(DateFormat.MMddYYYY_SLASHED)
                 it.checkOutDate = checkOutDate.getDateInFormat(DateFormat.MMddYYYY_SLASHED)
                 // GO_FREE sends the total redemption quantity and GO_FAST the per-stay quantity.

@@ -819,7 +819,7 @@ class BookingStayInstantHoldViewModel(
             suppressRoomDesc = "false",
             isTokenBooking = "false",
             hotelBrand = hotel.brandCode ?: "",
-            propertyID = "${hotel.brandCode}${
+            propertyID = "${hotel.brandCode ?: ""}${
                 if (property?.propertyId.isNullOrEmpty().not()) property?.propertyId else if (property?.id.isNullOrEmpty().not()) property?.id else property?.hotelId ?: ""
             }",
             hotelId = (if (property?.hotelId.isNullOrEmpty().not()) property?.hotelId else if (property?.propertyId.isNullOrEmpty().not()) property?.propertyId else if (property?.hotelCode.isNullOrEmpty()) property?.id ?: "" else property?.hotelCode) ?: "",
@@ -827,7 +827,7 @@ class BookingStayInstantHoldViewModel(
             totalAfterTax = rateInfo.averageAmountAfterTax?.toFloat() ?: 0F,
             ratePlanCode = rateInfo.ratePlanCode ?: "",
             roomTypeCode = rateInfo.roomTypeCode ?: "",
-            customerCCName = "${firstName ?: ""}${lastName ?: ""}",
+            customerCCName = "${firstName ?: ""} ${lastName ?: ""}".trim(),
             checkInDate = checkInDateWithYear.getDateInFormat(DateFormat.MMddYYYY_SLASHED),
             checkOutDate = checkOutDateWithYear.getDateInFormat(DateFormat.MMddYYYY_SLASHED)
         )

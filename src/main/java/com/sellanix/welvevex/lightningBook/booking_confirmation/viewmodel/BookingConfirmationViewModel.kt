@@ -334,15 +334,15 @@ class BookingConfirmationViewModel(
             "noOfChildren" to confirmRequest.noOfChildren,
             "childAge" to confirmRequest.childAge,
             "teens" to confirmRequest.teens,
-            "propertyID" to "$hotelBrand$propertyId",
+            "propertyID" to "${hotelBrand ?: ""}${propertyId ?: ""}",
             "hotelId" to hotelId.toString(),
             "wrLoginFlag" to if (isWelveVexOptInSelected) {
                 "Y"
             } else {
                 "N"
             },
-            "customerCCName" to (userProfile.giveName
-                ?: "") + (userProfile.surName ?: ""),
+            "customerCCName" to "${userProfile.giveName
+                ?: ""} ${userProfile.surName ?: ""}".trim(),
             "channelId" to confirmRequest.channelId,
             "deviceType" to confirmRequest.deviceType,
             "optIn" to confirmRequest.optIn,
