@@ -192,7 +192,9 @@ abstract class BookingDetailsFragment : BaseFragment() {
             viewModel.termsCheckSelected.value = false
             viewModel.fillForm.value = false
         }
-        viewModel.paymentInfoObservableField.value = null
+        if (myCheckPayment == null || !bookingViewModel.isAuthenticated) {
+            viewModel.paymentInfoObservableField.value = null
+        }
         viewModel.isDefaultCardAvailable.set(false)
         LightningBookAIA.trackLightningBookPointsAuthenticated(hotel, rateInfo)
         // The profile is fetched only when the stored flag marks the user as authenticated.
@@ -220,8 +222,14 @@ abstract class BookingDetailsFragment : BaseFragment() {
         viewModel.confirmationResponseLiveData.observe(this) {
             if (viewModel.isAuthenticated) {
                 memberNumber?.let { uidCode ->
+                    val staleReadResponse = viewModel.prefReadResponse.value
+                    viewModel.prefReadResponse.removeObservers(this@BookingDetailsFragment)
                     viewModel.callReadPreferenceAPI(uidCode)
                     viewModel.prefReadResponse.observe(this@BookingDetailsFragment) { prefReadResponse ->
+                        if (staleReadResponse != null && prefReadResponse === staleReadResponse) {
+                            return@observe
+                        }
+                        viewModel.prefReadResponse.removeObservers(this@BookingDetailsFragment)
                         if (prefReadResponse?.profileBadge?.isNotEmpty() == true) {
                             readDefaultBadges(prefReadResponse?.profileBadge)
                         } else {
