@@ -32,6 +32,7 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.network.di.qualifier.network_manager.AemNetworkManager
 import com.sellanix.welvevex.network.manager.INetworkManager
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
+import javax.inject.Inject
 
 /**
  * Booking Fragment for UnAuthenticated Users
@@ -40,8 +41,10 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
 
     private var backSpace = false
     private var previousLength = 0
+    @Inject
     lateinit var networkManager: INetworkManager
 
+    @Inject
     @AemNetworkManager
     lateinit var aemNetworkManager: INetworkManager
 
