@@ -40,7 +40,7 @@ class LocationManager(val context: Context) {
     /**
      * The callback holds a reference to this manager until stopLocationUpdates clears it.
      */
-    private val locationCallback = CustomLocationCallBack(this)
+    private var locationCallback = CustomLocationCallBack(this)
     var lastLocation: Location? = null
         private set
 
@@ -79,16 +79,18 @@ class LocationManager(val context: Context) {
      */
     @SuppressLint("MissingPermission")
     private fun startLocationUpdates() {
+        if (!::locationRequest.isInitialized) createLocationRequest()
         fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
     }
 
     /**
      * Stops location updates using the client and callback,
-     * then clears the callback's reference to this manager
+     * then clears the callback's reference to this manager and prepares a new callback
      */
     private fun stopLocationUpdates() {
         fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         locationCallback.cleanUp()
+        locationCallback = CustomLocationCallBack(this)
     }
 
     /**
