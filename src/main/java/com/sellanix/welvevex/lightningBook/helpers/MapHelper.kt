@@ -178,6 +178,7 @@ class MapHelper(private val map: GoogleMap) : IMapHelper {
     }
 
     override fun clearAllMarkers() {
+        markers.forEach { it.remove() }
         markers.clear()
     }
 
@@ -232,7 +233,7 @@ class MapHelper(private val map: GoogleMap) : IMapHelper {
     }
 
     override fun setMarkerIconAt(latLong: LatLng, drawableId: Int): Marker? {
-        return addAndReturnMaker(selectedMarkerDrawableId, latLong, true)
+        return addAndReturnMaker(drawableId, latLong, true)
 
     }
 
