@@ -471,6 +471,11 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
     }
 
     private fun onHotelListUpdate() {
+        if (::mapHelper.isInitialized) {
+            map.clear()
+            mapHelper.clearAllMarkers()
+        }
+        binding.carousel.clearOnPageChangeListeners()
         viewModel.hotels.value?.also {
             setUpCarousel(it)
         }
@@ -481,6 +486,9 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             }
         }
         if (::mapHelper.isInitialized) {
+            locationManager.lastLocation?.let {
+                mapHelper.addCurrentLocationMarker(it.toLatLng())
+            }
             val ml_ = dpToPx(this@BookingActivity, 50f).toInt()
             mapHelper.showAllMarkersonLoad(ml_)
         }
