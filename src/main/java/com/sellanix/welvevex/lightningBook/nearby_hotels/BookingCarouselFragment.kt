@@ -480,7 +480,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         // Defaults before any observer delivers: price tab selected, card unavailable.
         binding.isPriceTabSelected = ObservableBoolean(true)
         binding.isCardAvailable = ObservableBoolean(false)
-        bookingViewModel.isPriceTabSelected.observe(this) {
+        bookingViewModel.isPriceTabSelected.observe(viewLifecycleOwner) {
             onPriceTabSelectedChanged(
                 binding,
                 it
@@ -536,12 +536,12 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         binding.isFavorite = isFavoriteHotel
         isFavoriteHotel.set(hotel.isFavorite)
         binding.isAuthenticated = bookingViewModel.isAuthenticated
-        bookingViewModel.favoriteProgressLiveData.observe(this) {
+        bookingViewModel.favoriteProgressLiveData.observe(viewLifecycleOwner) {
             onFavoriteProgressChanged(
                 it
             )
         }
-        bookingViewModel.isCardAvailable.observe(this) {
+        bookingViewModel.isCardAvailable.observe(viewLifecycleOwner) {
             onCardAvailabilityChanged(
                 binding,
                 it
@@ -554,7 +554,7 @@ class BookingCarouselFragment : BaseFragment(), View.OnClickListener {
         } else {
             binding.isCardAvailable?.set(false)
         }
-        bookingViewModel.selectedHotelForFavoriteSelection.observe(this) {
+        bookingViewModel.selectedHotelForFavoriteSelection.observe(viewLifecycleOwner) {
             onSelectedHotelForFavoriteSelection(
                 it
             )
