@@ -88,7 +88,7 @@ class BookingViewModel(
 
     fun callForAEMAppConfigCodes() {
         // Each list is cleared before it is refilled, so repeated calls do not stack duplicate
-        // codes in these four lists.
+        // codes in these lists.
         additionalCorpCodes.clear()
         additionalCorpCodes.addAll(appConfigManager.allAdditionalCorpCodes)
 
@@ -100,6 +100,8 @@ class BookingViewModel(
 
         memberRatePlanList.clear()
         memberRatePlanList.addAll(appConfigManager.memberRatePlanCodes)
+
+        additionalMemberRatePromoCode.clear()
 
         // This must run after any member preference code has been set, because the authenticated
         // path keeps an existing preferencePromoCode.
@@ -219,7 +221,7 @@ class BookingViewModel(
 
     private val multiPropertyCallBack = object : NetworkCallBack<MultiPropertySearchResponse>(networkManager) {
         override fun onNetworkFailure(extra: Any?, error: NetworkError) {
-            errorLiveData.postValue(UiError(error.errorCode!!, error.errorMessage))
+            errorLiveData.postValue(UiError(error.errorCode ?: 0, error.errorMessage))
             progressLiveData.postValue(false)
         }
 
@@ -290,7 +292,7 @@ class BookingViewModel(
             if (rate != null) {
                 hotelWithDirectionsLiveData.postValue(rate)
             }
-            errorLiveData.postValue(UiError(error.errorCode!!, error.errorMessage))
+            errorLiveData.postValue(UiError(error.errorCode ?: 0, error.errorMessage))
             progressLiveData.postValue(false)
         }
     }
