@@ -88,7 +88,7 @@ class DetailsRetrieveViewModel(
                                     val sorterPrefRateList = if (isAuthenticated) {
                                         // We do not need to filter member rates from an authenticated member
                                         // user can see all the member rates
-                                        roomRates.filter {
+                                        prefRateList.filter {
                                             // Both branches drop rates whose after-tax total is
                                             // null, unparseable or NaN, and drop points
                                             // redemptions. shouldNotGoFreeGoFast compares with
@@ -100,7 +100,7 @@ class DetailsRetrieveViewModel(
                                         }
 
                                     } else {
-                                        roomRates.filter {
+                                        prefRateList.filter {
                                             // Unauthenticated users also lose every rate plan
                                             // listed in memberRatePlanList.
                                             isAmountAvailable(it?.totalAmountAfterTax) && shouldNotGoFreeGoFast(
