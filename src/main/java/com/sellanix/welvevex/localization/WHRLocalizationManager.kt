@@ -208,9 +208,9 @@ object WHRLocalizationManager {
         }
 
         try {
-            val writer: FileOutputStream = FileOutputStream(newLocal)
-            writer.write(xml.toString().toByteArray(Charsets.UTF_8))
-            writer.close()
+            FileOutputStream(newLocal).use { writer: FileOutputStream ->
+                writer.write(xml.toString().toByteArray(Charsets.UTF_8))
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -233,9 +233,9 @@ object WHRLocalizationManager {
         return try {
             // FileOutputStream truncates an existing file, so each save replaces the previous
             // translations.
-            val writer: FileOutputStream = FileOutputStream(newLocal)
-            writer.write(jsonObject.toString().toByteArray(Charsets.UTF_8))
-            writer.close()
+            FileOutputStream(newLocal).use { writer: FileOutputStream ->
+                writer.write(jsonObject.toString().toByteArray(Charsets.UTF_8))
+            }
             true
         } catch (e: Exception) {
             e.printStackTrace()
