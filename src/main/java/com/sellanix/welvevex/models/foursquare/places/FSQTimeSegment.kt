@@ -25,7 +25,7 @@ data class FSQTimeSegment(
     fun toFormattedHour(): String {
         val open = openingTime?.let(this::splitTime)
         val close = closingTime?.let(this::splitTime)
-        return "$open - $close"
+        return "${open.orEmpty()} - ${close.orEmpty()}"
     }
 
     // The day is preceded by a presence flag (0 = null, 1 = present).
