@@ -158,12 +158,15 @@ abstract class NetworkCallBack<T>(private val networkManager: INetworkManager) :
     }
 
     final override fun onResponse(call: Call<T>, response: Response<T>) {
+        var successDelivered = false
         try {
             if (response.isSuccessful) { // Network call completed
                 // The tokenizer is updated before onNetworkSuccess, so callers see refreshed
                 // values. A null body makes !! throw, and the catch below reports it as a failure.
                 updateTokenizerValueFromAPIResponse(call.request().url.toString(), NetworkResponse(response.code(), response.body()!!, response.headers().toMap()), networkManager)
-                onNetworkSuccess(call, NetworkResponse(response.code(), response.body()!!, response.headers().toMap()))
+                val successResponse = NetworkResponse<T>(response.code(), response.body()!!, response.headers().toMap())
+                successDelivered = true
+                onNetworkSuccess(call, successResponse)
             } else { // Network call failed
                 // Last path segment only; for example, ".../member/preferences" yields
                 // "preferences".
@@ -178,10 +181,11 @@ abstract class NetworkCallBack<T>(private val networkManager: INetworkManager) :
             }
         } catch (e: JsonSyntaxException) {
             // Parse and other errors are reported as a generic Exception, so the original cause is
-            // not passed to the callback.
-            onNetworkFailure(call, parseForError(Exception()))
+            // not passed to the callback. Once success was delivered, an exception thrown by the
+            // success handler is not reported as a failure too.
+            if (!successDelivered) onNetworkFailure(call, parseForError(Exception()))
         } catch (e: Exception) {
-            onNetworkFailure(call, parseForError(Exception()))
+            if (!successDelivered) onNetworkFailure(call, parseForError(Exception()))
         }
     }
 
