@@ -399,10 +399,9 @@ const val GET_TALLY_PARTNERS = "getPartnerResponse"
 // Hotel Upscale Details
 const val GET_HOTEL_UPSCALE = "getHotelUpscaleValue"
 /**
- * Includes the trailing "/property-overview", so it matches the overview template only and not the
- * services-amenities one.
+ * Matches the property id segment in both the overview template and the services-amenities one.
  */
-const val PATH_UPSCALE_CHECK_PROPERTY_ID = "/{propertyId}/property-overview"
+const val PATH_UPSCALE_CHECK_PROPERTY_ID = "/{propertyId}"
 const val PATH_UPSCALE_CHECK_BRAND = "/{brand}"
 const val PATH_UPSCALE_CHECK_COUNTRY = "/{country}"
 const val PATH_UPSCALE_CHECK_STATE = "/{state}"
