@@ -41,8 +41,9 @@ fun maskPasswords(body: String): String {
         // A value not followed by a comma (for example the last field of an object) is left
         // unmasked.
         if (acentBeforePassword == ':' && accentLoc != -1) {
+            val replacement = if (diff >= 0) "\"${"*".repeat(diff)}\"" else "*".repeat(accentLoc - nextAccentLoc)
             maskedBody =
-                maskedBody.replaceRange(nextAccentLoc, accentLoc, "\"${"*".repeat(diff)}\"")
+                maskedBody.replaceRange(nextAccentLoc, accentLoc, replacement)
         }
     }
 
