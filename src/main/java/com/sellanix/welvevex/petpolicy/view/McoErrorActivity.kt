@@ -61,11 +61,11 @@ class McoErrorActivity : MciErrorActivity() {
             val smsText = when {
                 contactFirstName != null -> WHRLocalization.getString(R.string.CUSTOMER) + resources.getString(R.string.colon_code) + contactFirstName + " " + contactLastName +
                         "\n" + WHRLocalization.getString(R.string.CHECK_IN_DATE) + resources.getString(R.string.colon_code) + checkInDate +
-                        "\n" + WHRLocalization.getString(R.string.CONF_NO) + ":" + resources.getString(R.string.colon_code) + propertyItem?.inStayReservationsItem?.confirmationNumber +
+                        "\n" + WHRLocalization.getString(R.string.CONF_NO) + resources.getString(R.string.colon_code) + propertyItem?.inStayReservationsItem?.confirmationNumber +
                         "\n" + WHRLocalization.getString(R.string.PROPERTY) + resources.getString(R.string.colon_code) + WHRLocalization.getString(R.string.MOBILE_CHECKOUT_HELP_TEXT)
                 else -> WHRLocalization.getString(R.string.CUSTOMER) + resources.getString(R.string.colon_code) + "{" + WHRLocalization.getString(R.string.FIRST_NAME) + " " + WHRLocalization.getString(R.string.LAST_NAME) + "}" +
                         "\n" + WHRLocalization.getString(R.string.CHECK_IN_DATE) + resources.getString(R.string.colon_code) + checkInDate +
-                        "\n" + WHRLocalization.getString(R.string.CONF_NO) + ":" + resources.getString(R.string.colon_code) + propertyItem?.inStayReservationsItem?.confirmationNumber +
+                        "\n" + WHRLocalization.getString(R.string.CONF_NO) + resources.getString(R.string.colon_code) + propertyItem?.inStayReservationsItem?.confirmationNumber +
                         "\n" + WHRLocalization.getString(R.string.PROPERTY) + resources.getString(R.string.colon_code) + WHRLocalization.getString(R.string.MOBILE_CHECKOUT_HELP_TEXT)
             }
 
