@@ -103,13 +103,13 @@ class PolicyViewModel(
         if (hotelPolicies.checkInTime?.contains(":") == true) {
             checkInTime = changeDateTimeFormat(
                 hotelPolicies.checkInTime ?: WHRLocalization.getString(R.string.word_na),
-                "hh:mm:ss",
+                "HH:mm:ss",
                 "hh:mm a"
             ).uppercase()
 
             checkOutTime = changeDateTimeFormat(
                 hotelPolicies.checkOutTime ?: WHRLocalization.getString(R.string.word_na),
-                "hh:mm:ss",
+                "HH:mm:ss",
                 "hh:mm a"
             ).uppercase()
         } else {

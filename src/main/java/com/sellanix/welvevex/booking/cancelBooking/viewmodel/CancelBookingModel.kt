@@ -46,14 +46,14 @@ class CancelBookingModel(
         if (propertyItem?.checkInTime?.contains(":")!!) {
             checkInTime = changeDateTimeFormat(
                 timeToFormat = propertyItem.checkInTime,
-                oldFormat = "hh:mm:ss",
+                oldFormat = "HH:mm:ss",
                 newFormat = "hh:mm a"
             ).uppercase()
 
             checkOutTime = propertyItem.checkOutTime?.let {
                 changeDateTimeFormat(
                     timeToFormat = it,
-                    oldFormat = "hh:mm:ss",
+                    oldFormat = "HH:mm:ss",
                     newFormat = "hh:mm a"
                 )
             }?.uppercase().orEmpty()
