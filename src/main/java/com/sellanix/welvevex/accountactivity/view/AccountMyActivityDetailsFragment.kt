@@ -105,7 +105,7 @@ class AccountMyActivityDetailsFragment : BaseFragment() {
                 // The average room rate line is only written when a currency code exists.
                 // Otherwise roomRateText keeps its layout text.
                 if (!stay.currencyCode.isNullOrEmpty()) {
-                    val roomRate = "${WHRLocalization.getString(R.string.wr_activity_average_room_rate)} ${getCurrencySymbol(stay.currencyCode)}${stay.roomRate} ${stay.currencyCode}"
+                    val roomRate = "${WHRLocalization.getString(R.string.wr_activity_average_room_rate)} ${getCurrencySymbol(stay.currencyCode)}${stay.roomRate.orEmpty()} ${stay.currencyCode}"
                     binding.roomRateText.text = roomRate
                 }
                 val nightsText = "${WHRLocalization.getString(R.string.wr_activity_nights)} ${stay.nights}"

@@ -41,8 +41,7 @@ data class MbrActivityResponseData(
 
         return if (includedStay != null) {
             val points = transactionGroupEarn?.find { it.currencyTypeCode == "POINTS" }?.amount
-            // roomRate is built with toString(), so a null totalRevenueAmount becomes the text
-            // "null" rather than null.
+            // roomRate is built with toString(), and stays null when totalRevenueAmount is null.
             RecentActivityDataItem(
                 date = transactionGroupDateTime,
                 description = typeDescription,
@@ -52,7 +51,7 @@ data class MbrActivityResponseData(
                 stay = RecentActivityDataItemStay(
                     arrivalDate = includedStay.checkInDate,
                     departureDate = includedStay.checkOutDate,
-                    roomRate = includedStay.totalRevenueAmount.toString(),
+                    roomRate = includedStay.totalRevenueAmount?.toString(),
                     currencyCode = includedStay.isoCurrencyCode,
                     nights = includedStay.eligibleNights,
                     siteId = includedStay.ace03,
