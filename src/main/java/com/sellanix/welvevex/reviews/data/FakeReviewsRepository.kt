@@ -13,11 +13,11 @@ class FakeReviewsRepository : ReviewsRepository {
         // page is 1-based: page 3 with pageSize 20 gives indices 40 until 60, reviews "41" to
         // "60".
         val fromIndex = (page - 1) * pageSize
-        val toIndex = fromIndex + pageSize
+        val toIndex = minOf(fromIndex + pageSize, DEFAULT_REVIEWS_SIZE)
         val total = 60
         // Number of pages, rounded up
         val totalPages = (DEFAULT_REVIEWS_SIZE + pageSize - 1) / pageSize
-        // subList throws when toIndex passes 60 or page is below 1, so callers must stay within
+        // subList throws when page is past the last page or below 1, so callers must stay within
         // the 60 fake reviews.
         val reviews =
             List(DEFAULT_REVIEWS_SIZE) { createReview((it + 1).toString()) }.subList(
