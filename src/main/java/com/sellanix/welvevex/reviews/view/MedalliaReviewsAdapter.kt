@@ -219,7 +219,12 @@ class MedalliaReviewsAdapter(
                 )
             } else {
                 // Line counts are only known after layout, so measure once the view has been laid out
-                binding.reviewTextView.post { setAndCacheReadMoreVisibilityAndRelatedMargins(item, binding) }
+                binding.reviewTextView.post {
+                    val boundPosition = bindingAdapterPosition
+                    if (boundPosition != RecyclerView.NO_POSITION && getItem(boundPosition) == item) {
+                        setAndCacheReadMoreVisibilityAndRelatedMargins(item, binding)
+                    }
+                }
             }
         }
 
@@ -325,7 +330,7 @@ class MedalliaReviewsAdapter(
 
     private fun onClickReadMore(holder: IndividualMedalliaReviewViewHolder, position: Int, expandedSet: MutableSet<Int>) {
         holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { currentPosition ->
-            val isCurrentlyExpanded = expandedSet.contains(position)
+            val isCurrentlyExpanded = expandedSet.contains(currentPosition)
             // The callback receives the state before the toggle, so true means the row is about to
             // collapse.
             toggleReadMore(isCurrentlyExpanded)
@@ -447,12 +452,12 @@ class MedalliaReviewsAdapter(
             setSortOrder: (ReviewsSort) -> Unit
         ) {
             binding.sortBySpinner.apply {
-                // The spinner's first entry is the hint, so sort options are shifted by one
-                setSelection(sortOrder.ordinal + 1)
                 setEnableFloatingLabel(true)
                 setFloatingLabelText(item.sortByText)
                 setHint(item.sortByText)
                 adapter = getAdapter(binding.root.context, item.sortByList)
+                // The spinner's first entry is the hint, so sort options are shifted by one
+                setSelection(sortOrder.ordinal + 1)
             }
 
             binding.sortBySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
