@@ -162,7 +162,7 @@ class MedalliaReviewsViewModel(
             }
 
             is MedalliaReviewsUiState.Error -> {
-                // Error is never left by a result; only setUiState replaces it.
+                // Error is never left by a result; a new request or setUiState replaces it.
                 currentState
             }
         }
@@ -320,7 +320,8 @@ class MedalliaReviewsViewModel(
     }
 
     /**
-     * Only a Loaded state shows the loading flag; Loading and Error are returned as they are.
+     * Only a Loaded state shows the loading flag; Error goes back to Loading, and Loading is
+     * returned as it is.
      */
     private fun setIsLoading() {
         _uiState.update {
@@ -332,7 +333,7 @@ class MedalliaReviewsViewModel(
                     )
                 }
 
-                is MedalliaReviewsUiState.Error,
+                is MedalliaReviewsUiState.Error -> MedalliaReviewsUiState.Loading
                 MedalliaReviewsUiState.Loading -> it
             }
         }
