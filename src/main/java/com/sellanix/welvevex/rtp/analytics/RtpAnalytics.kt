@@ -884,12 +884,14 @@ object RtpAnalytics {
             products.add(product)
         }
         // String.format uses the default locale, so a decimal comma such as 12,50 becomes 12.50
-        // here. Every other comma, including the one between product entries, also becomes a
-        // period. The list's toString brackets are removed, and an empty list yields "".
+        // here. Every other comma also becomes a period, and the separators between product
+        // entries are then restored to ",;". The list's toString brackets are removed, and an
+        // empty list yields "".
         dataLayer.put("&&products", products.toString().replace("[", "")
             .replace("]", "")
             .replace(", ;", ",;")
-            .replace(',', '.'))
+            .replace(',', '.')
+            .replace(".;", ",;"))
         //Payment Type
         when (searchRoomRate?.redemptionType) {
             BookingViewModel.RateType.GO_FREE.rateTypeCode -> dataLayer.put(
@@ -949,13 +951,13 @@ object RtpAnalytics {
                 productsBuilder.append(",")
             }
             if (productsBuilder.endsWith(",")) {
-                productsBuilder.subSequence(0, productsBuilder.length - 1)
+                productsBuilder.setLength(productsBuilder.length - 1)
             } else {
                 productsBuilder.subSequence(0, productsBuilder.length)
             }
-            // Entries here carry only the room name, and their separating commas become periods.
+            // Entries here carry only the room name and are separated by ",".
             dataLayer["&&products"] =
-                productsBuilder.toString().replace(',', '.')
+                productsBuilder.toString()
         }
 
         // This check sits after all other writes so it reads the final specialRate value. The type
