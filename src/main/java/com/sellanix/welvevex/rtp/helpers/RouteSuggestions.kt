@@ -40,6 +40,15 @@ class RouteSuggestions (
     private var successfulSuggestions : Map<LatLngDistance, Property> = mutableMapOf()
     private var unsuccessfulSuggestions: List<SuggestedRouteError> = mutableListOf()
     private var hasBeenFinalized = false
+    private var destinationsObserver: Observer<Map<LatLngDistance, Property>?>? = null
+    private var errorsObserver: Observer<List<SuggestedRouteError>?>? = null
+
+    private fun removeSuggestionObservers() {
+        destinationsObserver?.let { stopPreferenceViewModel.suggestedDestinations.removeObserver(it) }
+        errorsObserver?.let { stopPreferenceViewModel.suggestionsErrors.removeObserver(it) }
+        destinationsObserver = null
+        errorsObserver = null
+    }
 
     private fun allCallbacksReceived() : Boolean {
         // Each dispatched section yields either a property or an error. Finalization waits until
@@ -64,6 +73,7 @@ class RouteSuggestions (
 
         if (suggestedMapping.isEmpty()) {
             stopPreferenceViewModel.updateFinalizedSuggestionError(SuggestedRouteError(errorMessageStrRes = R.string.no_suggested_route_found))
+            return
         }
 
         stopPreferenceViewModel.updateFinalizedSuggestions(suggestedMapping)
@@ -104,35 +114,40 @@ class RouteSuggestions (
     private fun numberCallbacksReceived() = successfulSuggestions.size + unsuccessfulSuggestions.size
 
     private fun observeSuggestionResults() {
+        removeSuggestionObservers()
 
-        stopPreferenceViewModel.suggestedDestinations.observe(lifecycleOwner, object : Observer<Map<LatLngDistance, Property>?>{
+        val destinationResults = object : Observer<Map<LatLngDistance, Property>?>{
             override fun onChanged(map: Map<LatLngDistance, Property>?) {
                 // An empty map is ignored, so it neither wipes collected results nor triggers
                 // finalization.
                 if (!map.isNullOrEmpty()) {
                     successfulSuggestions = map
-                    // The shared flag lets only one observer finalize. Each observer removes only
-                    // itself.
+                    // The shared flag lets only one observer finalize. Finalizing removes both
+                    // observers.
                     if (allCallbacksReceived() && !hasBeenFinalized) {
                         hasBeenFinalized = true
-                        stopPreferenceViewModel.suggestedDestinations.removeObserver(this)
+                        removeSuggestionObservers()
                         finalizeSuggestions()
                     }
                 }
             }
-        })
+        }
+        destinationsObserver = destinationResults
+        stopPreferenceViewModel.suggestedDestinations.observe(lifecycleOwner, destinationResults)
 
-        stopPreferenceViewModel.suggestionsErrors.observe(lifecycleOwner, object : Observer<List<SuggestedRouteError>?> {
+        val errorResults = object : Observer<List<SuggestedRouteError>?> {
             override fun onChanged(errors: List<SuggestedRouteError>?) {
                 unsuccessfulSuggestions = errors.orEmpty()
                 if (allCallbacksReceived() && !hasBeenFinalized) {
                     hasBeenFinalized = true
-                    stopPreferenceViewModel.suggestionsErrors.removeObserver(this)
+                    removeSuggestionObservers()
                     finalizeSuggestions()
                 }
             }
 
-        })
+        }
+        errorsObserver = errorResults
+        stopPreferenceViewModel.suggestionsErrors.observe(lifecycleOwner, errorResults)
     }
 
     fun generatePotentialStops() {
@@ -150,7 +165,6 @@ class RouteSuggestions (
 
         this.suggestedStartSections.clear()
         this.suggestedStartSections.addAll(getStartingPoints(routeAsLatLngDistance, distanceBetweenStops))
-        observeSuggestionResults()
 
         if (suggestedStartSections.isEmpty()) {
             stopPreferenceViewModel.updateFinalizedSuggestionError(SuggestedRouteError(errorMessageStrRes = R.string.no_suggested_route_found_with_current_preference))
@@ -167,6 +181,9 @@ class RouteSuggestions (
         // Cleared before dispatching so that results from an earlier run aren't counted toward
         // this one.
         stopPreferenceViewModel.resetSuggestedDestinations()
+        successfulSuggestions = mutableMapOf()
+        unsuccessfulSuggestions = mutableListOf()
+        observeSuggestionResults()
 
         suggestedStartSections.forEach {
             stopPreferenceViewModel.dispatchMultiPropertySearchSuggestion(it)
