@@ -288,7 +288,8 @@ fun RtpLocationData.updateLocationData(oldLocationData: RtpLocationData): RtpLoc
         selectedProperty = selectedProperty,
         needHotel = needHotel,
         isRateValid = isRateValid,
-        timestamp = timestamp
+        timestamp = timestamp,
+        selectedAccommodation = selectedAccommodation
     )
 }
 
