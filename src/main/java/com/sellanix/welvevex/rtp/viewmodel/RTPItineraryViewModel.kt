@@ -254,7 +254,7 @@ class RTPItineraryViewModel(
         // availableHotels is updated only when destinationHotels was non-null. Otherwise the
         // previous list is left in place.
         availableList?.let {
-            rtpLocationData.availableHotels = it.sortedBy { property -> property.distance }
+            rtpLocationData.availableHotels = it.sortedBy { property -> property.distance?.toDoubleOrNull() }
         }
 
         // The refine object must be set before refinePropertyList, which filters using it.
@@ -314,6 +314,8 @@ class RTPItineraryViewModel(
                 }
             }
 
+            trackItineraryLocationsAction()
+
             // Loading is cleared only after every result has been handled.
             _isLoading.postValue(false)
         }
@@ -342,13 +344,12 @@ class RTPItineraryViewModel(
         viewModelScope.launch {
             delay(200)
             loadAllDetailRetrieves(refineObject)
-            trackItineraryLocationsAction()
 
         }
     }
 
     private fun trackItineraryLocationsAction() {
-        oldDestinationsList.filterNot { it.selectedProperty == null }.forEachIndexed { index, rtpLocationData ->
+        oldDestinationsList.withIndex().filterNot { it.value.selectedProperty == null }.forEach { (index, rtpLocationData) ->
             val isRateValid = validateLocationRate(rtpLocationData, destinationsList[index])
             rtpLocationData.isRateValid = isRateValid
             RtpAnalytics.trackItineraryLocationsAction(
