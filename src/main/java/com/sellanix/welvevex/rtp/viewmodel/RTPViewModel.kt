@@ -363,7 +363,10 @@ class RTPViewModel(
                         }
                     }
                 }
-                onNetworkFailure(extra, ApiError(errorCode = response.data.statusCode, errorMessage = response.data.errorMessage))
+                val apiError = ApiError(errorCode = response.data.statusCode, errorMessage = response.data.errorMessage)
+                apiError.errorCode?.let {
+                    errorLiveData.postValue(UiError(errorCode = it, errorMessage = apiError.errorMessage))
+                }
             } else {
                 val hotelData = response.data.availability?.altSell
                 itemsToUpdate.forEach {
@@ -417,6 +420,9 @@ class RTPViewModel(
         if(location.checkInDate != dates.first || location.checkOutDate != dates.second) {
             location.selectedRoomRate = null
             location.selectedProperty = null
+            location.destinationHotels?.forEach {
+                it.roomRates = arrayListOf<RoomRateInfo>()
+            }
         }
         location.checkInDate = dates.first
         location.checkOutDate = dates.second
@@ -568,9 +574,8 @@ class RTPViewModel(
             queryParameters = queryParam
         )
 
-        // The index is taken when the request is sent, but the callback reads the list at that
-        // index when the response arrives. Adding, removing or reordering items in between puts
-        // the results on whichever item then holds that index.
+        // The index is taken when the request is sent, and the callback keeps the item found at
+        // that index then, so later list changes do not move the results to another item.
         networkManager.makeAsyncCall(request, SummaryRetrieveCallback(indexOfItem(locationData, isTemporaryItem), isTemporaryItem))
     }
 
@@ -580,6 +585,11 @@ class RTPViewModel(
 
     ) :
         NetworkCallBack<SummaryRetrieveResponse>(networkManager) {
+        private val requestedItem = if (isTemporaryItem) {
+            temporaryDestinationList.getOrNull(destinationIndex)
+        } else {
+            rtpActiveDestinationList.getOrNull(destinationIndex)
+        }
         override fun onNetworkSuccess(
             extra: Any?,
             response: NetworkResponse<SummaryRetrieveResponse>
@@ -588,10 +598,10 @@ class RTPViewModel(
             // getPageLoadTime measure up to the latest response.
             apiCompletedTime = Math.max(apiCompletedTime, System.currentTimeMillis())
             val roomStays = response.data.roomStays
-            val itemLocation = if (isTemporaryItem) {
-                temporaryDestinationList[destinationIndex]
-            } else {
-                rtpActiveDestinationList[destinationIndex]
+            val itemLocation = requestedItem ?: run {
+                _isLoading.postValue(false)
+                _temporaryItemLoading.postValue(false)
+                return
             }
             val hotelsWithAvail = itemLocation.destinationHotels?.map { property ->
                 val stayItem = roomStays?.firstOrNull { stay ->
@@ -673,7 +683,7 @@ class RTPViewModel(
                     "0.0"
                 }
 
-                it.distanceString = String.format(it.distance ?: "0.0", "%.1f") + " " +
+                it.distanceString = String.format("%.1f", (it.distance ?: "0.0").toDoubleOrNull() ?: 0.0) + " " +
                         getDistanceUnitAsPerLocal()
             }
             // Available hotels are stored nearest first.
@@ -704,14 +714,8 @@ class RTPViewModel(
             _temporaryItemLoading.postValue(false)
             errorLiveData.postValue(UiError(errorCode = error.errorCode ?: 0, errorMessage = error.errorMessage))
             _isLoading.postValue(false)
-            if (isTemporaryItem) {
-                if (temporaryDestinationList[destinationIndex].endLocation) {
-                    _lastSummaryLoading.postValue(false)
-                }
-            } else {
-                if (rtpActiveDestinationList[destinationIndex].endLocation) {
-                    _lastSummaryLoading.postValue(false)
-                }
+            if (requestedItem?.endLocation == true) {
+                _lastSummaryLoading.postValue(false)
             }
         }
     }
@@ -1425,8 +1429,8 @@ class RTPViewModel(
         destinations.forEach {
             if (it.checkInDate != null
                 && it.checkOutDate != null
-                && (checkInDate.isAfter(it.checkInDate) || checkInDate.isEqual(it.checkInDate))
                 && checkInDate.isBefore(it.checkOutDate)
+                && checkOutDate.isAfter(it.checkInDate)
             ) {
                 return Pair(currentLocationDisplayed, it)
             }
