@@ -570,9 +570,9 @@ class RTPHomeFragment : BaseFragment() {
         binding.rtpRoutePlanError.text = errorMessage
         val hasError = !errorMessage.isNullOrBlank()
         binding.rtpRoutePlanError.isVisible = hasError
-        // Both error views toggle the same trip time container, so clearing one error shows the
-        // container even if the other error is still set.
-        binding.totalTripTimeContainer.isVisible = !hasError
+        // Both error views toggle the same trip time container, so it stays hidden while the
+        // other error is still shown.
+        binding.totalTripTimeContainer.isVisible = !hasError && !binding.rtpSuggestionError.isVisible
 
         // hasError implies errorMessage is non-null here.
         if (hasError) RtpAnalytics.trackRoadTripErrorAction(errorMessage!!)
@@ -582,7 +582,7 @@ class RTPHomeFragment : BaseFragment() {
         binding.rtpSuggestionError.text = errorMessage
         val hasError = !errorMessage.isNullOrBlank()
         binding.rtpSuggestionError.isVisible = hasError
-        binding.totalTripTimeContainer.isVisible = !hasError
+        binding.totalTripTimeContainer.isVisible = !hasError && !binding.rtpRoutePlanError.isVisible
 
         if (hasError) RtpAnalytics.trackRoadTripErrorAction(errorMessage!!)
     }
