@@ -188,7 +188,7 @@ class RTPItineraryFragment : BaseFragment() {
         binding.saveTripButton.startAnimation(animation)
         // The bookmark icon is swapped 500 ms after the spin starts.
         binding.saveTripButton.postDelayed({
-            binding.saveTripButton.setCompoundDrawablesWithIntrinsicBounds(
+            _binding?.saveTripButton?.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ic_bookmark,
@@ -241,7 +241,7 @@ class RTPItineraryFragment : BaseFragment() {
                             ),
                         )
                     },
-                    clickedEditLocation?.selectedProperty,
+                    overlappingLocation.selectedProperty,
                 )
             } else {
                 // When the account info is missing, the balance counts as 0, so any points needed
@@ -923,16 +923,16 @@ class RTPItineraryFragment : BaseFragment() {
         checkShouldEnableConfirmButton()
 
         // With no priced group, a zero total is shown using the currency of the first available
-        // hotel rate that has a currency code. This reads the first active destination, so the
-        // active list must not be empty here.
+        // hotel rate that has a currency code. This reads the first active destination, and an
+        // empty active list gives no currency.
         if (formattedList.isEmpty()) {
             formattedList.add(
                 "${
                     viewModel.getDestinationsList(true)
-                        .first().availableHotels?.firstOrNull { !it.roomRates.isNullOrEmpty() }?.roomRates?.firstOrNull { it.currencyCode != null }?.currencySymbol.orEmpty()
+                        .firstOrNull()?.availableHotels?.firstOrNull { !it.roomRates.isNullOrEmpty() }?.roomRates?.firstOrNull { it.currencyCode != null }?.currencySymbol.orEmpty()
                 } 0.00 ${
                     viewModel.getDestinationsList(true)
-                        .first().availableHotels?.firstOrNull { !it.roomRates.isNullOrEmpty() }?.roomRates?.firstOrNull { it.currencyCode != null }?.currencyCode.orEmpty()
+                        .firstOrNull()?.availableHotels?.firstOrNull { !it.roomRates.isNullOrEmpty() }?.roomRates?.firstOrNull { it.currencyCode != null }?.currencyCode.orEmpty()
                 }",
             )
         }
