@@ -144,6 +144,12 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
     private var stateJob: Job? = null
 
     /**
+     * Holds the carousel page callback currently registered, so it can be removed before the next
+     * one is added.
+     */
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
+    /**
      * Holds the route line currently drawn, so it can be removed before the next one is added.
      */
     private var currentMapPolyline: Polyline? = null
@@ -1233,7 +1239,8 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
 
             propertiesViewPagerAdapter.submitList(locationData.filteredHotels)
 
-            binding.mapViewPager.registerOnPageChangeCallback(object :
+            pageChangeCallback?.let { binding.mapViewPager.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object :
                     ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Swiping stores the page for this location and moves the selected marker and
@@ -1245,7 +1252,8 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
                         checkMarkerAndSetInitialZoom(it, 750)
                     }
                 }
-            })
+            }
+            pageChangeCallback?.let { binding.mapViewPager.registerOnPageChangeCallback(it) }
 
             binding.mapViewPager.visibility = View.VISIBLE
 
@@ -1359,8 +1367,9 @@ class RTPMapFragment : BaseFragment(), ClusterManager.OnClusterClickListener<Sea
             }
 
 
-            stateJob = lifecycleScope.launch {
-                // The collected state is handled in the fragment's lifecycleScope.
+            stateJob?.cancel()
+            stateJob = viewLifecycleOwner.lifecycleScope.launch {
+                // The collected state is handled in the view's lifecycleScope.
                 // handleNewFragmentState itself returns early while the fragment is not added.
                 getMapFragmentState().collect { state ->
                     handleNewFragmentState(state)
