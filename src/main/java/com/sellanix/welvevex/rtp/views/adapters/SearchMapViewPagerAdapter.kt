@@ -16,7 +16,14 @@ class SearchMapViewPagerAdapter(
      */
     private var hotelList: List<Property> = ArrayList()
 
+    private var listVersion = 0L
+
     override fun getItemCount() = hotelList.size
+
+    override fun getItemId(position: Int): Long = (listVersion shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == listVersion && (itemId and 0xFFFFFFFFL) < hotelList.size
 
     override fun createFragment(position: Int): Fragment {
         val item = hotelList[position]
@@ -31,6 +38,7 @@ class SearchMapViewPagerAdapter(
      */
     fun submitList(newList: List<Property>) {
         hotelList = newList
+        listVersion++
         notifyDataSetChanged()
     }
 }
