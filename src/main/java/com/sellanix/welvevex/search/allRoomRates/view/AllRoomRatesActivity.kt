@@ -170,6 +170,8 @@ class AllRoomRatesActivity: BaseActivity() {
     private fun loadRoomRateDetailsFragment() {
         // Removes the previous fragment before adding a new one, so a reload after a search update
         // leaves just one fragment in the container.
+        propertyDetailsFragment = propertyDetailsFragment
+            ?: supportFragmentManager.findFragmentById(R.id.property_details_container_fragment) as? AllRoomRatesFragment
         propertyDetailsFragment?.let {
             supportFragmentManager.beginTransaction().remove(it).commit()
         }
