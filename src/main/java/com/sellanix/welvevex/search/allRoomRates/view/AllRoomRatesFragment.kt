@@ -157,7 +157,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
         // flagAIA makes the page-view tracking and the Firebase visit event fire once per fragment
         // instance, even though room types are emitted again after every filter change. Both fire
         // only when the search object and property arguments were supplied.
-        roomViewModel.roomTypesLiveData.observe(this) { roomTypes ->
+        roomViewModel.roomTypesLiveData.observe(viewLifecycleOwner) { roomTypes ->
             if (searchObject != null && property != null) {
                 if (!flagAIA) {
                     flagAIA = true
@@ -191,7 +191,7 @@ class AllRoomRatesFragment : BaseFragment(), SwitchToPriceResultsListener {
                 binding.unAvailbleCardView.visibility = View.GONE
             }
         }
-        roomViewModel.rrFeeAlertLiveData.observe(this, {
+        roomViewModel.rrFeeAlertLiveData.observe(viewLifecycleOwner, {
             // The message card is shown only for a non-null, non-empty message.
             if (!it.isNullOrEmpty()) {
                 binding.messageCardView.visibility = View.VISIBLE
