@@ -117,7 +117,7 @@ class PricePointListFragment : BaseFragment() {
             if(viewModel.getSearchWidget().points){
                 viewModel.isPoints = true
                 if(SharedPreferenceManager.getBool("isAuthenticatedUser", false)){
-                    viewModel.profile.observe(this@PricePointListFragment, Observer { loginResponse ->
+                    viewModel.profile.observe(viewLifecycleOwner, Observer { loginResponse ->
                         loginResponse?.let {
                             val availablePoints = loginResponse.accountInfo?.pointBalance ?: 0
                             showAvailablePointsText(availablePoints)
@@ -130,7 +130,7 @@ class PricePointListFragment : BaseFragment() {
             if(viewModel.isAllRooms) adapter.marginForAllRoomRates = convertPixelsToDp(15, requireContext())
             // Setup runs on every true event. Each run reassigns the adapter and its click
             // handlers and recomputes the filter visibility.
-            viewModel.detailsRetrievedApiResponseReceivedLiveData.observe(this@PricePointListFragment, Observer { event ->
+            viewModel.detailsRetrievedApiResponseReceivedLiveData.observe(viewLifecycleOwner, Observer { event ->
                 if(event){
                     setUpRecyclerView()
                 }
@@ -140,12 +140,12 @@ class PricePointListFragment : BaseFragment() {
             // its own LiveData, and points must be set before rows bind.
             if(tabIndex == 0){
                 adapter.points = false
-                viewModel?.roomTypesLiveData?.observe(this@PricePointListFragment, Observer { roomTypeList ->
+                viewModel?.roomTypesLiveData?.observe(viewLifecycleOwner, Observer { roomTypeList ->
                     adapter.notifyDatasetPostFilter(roomTypeList)
                 })
             } else {
                 adapter.points = true
-                viewModel?.roomTypesPointLiveData?.observe(this@PricePointListFragment, Observer { roomTypeList ->
+                viewModel?.roomTypesPointLiveData?.observe(viewLifecycleOwner, Observer { roomTypeList ->
                     adapter.notifyDatasetPostFilter(roomTypeList)
                 })
             }
@@ -442,8 +442,9 @@ class PricePointListFragment : BaseFragment() {
     private fun startRoomRatesPriceViewActivity(objRoomRate: SearchRoomRate) {
         // This replaces the fragment's own property, so later room-details launches send the view
         // model's copy.
+        val fragmentIata = property?.iata
         property = viewModel!!.getProperty()
-        property!!.iata = property!!.iata
+        property!!.iata = fragmentIata
         if (property!!.brandCode.isNullOrEmpty()) {
             property!!.brandCode = property!!.brand
         }
