@@ -30,6 +30,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Check-in and check-out picker. It starts from the dates of the saved search ("searchWidget")
@@ -51,10 +52,14 @@ class CalendarFragment : BaseFragment() {
             }
     }
 
+    @Inject
     lateinit var networkManager: INetworkManager
+    @Inject
     @field:AemNetworkManager
     lateinit var aemNetworkManager: INetworkManager
+    @Inject
     lateinit var mobileConfig: MobileConfigManager
+    @Inject
     lateinit var brandsManager: BrandManager
 
     private lateinit var binding: CalendarFragmentBinding
