@@ -25,7 +25,7 @@ class CarouselURLPagerAdapter(fragmentManager: FragmentManager) : BaseViewPagerA
         try {
             // On an empty list the modulo divides by zero. The catch then leaves selectedPosition
             // out of the bundle.
-            bundle.putInt("selectedPosition", position % items.size)
+            bundle.putInt("selectedPosition", getNewPosition(position))
         }catch (e: Exception){
             e.printStackTrace()
         }
