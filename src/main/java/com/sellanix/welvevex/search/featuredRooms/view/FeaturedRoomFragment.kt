@@ -143,20 +143,20 @@ class FeaturedRoomFragment : BaseFragment() {
     }
 
     private fun propertyPageAIACall() {
-        propertyDetailsViewModel.isPropertyMessageReceivedLiveData().observe(this) {
+        propertyDetailsViewModel.isPropertyMessageReceivedLiveData().observe(viewLifecycleOwner) {
             aia_isAlertDisplay = it
         }
-        propertyDetailsViewModel.getPropertyMessageHeaderLiveData()?.observe(this, {
+        propertyDetailsViewModel.getPropertyMessageHeaderLiveData()?.observe(viewLifecycleOwner, {
             aia_alertHeader = it
         })
-        viewModel.aiaIsFeatureRoomListApiCalled.observe(this, {
+        viewModel.aiaIsFeatureRoomListApiCalled.observe(viewLifecycleOwner, {
             // Forwards the flag into the other shared view model with postValue, so it is applied
             // asynchronously on the main thread.
             propertyDetailsViewModel.isFeatureRoomListApiCalled().postValue(it)
             (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.items
         })
 
-        propertyDetailsViewModel.objSearchWidgetLiveData.observe(this) {
+        propertyDetailsViewModel.objSearchWidgetLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.searchObject = it
             }
@@ -296,11 +296,11 @@ class FeaturedRoomFragment : BaseFragment() {
                 isAutoMeasureEnabled = true
             }
         }
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             binding.recyclerList.visibility = View.GONE
             binding.noRoomsAvailableLayout.visibility = View.VISIBLE
         }
-        viewModel.openBookingScreenLiveData.observe(this) {
+        viewModel.openBookingScreenLiveData.observe(viewLifecycleOwner) {
             // The lowest cash rate takes priority; the points path requires lowestPointsLiveData
             // to be set whenever isPoints is true, or the non-null assertion throws.
             if (it && viewModel.lowestRoomRateLiveData.value != null) {
@@ -309,7 +309,7 @@ class FeaturedRoomFragment : BaseFragment() {
                 startBookStayActivity(viewModel.lowestPointsLiveData.value!!)
             }
         }
-        viewModel.roomTypesLiveData.observe(this) {
+        viewModel.roomTypesLiveData.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
                 binding.recyclerList.visibility = View.GONE
                 binding.noRoomsAvailableLayout.visibility = View.VISIBLE
@@ -321,7 +321,7 @@ class FeaturedRoomFragment : BaseFragment() {
                 (binding.recyclerList.adapter as? FeaturedRoomAdapter)?.updateList(it)
             }
         }
-        viewModel.progressLiveData.observe(this) {
+        viewModel.progressLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 binding.frameLayoutProgress.visibility = View.VISIBLE
             } else {
