@@ -32,6 +32,9 @@ class FeaturedRoomViewHolder : RecyclerView.ViewHolder {
     var binding: FeaturedRoomItemBinding
     lateinit var ivArrayDotsPager: Array<ImageView?>
     var mSelectedRate: SearchRoomRate? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var expandedCallback: Observable.OnPropertyChangedCallback? = null
+    private var expandedObservable: Observable? = null
 
 
     constructor(binding: FeaturedRoomItemBinding) : super(binding.root) {
@@ -80,7 +83,8 @@ class FeaturedRoomViewHolder : RecyclerView.ViewHolder {
         // visible image.
         binding.pagerDotsLl.setPagerPreSelectedPosition(adapter.startIndex)
 
-        binding.hotelsVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.hotelsVp.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -116,7 +120,9 @@ class FeaturedRoomViewHolder : RecyclerView.ViewHolder {
                     isScrollStateIdle = true
                 }
             }
-        })
+        }
+        binding.hotelsVp.addOnPageChangeListener(listener)
+        pageChangeListener = listener
     }
 
     /**
@@ -178,7 +184,8 @@ class FeaturedRoomViewHolder : RecyclerView.ViewHolder {
         ratesAdapter.notifyDataSetChanged()
         // Expanding or collapsing swaps the list between all rates and the first two, then redraws
         // it.
-        searchRoomType.isExpanded.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        expandedCallback?.let { expandedObservable?.removeOnPropertyChangedCallback(it) }
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (searchRoomType.isExpanded.get()) {
                     ratesAdapter.items = searchRoomType.roomRates
@@ -187,7 +194,10 @@ class FeaturedRoomViewHolder : RecyclerView.ViewHolder {
                 }
                 ratesAdapter.notifyDataSetChanged()
             }
-        })
+        }
+        searchRoomType.isExpanded.addOnPropertyChangedCallback(callback)
+        expandedCallback = callback
+        expandedObservable = searchRoomType.isExpanded
         binding.recyclerViewOnItemClickListener = recyclerViewItemClickListener
         binding.position = position
     }
