@@ -26,6 +26,8 @@ class RatesViewHolder(var binding: FeaturedRoomPriceItemLayoutBinding) : Recycle
     val typeface: Typeface? =
         ResourcesCompat.getFont(WyndhamApplication.appContext, R.font.source_sans_pro_bold)
 
+    private val plainTypeface: Typeface? = binding.rateNameTv.typeface
+
     /**
      * Both branches set the same views, so each bind replaces whatever colors a recycled holder
      * kept from an earlier row.
@@ -153,6 +155,7 @@ class RatesViewHolder(var binding: FeaturedRoomPriceItemLayoutBinding) : Recycle
                 )
             }
             else -> {
+                binding.rateNameTv.typeface = plainTypeface
                 // A null plan name leaves the text view empty.
                 binding.rateNameTv.text = searchRoomRate.roomPlan?.ratePlanName
             }
