@@ -260,7 +260,7 @@ object MemberPreferenceHandler : IMemberPreferenceHandler {
                 onSuccess = {
                     onSuccess(it.filterCriteriaItem ?: arrayListOf())
                 },
-                onError = {})
+                onError = { onSuccess(arrayListOf()) })
         } else {
             onSuccess(memberPreferenceModel?.filterCriteriaItem ?: arrayListOf())
         }

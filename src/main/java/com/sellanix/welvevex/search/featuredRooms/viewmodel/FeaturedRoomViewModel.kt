@@ -266,7 +266,7 @@ class FeaturedRoomViewModel(
                 } else {
                     getPreference()
                 }
-            }, { _, _ -> })
+            }, { _, _ -> getRoomRateDetails() })
         } else {
             profileData = MemberProfile.profileResponse
             getPreference()
@@ -283,10 +283,10 @@ class FeaturedRoomViewModel(
                 it?.firstOrNull()?.let { item ->
                     preferencesItem = item
                 }
+                getRoomRateDetails()
             },
             networkManager
         )
-        getRoomRateDetails()
     }
 
     private fun getLowestRateFromAllRates(roomStays: List<SearchRoomStaysItem>?): SearchRoomRate? {
@@ -833,19 +833,19 @@ class FeaturedRoomViewModel(
         val nonSmoking = filterPreferencesItem.prefersNonSmoking
 
         return if (quantity != null && accessible == true && nonSmoking == true) {
-            rooms.filter { selectorQuantity(it, quantity) && it!!.accessible!! && it.nonSmoking!! }
+            rooms.filter { selectorQuantity(it, quantity) && it?.accessible == true && it.nonSmoking == true }
         } else if (quantity != null && accessible == true) {
-            rooms.filter { selectorQuantity(it, quantity) && it?.accessible!! }
+            rooms.filter { selectorQuantity(it, quantity) && it?.accessible == true }
         } else if (quantity != null && nonSmoking == true) {
-            rooms.filter { selectorQuantity(it, quantity) && it?.nonSmoking!! }
+            rooms.filter { selectorQuantity(it, quantity) && it?.nonSmoking == true }
         } else if (accessible == true && nonSmoking == true) {
-            rooms.filter { it!!.accessible!! && it.nonSmoking!! }
+            rooms.filter { it?.accessible == true && it.nonSmoking == true }
         } else if (quantity != null) {
             rooms.filter { selectorQuantity(it, quantity) }
         } else if (accessible == true) {
-            rooms.filter { it?.accessible!! }
+            rooms.filter { it?.accessible == true }
         } else if (nonSmoking == true) {
-            rooms.filter { it?.nonSmoking!! }
+            rooms.filter { it?.nonSmoking == true }
         } else
             rooms
     }
@@ -1005,9 +1005,11 @@ class FeaturedRoomViewModel(
                         _propertyLiveData.postValue(mProperty)
                     }
                 }
+                progressLiveData.postValue(false)
             }
 
             override fun onNetworkFailure(tag: Any?, error: NetworkError) {
+                progressLiveData.postValue(false)
                 errorLiveData.postValue(UiError(error.errorCode ?: 0, error.errorMessage ?: ""))
             }
         }
