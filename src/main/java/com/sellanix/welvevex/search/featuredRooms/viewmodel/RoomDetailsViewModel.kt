@@ -121,7 +121,8 @@ class RoomDetailsViewModel(private val networkManager: INetworkManager,
         this.objRoomDetailsDataItem = objRoomDetailsDataItem
         this.mProperty = property
         this.mSearchWidget = searchWidget
-        // Appends rather than replaces, so calling loadData twice repeats every row.
+        // Replaces the rows from any earlier call, keeping the same list instance.
+        this.roomDetailsList.clear()
         this.roomDetailsList.addAll(generateData(roomAmenitiesHeader, accessibleRoomAmenitiesHeader))
     }
 
