@@ -218,7 +218,7 @@ class PartyMixActivity : BaseActivity() {
             // size. For example, 3 children become 2, and position 2 is notified.
             partyMixViewModel.objPartyMix.children.removeAt(partyMixViewModel.objPartyMix.children.size - 1)
             partyMixAdapter.children = partyMixViewModel.objPartyMix.children
-            partyMixAdapter.notifyItemChanged(partyMixViewModel.objPartyMix.children.size)
+            partyMixAdapter.notifyItemRemoved(partyMixViewModel.objPartyMix.children.size)
         }
     }
 
@@ -232,6 +232,6 @@ class PartyMixActivity : BaseActivity() {
         } else {
             1
         }
-        partyMixAdapter.notifyItemChanged(lastPosition - 1)
+        partyMixAdapter.notifyItemInserted(lastPosition - 1)
     }
 }
