@@ -21,6 +21,7 @@ class AmenitiesAdapter(
         private val itemImage: TextView = itemView.findViewById(R.id.itemImage)
         private val ceruleanColor: Int = itemView.resources.getColor(R.color.cerulean, null)
         private val brownishGreyColor: Int = itemView.resources.getColor(R.color.brownish_grey, null)
+        private val defaultImageLayoutParams: ViewGroup.LayoutParams = itemImage.layoutParams
 
         private fun seeAllClick(view: View) {
             onClick()
@@ -31,6 +32,8 @@ class AmenitiesAdapter(
             // Colour and icon visibility are set on every bind because a recycled holder may last
             // have shown the see-all row.
             itemText.setTextColor(brownishGreyColor)
+            itemText.setOnClickListener(null)
+            itemImage.layoutParams = defaultImageLayoutParams
             itemImage.visibility = View.VISIBLE
             itemImage.typeface = typeface
             itemImage.text = amenity.second
