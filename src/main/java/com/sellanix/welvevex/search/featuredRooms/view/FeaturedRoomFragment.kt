@@ -283,7 +283,7 @@ class FeaturedRoomFragment : BaseFragment() {
 
     private fun setUpViewModel() {
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         propertyPageAIACall()
     }
 

@@ -389,7 +389,7 @@ class OverviewFragment : BaseFragment() {
     private fun setUpViewModel() {
         getAIAData()
         binding.setOverViewviewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setUpIconsRecyclerView() {
