@@ -28,6 +28,9 @@ class HotelInfoAddOnAdapter(private val context: Context, private val items: Lis
             // match.
             val imgInfo = amenity.imgInfo?.filter { it.img.isNotEmpty() }
 
+            binding.carousel.visibility = View.GONE
+            binding.circleIndicator.visibility = View.GONE
+            binding.caption.visibility = View.GONE
             if (!imgInfo.isNullOrEmpty()) {
                 val hasCaption = imgInfo.find { it.caption.isNotEmpty() }
 
@@ -37,10 +40,9 @@ class HotelInfoAddOnAdapter(private val context: Context, private val items: Lis
                     binding.caption.visibility = View.VISIBLE
                 }
 
-                if (imgInfo.last().caption.isNotEmpty()) {
-                    binding.caption.text = imgInfo.last().caption
-                }
+                binding.caption.text = imgInfo.first().caption
                 binding.carousel.adapter = HotelInfoAddOnImageCarouselAdapter(context, imgInfo)
+                binding.carousel.clearOnPageChangeListeners()
                 binding.carousel.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {
                         // not used
@@ -69,6 +71,8 @@ class HotelInfoAddOnAdapter(private val context: Context, private val items: Lis
         }
 
         fun buildTextContent(amenity: InfoAddOnAmenity) {
+            binding.title.visibility = View.GONE
+            binding.description.visibility = View.GONE
             amenity.title?.let {
                 binding.title.visibility = View.VISIBLE
                 binding.title.text = getStringWithoutHtmlTags(it)
