@@ -60,6 +60,7 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
     private var isRoomsDetailsReceived: Boolean = false
     private var shouldRefreshScreen = false
     private var lowestSearchRoomRate: SearchRoomRate? = null
+    private var pendingSearchObject: SearchWidget? = null
 
     private val mMessageReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -72,7 +73,7 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
                     intent.getParcelableExtra("EXTRA_SEARCH_OBJECT", SearchWidget::class.java)
                 } else @Suppress("DEPRECATION") (intent.getParcelableExtra<Parcelable>("EXTRA_SEARCH_OBJECT") as? SearchWidget)
                 )?.let {
-                    searchObject = it
+                    pendingSearchObject = it
                 }
             } else {
                 isSearchUpdatedFromProperty = false
@@ -249,7 +250,9 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
                 "EXTRA_RTP_SELECTED_INDEX", 0
             )
         viewModel.rtpSelectedIndex = rtpSelectedIndex
-        propertyDetailsFragment =
+        val restoredFragment =
+            supportFragmentManager.findFragmentById(R.id.container) as? PropertyDetailsFragment
+        propertyDetailsFragment = restoredFragment ?:
             PropertyDetailsFragment.newInstance(
                 property ?: Property(), reservationItem ?: ReservationsItem(), searchObject, selectedRoomRate,
                 rtpPointsSum = rtpPointsSum, rtpSelectedIndex = rtpSelectedIndex
@@ -257,8 +260,10 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
         // The fragment and the view model get the same deep-link flag.
         propertyDetailsFragment.setDeepLink(intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false))
         viewModel.isDeepLink = intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false)
-        supportFragmentManager.beginTransaction().add(R.id.container, propertyDetailsFragment)
-            .commit()
+        if (restoredFragment == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container, propertyDetailsFragment)
+                .commit()
+        }
 
         // Shows the no rooms footer when there are no room types or no lowest rate, unless it is the RTP flow
         featuredViewModel.roomTypesLiveData.observe(
@@ -495,7 +500,9 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
         if (shouldRefreshScreen) {
             shouldRefreshScreen = false
             isSearchUpdatedFromProperty = false
-            refreshPropertyPage(searchObject)
+            val pending = pendingSearchObject
+            pendingSearchObject = null
+            refreshPropertyPage(pending ?: searchObject)
         }
     }
 
