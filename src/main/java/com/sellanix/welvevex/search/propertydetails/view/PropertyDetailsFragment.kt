@@ -106,6 +106,7 @@ class PropertyDetailsFragment : BaseFragment() {
     lateinit var binding: FragmentPropertyDetailsBinding
     lateinit var ivArrayDotsPager: Array<ImageView>
     private var listItemViewPagerAdapter: ListItemViewPagerAdapter? = null
+    private var heroPageChangeListener: ViewPager.OnPageChangeListener? = null
     private var isRTPFlow = false
     private var selectedTabIndex = 0
 
@@ -232,7 +233,7 @@ class PropertyDetailsFragment : BaseFragment() {
             val checkInLabel = dateRange.first
             val checkOutLabel = dateRange.second
             binding.incPropertyCard.textDates.text =
-                String.format("%S – %s  |", checkInLabel, checkOutLabel)
+                String.format("%s – %s  |", checkInLabel, checkOutLabel)
             aiaSearchData = data
         }
         binding.incPropertyCard.incPropertyReviewsCountRow.callImageView.setOnClickListener {
@@ -394,9 +395,12 @@ class PropertyDetailsFragment : BaseFragment() {
             // Checking the heart here changes its state, which fires the checked-change listener
             // in init. For a member with a non-empty id, that listener saves the favorite and
             // broadcasts it. Only authentication is checked, not resultCode.
+            val wasChecked = binding.incPropertyHeader.imageViewFavourite.isChecked
             binding.incPropertyHeader.imageViewFavourite.isChecked = true
-            PropertyDetailAIA.trackOnClickOfHeartIcon(propertyId, true)
-            FirebaseEvents.logEvent(AnalyticsEvent.UserFavoriteHotel(propertyId))
+            if (wasChecked || isRTPFlow) {
+                PropertyDetailAIA.trackOnClickOfHeartIcon(propertyId, true)
+                FirebaseEvents.logEvent(AnalyticsEvent.UserFavoriteHotel(propertyId))
+            }
 
         }
     }
@@ -683,7 +687,8 @@ class PropertyDetailsFragment : BaseFragment() {
         hotelsListItemViewPagerAdapter.setSearchData(aiaSearchData)
         binding.incPropertyHeader.hotelsVp.adapter = hotelsListItemViewPagerAdapter
         binding.incPropertyHeader.pagerDotsLl.setPagerPreSelectedPosition(0)
-        binding.incPropertyHeader.hotelsVp.addOnPageChangeListener(object :
+        heroPageChangeListener?.let { binding.incPropertyHeader.hotelsVp.removeOnPageChangeListener(it) }
+        heroPageChangeListener = object :
             ViewPager.SimpleOnPageChangeListener() {
 
             // Keeps the dots, the slide-count description and the asset click tracking in step
@@ -705,7 +710,8 @@ class PropertyDetailsFragment : BaseFragment() {
                     )
                 }
             }
-        })
+        }
+        heroPageChangeListener?.let { binding.incPropertyHeader.hotelsVp.addOnPageChangeListener(it) }
     }
 
     private fun setupPagerIndicatorDots(currentPage: Int) {
