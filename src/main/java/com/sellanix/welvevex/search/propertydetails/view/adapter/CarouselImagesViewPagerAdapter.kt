@@ -19,7 +19,7 @@ class CarouselImagesViewPagerAdapter(fm: FragmentManager) : BaseViewPagerAdapter
      * positions come from wrapping by modulo.
      */
     override fun getCount(): Int {
-        return Int.MAX_VALUE
+        return if (getRealCount() == 0) 0 else Int.MAX_VALUE
     }
 
     /**
@@ -42,8 +42,8 @@ class CarouselImagesViewPagerAdapter(fm: FragmentManager) : BaseViewPagerAdapter
     override fun getItem(i: Int): Fragment {
         return PropertyCarouselImagesFragment().apply {
             arguments = Bundle().apply {
-                // Wraps by the full list size, not by realCount.
-                val index: Int = i % items.size
+                // Wraps by realCount, the same as getNewPosition.
+                val index: Int = i % getRealCount()
                 putString("argsRoomImage", items[index])
                 putInt("selectedPosition", index)
                 putStringArrayList("INTENT_GALLERY_DATA", items as ArrayList<String>)
