@@ -307,7 +307,7 @@ class PropertyDetailsViewModel(
                     response: NetworkResponse<Array<RRAEMResponse>>
                 ) {
                     // Only the first entry's resort fee token is used.
-                    _resortFeeMessageLiveData.postValue(response.data[0].resortFeeToken)
+                    _resortFeeMessageLiveData.postValue(response.data.firstOrNull()?.resortFeeToken)
                 }
             })
     }
