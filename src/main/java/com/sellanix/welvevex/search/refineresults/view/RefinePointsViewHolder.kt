@@ -28,8 +28,8 @@ class RefinePointsViewHolder(var binding:RefinePointListItemBinding) : RecyclerV
         }
     }
     /**
-     * Chooses one of three strings by which rates exist; with neither rate, pointsTV is not
-     * changed.
+     * Chooses one of three strings by which rates exist; with neither rate, pointsTV is
+     * cleared.
      */
     private fun updateUI(goFreeRate:BookingViewModel.RoomRateInfo?,goFastRate:BookingViewModel.RoomRateInfo?){
         if(goFreeRate!=null && goFastRate!=null){
@@ -55,6 +55,9 @@ class RefinePointsViewHolder(var binding:RefinePointListItemBinding) : RecyclerV
             binding.pointsTV.setText(
                 WHRLocalization.getString(R.string.points_usage_go_fast,goFastPoints))
 
+        }
+        else{
+            binding.pointsTV.setText("")
         }
     }
 }
