@@ -730,6 +730,8 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                     // rates are equal, the size is 0 and a single bucket [low, low] is produced.
                     bucketSize =
                         (highestRoomRate - lowestRoomRate) / refineViewModel.objRefine.roomRatesInfoList!!.size
+                    // A non-zero size below one cent is raised to one cent so the rounded bounds advance.
+                    if (bucketSize > 0 && bucketSize < 0.01) bucketSize = 0.01
                     var currInterval = lowestRoomRate
 
                     // Split the price range into buckets, the last one capped at the highest rate
@@ -743,7 +745,9 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
                             Math.round((currInterval + bucketSize) * 100.0).toDouble() / 100
                         if (value > highestRoomRate) {
                             value = highestRoomRate
-                            categories.last().upperBound = value
+                            // A first bound already past the highest rate opens the only bucket.
+                            if (categories.isEmpty()) categories.add(Category(currInterval, value))
+                            else categories.last().upperBound = value
                         } else {
                             categories.add(Category(currInterval, value))
                         }
@@ -754,20 +758,20 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
 
                     // Both bounds are inclusive, so a rate equal to a shared bound is counted in
                     // both neighbouring buckets. With rates 100, 150, 200 and 400 the counts are
-                    // 2, 1, 0 and 1. Every rate needs a non-null amount for the active tax mode
-                    // here, or the !! throws.
+                    // 2, 1, 0 and 1. A rate with no amount for the active tax mode counts as
+                    // default_amount here.
                     categories.map { category ->
                         if (LocationService.isCmaEnabled(LocationService.akamaiLocation)) {
                             category.count =
                                 sortedHotelList.count {
-                                    it.averageAmountAfterTax!! >= category.lowerBound &&
-                                            it.averageAmountAfterTax!! <= category.upperBound
+                                    (it.averageAmountAfterTax ?: default_amount) >= category.lowerBound &&
+                                            (it.averageAmountAfterTax ?: default_amount) <= category.upperBound
                                 }
                         } else {
                             category.count =
                                 sortedHotelList.count {
-                                    it.averageAmountBeforeTax!! >= category.lowerBound &&
-                                            it.averageAmountBeforeTax!! <= category.upperBound
+                                    (it.averageAmountBeforeTax ?: default_amount) >= category.lowerBound &&
+                                            (it.averageAmountBeforeTax ?: default_amount) <= category.upperBound
                                 }
                         }
                     }
@@ -1007,7 +1011,7 @@ class RefineResultsActivity : BaseActivity(), View.OnClickListener {
         // bar is laid out. Setting progress then triggers onProgressChanged, which positions the
         // label and updates the chart.
         binding.seekbar.post { setupSeekBarRange() }
-        onRangeChanged(refineViewModel.objRefine.filterPriceProgress ?: (entries.last().data as Double).roundToInt())
+        onRangeChanged(refineViewModel.objRefine.filterPriceProgress?.let { findHighlightedPriceBarIndex(it + lowestRoomRate.roundToInt()) } ?: (entries.last().data as Double).roundToInt())
 
         drawChart()
 
