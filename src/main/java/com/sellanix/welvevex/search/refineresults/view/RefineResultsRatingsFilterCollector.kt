@@ -17,9 +17,9 @@ class RefineResultsRatingsFilterCollector(
             activity.binding.guestRatingsRadioGroup.getChildAt(index).apply {
                 when (this) {
                     is RadioButton -> {
-                        // The group is cleared before each RadioButton is set, so its previous
+                        // The group is cleared before a RadioButton is checked, so its previous
                         // check does not remain alongside the new one.
-                        activity.binding.guestRatingsRadioGroup.clearCheck()
+                        if (ratingsFilter.isChecked) activity.binding.guestRatingsRadioGroup.clearCheck()
                         isChecked = ratingsFilter.isChecked
                     }
                     is RatingFilterView -> {
