@@ -44,6 +44,7 @@ class ShowOnlyFiltersAdapter(
                     (filtersList[position].displayText ?: "") + " (" + filtersList[position].totalOfEnabledProperties + ")"
                 else (filtersList[position].displayText ?: "")
             binding.itemLabel.setText(itemText)
+            binding.itemSwitch.setOnCheckedChangeListener(null)
             binding.itemSwitch.isChecked = filtersList[position].isFilterSelected
             // The position is captured at bind time; the new state is written into the list before
             // the callback runs.
