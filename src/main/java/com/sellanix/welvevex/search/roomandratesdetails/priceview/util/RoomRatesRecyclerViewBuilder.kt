@@ -301,9 +301,9 @@ object RoomRatesRecyclerViewBuilder {
             // Null items are skipped; a null name becomes an empty string and a null amount 0.0.
             if (taxItem == null) continue
             var date = parseDate(taxItem.effectiveDate)
-            val end = parseDate(taxItem.expireDate).plusDays(1)
-            // Both ends are inclusive and the end is one day past expireDate, so an item effective
-            // on day D and expiring on day D+1 is added to D, D+1 and D+2.
+            val end = parseDate(taxItem.expireDate)
+            // Both ends are inclusive, so an item effective on day D and expiring on day D+1 is
+            // added to D and D+1.
             while (!date.isAfter(end)) {
                 // add the item to the current night
                 val taxes: List<FeesAndTaxesDetails> = uniqueTaxItems.getOrDefault(date, emptyList()) +
