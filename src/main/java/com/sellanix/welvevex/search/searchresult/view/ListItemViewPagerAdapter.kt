@@ -88,7 +88,7 @@ class ListItemViewPagerAdapter(
         }
         container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         if (!isLoading) {
-            val load = { loadImage(imageView, list[position]) }
+            val load = list[position].let { imageUrl -> { loadImage(imageView, imageUrl) } }
             if (isNotLazyLoad) load() else imageView.post(load)
         }
         return imageView
