@@ -250,10 +250,13 @@ class ResultListFragment : BaseFragment() {
             binding.lifecycleOwner = null
             binding.rvResultList.adapter = null
         }
-        adapter.onItemClick = null
-        adapter.onFavoriteClick = null
-        adapter.onDatesFlexibleClick = null
-        adapter.items = null
+        if (this::adapter.isInitialized) {
+            adapter.onItemClick = null
+            adapter.onFavoriteClick = null
+            adapter.onDatesFlexibleClick = null
+            adapter.items = null
+            adapter.alert = null
+        }
         property = null
         val context = context
         val receiver = mMessageReceiver
@@ -265,7 +268,6 @@ class ResultListFragment : BaseFragment() {
         }
         mMessageReceiver = null
         aiaSearchAlert = null
-        adapter.alert = null
         super.onDestroy()
     }
 
@@ -333,9 +335,15 @@ class ResultListFragment : BaseFragment() {
             val isAuth = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
             if ((uid ?: "").isNotEmpty() && isAuth) {
                 val propertyId = hotel.hotelId
+                val wasFav = hotel.isFavorite
                 hotel.isFavorite = isFav
                 view.isChecked = isFav
-                saveOrDeletedProperty(uid ?: "", propertyId ?: "", isFav)
+                saveOrDeletedProperty(uid ?: "", propertyId ?: "", isFav,
+                    onError = {
+                        hotel.isFavorite = wasFav
+                        adapter.notifyDataSetChanged()
+                    }
+                )
             } else {
                 // The checkbox is reset and the hotel id is kept, so the favorite is saved in the
                 // request-1112 branch of onActivityResult after sign-in.
