@@ -556,7 +556,7 @@ class SearchResultFragment : BaseFragment() {
                 binding.errorText.text = errorMessage.errorMessage
                 binding.topBar.visibility = View.GONE
                 binding.listContainer.visibility = View.GONE
-                binding.errorText.visibility = View.GONE
+                binding.errorText.visibility = View.VISIBLE
                 showSearchResult(false)
                 displayTitleSubtitle()
             }
