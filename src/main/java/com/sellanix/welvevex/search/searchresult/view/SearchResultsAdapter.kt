@@ -115,6 +115,12 @@ public class SearchResultsAdapter public constructor(public val viewModel: Searc
         }
     }
 
+    private fun isStillBound(holder: RecyclerView.ViewHolder, objProperty: Property): Boolean {
+        val pos = holder.adapterPosition
+        if (pos == RecyclerView.NO_POSITION || pos >= itemCount || (alert != null && pos == 0)) return false
+        return getProperty(pos) === objProperty
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is PriceViewHolder) {
             val objProperty = getProperty(position)
@@ -149,6 +155,7 @@ public class SearchResultsAdapter public constructor(public val viewModel: Searc
                         // row is still marked complete.
                         objProperty.imageList = it as? ArrayList<String>
                         objProperty.imageServiceComplete = true
+                        if (!isStillBound(holder, objProperty)) return@getPropImage
                         holder.setViewPager(objProperty)
                         (holder.viewPager?.adapter as ListItemViewPagerAdapter).setOnListItemClickListener(object : ListItemViewPagerAdapter.OnListItemClickListener {
                             override fun onListItemClick() {
@@ -159,6 +166,7 @@ public class SearchResultsAdapter public constructor(public val viewModel: Searc
                     {
                         // On failure the row is not marked complete, so the next bind shows the
                         // loading state again before retrying.
+                        if (!isStillBound(holder, objProperty)) return@getPropImage
                         holder.setViewPager(objProperty)
                         (holder.viewPager?.adapter as ListItemViewPagerAdapter).setOnListItemClickListener(object : ListItemViewPagerAdapter.OnListItemClickListener {
                             override fun onListItemClick() {
@@ -189,6 +197,7 @@ public class SearchResultsAdapter public constructor(public val viewModel: Searc
                     {
                         objProperty.imageList = it as? ArrayList<String>
                         objProperty.imageServiceComplete = true
+                        if (!isStillBound(holder, objProperty)) return@getPropImage
                         holder.setViewPager(objProperty)
                         (holder.viewPager?.adapter as ListItemViewPagerAdapter).setOnListItemClickListener(object : ListItemViewPagerAdapter.OnListItemClickListener {
                             override fun onListItemClick() {
@@ -197,6 +206,7 @@ public class SearchResultsAdapter public constructor(public val viewModel: Searc
                         })
                     },
                     {
+                        if (!isStillBound(holder, objProperty)) return@getPropImage
                         holder.setViewPager(objProperty)
                         (holder.viewPager?.adapter as ListItemViewPagerAdapter).setOnListItemClickListener(object : ListItemViewPagerAdapter.OnListItemClickListener {
                             override fun onListItemClick() {
