@@ -123,7 +123,6 @@ data class SearchWidget(
         result = 31 * result + points.hashCode()
         result = 31 * result + (dateItem?.hashCode() ?: 0)
         result = 31 * result + (corporateCode?.hashCode() ?: 0)
-        result = 31 * result + isRatePlanSelected.hashCode()
         return result
     }
 
