@@ -65,6 +65,8 @@ class LocationManager(val context: Context){
         // Start updates only if the permission is granted
         if(Permission.isGranted(context,Manifest.permission.ACCESS_FINE_LOCATION)) {
             startLocationUpdates()
+        } else {
+            deviceLocationCallback.onLocationFail(SecurityException("Fine location permission not granted"))
         }
     }
 }
