@@ -247,10 +247,12 @@ class SearchFragment : BaseFragment() {
         when (resultCode) {
             2 -> data?.parcelable<AutoComplete>("suggestionResult")?.let {
                 objSearchData.aiaSearchQueryTYpe = "Manual Entry"
+                objSearchData.isCurrentLocation = false
                 objSearchData.place = it
             }
             3 -> data?.parcelable<RecentSearchData>("suggestionResult")?.let {
                 objSearchData.aiaSearchQueryTYpe = "Recent Searches"
+                objSearchData.isCurrentLocation = false
                 objSearchData.place = AutoComplete(
                     place_id = "",
                     main_text = it.googleLocation?.main_text ?: "",
@@ -261,6 +263,7 @@ class SearchFragment : BaseFragment() {
             }
             4 -> data?.parcelable<Property>("favoritePropertyResult")?.let {
                 objSearchData.aiaSearchQueryTYpe = "Favorite Hotels"
+                objSearchData.isCurrentLocation = false
                 objSearchData.place = AutoComplete(
                     place_id = "",
                     main_text = it.hotelName,
