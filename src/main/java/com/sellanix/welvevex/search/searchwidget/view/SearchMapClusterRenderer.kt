@@ -198,8 +198,9 @@ class SearchMapClusterRenderer(
                     )
                 )
             )
-            // Only the name is recorded here; prevSelectedProperty keeps whatever was set earlier.
+            // Both the name and the property are recorded so the next selection can restore this icon.
             isPreviousSelected = item.hotel.hotelName
+            prevSelectedProperty = item.hotel
         }
     }
 
@@ -392,7 +393,7 @@ class SearchMapClusterRenderer(
         val bitmap = Bitmap.createBitmap(
             view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888
         )
-        view.layout(view.left, view.top, view.right, view.bottom)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         view.draw(Canvas(bitmap))
         return bitmap
     }
