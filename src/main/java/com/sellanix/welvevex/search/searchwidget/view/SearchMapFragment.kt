@@ -229,6 +229,9 @@ class SearchMapFragment :
                 }
             }
         }
+        if (!::searchMapHelper.isInitialized || !::searchMapClusterRenderer.isInitialized) {
+            return
+        }
         val clusterItem = searchMapHelper.getClusterItem(position)
         searchMapClusterRenderer.clusterItemIndex = position
         searchMapClusterRenderer.setMarkerIcon(clusterItem.hotel)
@@ -325,11 +328,14 @@ class SearchMapFragment :
                 if (totalInCluster >= 5) {
                     for (item in cluster.items) {
                         if (clusterItem?.hotel?.hotelId.equals(item.hotel.hotelId)) {
+                            val zoomBefore = map.cameraPosition.zoom
                             openCluster(cluster,false)
                             // After the bounds are fitted without animation, the check runs again
                             // at the new zoom. It stops once the item is no longer in a group of
-                            // five or more.
-                            checkMarkerAndSetInitialZoom(clusterItem);
+                            // five or more, or once the zoom no longer increases.
+                            if (map.cameraPosition.zoom > zoomBefore) {
+                                checkMarkerAndSetInitialZoom(clusterItem);
+                            }
                             return
                         }
                     }
