@@ -259,6 +259,8 @@ class SearchMapViewPagerFragment(
                     } else {
                         binding.freeOrFastOnlyLayout.textGoFree.text =
                             WHRLocalization.getString(R.string.not_available_note)
+                        binding.freeFastLayout.root.visibility = View.GONE
+                        binding.priceHotelNotavailable.root.visibility = View.VISIBLE
                     }
                 }
             }
@@ -300,7 +302,7 @@ class SearchMapViewPagerFragment(
                             val currencySymbol = getCurrencySymbol(rateInfo.currencyCode)
                             val priceAmount = PriceAndTaxViewHelper.getPriceAmount(rateInfo.averageAmountToDisplay)
                             PriceAndTaxViewHelper.setTextTax(binding.priceHotelAvailable.textTax, rateInfo.priceDisplayType)
-                            binding.priceHotelAvailable.textPrice.contentDescription = "$priceAmount$"
+                            binding.priceHotelAvailable.textPrice.contentDescription = "$currencySymbol$priceAmount"
 
                             // This is skipped while detached, so the price text stays unset.
                             context?.let { context ->
