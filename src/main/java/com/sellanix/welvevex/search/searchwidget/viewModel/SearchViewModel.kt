@@ -389,9 +389,14 @@ class SearchViewModel(
                     GooglePlacesManager(networkManager).fetchPlaceFromWHRService(
                         placeId.toString(),
                         { data ->
-                            val lat = data.results.first().geometry.location.lat
-                            val lng = data.results.first().geometry.location.lng
-                            val address = data.results.first().formatted_address
+                            val result = data.results.firstOrNull()
+                            if (result == null) {
+                                onFailure(NetworkError())
+                                return@fetchPlaceFromWHRService
+                            }
+                            val lat = result.geometry.location.lat
+                            val lng = result.geometry.location.lng
+                            val address = result.formatted_address
                             onSuccess(lat, lng, address)
                         },
                         { error ->
@@ -403,9 +408,14 @@ class SearchViewModel(
                     GooglePlacesManager(googleNetworkManager).fetchPlaceFromIdGoogle(
                         placeId.toString(),
                         { data ->
-                            val lat = data.results.first().geometry.location.lat
-                            val lng = data.results.first().geometry.location.lng
-                            val address = data.results.first().formatted_address
+                            val result = data.results.firstOrNull()
+                            if (result == null) {
+                                onFailure(NetworkError())
+                                return@fetchPlaceFromIdGoogle
+                            }
+                            val lat = result.geometry.location.lat
+                            val lng = result.geometry.location.lng
+                            val address = result.formatted_address
                             onSuccess(lat, lng, address)
                         },
                         { error ->

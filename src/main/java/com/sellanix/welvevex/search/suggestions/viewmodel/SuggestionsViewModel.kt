@@ -268,7 +268,12 @@ class SuggestionsViewModel(
         googleManager.fetchPlaceFromWHRService(
             obj.place_id,
             onSuccess = {
-                val result = it.results.first()
+                val result = it.results.firstOrNull()
+                if (result == null) {
+                    showToast(WHRLocalization.getString(R.string.strErrorMessage))
+                    hideProgressBar()
+                    return@fetchPlaceFromWHRService
+                }
                 hideProgressBar()
                 obj.latitude = result.geometry.location.lat
                 obj.longitude = result.geometry.location.lng
