@@ -129,7 +129,7 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
             binding.captionText.visibility = View.VISIBLE
             setViewPager(viewModel.imagesList)
             val captionImage =
-                if (viewModel.imageCaptionsList.isEmpty()) "" else viewModel.imageCaptionsList.last()
+                if (viewModel.imageCaptionsList.isEmpty()) "" else viewModel.imageCaptionsList.first()
             val defaultCaptionAppender = if (captionImage.isNotEmpty()) ": $captionImage" else ""
             // With 5 images and a non-empty caption this shows "1/5: <caption>"; with an empty
             // caption the colon is dropped.
@@ -208,11 +208,12 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
             binding.propertyDescription.text = stripHtml(propertyIntroCopy.description!!).toString().trim()
 
             // Both description blocks set this divider, and this block runs last. So the divider
-            // is hidden whenever description is null, even when a title is shown.
+            // is kept visible when description is null but a title is shown.
             binding.lineBelowPropertySubTitle.visibility = View.VISIBLE
         } else {
             binding.propertyDescription.visibility = View.GONE
-            binding.lineBelowPropertySubTitle.visibility = View.GONE
+            binding.lineBelowPropertySubTitle.visibility =
+                if (propertyIntroCopy?.title != null) View.VISIBLE else View.GONE
 
         }
 
