@@ -35,9 +35,9 @@ class AttractionCarouselAdapter(private var itemList: List<AttractionDto>) : Pag
         (container as ViewPager).removeView(view)
     }
 
-    // Effectively endless paging; positions wrap around the list.
+    // Effectively endless paging; positions wrap around the list. An empty list has no pages.
     override fun getCount(): Int {
-        return Int.MAX_VALUE
+        return if (mSize == 0) 0 else Int.MAX_VALUE
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {

@@ -39,11 +39,11 @@ class AmenityImagesInSliderAdapter(imageList: List<String>) : PagerAdapter() {
     }
 
     /**
-     * Reports Int.MAX_VALUE pages so the pager can keep scrolling. instantiateItem maps each page
-     * back to a real image with position % mSize.
+     * Reports Int.MAX_VALUE pages, or none when there are no images, so the pager can keep
+     * scrolling. instantiateItem maps each page back to a real image with position % mSize.
      */
     override fun getCount(): Int {
-        return Int.MAX_VALUE
+        return if (mSize == 0) 0 else Int.MAX_VALUE
     }
 
     @SuppressLint("InflateParams")
