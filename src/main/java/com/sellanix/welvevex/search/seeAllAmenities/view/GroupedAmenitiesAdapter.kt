@@ -27,8 +27,8 @@ class GroupedAmenitiesAdapter(private var amenities: List<LeftSectionsItem>) :
 
     /**
      * The left pair wins when both its title and list are non-empty; otherwise the right pair is
-     * used. If neither pair is complete, nothing is set, so a recycled holder keeps the previous
-     * row's text.
+     * used. If neither pair is complete, both fields are cleared so a recycled holder does not
+     * keep the previous row's text.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = amenities[position]
@@ -39,6 +39,9 @@ class GroupedAmenitiesAdapter(private var amenities: List<LeftSectionsItem>) :
         } else if (!model.rightgroupsectiontitle.isNullOrEmpty() && !model.rightgrouplistsection.isNullOrEmpty()) {
             holder.groupTitleTV.text = model.rightgroupsectiontitle
             holder.groupAmenitiesTV.text = model.rightgrouplistsection.stripHtml().trim()
+        } else {
+            holder.groupTitleTV.text = ""
+            holder.groupAmenitiesTV.text = ""
         }
     }
 
