@@ -210,6 +210,7 @@ class SuggestionsViewModel(
                         .filter { it.main_text.isNotEmpty() && it.place_id.isNotEmpty() }
                         .let {
                             placesListLiveData.postValue(it)
+                            loading.postValue(false)
                         }
         }
     }
@@ -593,6 +594,8 @@ class SuggestionsViewModel(
 
                 }
             )
+        } else {
+            hideProgressBar()
         }
     }
 

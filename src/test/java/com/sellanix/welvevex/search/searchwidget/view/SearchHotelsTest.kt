@@ -50,7 +50,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.MemberServices
-import server.awaitThat
 import server.shows
 import server.drawnForASecond
 
@@ -277,7 +276,7 @@ class SearchHotelsTest {
         from.pause()
         val screen = Robolectric.buildActivity(next, started).setup().get()
         use(screen)
-        awaitThat { screen.isFinishing }
+        shows { screen.isFinishing }
         shadowOf(from.get()).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         from.resume()
         shadowOf(Looper.getMainLooper()).idle()
