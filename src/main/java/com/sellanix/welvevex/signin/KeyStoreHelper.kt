@@ -97,6 +97,7 @@ object KeyStoreHelper {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
         return ""
     }
