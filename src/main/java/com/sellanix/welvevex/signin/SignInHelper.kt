@@ -112,7 +112,7 @@ object SignInHelper {
                 signInActivityOnResultCallback(1118, it)
             }
 
-            else -> if (isDeepInternal) {
+            else -> if (isDeepInternal && navigationFrom != "rtp_itinerary" && navigationFrom != "account_deletion") {
                 successfulVerification(callingActivity, networkManager, intent) {
                     signInActivityOnResultCallback(1119, it)
                 }
@@ -311,6 +311,10 @@ object SignInHelper {
 
             1001 -> {
                 onActivityResultCallback.invoke(Activity.RESULT_OK)
+            }
+
+            1110 -> {
+                onActivityResultCallback.invoke(resultCode)
             }
 
             1111 -> {
