@@ -56,6 +56,7 @@ class SplashScreenActivity : BaseActivity() {
     lateinit var binding: ActivitySplashScreenBinding
     var offlineDialogShown = false
     private var isFirstTimeInstalled = false
+    private var navigationStarted = false
     private val appUpdateViewModel by viewModels<AppUpdateViewModel> { factory }
     lateinit var viewModel: OurBrandsHotelViewModel
     var isAuthUser = false
@@ -315,10 +316,12 @@ class SplashScreenActivity : BaseActivity() {
 
     /**
      * Every route here runs 1500 ms later. With an up-to-date version that is 700 + 1500 = 2200 ms
-     * after the check result. Each call posts its own runnable. Whatever branch is taken, this
+     * after the check result. Only the first call posts a runnable. Whatever branch is taken, this
      * screen then finishes with no exit animation.
      */
     fun navigateIfServerIsNotDown() {
+        if (navigationStarted) return
+        navigationStarted = true
         lifecycleScope.launch {
             val outage = appOutageHandler.getAppOutageResult()
             if (outage is AppOutageResult.ActiveOutage) {
@@ -344,6 +347,7 @@ class SplashScreenActivity : BaseActivity() {
             // Read again here rather than trusting the earlier value, because the config callback
             // may not have run or may be stale.
             isAuthUser = SharedPreferenceManager.getBool("isAuthenticatedUser", false)
+            isFirstTimeInstalled = SharedPreferenceManager.getBool("_keyOnBoardingScreen", true)
             val deepLinkData = intent?.getSerializableExtra("deep_link_parameters") as? HashMap<*, *>
             val deepLinkScreen =
                 intent?.getSerializableExtra("deep_link_screen") as? String
