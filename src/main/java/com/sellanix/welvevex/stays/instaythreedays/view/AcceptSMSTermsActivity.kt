@@ -85,10 +85,11 @@ class AcceptSMSTermsActivity : BaseActivity() {
         }
         // The terms were already accepted: skip this screen and send the message directly
         if (SharedPreferenceManager.getBool("isSmsScreenOpen", false)) {
-            // finish() does not return early, so tracking and UI setup below still run for this
-            // instance.
+            // finish() does not return early, so return here to skip tracking and UI setup below
+            // for this instance.
             finish()
             smsTxt?.let { sendTextMessage(this, number ?: "", it) }
+            return
         }
         aiaPropertySiteId = intent.getStringExtra(EXTRA_AIA_PROPERTY_ID).toEmptyStringIfNull()
         MyStayAIA.trackInStaySMSTerm(aiaPropertySiteId)
