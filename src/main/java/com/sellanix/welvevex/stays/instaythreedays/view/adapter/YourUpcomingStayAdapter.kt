@@ -45,6 +45,9 @@ class YourUpcomingStayAdapter(
 
     class ViewHolder(val itemRowBinding: YourUpcomingStayListRowitemBinding) :
         RecyclerView.ViewHolder(itemRowBinding.root) {
+        private val starBottomMargin =
+            (itemRowBinding.imgInStayStar.layoutParams as MarginLayoutParams).bottomMargin
+
         fun bind(obj: YourUpcomingStayModel) {
             itemRowBinding.setVariable(BR.model, obj)
             itemRowBinding.executePendingBindings()
@@ -63,6 +66,10 @@ class YourUpcomingStayAdapter(
                     itemRowBinding.tvUpgradeYourStayTitle.layoutParams =
                         (itemRowBinding.tvUpgradeYourStayTitle.layoutParams as MarginLayoutParams).apply {
                             setMargins(leftMargin, 15, rightMargin, bottomMargin)
+                        }
+                    itemRowBinding.imgInStayStar.layoutParams =
+                        (itemRowBinding.imgInStayStar.layoutParams as MarginLayoutParams).apply {
+                            setMargins(leftMargin, topMargin, rightMargin, starBottomMargin)
                         }
                 }
             }
