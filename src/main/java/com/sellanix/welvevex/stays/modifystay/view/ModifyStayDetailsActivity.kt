@@ -210,9 +210,10 @@ class ModifyStayDetailsActivity : BaseActivity() {
         } else {
             intent.getParcelableExtra<Parcelable>("EXTRA_SEARCH_WIDGET") as? SearchWidget
         }
-        // The chosen special rate overrides the search widget's rate only when both exist. A
-        // missing rate plan code is passed to SpecialRateType.from as an empty string.
-        if (selectedSpecialRate != null && searchWidget != null) {
+        // The chosen special rate overrides the search widget's rate only when both exist and no
+        // corporate code is active. A missing rate plan code is passed to SpecialRateType.from as
+        // an empty string.
+        if (!isCorporateCodeSet && selectedSpecialRate != null && searchWidget != null) {
             val ratePlanCode: String = selectedSpecialRate?.specialRateType?.ratePlanCode
                 ?: ""
             val pdsSelectedSpecialType: SpecialRateType = SpecialRateType.from(ratePlanCode)
