@@ -69,7 +69,7 @@ class ModifyStayViewModel(
             "serviceNumber",
             DynamicEndpointUtil.serviceNumber.url,
             queryParameters = mapOf(
-                "level" to level!!,
+                "level" to (level ?: ""),
                 "country" to (userProfile.address ?: ""),
                 "status" to ""
             )
@@ -100,7 +100,7 @@ class ModifyStayViewModel(
             .getDateInFormat(DateFormat.EEEMMMdd_COMMA)
         val children = data?.nChildren?.toDouble()
         val totalBeforeTax = data?.totalBeforeTax?.toDouble()
-        val totalTaxAmount = String.format("%.2f", data?.totalAfterTax?.toDouble()?.minus(totalBeforeTax!!))
+        val totalTaxAmount = String.format("%.2f", totalBeforeTax?.let { data?.totalAfterTax?.toDouble()?.minus(it) })
 
         modifyStayUIModel.postValue(
             ModifyStayUIModel(

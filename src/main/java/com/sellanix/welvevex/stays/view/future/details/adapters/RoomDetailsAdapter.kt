@@ -61,10 +61,9 @@ class RoomDetailsAdapter(
                 */
                 val totalBeforeTaxTxt = roomData.totalBeforeTax?.toDouble()
                 val totalAfterTaxTxt = roomData.totalAfterTax?.toDouble()
-                // Subtracting requires totalBeforeTax to be present whenever totalAfterTax is; the
-                // !! throws otherwise. Example: 112.50 after tax minus 100.00 before tax gives a
-                // tax of 12.50.
-                val taxAmt = totalAfterTaxTxt?.minus(totalBeforeTaxTxt!!)
+                // A missing before-tax or after-tax total gives no tax amount. Example: 112.50
+                // after tax minus 100.00 before tax gives a tax of 12.50.
+                val taxAmt = totalBeforeTaxTxt?.let { totalAfterTaxTxt?.minus(it) }
                 // "%.2f" rounds to two decimals using the default locale, so 12.345 shows as
                 // "12.35" and some locales use a comma as the separator.
                 val roundTaxAmt = String.format("%.2f", taxAmt)
