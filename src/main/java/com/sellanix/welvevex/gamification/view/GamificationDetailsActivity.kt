@@ -116,6 +116,7 @@ class GamificationDetailsActivity : BaseActivity(), ViewPager.OnPageChangeListen
     }
 
     override fun onPageSelected(position: Int) {
+        isScrollStateIdle = false
         selectedPosition = position
         setSelectedPosition(position)
         // Maps the looping page to a badge, e.g. page 7 with realCount 5 gives item 2. An empty

@@ -98,6 +98,7 @@ class UpgradeRoomActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     }
 
     override fun onPageSelected(position: Int) {
+        isScrollStateIdle = false
         selectedPosition = carouselAdapter.getNewPosition(position)
         viewModel.setSelectedPosition(selectedPosition)
         binding.circularIndicator.onPageSelected(position, selectedPosition, false)
