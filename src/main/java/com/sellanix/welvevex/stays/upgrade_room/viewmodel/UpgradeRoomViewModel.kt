@@ -43,8 +43,8 @@ class UpgradeRoomViewModel(
     var splitDecimalValuesObserver: MutableLiveData<Array<String>?> = MutableLiveData()
 
     /**
-     * Set by getImageFromAEM before its request goes out and read by the image callback when the
-     * reply arrives, so it always holds the code of the most recent image request.
+     * Set by getImageFromAEM before its request goes out, so it always holds the code of the most
+     * recent image request.
      */
     var roomTypeCode : String = ""
 
@@ -107,21 +107,21 @@ class UpgradeRoomViewModel(
             queryParameters = query
         )
         // The image lookup goes through fqaNetworkManager, not aemNetworkManager.
-        fqaNetworkManager.makeAsyncCall(request, aemImageRequestCallback)
+        fqaNetworkManager.makeAsyncCall(request, aemImageRequestCallback(roomTypeCode))
     }
 
     val aemImageDataObserver : MutableLiveData<List<String>?> = MutableLiveData()
     val aemImageWithTypeCodeObserver : MutableLiveData<HashMap<String,List<String>>?> = MutableLiveData()
 
-    private val aemImageRequestCallback = object :
+    private fun aemImageRequestCallback(roomTypeCode: String) = object :
         NetworkCallBack<HashMap<String, ArrayList<AEMImageUrlResponse>>>(networkManager) {
         override fun onNetworkSuccess(
             tag: Any?,
             response: NetworkResponse<HashMap<String, ArrayList<AEMImageUrlResponse>>>
         ) {
-            // Only the entry keyed by the current roomTypeCode is used. The map handed on holds
+            // Only the entry keyed by this request's roomTypeCode is used. The map handed on holds
             // that single key.
-            val aemList = getAemUrlFromMap(response.data)
+            val aemList = getAemUrlFromMap(response.data, roomTypeCode)
             val hashmap = HashMap<String,List<String>>()
             hashmap[roomTypeCode] = aemList
             // An empty list and a failed call both post null to both observers, so observers treat
@@ -145,7 +145,7 @@ class UpgradeRoomViewModel(
      * Entries with a null or empty mobile path are dropped. Each remaining path is prefixed with
      * APIConstant.aem, for example "/a.jpg" becomes APIConstant.aem + "/a.jpg".
      */
-    private fun getAemUrlFromMap(dataResponse: Map<String, ArrayList<AEMImageUrlResponse>>): List<String> {
+    private fun getAemUrlFromMap(dataResponse: Map<String, ArrayList<AEMImageUrlResponse>>, roomTypeCode: String): List<String> {
         val aemList = arrayListOf<String>()
         if (dataResponse.containsKey(roomTypeCode)){
             val aemResponseList = dataResponse[roomTypeCode]
@@ -187,7 +187,7 @@ class UpgradeRoomViewModel(
         }
 
         // propertyID is the brand code immediately followed by the hotel code.
-        val hotelBrand = "${basicPropertyInfo?.brandCode}${basicPropertyInfo?.hotelCode}"
+        val hotelBrand = "${basicPropertyInfo?.brandCode.orEmpty()}${basicPropertyInfo?.hotelCode.orEmpty()}"
         // Null customer state and empty customer state are both sent as "NA". Other missing text
         // fields are sent as empty strings.
         val queryParams = mapOf(
