@@ -276,7 +276,7 @@ class StaysFragment : BaseFragment() {
         viewModel.getMemberServiceLiveData.observe(viewLifecycleOwner) {
             // Only the first returned number is kept. An empty or missing list leaves an empty
             // string.
-            servicePhoneNumber = it.data?.get(0)?.phoneNumber ?: ""
+            servicePhoneNumber = it.data?.firstOrNull()?.phoneNumber ?: ""
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -383,7 +383,7 @@ class StaysFragment : BaseFragment() {
         }
 
         viewModel.saveDeleteReadPreferenceResponseLiveData.observe(viewLifecycleOwner) {
-            favPreferencesList = it?.favoriteHotels as ArrayList<SaveDeletePreferenceData>
+            favPreferencesList = (it?.favoriteHotels as? ArrayList<SaveDeletePreferenceData>) ?: ArrayList()
         }
 
         viewModel.initializeAdapter.observe(viewLifecycleOwner) {

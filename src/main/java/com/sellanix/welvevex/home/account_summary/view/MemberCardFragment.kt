@@ -118,7 +118,7 @@ class MemberCardFragment(private val accountSummaryViewModel: AccountSummaryView
     private fun setupCallListener() {
         binding.phoneTv.setOnClickListener {
             MyAccountAIA.trackCallMemberService()
-            requireContext().openDialer(memberCardViewModel.callMemberServiceResponse.data?.get(0)?.phoneNumber.toString())
+            requireContext().openDialer(memberCardViewModel.callMemberServiceResponse.data?.firstOrNull()?.phoneNumber.toString())
         }
     }
 
