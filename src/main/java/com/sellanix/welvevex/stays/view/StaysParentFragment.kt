@@ -196,10 +196,14 @@ class StaysParentFragment : BaseFragment() {
                     UserReservations.myStaysBackgroundToForegroundFlag = false
                     UserReservations.setisReservationFromLaunch(false)
                     UserReservations.onMyStayTabClicked = true
-                    checkUserReservationAndNavigateToInstay()
+                    if (this.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                        checkUserReservationAndNavigateToInstay()
+                    }
                 }
             }, {
-                Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show()
+                if (this.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show()
+                }
             }, networkManager)
         }
     }
