@@ -70,6 +70,7 @@ class FutureRecyclerViewAdapter(
 
         private var reservationsItem: ReservationsItem? = null
         private var showingResult = false
+        private var favouriteItem: ReservationsItem? = null
 
         fun bind(item: ReservationsItem) {
             reservationsItem = item
@@ -84,6 +85,7 @@ class FutureRecyclerViewAdapter(
             binding.favImageView.setOnCheckedChangeListener { view, isChecked ->
                 if (showingResult) return@setOnCheckedChangeListener
                 val propertyId = item.rooms?.propertyCode ?: return@setOnCheckedChangeListener
+                favouriteItem = item
                 FavoritePreferencesManager.saveOrDeleteFavoritePreference(
                     networkManager, isChecked, uniqueId, propertyId,
                     SaveOrDeletedPropertyOnSuccess(this, view, isChecked),
@@ -120,7 +122,9 @@ class FutureRecyclerViewAdapter(
          */
         fun setDataOfListenerAccordingToPreferenceState(view: View, isSuccess: Boolean, isSave: Boolean) {
             val favourite = if (isSuccess) isSave else !isSave
-            reservationsItem?.isFavoritePreference = favourite
+            val tappedItem = favouriteItem ?: reservationsItem
+            tappedItem?.isFavoritePreference = favourite
+            if (tappedItem !== reservationsItem) return
             showingResult = true
             binding.favImageView.isChecked = favourite
             showingResult = false

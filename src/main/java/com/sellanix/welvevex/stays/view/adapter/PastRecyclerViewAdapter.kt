@@ -84,8 +84,10 @@ class PastRecyclerViewAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private var showingResult = false
+        private var boundItem: ReservationsItem? = null
 
         fun bind(item: ReservationsItem) {
+            boundItem = item
             val propertyItem = getPropertyByPropertyCode(item.rooms?.brandId + item.rooms?.propertyCode, property)
             binding.hotelNameTxt.text = propertyItem?.propertyName ?: propertyItem?.hotelName
             binding.checkInDateTxt.text = formatDate(item.rooms?.checkInDate)
@@ -122,6 +124,7 @@ class PastRecyclerViewAdapter(
 
         private fun showFavourite(item: ReservationsItem, favourite: Boolean) {
             item.isFavoritePreference = favourite
+            if (item !== boundItem) return
             showingResult = true
             binding.favImageView.isChecked = favourite
             showingResult = false
