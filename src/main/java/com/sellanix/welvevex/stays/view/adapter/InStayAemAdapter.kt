@@ -58,7 +58,7 @@ class InStayAemAdapter(private var response: List<Deal>?) : RecyclerView.Adapter
             // deal's text.
             binding.tvTripleRewardsTitle.setHtmlToTextViewWithMovement(model?.aemDataItem?.root?.dealsoffers?.shortheadlineText ?: "",binding.root.context, true, true)
             binding.tvTripleRewardsDescription.setHtmlToTextViewWithMovement(model?.aemDataItem?.root?.dealsoffers?.shortheadlineSubhead ?: "",binding.root.context, true, true)
-            ImageLoader.loadImageFromUrl(binding.root.context, binding.iconIv, APIConstant.aem+model?.aemDataItem?.root?.dealsoffers?.shorticonImage ?: "")
+            ImageLoader.loadImageFromUrl(binding.root.context, binding.iconIv, model?.aemDataItem?.root?.dealsoffers?.shorticonImage?.let { APIConstant.aem + it } ?: "")
             // Applies the bindings now, so the row is measured with this deal's content.
             binding.executePendingBindings()
         }
