@@ -79,7 +79,7 @@ class CancelFragment : BaseFragment() {
         this.binding.noStay.bookNowBtn.setOnClickListener {
             Navigation.findNavController(requireActivity(), R.id.mainNavigationFragment).navigate(R.id.bookMangeTabFragment)
         }
-        viewModel.cancelledStayList.observe(this) { showCancelledStays(it) }
+        viewModel.cancelledStayList.observe(viewLifecycleOwner) { showCancelledStays(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
