@@ -46,11 +46,14 @@ import com.sellanix.welvevex.storage.SharedPreferenceManager
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
+import javax.inject.Inject
 
 class FutureFragment : BaseFragment() {
 
+    @Inject
     lateinit var networkManager: INetworkManager
 
+    @Inject
     @AemNetworkManager
     lateinit var aemNetworkManager: INetworkManager
     private var _binding: FragmentFutureBinding? = null
@@ -260,7 +263,7 @@ class FutureFragment : BaseFragment() {
         futureStaysList = staysFrag.futureStayList
         userDetails = staysFrag.userDetails
         favPreferenceList = staysFrag.favPreferencesList
-        staysFrag.viewModel.futureStayList.observe(this) {
+        staysFrag.viewModel.futureStayList.observe(viewLifecycleOwner) {
             // A null emission leaves the views as they are, but analytics below still run.
             if (it != null) {
                 futureStaysList = it
@@ -321,6 +324,7 @@ class FutureFragment : BaseFragment() {
                         MyStayAIA.futureBookNowSearchHotelClick()
                     }
                     binding.noStay.bookNowBtn.setOnClickListener {
+                        MyStayAIA.futureBookNowSearchHotelClick()
                         val nav = Navigation.findNavController(
                                 requireActivity(),
                                 R.id.mainNavigationFragment
@@ -337,8 +341,8 @@ class FutureFragment : BaseFragment() {
 
         addObserverForAEMImages()
 
-        staysFrag.viewModel.saveDeleteReadPreferenceResponseLiveData.observe(this) { res ->
-            favPreferenceList = res?.favoriteHotels as ArrayList<SaveDeletePreferenceData>
+        staysFrag.viewModel.saveDeleteReadPreferenceResponseLiveData.observe(viewLifecycleOwner) { res ->
+            favPreferenceList = res?.favoriteHotels as? ArrayList<SaveDeletePreferenceData>
             if (::futureStaysList.isInitialized) {
                 // Same rule as on list load: existing flags are only raised, never cleared.
                 if (!favPreferenceList.isNullOrEmpty()) {
@@ -357,7 +361,7 @@ class FutureFragment : BaseFragment() {
     }
 
     private fun addObserverForAEMImages() {
-        viewModel.futureAEMImageLiveData.observe(this) {
+        viewModel.futureAEMImageLiveData.observe(viewLifecycleOwner) {
             val tempList: ArrayList<ReservationsItem> = ArrayList()
             // Returns if the list has not been set yet, since the lateinit field would throw.
             if (!::futureStaysList.isInitialized) return@observe
@@ -384,7 +388,7 @@ class FutureFragment : BaseFragment() {
                     }?.isFavoritePreference = true
                 }
             }
-            binding.futureRecyclerview.adapter?.notifyDataSetChanged()
+            (binding.futureRecyclerview.adapter as? FutureRecyclerViewAdapter)?.refreshList(futureStaysList)
         }
     }
 
