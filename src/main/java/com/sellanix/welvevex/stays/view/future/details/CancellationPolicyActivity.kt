@@ -83,10 +83,10 @@ class CancellationPolicyActivity : BaseActivity() {
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                // Dialing happens only when the clicked view's id is
-                // legal_disclaimer_number_lform; clicks from any other view do nothing.
+                // Dialing happens only when the clicked view's id is that of the
+                // text view holding the span; clicks from any other view do nothing.
                 when (widget.id) {
-                    R.id.legal_disclaimer_number_lform -> {
+                    textView.id -> {
                         val intent = Intent(Intent.ACTION_DIAL)
                         intent.data = Uri.parse("tel:1-800-555-0100")
                         startActivity(intent)
