@@ -108,7 +108,10 @@ class FutureStayDetailsActivity : StayDetailsActivity(), RecyclerViewItemClickLi
             WHRLocalization.getString(R.string.button_cancel_reservation) ->
                 CancelReservationViewModel.getInstance(this, networkManager, aemNetworkManager, mobileConfigFacade).run {
                     // The cancellation screen shows the number that the cancel answers with.
+                    val previous = cancelReservationResponseLiveData.value
+                    cancelReservationResponseLiveData.removeObservers(this@FutureStayDetailsActivity)
                     cancelReservationResponseLiveData.observe(this@FutureStayDetailsActivity) { cancelled ->
+                        if (cancelled === previous) return@observe
                         val bundle = Bundle()
                         bundle.putParcelable("property", reservation.property ?: propertyItem)
                         bundle.putParcelable("future_details", reservationsItem)
