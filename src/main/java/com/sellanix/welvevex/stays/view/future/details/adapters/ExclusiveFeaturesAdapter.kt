@@ -54,7 +54,7 @@ class ExclusiveFeaturesAdapter(
             binding.featuretxt.text = feature.featureName
             // The raw feature name is compared with the localized titles, so it must be in the
             // current app language to match. The first equal title wins, and a name matching none
-            // of them leaves the image view untouched.
+            // of them clears the image view.
             when (feature.featureName) {
                 WHRLocalization.getString(R.string.EFLibraryTitle) -> {
                     binding.exclusiveFeatureImgV.loadTaxonomyConfiguration(
@@ -84,6 +84,7 @@ class ExclusiveFeaturesAdapter(
                         "ExclusiveFeaturesAdapterDelivery"
                     )
                 }
+                else -> binding.exclusiveFeatureImgV.setImageDrawable(null)
             }
         }
     }
