@@ -66,7 +66,7 @@ class RoomDetailsAdapter(
                 val taxAmt = totalBeforeTaxTxt?.let { totalAfterTaxTxt?.minus(it) }
                 // "%.2f" rounds to two decimals using the default locale, so 12.345 shows as
                 // "12.35" and some locales use a comma as the separator.
-                val roundTaxAmt = String.format("%.2f", taxAmt)
+                val roundTaxAmt = taxAmt?.let { String.format("%.2f", it) } ?: ""
                 val roundAtTotalAfterTaxTxt = String.format("%.2f", totalAfterTaxTxt)
                 val roundTotalBeforeTaxTxt = String.format("%.2f", totalBeforeTaxTxt)
                 with(roomDetailsBinding){
@@ -169,6 +169,10 @@ class RoomDetailsAdapter(
                                         WHRLocalization.getString(R.string.total_taxes_and_fees)
                                     taxAmtTxt.text =
                                         getCurrencySymbol(roomData.currencyCode) + roundTaxAmt+SPACE+roomData.currencyCode
+                                }else{
+                                    roomRateTxt.text = ""
+                                    taxAmtTxt.visibility = View.GONE
+                                    taxesFeesTxt.visibility = View.GONE
                                 }
                             }
                     }else{
@@ -220,6 +224,10 @@ class RoomDetailsAdapter(
                             taxesFeesTxt.visibility = View.VISIBLE
                             taxesFeesTxt.text = WHRLocalization.getString(R.string.total_taxes_and_fees)
                             taxAmtTxt.text = getCurrencySymbol(roomData.currencyCode) + roundTaxAmt + SPACE+roomData.currencyCode
+                        } else {
+                            roomRateTxt.text = ""
+                            taxAmtTxt.visibility = View.GONE
+                            taxesFeesTxt.visibility = View.GONE
                         }
                     }
                 }
