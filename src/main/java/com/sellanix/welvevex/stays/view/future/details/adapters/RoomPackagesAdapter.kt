@@ -35,9 +35,8 @@ class RoomPackagesAdapter(
             with(packageData){
                 // Example: a title of "Breakfast" with a quantity of 2 shows "Breakfast (2x)".
                 roomPackagesBinding.packageItemTxt.text = comments?.title + " (" +quantity+"x)"
-                // Only the first price is shown. A null list gives a null price, and an empty list
-                // throws.
-                val priceData = prices?.get(0)
+                // Only the first price is shown. A null or empty list gives a null price.
+                val priceData = prices?.firstOrNull()
                 // The amount after tax is formatted to two decimals in the default locale, so 12.5
                 // shows as "12.50" followed by a space and the currency code.
                 roomPackagesBinding.packageAmtTxt.text = getCurrencySymbol(priceData?.currencyCode)+ String.format("%.2f", priceData?.amountAfterTax?.toDouble()) + SPACE+priceData?.currencyCode
