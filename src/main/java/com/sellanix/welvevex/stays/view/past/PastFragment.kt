@@ -361,7 +361,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
                 // value.
                 item?.isFavoritePreference = true
             }
-            binding.pastRecyclerview.adapter?.notifyDataSetChanged()
+            (binding.pastRecyclerview.adapter as? PastRecyclerViewAdapter)?.refreshList(pastList)
         }
     }
     private fun addPastStayListObserver() {
@@ -405,8 +405,6 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
                     }
                     binding.noStay.bookNowBtn.setOnClickListener {
                         MyStayAIA.pastBookNowSearchHotelClick()
-                    }
-                    binding.noStay.bookNowBtn.setOnClickListener {
                         Navigation.findNavController(requireActivity(), R.id.mainNavigationFragment)
                             .navigate(R.id.bookMangeTabFragment)
                     }
