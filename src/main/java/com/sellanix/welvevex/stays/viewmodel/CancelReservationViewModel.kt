@@ -146,6 +146,8 @@ class CancelReservationViewModel(private val networkManager: INetworkManager,
                 formFields = request
             )
             networkManager.makeAsyncCall(networkRequest, cancelReservationCallback)
+        } else {
+            progressLiveData.postValue(false)
         }
     }
 }
