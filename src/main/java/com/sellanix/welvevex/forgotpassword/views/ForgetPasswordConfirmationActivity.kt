@@ -69,12 +69,16 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
         // A missing "Home" extra becomes an empty string rather than null.
         signInRoot = intent.getStringExtra("Home").toEmptyStringIfNull()
 
-        // Both buttons only clear the shared view model; neither one finishes this activity.
+        // Both buttons clear the shared view model and close this activity.
         binding?.continueBtn?.setOnClickListener {
             FragmentPasswordUpdateViewModel.viewModel = null
+            finish()
+            addFadeAnimation(this)
         }
         binding?.crossIv?.setOnClickListener {
             FragmentPasswordUpdateViewModel.viewModel = null
+            finish()
+            addFadeAnimation(this)
         }
         // Set every time the screen is created, before changePassword has run or reported a
         // result.
