@@ -467,7 +467,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         if (oktaIdentifier != null && email != null) {
             loading.postValue(true)
             networkManager.apply {
-                OktaUtil.updateUsername(this, oktaIdentifier, "$email.", object : NetworkCallBack<UpdateOktaProfileResponse>(this@apply) {
+                OktaUtil.updateUsername(this, oktaIdentifier, email, object : NetworkCallBack<UpdateOktaProfileResponse>(this@apply) {
                     override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<UpdateOktaProfileResponse>) {
                         loading.postValue(false)
                         usernameLayoutVisibility.postValue(View.GONE)
@@ -867,7 +867,7 @@ class AccountProfileViewModel(private val networkManager: INetworkManager,
         }
 
         joinNowModel.email = email.toString()
-        if (!email.isNullOrEmpty() || isEmailAddressValid(email.toString())) {
+        if (!email.isNullOrEmpty() && isEmailAddressValid(email.toString())) {
             joinNowModel.emailErrorOb.set(0)
         }
     }
