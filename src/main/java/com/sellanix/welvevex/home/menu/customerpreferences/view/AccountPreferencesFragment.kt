@@ -375,6 +375,9 @@ class AccountPreferencesFragment : BaseFragment() {
             if (isChecked) {
                 viewModel.airlineMilesLiveData.value = true
                 viewModel.wyndhamRewardPointsLiveData.value = false
+                if (!viewModel.isAirlineMilesDefaultValue) {
+                    viewModel.saveChangesButtonEnableLiveData.value = true
+                }
                 viewModel.isAirlineMilesDefaultValue = false
             }
         }
