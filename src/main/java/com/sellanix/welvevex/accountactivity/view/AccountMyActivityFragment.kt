@@ -253,7 +253,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -308,7 +308,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {

@@ -118,7 +118,7 @@ class AddressActivity : BaseActivity() {
 
     private fun addAddressTypeItemSelectListener() {
         binding.addressTypeSpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Negative positions mean no selection. Position 0 maps to address type 1
                 // (Residential) and any other position maps to 2 (Business), which also shows the
                 // company field.
@@ -155,7 +155,7 @@ class AddressActivity : BaseActivity() {
 
     private fun addCountryItemSelectListener() {
         binding.countrySpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position >= 0) {
                     binding.countrySpn.setEnableFloatingLabel(true)
                     // countryCodeList is read with the same position as R.array.countries, so the
@@ -224,7 +224,7 @@ class AddressActivity : BaseActivity() {
 
     private fun addStateItemSelectListener() {
         binding.stateSpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position >= 0) {
                     binding.stateSpn.setEnableFloatingLabel(true)
                     // The spinner position indexes stateCodeList directly, so the state list and

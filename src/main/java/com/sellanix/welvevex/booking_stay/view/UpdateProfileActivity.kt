@@ -352,7 +352,7 @@ class UpdateProfileActivity : BaseActivity() {
         binding.countrySpn.setHint(WHRLocalization.getString(R.string.wyndham_resgistration_countrytitle))
         binding.countrySpn.setFloatingLabelText(WHRLocalization.getString(R.string.wyndham_resgistration_countrytitle))
         binding.countrySpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // A negative position hides the floating label.
                 if (position >= 0) {
                     binding.countrySpn.setEnableFloatingLabel(true)

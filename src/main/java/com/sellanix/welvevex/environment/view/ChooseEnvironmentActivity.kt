@@ -202,7 +202,7 @@ class ChooseEnvironmentActivity : BaseActivity() {
         binding.locationSpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -241,7 +241,7 @@ class SecurityQuestionActivity : BaseActivity() {
     binding.question1Spn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
         adapterView: AdapterView<*>,
-        view: View,
+        view: View?,
         selectedPosition: Int,
         id: Long
       ) {
@@ -334,7 +334,7 @@ class SecurityQuestionActivity : BaseActivity() {
     binding.question2Spn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
         adapterView: AdapterView<*>,
-        view: View,
+        view: View?,
         selectedPosition: Int,
         id: Long
       ) {
@@ -423,7 +423,7 @@ class SecurityQuestionActivity : BaseActivity() {
     binding.question3Spn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
         adapterView: AdapterView<*>,
-        view: View,
+        view: View?,
         selectedPosition: Int,
         id: Long
       ) {

@@ -529,7 +529,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         addressTypeSpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -834,7 +834,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             stateTypeSpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -1002,7 +1002,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
