@@ -129,11 +129,11 @@ class BookingDetailsViewModel(
     }
 
     /**
-     * Uses the same rule as the last name: any non-empty string passes, including whitespace-only.
+     * Uses the same rule as the last name: any non-blank string passes; whitespace-only fails.
      */
     private fun isFirstNameValid(lastName: String?) = isLastNameValid(lastName)
 
-    private fun isLastNameValid(lastName: String?) = lastName?.isNotEmpty() == true
+    private fun isLastNameValid(lastName: String?) = lastName?.isNotBlank() == true
 
     /**
      * callRegex's result must be 10 to 20 characters long. A null result fails, because null is
