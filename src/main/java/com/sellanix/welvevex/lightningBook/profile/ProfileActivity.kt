@@ -380,6 +380,7 @@ class ProfileActivity : BaseActivity() {
             val bundle = resultIntent.extras
             if (bundle != null) {
                 bundle.putParcelable("extra_updated_profile", profile)
+                resultIntent.putExtras(bundle)
             }
             setResult(Activity.RESULT_OK, resultIntent)
             finish()
