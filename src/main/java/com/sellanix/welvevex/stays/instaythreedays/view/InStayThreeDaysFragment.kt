@@ -651,7 +651,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             childList.add(Children())
         }
         val night = if (retrieveReservation.rooms?.get(0)?.checkInDate.isNullOrEmpty().not() &&
-            retrieveReservation.rooms?.get(0)?.checkInDate.isNullOrEmpty().not()
+            retrieveReservation.rooms?.get(0)?.checkOutDate.isNullOrEmpty().not()
         ) {
             calculateDifferenceBetweenTwoDays(
                 retrieveReservation.rooms?.get(0)?.checkInDate ?: "",
@@ -681,6 +681,8 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             )
         )
         searchWidget.partyMix = PartyMix(
+            adults = retrieveReservation.rooms?.get(0)?.nAdults?.toInt() ?: 0,
+            children = childList,
             rooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0
         )
         searchWidget.specialRates = SpecialRatesOverlay(
@@ -1331,7 +1333,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         UserReservations.myStaysBackgroundToForegroundFlag = false
         // The observer is detached before leaving, so a later app-state change cannot start a
         // refresh from a fragment that is no longer shown.
-        CacheManager.appStateObservable.removeObserver(inStayAppStateObserver)
+        CacheManager.instayLoaderObserver.removeObserver(inStayAppStateObserver)
         findNavController().navigate(R.id.navigation_my_stays)
     }
 
@@ -1842,6 +1844,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             val aiaPropertyMsg = inStayThreeDaysViewModel.isAIAPropertyAlert()
             // Tied to this fragment's lifecycle. The aiaFlag check limits tracking to the first
             // emission after non-empty search data has arrived.
+            aiaPropertyMsg.removeObservers(this)
             aiaPropertyMsg.observe(this) {
                 if(!aiaFlag) {
                     if (!propertySearchListData.isNullOrEmpty()) {
@@ -1869,15 +1872,18 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 }
             }
 
+            inStayThreeDaysViewModel.propertyMessageHeader.removeObservers(this)
             inStayThreeDaysViewModel.propertyMessageHeader.observe(this) {
                 binding.tvPropertyMessageHeader.text = it
             }
 
+            inStayThreeDaysViewModel.propertyMessageDescription.removeObservers(this)
             inStayThreeDaysViewModel.propertyMessageDescription.observe(this) {
                 binding.tvPropertyMessageDescription.text = it
             }
 
             // The property message card is visible only while the received flag is true.
+            inStayThreeDaysViewModel.isPropertyMessageReceived().removeObservers(this)
             inStayThreeDaysViewModel.isPropertyMessageReceived().observe(this) { isPropertyMessageReceived ->
                 if (isPropertyMessageReceived) {
                     binding.cardPropertyMessage.visibility = View.VISIBLE
@@ -2619,9 +2625,9 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
             children.add(Children())
         }
 
-        // A missing or empty check-in date gives a stay length of 0 nights.
+        // A missing or empty check-in or check-out date gives a stay length of 0 nights.
         val noOfDaysDiff =
-            if (retrieveReservation!!.rooms?.get(0)?.checkInDate.isNullOrEmpty() || retrieveReservation!!.rooms?.get(0)?.checkInDate.isNullOrEmpty()) {
+            if (retrieveReservation!!.rooms?.get(0)?.checkInDate.isNullOrEmpty() || retrieveReservation!!.rooms?.get(0)?.checkOutDate.isNullOrEmpty()) {
                 0L
             } else {
                 calculateDifferenceBetweenTwoDays(
@@ -2650,8 +2656,8 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 noOfDaysDiff.toInt()
             )
         )
-        // The party mix is replaced by one carrying only the number of booked rooms
-        searchWidget.partyMix = PartyMix(retrieveReservation!!.rooms?.get(0)?.units?.toInt() ?: 0)
+        // The party mix is replaced by one that also carries the number of booked rooms
+        searchWidget.partyMix = PartyMix(retrieveReservation!!.rooms?.get(0)?.units?.toInt() ?: 0, adultCount, children)
 
         // A null rate plan code is passed as an empty string.
         searchWidget.specialRates = SpecialRatesOverlay(
@@ -2836,7 +2842,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         UserReservations.myStaysBackgroundToForegroundFlag = false
         // The app-state observer is removed before leaving, so this screen stops getting app-state
         // updates after navigating to the stays list.
-        CacheManager.appStateObservable.removeObserver(inStayAppStateObserver)
+        CacheManager.instayLoaderObserver.removeObserver(inStayAppStateObserver)
         findNavController().navigate(R.id.navigation_stays)
     }
 
@@ -2868,9 +2874,9 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 val mChild = Children()
                 mChildren.add(mChild)
             }
-            // The night count stays 0 unless a check-in date is present.
+            // The night count stays 0 unless both check-in and check-out dates are present.
             var totalNight = 0L
-            if (!retrieveReservation.rooms?.get(0)?.checkInDate.isNullOrEmpty() && !retrieveReservation.rooms?.get(0)?.checkInDate.isNullOrEmpty()) {
+            if (!retrieveReservation.rooms?.get(0)?.checkInDate.isNullOrEmpty() && !retrieveReservation.rooms?.get(0)?.checkOutDate.isNullOrEmpty()) {
                 totalNight = calculateDifferenceBetweenTwoDays(
                     retrieveReservation.rooms?.get(0)?.checkInDate ?: "",
                     retrieveReservation.rooms?.get(0)?.checkOutDate ?: ""
@@ -2886,9 +2892,9 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
                 retrieveReservation.rooms?.get(0)?.checkOutDate, totalNight.toInt()
             )
             val searchWidgetData = SearchWidget(partyMix = mPartyMix, points = isPoint, dateItem = mCalender)
-            // This replaces the party mix built above with one that sets only nRooms, which is 0
+            // This replaces the party mix built above with one that also sets nRooms, which is 0
             // when units is missing.
-            searchWidgetData.partyMix = PartyMix(rooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0)
+            searchWidgetData.partyMix = mPartyMix.copy(rooms = retrieveReservation.rooms?.get(0)?.units?.toInt() ?: 0)
             searchWidgetData.specialRates =
                 SpecialRatesOverlay(specialRateType = SpecialRateType.from(retrieveReservation.rooms?.get(0)?.ratePlanCode ?: ""))
             DiningActivity.start(
@@ -2949,13 +2955,14 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         }
         // The observer is given the same codes that were requested above and is scoped to this
         // fragment.
+        upgradeRoomViewModel.aemImageWithTypeCodeObserver.removeObservers(this)
         upgradeRoomViewModel.aemImageWithTypeCodeObserver.observe(
             requireNotNull(this),
             UpgradeYourStayObserver(currentRoomTypeCode,this)
         )
         // The spinner is hidden after a fixed 3000 ms, whether or not any image response has
         // arrived.
-        Handler().postDelayed((Runnable { binding.normalFlProgressBar.visibility = View.GONE }),3000)
+        Handler().postDelayed((Runnable { _binding?.normalFlProgressBar?.visibility = View.GONE }),3000)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
