@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import auth.DeviceKeyStore
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.deeplinking.IntentHelper
 import com.sellanix.welvevex.createuser.view.CreateUserNamePasswordActivity
 import com.sellanix.welvevex.findaccount.views.FindOnlineAccountFragment
@@ -29,6 +30,7 @@ import com.sellanix.welvevex.forgotpassword.views.SendEmailFragment
 import com.sellanix.welvevex.stays.StaysTestSupport
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,6 +124,16 @@ class FindAccountScreenTest {
         var next: Intent? = null
         awaitThat { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
         assertEquals(CreateUserNamePasswordActivity::class.java.name, next!!.component!!.className)
+    }
+
+    /** First-time sign-in's close control, over the find-account step, closes the screen. */
+    @Test
+    fun firstTimeSignInClosesFromItsCross() {
+        val intent = IntentHelper().firstTimeSignInIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/first-time-sign-in"), true)
+        val screen = Robolectric.buildActivity(FirstTimeSignInActivity::class.java, intent).setup().get()
+        binding<FindOnlineAccountFragmentBinding>(screen, FindOnlineAccountFragment::class.java)
+        screen.findViewById<View>(R.id.crossIv).performClick()
+        assertTrue(screen.isFinishing)
     }
 
     /** The binding of the step's fragment, once the screen shows it. */
