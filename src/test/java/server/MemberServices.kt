@@ -12,6 +12,8 @@ import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sellanix.welvevex.common.views.BaseActivity
 import com.sellanix.welvevex.signin.ViewModel.SigninViewModel
 import com.sellanix.welvevex.signin.view.SignInActivity
@@ -21,6 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Paths
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -39,6 +43,16 @@ object MemberServices {
     fun start() {
         if (!onTheMainLooper) answersOnTheMainThread()
         services = StaysTestSupport.startServices()
+    }
+
+    /** A copy of the services on the stored data as [change] leaves it, with the app's address pointed at it. */
+    fun startCopy(change: (JsonObject) -> Unit): LocalServices {
+        val dir = Files.createTempDirectory("services")
+        val data = JsonParser.parseString(Files.readString(Paths.get("stubs", "data", "services.json"))).asJsonObject
+        change(data)
+        Files.writeString(dir.resolve("services.json"), data.toString())
+        Files.copy(Paths.get("stubs", "data", "placeholder.png"), dir.resolve("placeholder.png"))
+        return LocalServices.start(0, dir.resolve("services.json")).also { System.setProperty(LocalServices.URL_SETTING, it.url()) }
     }
 
     /** The sign-in service on HTTPS too, with a certificate this run trusts, and the app's sign-in domain pointed at it. */

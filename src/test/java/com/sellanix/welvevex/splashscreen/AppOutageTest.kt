@@ -17,8 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LocalServices
 import server.MemberServices
-import java.nio.file.Files
-import java.nio.file.Paths
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -55,20 +53,14 @@ class AppOutageTest {
         /** The services' data with one site-wide alert that began an hour ago and ends in an hour. */
         @BeforeClass @JvmStatic fun start() {
             MemberServices.start()
-            val dir = Files.createTempDirectory("outage")
-            val data = JsonParser.parseString(Files.readString(Paths.get("stubs", "data", "services.json"))).asJsonObject
             val at = DateTimeFormatter.ofPattern("EEE MMM d yyyy HH:mm:ss 'GMT'Z", Locale.US)
             val now = ZonedDateTime.now()
-            data.add("alerts", JsonArray().apply {
+            services = MemberServices.startCopy { data -> data.add("alerts", JsonArray().apply {
                 add(JsonParser.parseString("""{"alerts": {"servicedata": {"jcr:content": {"root": {
                     "text": {"text": "<p>Scheduled maintenance</p>"},
                     "sitewidealert": {"alertMessage": "<p>The app is back at 6 AM.</p>",
                         "startDateTime": "${now.minusHours(1).format(at)}", "endDateTime": "${now.plusHours(1).format(at)}"}}}}}}"""))
-            })
-            Files.writeString(dir.resolve("services.json"), data.toString())
-            Files.copy(Paths.get("stubs", "data", "placeholder.png"), dir.resolve("placeholder.png"))
-            services = LocalServices.start(0, dir.resolve("services.json"))
-            System.setProperty(LocalServices.URL_SETTING, services.url())
+            }) }
         }
 
         @AfterClass @JvmStatic fun stop() {

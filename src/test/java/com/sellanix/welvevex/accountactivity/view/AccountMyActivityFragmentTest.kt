@@ -21,8 +21,6 @@ import server.LocalServices
 import server.MemberServices
 import server.awaitThat
 import server.shows
-import java.nio.file.Files
-import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
 
@@ -104,14 +102,10 @@ class AccountMyActivityFragmentTest {
             MemberServices.answersOnTheMainLooper()
             MemberServices.start()
             // the services' data with a bonus of 75 days ago among the member's activity too (its dates move with the calendar)
-            val dir = Files.createTempDirectory("activity")
-            val data = JsonParser.parseString(Files.readString(Paths.get("stubs", "data", "services.json"))).asJsonObject
-            data["members"].asJsonArray.map { it.asJsonObject }.first { it["username"].asString == "alex.river" }["activity"].asJsonArray.add(JsonParser.parseString(
-                """{"date": "${LocalDate.parse(data["writtenOn"].asString).minusDays(75)}", "description": "Double points weekend", "amount": 750}"""))
-            Files.writeString(dir.resolve("services.json"), data.toString())
-            Files.copy(Paths.get("stubs", "data", "placeholder.png"), dir.resolve("placeholder.png"))
-            services = LocalServices.start(0, dir.resolve("services.json"))
-            System.setProperty(LocalServices.URL_SETTING, services.url())
+            services = MemberServices.startCopy { data ->
+                data["members"].asJsonArray.map { it.asJsonObject }.first { it["username"].asString == "alex.river" }["activity"].asJsonArray.add(JsonParser.parseString(
+                    """{"date": "${LocalDate.parse(data["writtenOn"].asString).minusDays(75)}", "description": "Double points weekend", "amount": 750}"""))
+            }
         }
         @AfterClass @JvmStatic fun stop() {
             services.stop()

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.di.AppModule
 import com.sellanix.welvevex.di.DaggerAppComponent
@@ -27,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.LocalServices
 import server.MemberServices
-import java.nio.file.Files
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class PolicyActivityTest {
@@ -58,14 +55,10 @@ class PolicyActivityTest {
     @Test
     fun aNoonCheckOutReadsTwelvePm() {
         // the case's own services: the services' data with the hotel's check-out at noon
-        val dir = Files.createTempDirectory("policies")
-        val data = JsonParser.parseString(Files.readString(Paths.get("stubs", "data", "services.json"))).asJsonObject
-        data["hotels"].asJsonArray.map { it.asJsonObject }.first { it["hotelId"].asString == "10001" }["policies"].asJsonObject
-            .addProperty("checkOutTime", "12:00:00")
-        Files.writeString(dir.resolve("services.json"), data.toString())
-        Files.copy(Paths.get("stubs", "data", "placeholder.png"), dir.resolve("placeholder.png"))
-        val services = LocalServices.start(0, dir.resolve("services.json"))
-        System.setProperty(LocalServices.URL_SETTING, services.url())
+        val services = MemberServices.startCopy { data ->
+            data["hotels"].asJsonArray.map { it.asJsonObject }.first { it["hotelId"].asString == "10001" }["policies"].asJsonObject
+                .addProperty("checkOutTime", "12:00:00")
+        }
         try {
             // the app's web services built as at its start, on the copy's address (the app's own were built on the class's services)
             val overview = StaysFragment().also { DaggerAppComponent.builder().appModule(AppModule(app)).build().inject(it) }
