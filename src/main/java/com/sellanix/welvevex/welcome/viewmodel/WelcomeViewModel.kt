@@ -110,6 +110,7 @@ class WelcomeViewModel(
                     extras: Any?,
                     responseModel: NetworkResponse<ProfileResponse>
                 ) {
+                    loading.postValue(false)
                     val profileResponse = responseModel.data
 
                     // The profile is cached as JSON under "profile" before it is posted, so the
@@ -151,6 +152,7 @@ class WelcomeViewModel(
                     extras: Any?,
                     responseModel: NetworkResponse<PromotionsResponse>
                 ) {
+                    loading.postValue(false)
                     // This uses setValue, so the callback must run on the main thread or LiveData
                     // throws. The mediator sees the change synchronously.
                     promotionLiveData.value = responseModel.data
