@@ -40,6 +40,8 @@ class NoiseMakerService : Service() {
 
     override fun onDestroy() {
         myCountDownTimer?.cancel()
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroy()
     }
 
@@ -82,6 +84,7 @@ class NoiseMakerService : Service() {
         } else {
             if (mediaPlayer != null) {
                 if (isPlay) {
+                    mediaPlayer?.release()
                     mediaPlayer = MediaPlayer.create(this, setupSound(selectedItem))
                     mediaPlayer?.start()
                     mediaPlayer?.isLooping = true
@@ -98,6 +101,7 @@ class NoiseMakerService : Service() {
      */
     fun setOrResumeTimer() {
         if (isPlaying) {
+            myCountDownTimer?.cancel()
             myCountDownTimer = MyCountDownTimer(COUNT, TIMER_INTERVAL)
             myCountDownTimer?.start()
         }
