@@ -118,6 +118,9 @@ class NoiseMakerDetailsFragment :
             // Going back also stops the service timer and player. Leaving by the back button
             // therefore ends playback, while stopping the fragment another way only unbinds.
             backIv.setOnClickListener {
+                if (playOrPause.toString().contentEquals("PLAY")) {
+                    playOrPause = "PAUSE"
+                }
                 fragmentManager?.popBackStack()
                 localService?.stopTimer()
                 localService?.stopPlayer()
@@ -241,12 +244,12 @@ class NoiseMakerDetailsFragment :
                 activity?.startService(Intent(context, NoiseMakerService::class.java))
                 isPlaying = true
                 binding.playPauseIv.setImageResource(R.drawable.icon_pause)
-                // The timer is reset to the chosen duration only when a different category was
-                // running, so the new sound starts a full period. For the same category, or on a
-                // first play with no running category, setOrResumeTimer continues from whatever
-                // the service holds. For loop, updateTimer is not called, but stopTimer still
+                // The timer is reset to the chosen duration when no category or a different
+                // category was running, so the new sound starts a full period. For the same
+                // category, setOrResumeTimer continues from whatever the service holds. For loop,
+                // updateTimer is not called and the timer is not resumed, but stopTimer still
                 // runs.
-                if (!categoryRunning.isNullOrEmpty() && !selectedItem.contentEquals(categoryRunning.toString())) {
+                if (categoryRunning.isNullOrEmpty() || !selectedItem.contentEquals(categoryRunning.toString())) {
                     if (selectedTime == "THIRTY_MIN" + selectedItem) {
                         NoiseMakerService.updateTimer(1800000L)
                     } else if (selectedTime == "TWO_HOUR" + selectedItem) {
@@ -259,7 +262,9 @@ class NoiseMakerDetailsFragment :
                     it.stopTimer()
                 }
                 it.playOrPause(true, selectedItem)
-                it.setOrResumeTimer()
+                if (selectedTime != "LOOP" + selectedItem) {
+                    it.setOrResumeTimer()
+                }
             } else {
                 playOrPause = "PAUSE"
                 isPlaying = false
@@ -434,6 +439,7 @@ class NoiseMakerDetailsFragment :
     override fun sendData(str: String) {
         if (str.contentEquals("NoiseMakerFinish")) {
             isPlaying = false
+            playOrPause = "PAUSE"
             binding.playPauseIv.setImageResource(R.drawable.icon_play)
             if (fragmentManager != null) {
                 fragmentManager?.popBackStack()
