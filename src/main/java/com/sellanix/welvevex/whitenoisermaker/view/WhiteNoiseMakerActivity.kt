@@ -34,15 +34,17 @@ class WhiteNoiseMakerActivity : BaseActivity() {
         (application as WyndhamApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
 
-        val signUpFragment =
-            NoiseMakerFragment()
-        childFragment = signUpFragment
-        // The list fragment is the first screen, added without animation. Details screens replace
-        // it in the same container.
-        addFragmentWithoutTransition(
-            R.id.fragmentId,
-            signUpFragment
-        )
+        if (savedInstanceState == null) {
+            val signUpFragment =
+                NoiseMakerFragment()
+            childFragment = signUpFragment
+            // The list fragment is the first screen, added without animation. Details screens replace
+            // it in the same container.
+            addFragmentWithoutTransition(
+                R.id.fragmentId,
+                signUpFragment
+            )
+        }
     }
 
 }
