@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -56,6 +57,11 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val subscriptions: MutableMap<String, Job> = ConcurrentHashMap()
     private val buffers: MutableMap<String, SubscriptionBuffer> = ConcurrentHashMap()
+
+    override fun invalidate() {
+        scope.cancel()
+        super.invalidate()
+    }
 
     /** The features JS subscribes to by name, each opened through the shared Canary. */
     private val features: Map<String, ChatService> = mapOf(
@@ -160,7 +166,7 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
             ?: return promise.reject(INVALID_ARGS, "args must be a JSON object")
         val outcome = service.loadChatThread(state, action, args)
         // The registration step's answers go with the card of the check-in that JS started for the subscription's booking.
-        if (state is CheckInScreen.CheckInState.Registration && outcome == ActionResult.Accepted) {
+        if (state is CheckInScreen.CheckInState.Registration && outcome == ActionResult.Accepted && args["submission"] is JsonObject) {
             val answers = (args["submission"] as JsonObject)
                 .mapValues { (_, value) -> (value as? JsonPrimitive)?.run { if (isString) content else booleanOrNull } }
             val uuid = cachedReservations[buffer.reservationKey]?.uuid

@@ -3,4 +3,7 @@ package com.facebook.react.bridge
 
 interface NativeModule {
     fun getName(): String
+
+    /** Called when the host tears the module down, as its context is reloaded or destroyed. */
+    fun invalidate() {}
 }
