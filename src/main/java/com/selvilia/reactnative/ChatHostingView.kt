@@ -84,6 +84,7 @@ class ChatHostingView(context: Context) : ComposeContainerView(context) {
             return
         }
 
+        if (CanaryBridgeModule.currentCanary() == null) return
         mounted = true
         mountComposeView()
     }

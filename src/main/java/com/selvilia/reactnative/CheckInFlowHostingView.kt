@@ -89,9 +89,11 @@ class CheckInFlowHostingView(context: Context) : ComposeContainerView(context) {
         if (confirmationNumber.isEmpty()) return
         if (reservationIdentifierJson.isEmpty()) return
         if (composeStarted) return
+        // Without a shared instance nothing is set up, and the next setter call tries again.
+        if (CanaryBridgeModule.sharedCanary() == null) return
 
-        // Set before setup runs, so a missing shared instance or identifier leaves the view empty
-        // and later prop changes do not retry.
+        // Set before setup runs, so a missing identifier leaves the view empty and later prop
+        // changes do not retry.
         composeStarted = true
         setupComposeView()
     }

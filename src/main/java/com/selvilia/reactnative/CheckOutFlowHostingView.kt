@@ -50,8 +50,6 @@ class CheckOutFlowHostingView(context: Context) : ComposeContainerView(context) 
     }
 
     private fun setupComposeView() {
-        // Without a current Canary this returns without a view. contentAttached is already true by
-        // then, so later setter calls do not retry.
         val canary = CanaryBridgeModule.currentCanary() ?: return
 
         val composeView = ComposeView(context)
@@ -78,6 +76,8 @@ class CheckOutFlowHostingView(context: Context) : ComposeContainerView(context) 
     private fun maybeSetupComposeView() {
         if (hotelSlug.isEmpty() || checkOutSlug.isEmpty()) return
         if (contentAttached) return
+        // Without a current Canary nothing is built, and the next setter call tries again.
+        if (CanaryBridgeModule.currentCanary() == null) return
 
         contentAttached = true
         setupComposeView()

@@ -95,9 +95,9 @@ class MobileKeyHostingView(context: Context) : ComposeContainerView(context) {
         if (hotelSlug.isEmpty()) return
         if (confirmationNumber.isEmpty()) return
         if (reservationIdentifier.isEmpty()) return
-        // didFire is set before setupComposeView runs. If the sdk is absent then, nothing mounts
-        // and later prop changes do not try again.
         if (didFire) return
+        // Without an sdk nothing mounts, and the next setter call tries again.
+        if (CanaryBridgeModule.sdk == null) return
         didFire = true
         setupComposeView()
     }

@@ -34,10 +34,10 @@ class UpsellsView(context: Context) : ComposeContainerView(context) {
     private fun setupIfReady() {
         if (hotelSlug.isEmpty() || confirmationNumber.isEmpty() || reservationIdentifier.isEmpty()) return
         if (composeStarted) return
-        // Set before setup, so a missing Canary or identifier leaves the view empty for good, as in
-        // the other hosting views.
-        composeStarted = true
+        // Without a Canary nothing is set up, and the next setter call tries again.
         val canary = CanaryBridgeModule.sharedCanary() ?: return
+        // Set before setup, so a missing identifier leaves the view empty for good.
+        composeStarted = true
         val lookupKey = CanaryBridgeModule.decodeReservationIdentifier(reservationIdentifier) ?: return
         val composeView = ComposeView(context).apply {
             layoutParams = FrameLayout.LayoutParams(
