@@ -94,15 +94,14 @@ abstract class ComposeContainerView(
   }
 
   /**
-   * Each child is measured at exactly its current size and placed at the origin, so its size is
-   * never changed here.
+   * Each child is measured at exactly the container's size and placed at the origin.
    */
   private fun measureChildren() {
     for (index in 0 until childCount) {
       getChildAt(index).apply {
         measure(
-          MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-          MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY),
+          MeasureSpec.makeMeasureSpec(this@ComposeContainerView.width, MeasureSpec.EXACTLY),
+          MeasureSpec.makeMeasureSpec(this@ComposeContainerView.height, MeasureSpec.EXACTLY),
         )
         layout(0, 0, measuredWidth, measuredHeight)
       }
