@@ -29,16 +29,17 @@ class TippingHostingView(context: Context) : ComposeContainerView(context) {
     private var composeStarted = false
 
     /**
-     * Builds the view at most once, on the first setter call that finds hotelSlug non-empty.
+     * Builds the view at most once, posted from the first setter call that finds hotelSlug non-empty,
+     * so the other props of the same update are applied first.
      * Values set after that are not passed in again.
      */
     private fun setupIfReady() {
         if (hotelSlug.isEmpty()) return
         if (composeStarted) return
-        // Set before building, so the flag stays true even when setupComposeView returns early
-        // because no sdk is available.
+        // Without an sdk nothing is built, and the next setter call tries again.
+        if (CanaryBridgeModule.sdk == null) return
         composeStarted = true
-        setupComposeView()
+        post { setupComposeView() }
     }
 
     private fun setupComposeView() {
