@@ -145,6 +145,7 @@ fun <T> CanaryDropdown(
                 ) else Modifier
             )
             .clickable(
+                enabled = enabled,
                 role = Role.DropdownList,
                 onClick = { expanded = true }
             )
