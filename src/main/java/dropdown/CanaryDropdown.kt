@@ -81,6 +81,7 @@ fun <T> CanaryDropdown(
     hasError: Boolean = false,
     helperText: String? = null,
     enabled: Boolean = true,
+    showUnderline: Boolean = enabled,
     isRequired: Boolean = false,
     shape: Shape? = null,
     textColor: Color? = null,
@@ -99,9 +100,9 @@ fun <T> CanaryDropdown(
     val isEmpty = selectedText.isEmpty()
     val indicatorColor = if (hasError) s.input.errorColor else defaultTextColor
     val indicatorThickness = if (hasError) s.field.errorIndicatorThickness.dp else s.field.indicatorThickness.dp
-    // The underline shows when enabled, or when an optional field has an error. A disabled field
-    // without one has no underline and gets centered content.
-    val showIndicator = enabled || (hasError && !isRequired)
+    // The underline shows with showUnderline (by default when enabled), or when an optional field
+    // has an error. A field without one has no underline and gets centered content.
+    val showIndicator = showUnderline || (hasError && !isRequired)
     val centerContent = isRequired || !showIndicator
     val fixedLineHeight = s.label.fixedLineHeight
     val lineHeight = if (fixedLineHeight) (s.field.textSize * s.field.lineHeightMultiplier).sp else TextUnit.Unspecified

@@ -34,7 +34,7 @@ fun ChoiceDropdown(
         theme = theme,
         hasError = hasError,
         helperText = errorMessage,
-        enabled = showDivider && !isLastField,
+        showUnderline = showDivider && !isLastField,
         shape = shape,
     )
 }
