@@ -159,9 +159,9 @@ suspend fun Reservation.prepareCheckIn(): RegistrationCardData {
     }
     // The returned card is tagged with the slugs that later calls on it need.
     registrationCard.hotelSlug = slug
-    val checkInSlug = checkIn?.slug
-        ?: error("Check-in not available on this reservation.")
-    registrationCard.checkInSlug = checkInSlug
+    checkIn?.slug?.let { checkInSlug ->
+        registrationCard.checkInSlug = checkInSlug
+    }
     return registrationCard
 }
 
