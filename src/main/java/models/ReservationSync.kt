@@ -48,15 +48,23 @@ object ReservationSync {
                 "Reservation hotelSlug is not set. This reservation may not have been loaded correctly."
             }
 
-        val client = getClient(reservation)
-        val mobileKey =
-            client.getMobileKey(
-                hotelSlug = hotelSlug,
-                checkInSlug = reservation.slug,
-                mobileKeyId = email,
+        val request =
+            MobileKeyRequest(
+                email = email,
+                phone = reservation.primaryGuest.primaryPhone?.phoneNumber ?: "",
+                firstName = reservation.primaryGuest.firstName,
+                lastName = reservation.primaryGuest.lastName,
             )
 
-        // Registered the same way as a created key, so this key can also be shared.
+        val client = getClient(reservation)
+        val mobileKey =
+            client.createMobileKey(
+                hotelSlug = hotelSlug,
+                checkInSlug = reservation.slug,
+                body = request,
+            )
+
+        // Registered like the key requestMobileKey creates, so this key can also be shared.
         MobileKeyContextRegistry.register(mobileKey.id, hotelSlug, reservation.slug)
         return mobileKey
     }
