@@ -34,8 +34,8 @@ data class BrowserInfo(
     companion object {
 
         /**
-         * rawOffset ignores daylight saving, so the offset stays the zone's standard one all year.
-         * For UTC+5:30, rawOffset is 19,800,000 ms, which gives -330.
+         * The offset is taken for the current instant, so it includes daylight saving when in effect.
+         * For UTC+5:30, the offset is 19,800,000 ms, which gives -330.
          */
         fun create(
             screenWidth: Int,
@@ -43,8 +43,8 @@ data class BrowserInfo(
             locale: Locale = Locale.getDefault(),
             timeZone: TimeZone = TimeZone.getDefault()
         ): BrowserInfo {
-            // Offset in minutes, with the sign inverted relative to the raw UTC offset
-            val timezoneOffset = -timeZone.rawOffset / 60000
+            // Offset in minutes, with the sign inverted relative to the current UTC offset
+            val timezoneOffset = -timeZone.getOffset(System.currentTimeMillis()) / 60000
             // Fields not passed keep their declared defaults: JavaScript on, Java off, colour
             // depth "24" and "mobile" for both frame sizes.
             return BrowserInfo(
