@@ -31,8 +31,14 @@ class ReservationClient(
     private fun encodeParam(value: String): String =
         URLEncoder.encode(value, Charsets.UTF_8.name())
 
+    /**
+     * Path-segment encoding: a space becomes "%20", since '+' is literal in a path.
+     */
+    private fun encodePathSegment(value: String): String =
+        encodeParam(value).replace("+", "%20")
+
     override suspend fun fetchReservation(lastName: String, confirmationId: String): Result<Reservation> {
-        val path = "$basePath/$lastName/$confirmationId"
+        val path = "$basePath/${encodePathSegment(lastName)}/${encodePathSegment(confirmationId)}"
         // typeOf keeps the Reservation type argument, which erasure would otherwise drop.
         val result = httpClient.get<DataEnvelope<Reservation>>(path, typeOf<DataEnvelope<Reservation>>(), emptyMap(), null)
         return result.map { envelope -> envelope.data.also { it.extraInfo = lastName } }
@@ -63,7 +69,7 @@ class ReservationClient(
                 }
             }
         }
-        val path = "$basePath/$lastName?$query"
+        val path = "$basePath/${encodePathSegment(lastName)}?$query"
         val result = httpClient.get<DataEnvelope<Reservation>>(path, typeOf<DataEnvelope<Reservation>>(), emptyMap(), null)
         return result.map { envelope -> envelope.data.also { it.extraInfo = lastName } }
     }
