@@ -139,7 +139,7 @@ fun SignatureField(
                 .onFocusChanged { focusState ->
                     if (focusState.isFocused && !isLocked) {
                         onFocusChanged(true)
-                    } else if (!focusState.isFocused && isLocked) {
+                    } else if (!focusState.isFocused) {
                         onFocusChanged(false)
                     }
                 }
