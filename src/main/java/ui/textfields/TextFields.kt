@@ -103,7 +103,7 @@ private fun BoxedTextField(
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
     val resolvedTheme = resolveTheme(theme)
-    resolvedTheme.textColor
+    val textColor = resolvedTheme.textColor
     val secondaryColor = resolvedTheme.secondaryTextColor
     val fontFamily = resolvedTheme.fontFamily
     // The error state is on when isError is set or when a non-empty message is given; an empty
@@ -190,7 +190,7 @@ private fun BoxedTextField(
                     modifier = Modifier.fillMaxWidth().then(focusModifier),
                     enabled = enabled,
                     textStyle = TextStyle(
-                        color = secondaryColor,
+                        color = textColor,
                         fontSize = appTheme.textField.textSize.sp,
                         fontWeight = appTheme.textField.textFontWeight,
                         fontFamily = fontFamily
