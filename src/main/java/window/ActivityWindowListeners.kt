@@ -2,13 +2,14 @@ package window
 
 import android.app.Activity
 import android.view.Window
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 internal class ActivityWindowListeners : WindowListeners {
     /**
      * Weak keys, so this map does not keep a destroyed activity alive.
      */
-    private val windowCallbacks = WeakHashMap<Activity, WindowCallbackWrapper>()
+    private val windowCallbacks = WeakHashMap<Activity, WeakReference<WindowCallbackWrapper>>()
 
     /**
      * Restores the [Window] callback to its original value (the one preceding the custom [WindowCallbackWrapper])
@@ -17,7 +18,7 @@ internal class ActivityWindowListeners : WindowListeners {
         val callback = window.callback
         // Only our own current wrapper is removed; if another callback now sits on top, it is left
         // in place.
-        if (callback is WindowCallbackWrapper && callback in windowCallbacks.values) {
+        if (callback is WindowCallbackWrapper && windowCallbacks.values.any { it.get() === callback }) {
             window.callback = callback.wrapped
         }
     }
@@ -37,9 +38,9 @@ internal class ActivityWindowListeners : WindowListeners {
         listener: ButtonContent,
     ) {
         val wrapper =
-            windowCallbacks.getOrPut(activity) {
+            windowCallbacks[activity]?.get() ?: run {
                 // Wraps once per activity; later listeners share the same wrapper.
-                wrapCallback(activity.window)
+                wrapCallback(activity.window).also { windowCallbacks[activity] = WeakReference(it) }
             }
 
         wrapper.addListener(listener)
@@ -49,7 +50,7 @@ internal class ActivityWindowListeners : WindowListeners {
         activity: Activity,
         listener: ButtonContent,
     ) {
-        val wrapper = windowCallbacks.get(activity) ?: return
+        val wrapper = windowCallbacks.get(activity)?.get() ?: return
 
         wrapper.removeListener(listener)
         // The last listener removed unwraps the window; the entry is dropped whether or not the
