@@ -1169,7 +1169,7 @@ class BookStayConfirmationActivity : BaseActivity() {
                     }
                 }
 
-                val customerCardNumber = MemberProfile.customerLoyalty?.get(0)?.membershipID ?: ""
+                val customerCardNumber = MemberProfile.customerLoyalty?.firstOrNull()?.membershipID ?: ""
                 // Tax is totalAfterTax minus totalBeforeTax, with a missing total counted as 0.0.
                 // For example, 120.00 after and 100.00 before logs 20.0.
                 FirebaseEvents.logEvent(

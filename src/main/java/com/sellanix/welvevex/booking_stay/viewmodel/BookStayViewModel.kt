@@ -689,7 +689,7 @@ class BookStayViewModel(
             // Members send their first loyalty record's ID or "". Guests send null here, which
             // becomes "" below.
             val loyaltyNumber =
-                if (isAuthenticated) MemberProfile.customerLoyalty?.get(0)?.membershipID
+                if (isAuthenticated) MemberProfile.customerLoyalty?.firstOrNull()?.membershipID
                     ?: "" else null
             // Fallback order is hotelId, then propertyId, then hotelCode, then id.
             val hotelId: String? = when {

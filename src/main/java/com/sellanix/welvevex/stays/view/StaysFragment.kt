@@ -214,13 +214,12 @@ class StaysFragment : BaseFragment() {
                 viewModel.getCallMemberServiceNumber()
                 val customer = profile.customer
                 val customerLoyalty = profile.customerLoyalty
-                // When the addresses or loyalty lists are present, they must hold at least one
-                // entry, because get(0) on an empty list throws.
+                // Only the first address and loyalty entry are read; an empty list reads as null.
                 val customerAddress = customer?.addresses?.firstOrNull()
                 val uniqueIDList = profile.uniqueId
                 val firstName = customer?.personName?.givenName
                 val lastName = customer?.personName?.surname
-                val loyaltyLevel = customerLoyalty?.get(0)?.loyaltyLevel
+                val loyaltyLevel = customerLoyalty?.firstOrNull()?.loyaltyLevel
                 val countryCode = customerAddress?.countryCode
 
                 userDetails = UserProfile(
@@ -350,7 +349,7 @@ class StaysFragment : BaseFragment() {
             val uniqueIDList = it?.uniqueID
             val firstName = customer?.personName?.givenName
             val lastName = customer?.personName?.surname
-            val loyaltyLevel = customerLoyalty?.get(0)?.loyaltyLevel
+            val loyaltyLevel = customerLoyalty?.firstOrNull()?.loyaltyLevel
             val countryCode = customerAddress?.countryCode
 
             userDetails = UserProfile(

@@ -84,9 +84,11 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
         val level = MemberProfile.profileResponse.custLoyalty?.firstOrNull()
         val country = MemberProfile.profileResponse.customer?.addresses?.firstOrNull()
         getServiceNumberAPI(onSuccess = {
+            loading.postValue(false)
             getMemberServiceLiveData.postValue(it.data)
         }, onError = {
-            UiError(it.errorCode ?: 0, it.errorMessage)
+            loading.postValue(false)
+            errorLiveData.postValue(UiError(it.errorCode ?: 0, it.errorMessage))
         }, countryCode = country?.countryCode ?: "", level = level?.loyaltyLevel ?: "")
     }
 
@@ -183,11 +185,13 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
             }
         }
 
-        // A failure posts the future list at once and clears the loader without changing
-        // propertyCount.
+        // A failure counts its call down, posts the future list at once and clears the loader;
+        // the past list is posted too once the count reaches zero.
         override fun onNetworkFailure(extra: Any?, error: NetworkError) {
+            propertyCount--
             loading.postValue(false)
             futureStayList.postValue(sortStaysList(future, true, StayType.FUTURE))
+            if (propertyCount == 0) pastStayList.postValue(sortStaysList(past, false, StayType.PAST))
         }
     }
 
@@ -214,6 +218,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
             override fun onNetworkFailure(extra: Any?, error: NetworkError) {
                 loading.postValue(false)
                 initializeAdapter.postValue(false)
+                _reservationsErrorEvent.postValue(Event(Unit))
             }
 
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<ReservationsResponse>) {
@@ -228,10 +233,10 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                 if (response.data.body?.reservations?.future != null) {
                     response.data.body?.reservations?.future?.let { futureRes ->
                         futureRes.addAll(updatedFutureStayList)
-                        // The count starts at the number of future stays, and past stays add one
-                        // per property code below. Keep this assignment before the past block, or
-                        // those increments would be overwritten.
-                        propertyCount = futureRes.size
+                        // The count starts at the number of future stays with a property code, and
+                        // past stays add one per property code below. Keep this assignment before
+                        // the past block, or those increments would be overwritten.
+                        propertyCount = futureRes.count { it.rooms?.propertyCode != null }
                         future = futureRes
                         // The loader is raised again while detail calls run, because the line
                         // above success cleared it.
@@ -240,14 +245,16 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                     }
                 } else if (response.data.body?.reservations?.current != null) {
                     response.data.body?.reservations?.current?.let { futureRes ->
-                        propertyCount = futureRes.size
+                        propertyCount = futureRes.count { it.rooms?.propertyCode != null }
                         future = futureRes
                         if (displayLoader) loading.postValue(true)
                         futureRes.forEach { it.rooms?.propertyCode?.let { it1 -> getPropertyDetailsApiCall(it1) } }
                     }
                 } else {
-                    // With neither future nor current stays, whatever future already holds is
-                    // posted and no detail calls are made.
+                    // With neither future nor current stays, the count and future list are reset,
+                    // an empty list is posted and no detail calls are made.
+                    propertyCount = 0
+                    future = arrayListOf()
                     futureStayList.postValue(sortStaysList(future, true, StayType.FUTURE))
                 }
                 if (response.data.body?.reservations?.past != null) {
@@ -270,6 +277,12 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                     // longer update stale items.
                     past = arrayListOf()
                     pastStayList.postValue(past)
+                }
+                // With no detail call started, nothing counts down to zero, so the loader is
+                // cleared and the future list posted here.
+                if (propertyCount == 0) {
+                    loading.postValue(false)
+                    futureStayList.postValue(sortStaysList(future, true, StayType.FUTURE))
                 }
 
                 if (response.data.body?.reservations?.cancelled != null) {

@@ -204,7 +204,7 @@ class BookingConfirmationViewModel(
             confirmRequest.customerPostalCode = customerPostalCode ?: ""
             // Guests always send an empty WR number, even if a loyalty record exists.
             confirmRequest.customerWRNumber =
-                if (isAuthenticated) customerLoyalty?.get(0)?.membershipID ?: "" else ""
+                if (isAuthenticated) customerLoyalty?.firstOrNull()?.membershipID ?: "" else ""
             confirmRequest.iata = WyndhamApplication.getIataCode()
             confirmRequest.splRequest = specialRequest ?: ""
             confirmRequest.corpCode = entityIds
