@@ -349,8 +349,9 @@ class WelcomeFragment : BaseFragment() {
     // Hides the points update and shows the cached points total
     private fun createRunnable(): Runnable = Runnable {
         val pointsText = WHRLocalization.getString(R.string.points_text)
-        binding.updatePointsTv.visibility = View.GONE
-        binding.pointsTv.setText("${convertNumberInCommaFormat(cachedPoints)} $pointsText")
+        val currentBinding = _binding ?: return@Runnable
+        currentBinding.updatePointsTv.visibility = View.GONE
+        currentBinding.pointsTv.setText("${convertNumberInCommaFormat(cachedPoints)} $pointsText")
     }
 
     /**
