@@ -2,6 +2,7 @@ package com.sellanix.welvevex.home
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import android.widget.TextView
@@ -10,11 +11,13 @@ import com.sellanix.welvevex.search.calendar.model.CalendarDateItem
 import com.sellanix.welvevex.search.searchwidget.model.SearchWidget
 import com.sellanix.welvevex.search.suggestions.model.AutoComplete
 import com.sellanix.welvevex.storage.SharedPreferenceManager
+import java.time.Duration
 import java.time.LocalDate
 import androidx.navigation.fragment.NavHostFragment
 import com.sellanix.welvevex.AppStartTest
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.claimpoints.view.ClaimPointsActivity
 import com.sellanix.welvevex.common.views.deeplinking.view.DeepLinkDispatcherActivity
 import com.sellanix.welvevex.deals.view.DealsActivity
 import com.sellanix.welvevex.home.menu.explorewyndhamrewards.view.ExploreWelveVexFragment
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.MemberServices
+import server.awaitThat
 import server.drawnForASecond
 import server.shows
 
@@ -149,6 +153,27 @@ class HomeActivityTest {
         val (forgot, join) = listOf("forgot-username-password", "wyndham-rewards/join").map(open)
         assertTrue(forgot.data.toString().contains("/wyndham-rewards/forgot-username-password?"))
         assertTrue(join.data.toString(), join.data.toString().contains("/authorize?platform=android&"))
+    }
+
+    /**
+     * A member on the account tab claims a point pack and goes back to the welcome tab, whose profile now shows the gain
+     * ("+500 points") for a second; the member picks the stays tab within that second, and the app runs on.
+     */
+    @Test
+    fun aTabChosenWhileThePointsGainShowsLeavesTheAppRunning() {
+        AccountTestSupport.signIn()
+        val home = AccountTestSupport.openHome()
+        home.binding.navView.selectedItemId = R.id.accountFrag
+        idle()
+        val claim = Robolectric.buildActivity(ClaimPointsActivity::class.java, Intent(home, ClaimPointsActivity::class.java)).setup().get()
+        claim.binding.edtPointPackCode.setText("PACK500")
+        claim.binding.btnClaimPointAuth.performClick()
+        awaitThat { shadowOf(claim).nextStartedActivity != null }
+        home.onBackPressedDispatcher.onBackPressed()
+        shows { "+500 points" in AccountTestSupport.texts(home.shown().view) }
+        home.binding.navView.selectedItemId = R.id.myStaysFrag
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(home.shown() is StaysParentFragment && home.shown().isResumed)
     }
 
     companion object {
