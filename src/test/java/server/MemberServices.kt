@@ -111,6 +111,8 @@ object MemberServices {
 
     /** Signs the member in through the app's sign-in view model; the session's cookie then goes with the app's calls. */
     fun signIn(username: String, password: String) {
+        // a sign-in after a test's screens (which take their answers on the main looper) hears its answer here again
+        if (!onTheMainLooper) answersOnTheMainThread()
         val viewModel = ViewModelProvider(ViewModelStore(), screen().factory)[SigninViewModel::class.java]
         viewModel.callStepOneAuthenticationApi(username, password)
         assertEquals("verify", viewModel.liveStepOneApiStatus.await())

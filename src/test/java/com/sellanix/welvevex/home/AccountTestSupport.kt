@@ -36,8 +36,8 @@ import java.time.Duration
 /** The account screens' common steps: the member signed in as the sign-in screen leaves the app (session, flag, profile, preferences). */
 object AccountTestSupport {
 
-    fun signIn(): BaseActivity {
-        MemberServices.signIn("alex.river", "Lakeview#2026")
+    fun signIn(username: String = "alex.river", password: String = "Lakeview#2026"): BaseActivity {
+        MemberServices.signIn(username, password)
         // The screens take the answers on the main looper, as on a device.
         ArchTaskExecutor.getInstance().setDelegate(null)
         SharedPreferenceManager.setBool("isAuthenticatedUser", true)

@@ -12,11 +12,13 @@ import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.HomeActivity
+import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.stays.StaysTestSupport.app
 import com.sellanix.welvevex.stays.StaysTestSupport.texts
 import com.sellanix.welvevex.stays.view.future.details.FutureStayDetailsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.MemberServices
 import server.awaitThat
 import server.drawnForASecond
+import server.shows
 import java.time.Duration
 
 /** My stays: a signed-in member opens home's stays tab, reads the upcoming, past and cancelled stays, and opens one; the account menu's in-stay row shows the stays too. */
@@ -102,5 +105,26 @@ class StaysParentFragmentTest {
         val inStay = AccountTestSupport.openFromMenu(home, "In-stay menu") as StaysParentFragment
         awaitThat { inStay.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout) is StaysFragment }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+
+    /** A member with no stays at all sees the upcoming tab's no-stays page, with no loading spinner left turning over it. */
+    @Test
+    fun aMemberWithNoStaysSeesTheNoStaysPageWithoutTheSpinner() {
+        AccountTestSupport.signIn("sam.harbor", "Portside!77")
+        AppStartTest.onlineDevice()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        drawnForASecond(home)
+        idle()
+        home.binding.navView.selectedItemId = R.id.myStaysFrag
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
+        val tab = host.childFragmentManager.primaryNavigationFragment as StaysParentFragment
+        awaitThat { tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout) is StaysFragment }
+        val stays = tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout)!!.requireView()
+        val pager = stays.findViewById<ViewPager>(R.id.view_pager)
+        awaitThat { pager.adapter != null }
+        // the tabs are up, the upcoming one telling there are no stays
+        shows { WHRLocalization.getString(R.string.str_there_will_be_no_future_stays) in texts(pager) }
+        assertFalse("the loading spinner is still shown over the no-stays page", stays.findViewById<View>(R.id.progressBar).isShown)
     }
 }
