@@ -45,9 +45,9 @@ class StaysParentFragmentTest {
         @AfterClass @JvmStatic fun stop() = MemberServices.stop()
     }
 
-    @Test
-    fun aMemberSeesUpcomingPastAndCancelledStaysAndOpensTheUpcomingOne() {
-        AccountTestSupport.signIn()
+    /** The member signs in, sees home and picks its stays tab; gives home and the stays screen once its tabs are up. */
+    private fun staysTab(username: String = "alex.river", password: String = "Lakeview#2026"): Pair<HomeActivity, View> {
+        AccountTestSupport.signIn(username, password)
         AppStartTest.onlineDevice()
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         // home is drawn frame by frame for a second, as the member sees it before choosing the tab
@@ -59,8 +59,14 @@ class StaysParentFragmentTest {
         val tab = host.childFragmentManager.primaryNavigationFragment as StaysParentFragment
         awaitThat { tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout) is StaysFragment }
         val stays = tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout)!!.requireView()
+        awaitThat { stays.findViewById<ViewPager>(R.id.view_pager).adapter != null }
+        return home to stays
+    }
+
+    @Test
+    fun aMemberSeesUpcomingPastAndCancelledStaysAndOpensTheUpcomingOne() {
+        val (home, stays) = staysTab()
         val pager = stays.findViewById<ViewPager>(R.id.view_pager)
-        awaitThat { pager.adapter != null }
 
         // each tab's list, as the member sees it once its pictures have come
         fun shown(page: Int, list: Int): List<String> {
@@ -110,19 +116,8 @@ class StaysParentFragmentTest {
     /** A member with no stays at all sees the upcoming tab's no-stays page, with no loading spinner left turning over it. */
     @Test
     fun aMemberWithNoStaysSeesTheNoStaysPageWithoutTheSpinner() {
-        AccountTestSupport.signIn("sam.harbor", "Portside!77")
-        AppStartTest.onlineDevice()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
-        drawnForASecond(home)
-        idle()
-        home.binding.navView.selectedItemId = R.id.myStaysFrag
-        idle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment
-        val tab = host.childFragmentManager.primaryNavigationFragment as StaysParentFragment
-        awaitThat { tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout) is StaysFragment }
-        val stays = tab.childFragmentManager.findFragmentById(R.id.containerStaysFrameLayout)!!.requireView()
+        val (_, stays) = staysTab("sam.harbor", "Portside!77")
         val pager = stays.findViewById<ViewPager>(R.id.view_pager)
-        awaitThat { pager.adapter != null }
         // the tabs are up, the upcoming one telling there are no stays
         shows { WHRLocalization.getString(R.string.str_there_will_be_no_future_stays) in texts(pager) }
         assertFalse("the loading spinner is still shown over the no-stays page", stays.findViewById<View>(R.id.progressBar).isShown)
