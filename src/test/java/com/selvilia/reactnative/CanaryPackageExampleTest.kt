@@ -233,6 +233,8 @@ class CanaryPackageExampleTest {
         click(tipping, "Pay")
         // The tip is paid; the kudos step follows for the hotel that has kudos.
         click(tipping, "You make me feel like home.")
+        // the send button comes with the chosen kudo (the heading above says "Send kudos to Maria")
+        idleUntil { "Send kudos" in texts(tipping) }
         click(tipping, "Send kudos")
         idleUntil { "Your tip was sent." in texts(tipping) }
         assertTrue(texts(tipping).toString(), "Your tip was sent." in texts(tipping))
