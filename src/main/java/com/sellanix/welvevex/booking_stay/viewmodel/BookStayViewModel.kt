@@ -957,8 +957,8 @@ class BookStayViewModel(
         checkStayAvailability(searchWidget)
     }
     /**
-     * A list without an entry flagged default, or a null list, gives null. The first address line
-     * and first loyalty record are read with get(0).
+     * A list without an entry flagged default, or a null list, gives null. The first address line is
+     * read with get(0); the first loyalty record with firstOrNull(), so an empty list gives null.
      */
     fun generateProfileData(profileResponse: ProfileResponse) {
         val homeNumber =
