@@ -9,7 +9,7 @@ class BookStayConfirmationActivityInit1(private val binding: ViewDataBinding, pr
         // Acts on the first layout pass where the button has a nonzero height, then unregisters so
         // the margin is added only once.
         if ((binding as ActivityBookStayConfirmationBinding).includeBookStayConBtn.rootButtonView.height > 0) {
-            (binding as ActivityBookStayConfirmationBinding).includeBookStayConBtn.rootButtonView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            binding.includeBookStayConBtn.rootButtonView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             activity.addNestedScrollViewBottomMargin()
         }
     }

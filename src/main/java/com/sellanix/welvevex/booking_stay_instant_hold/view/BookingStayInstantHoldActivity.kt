@@ -231,7 +231,7 @@ class BookingStayInstantHoldActivity : BaseActivity() {
         val intent = Intent(this, UpdateProfileActivity::class.java)
         // The current profile value is passed, or null when none has been loaded.
         intent.putExtra("argsPersonalInfo",
-            (binding.authenticatedProfileInfo)?.let { binding.authenticatedProfileInfo?.value as BookStayUserProfile?  })
+            (binding.authenticatedProfileInfo)?.let { binding.authenticatedProfileInfo?.value  })
         intent.putExtra(EXTRA_PROPERTY, property)
         intent.putExtra(EXTRA_SEARCH_WIDGET, searchWidget)
         // PROFILE_RESULT_CODE serves as the request code, which onActivityResult checks.
@@ -582,7 +582,7 @@ class BookingStayInstantHoldActivity : BaseActivity() {
             if (!viewModel.isAuthenticated) {
                 unHideTermsTvCBInNotEmpty()
             } else {
-                if ((viewModel.userProfile.value as BookStayUserProfile?)?.countryCode.equals("US")) {
+                if (viewModel.userProfile.value?.countryCode.equals("US")) {
                     unHideTermsTvCBInNotEmpty()
                 }
             }

@@ -268,7 +268,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
                 )
                 intent.putExtra(
                     "EXTRA_SPECIAL_REQUESTS",
-                    viewModel.specialRequestsLiveData.value as String?
+                    viewModel.specialRequestsLiveData.value
                 )
                 intent.putExtra(
                     "EXTRA_IS_PRICE_SELECTED",
@@ -533,7 +533,7 @@ abstract class BookingDetailsFragment : BaseFragment() {
         )
         intent.putExtra(
             "EXTRA_SPECIAL_REQUESTS",
-            viewModel.specialRequestsLiveData.value as String?
+            viewModel.specialRequestsLiveData.value
         )
         intent.putExtra("argsRateType", this.rateType)
         intent.putExtra("argsRateInfo", this.rateInfo)

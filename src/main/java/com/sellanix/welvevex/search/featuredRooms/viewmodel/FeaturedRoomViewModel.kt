@@ -259,7 +259,7 @@ class FeaturedRoomViewModel(
         var uniqueID = MemberProfile.uniqueId.id
         if (uniqueID.isBlank()) {
             getUserProfile({
-                profileData = profile.value as ProfileResponse?
+                profileData = profile.value
                 uniqueID = MemberProfile.uniqueId.id
                 if (uniqueID.isBlank()) {
                     getRoomRateDetails()
