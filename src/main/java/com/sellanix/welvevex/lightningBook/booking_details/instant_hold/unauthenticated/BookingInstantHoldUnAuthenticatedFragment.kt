@@ -158,8 +158,8 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
         binding.usernameEdt.addTextChangedListener(object : TextWatcher {
 
 
-            override fun afterTextChanged(p0: Editable?) {
-                val length = p0?.length ?: 0
+            override fun afterTextChanged(s: Editable?) {
+                val length = s?.length ?: 0
                 // previousLength is set by beforeTextChanged of whichever watcher fired last, and
                 // both name fields share it. A shorter result means a deletion, e.g. "ab" to "a"
                 // gives 2 > 1, so the single remaining letter is not re-capitalised.
@@ -170,7 +170,7 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
 
                     makeFirstLetterAsCapInEditText(
                         binding.usernameEdt,
-                        p0?.toString(),
+                        s?.toString(),
                         this
                     )
 
@@ -178,11 +178,11 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                previousLength = p0?.length ?: 0
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                previousLength = s?.length ?: 0
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         })
@@ -191,8 +191,8 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
         binding.etLastUserName.addTextChangedListener(object : TextWatcher {
 
 
-            override fun afterTextChanged(p0: Editable?) {
-                val length = p0?.length ?: 0
+            override fun afterTextChanged(s: Editable?) {
+                val length = s?.length ?: 0
                 // Same rule as the first-name field: capitalise only when exactly one character
                 // was typed, not deleted down to one.
                 backSpace = previousLength > length
@@ -200,7 +200,7 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
 
                     makeFirstLetterAsCapInEditText(
                         binding.etLastUserName,
-                        p0?.toString(),
+                        s?.toString(),
                         this
                     )
 
@@ -208,11 +208,11 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                previousLength = p0?.length ?: 0
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                previousLength = s?.length ?: 0
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         })
@@ -264,7 +264,7 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
 
 
     private val termsAndConditionClickableSpan: ClickableSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
             // activity!! throws if the fragment is no longer attached when the link is tapped.
             openWebActivity(
                 url = StaticUrlConst.TERMS_OF_USE_URL,
@@ -285,7 +285,7 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
     }
 
     private val cancellationAndRatesClickableSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
             gotoCancellationScreen()
         }
 
@@ -297,7 +297,7 @@ class BookingInstantHoldUnAuthenticatedFragment : BaseFragment() {
     }
 
     private val privacyNoticeClickableSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
             openWebActivity(
                 url = StaticUrlConst.PRIVACY_URL, title = WHRLocalization.getString(R.string.bookingDetailWindow_button_privacyNotice),
                 context = activity!!,
