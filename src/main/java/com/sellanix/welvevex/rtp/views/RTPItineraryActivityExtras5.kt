@@ -11,7 +11,6 @@ class RTPItineraryActivityExtras5(private val extrasProducer: Function0<Creation
         if (invoke != null) {
             return invoke
         }
-        val creationExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return creationExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
