@@ -24,7 +24,7 @@ class HrStopPreference : StopPreference(
     override fun toDistanceInMeters(totalTripSeconds: Double, totalTripMeters: Double): Double {
         // 2 hr on a 14400 s, 400000 m trip gives 200000 m. A zero totalTripSeconds yields Infinity
         // or NaN.
-        return (this.value * 3600 / totalTripSeconds) * totalTripMeters
+        return (this.value * SECONDS_IN_HOUR / totalTripSeconds) * totalTripMeters
     }
 
 }
