@@ -7,9 +7,9 @@ class RTPItineraryActivityExtras2(private val extrasProducer: Function0<Creation
     override fun invoke(): CreationExtras {
         // A non-null result from the caller's producer wins; otherwise the activity's default
         // extras are used.
-        val invoke = extrasProducer?.invoke()
-        if (invoke != null) {
-            return invoke
+        val producedExtras = extrasProducer?.invoke()
+        if (producedExtras != null) {
+            return producedExtras
         }
         return fragment.requireActivity().defaultViewModelCreationExtras
     }
