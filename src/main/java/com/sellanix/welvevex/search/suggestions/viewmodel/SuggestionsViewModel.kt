@@ -215,20 +215,20 @@ class SuggestionsViewModel(
         }
     }
 
-    fun fetchPlaceFromId(obj: AutoComplete) {
+    fun fetchPlaceFromId(suggestion: AutoComplete) {
         hideKeyboard()
         showProgressBar()
 
         googleManager.fetchPlaceFromIdGoogle(
-            obj.place_id,
+            suggestion.place_id,
             onSuccess = {
                 try {
                     // Only the first result is used. Missing geometry leaves the coordinates null,
                     // and a missing result leaves city as "".
-                    obj.latitude = it.results.firstOrNull()?.geometry?.location?.lat
-                    obj.longitude = it.results.firstOrNull()?.geometry?.location?.lng
-                    obj.types = it.results.firstOrNull()?.types
-                    obj.city = it.results.firstOrNull()?.let { result -> result.getCity() } ?: ""
+                    suggestion.latitude = it.results.firstOrNull()?.geometry?.location?.lat
+                    suggestion.longitude = it.results.firstOrNull()?.geometry?.location?.lng
+                    suggestion.types = it.results.firstOrNull()?.types
+                    suggestion.city = it.results.firstOrNull()?.let { result -> result.getCity() } ?: ""
 
                     hideProgressBar()
 
@@ -236,7 +236,7 @@ class SuggestionsViewModel(
                     // with result code 2, and the screen closes. Nothing is returned when context
                     // is not an Activity.
                     Intent().apply {
-                        putExtra("suggestionResult", obj)
+                        putExtra("suggestionResult", suggestion)
                     }.run {
                         (context as? Activity)?.let {
                             it.setResult(2, this)
@@ -260,14 +260,14 @@ class SuggestionsViewModel(
         )
     }
 
-    fun fetchPlaceFromWHRService(obj: AutoComplete) {
+    fun fetchPlaceFromWHRService(suggestion: AutoComplete) {
         hideKeyboard()
         showProgressBar()
 
         // Coordinates come from the first result, and the place is flagged with isChinaCountry =
         // true before it is returned under "suggestionResult".
         googleManager.fetchPlaceFromWHRService(
-            obj.place_id,
+            suggestion.place_id,
             onSuccess = {
                 val result = it.results.firstOrNull()
                 if (result == null) {
@@ -276,13 +276,13 @@ class SuggestionsViewModel(
                     return@fetchPlaceFromWHRService
                 }
                 hideProgressBar()
-                obj.latitude = result.geometry.location.lat
-                obj.longitude = result.geometry.location.lng
-                obj.isChinaCountry = true
+                suggestion.latitude = result.geometry.location.lat
+                suggestion.longitude = result.geometry.location.lng
+                suggestion.isChinaCountry = true
                 hideProgressBar()
 
                 Intent().apply {
-                    putExtra("suggestionResult", obj)
+                    putExtra("suggestionResult", suggestion)
                 }.run {
                     (context as? Activity)?.let {
                         it.setResult(2, this)
@@ -425,17 +425,17 @@ class SuggestionsViewModel(
                 // Splits at the first comma, so "12.5,-70.1" gives 12.5 and -70.1. With no comma,
                 // indexOf returns -1 and substring throws; the catch leaves latitude and longitude
                 // unchanged.
-                val temp = recentSearchData.latLong!!.substring(
+                val latitudeText = recentSearchData.latLong!!.substring(
                     0,
                     recentSearchData.latLong!!.indexOf(",")
                 )
-                recentSearchData.latitude = temp.toDouble()
+                recentSearchData.latitude = latitudeText.toDouble()
 
-                val temp1 = recentSearchData.latLong!!.substring(
+                val longitudeText = recentSearchData.latLong!!.substring(
                     recentSearchData.latLong!!.indexOf(",") + 1,
                     recentSearchData.latLong!!.length
                 )
-                recentSearchData.longitude = temp1.toDouble()
+                recentSearchData.longitude = longitudeText.toDouble()
             }
 
         } catch (e: Exception) {
