@@ -622,8 +622,8 @@ class SearchResultFragment : BaseFragment() {
         }
         // On restore, any restored map fragment is removed; map mode is rebuilt through goToMap.
         if (savedInstanceState != null) {
-            val list1 = childFragmentManager.findFragmentById(R.id.map_container) as? SearchMapFragment
-            list1?.let {
+            val mapFragment = childFragmentManager.findFragmentById(R.id.map_container) as? SearchMapFragment
+            mapFragment?.let {
                 removeFragmentWithoutAnimation(it)
             }
         }
