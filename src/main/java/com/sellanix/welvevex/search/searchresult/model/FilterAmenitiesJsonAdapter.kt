@@ -29,7 +29,7 @@ class FilterAmenitiesJsonAdapter : JsonDeserializer<ArrayList<String>> {
             list?.forEach {
                 // Entries without group details or a name are skipped, so the result can be
                 // shorter than the input.
-                it.groupDetails?.firstOrNull()?.amenityName?.let { it1 -> result.add(it1) }
+                it.groupDetails?.firstOrNull()?.amenityName?.let { amenityName -> result.add(amenityName) }
             }
         }
         return result
