@@ -764,7 +764,7 @@ class FeaturedRoomViewModel(
 
     private fun sortRoomsAsPerPreference(roomTypes: List<SearchRoomTypesItem?>?): List<SearchRoomTypesItem?>? {
         var temRooms = roomTypes
-        var filteredRooms10: List<SearchRoomTypesItem?>? = null
+        var roomsInPreferenceOrder: List<SearchRoomTypesItem?>? = null
         if (preferencesItem != null) {
             var roomsNonSmoking: List<SearchRoomTypesItem?>? = null
             var roomsSmoking: List<SearchRoomTypesItem?>? = null
@@ -797,18 +797,18 @@ class FeaturedRoomViewModel(
             }
 
             roomsNonSmoking?.let {
-                roomsSmoking?.let { rooms1 ->
-                    filteredRooms10 = it + rooms1
+                roomsSmoking?.let { otherRooms ->
+                    roomsInPreferenceOrder = it + otherRooms
                 } ?: run {
-                    filteredRooms10 = it
+                    roomsInPreferenceOrder = it
                 }
             } ?: run {
                 roomsSmoking?.let { rooms->
-                    filteredRooms10 = rooms
+                    roomsInPreferenceOrder = rooms
                 }
             }
             // Without a smoking preference the list stays as it was
-            temRooms = filteredRooms10 ?: temRooms
+            temRooms = roomsInPreferenceOrder ?: temRooms
         }
 
         val roomsAccessibleNonAccessible = temRooms?.let {
