@@ -504,12 +504,12 @@ class BookStayConfirmationActivity : BaseActivity() {
         Runnable {
             val screenHeight = windowManager.defaultDisplay.height
             val screenWidth = windowManager.defaultDisplay.width
-            val param1 = binding.includeConfirmationScreen.viewBlueSmall.layoutParams
+            val layoutParams = binding.includeConfirmationScreen.viewBlueSmall.layoutParams
             // Sized to the full screen before growing 3.5 times, so the blue fill covers every
             // edge.
-            param1.width = screenWidth
-            param1.height = screenHeight
-            binding.includeConfirmationScreen.viewBlueSmall.layoutParams = param1
+            layoutParams.width = screenWidth
+            layoutParams.height = screenHeight
+            binding.includeConfirmationScreen.viewBlueSmall.layoutParams = layoutParams
             binding.includeConfirmationScreen.viewBlueSmall.animate().scaleX(3.5f).scaleY(3.5f)
                 .interpolator = DecelerateInterpolator()
             // animate() returns the view's single animator, so the fade joins the scale and the
@@ -540,8 +540,8 @@ class BookStayConfirmationActivity : BaseActivity() {
     internal val runnableMoveDarkBlueScreenBottomToTopTransition: Runnable = Runnable {
         val screenHeight = windowManager.defaultDisplay.height
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
-            val param1 = binding.includeConfirmationScreen.viewBlue.layoutParams
-            binding.includeConfirmationScreen.viewBlue.layoutParams = param1
+            val layoutParams = binding.includeConfirmationScreen.viewBlue.layoutParams
+            binding.includeConfirmationScreen.viewBlue.layoutParams = layoutParams
             binding.includeConfirmationScreen.viewBlue.bottom = screenHeight
             // Covers the bottom quarter of the screen, e.g. height 2000 gives top 1500 and bottom
             // 2000.
