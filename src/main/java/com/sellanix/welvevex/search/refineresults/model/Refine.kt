@@ -204,13 +204,13 @@ data class Refine(
                     // that many entries.
                     val len = parcel.readInt()
                     var i = 0
-                    var x: RatingsFilter?
+                    var ratingsFilter: RatingsFilter?
                     while (i != len) {
                         // Refine's class loader resolves the class name that writeParcelable
                         // recorded for each element.
-                        x = parcel.readParcelable(Refine::class.java.classLoader)
+                        ratingsFilter = parcel.readParcelable(Refine::class.java.classLoader)
 
-                        add(x)
+                        add(ratingsFilter)
                         i++
                     }
                 } as List<RatingsFilter>
