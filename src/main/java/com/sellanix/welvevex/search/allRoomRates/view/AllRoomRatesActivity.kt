@@ -245,9 +245,9 @@ class AllRoomRatesActivity: BaseActivity() {
                 totalGuests
             )
         // Throws if searchObject or its dateItem is null.
-        val res = getDateRangeForSearchTitleFromCalendarDate(searchObject?.dateItem!!)
-        val startDate: String = res.first
-        val endDate: String = res.second
+        val dateRange = getDateRangeForSearchTitleFromCalendarDate(searchObject?.dateItem!!)
+        val startDate: String = dateRange.first
+        val endDate: String = dateRange.second
 
         val subTitle =
             WHRLocalization.getString(
