@@ -231,11 +231,11 @@ class SeeAllAmenitiesFragment(private val isBottomSheet : Boolean = false) : Bas
 
         specialAmenitiesResponse?.hotelPropertyCards?.calloutCards?.let { calloutCards ->
             calloutCards.forEach {
-                val temp = Promotions().apply {
+                val promotion = Promotions().apply {
                     promoTitle= it?.headlineText
                     secondaryDescription = it?.descriptionText
                 }
-                promotionsList.add(temp)
+                promotionsList.add(promotion)
             }
         }
 
