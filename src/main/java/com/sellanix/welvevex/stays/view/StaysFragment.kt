@@ -75,20 +75,20 @@ class StaysFragment : BaseFragment() {
     private lateinit var detailsViewModel: StaysDetailsViewModel
     private var retrieveReservation: RetrieveReservation = RetrieveReservation()
     private fun daysDifference(date: Date?): Int {
-        val date1 = Date()
-        val calendar1: Calendar = Calendar.getInstance()
-        val calendar2: Calendar = Calendar.getInstance()
-        val dateFormat1 = SimpleDateFormat("yyyy-MM-dd", getDefaultLocale())
-        val mCurrentDate: String = dateFormat1.format(date1)
+        val now = Date()
+        val todayCalendar: Calendar = Calendar.getInstance()
+        val dateCalendar: Calendar = Calendar.getInstance()
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", getDefaultLocale())
+        val mCurrentDate: String = dateFormat.format(now)
         // Formatting now as "yyyy-MM-dd" and parsing it back drops the time of day. This lets a
         // date parsed from the same pattern compare equal to today.
-        val date2 = SimpleDateFormat("yyyy-MM-dd", getDefaultLocale()).parse(mCurrentDate)
-        calendar1.time = date2 ?: Date()
-        calendar2.time = date ?: Date()
+        val today = SimpleDateFormat("yyyy-MM-dd", getDefaultLocale()).parse(mCurrentDate)
+        todayCalendar.time = today ?: Date()
+        dateCalendar.time = date ?: Date()
         // Calendar.compareTo returns only -1, 0 or 1, never a day count. With today at midnight as
-        // calendar1, a date two days ahead gives 1, today's date gives 0 and yesterday gives -1. A
+        // todayCalendar, a date two days ahead gives 1, today's date gives 0 and yesterday gives -1. A
         // null date falls back to the current instant, which is after midnight, so it gives 1.
-        return calendar2.compareTo(calendar1)
+        return dateCalendar.compareTo(todayCalendar)
     }
     lateinit var networkManager: INetworkManager
     var servicePhoneNumber: String = ""
@@ -402,20 +402,20 @@ class StaysFragment : BaseFragment() {
         })
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
-            it.errorMessage?.let { it1 ->
-                showGeneralReservationError(it1)
+            it.errorMessage?.let { message ->
+                showGeneralReservationError(message)
             } ?: showGeneralReservationError()
         }
 
         detailsViewModel.errorLiveData.observe(viewLifecycleOwner) {
-            it.errorMessage?.let { it1 ->
-                showGeneralReservationError(it1)
+            it.errorMessage?.let { message ->
+                showGeneralReservationError(message)
             } ?: showGeneralReservationError()
         }
 
         inStayThreeDaysViewModel.errorLiveData.observe(viewLifecycleOwner) {
-            it.errorMessage?.let { it1 ->
-                showGeneralReservationError(it1)
+            it.errorMessage?.let { message ->
+                showGeneralReservationError(message)
             } ?: showGeneralReservationError()
         }
 
@@ -639,7 +639,7 @@ class StaysFragment : BaseFragment() {
         private var previousLength: Int = 0
         private var backSpace = false
         override fun beforeTextChanged(
-            charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+            charSequence: CharSequence?, start: Int, count: Int, after: Int
         ) {
             when (view.id) {
                 binding.incUnAuthStaysView.editFirstName.id, binding.incUnAuthStaysView.editLastName.id -> {
@@ -649,7 +649,7 @@ class StaysFragment : BaseFragment() {
         }
 
         override fun onTextChanged(
-            charSequence: CharSequence, i: Int, i1: Int, i2: Int
+            charSequence: CharSequence, start: Int, before: Int, count: Int
         ) {
         }
 

@@ -223,8 +223,8 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
 
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<ReservationsResponse>) {
                 loading.postValue(false)
-                response.data.body?.property?.let { it1 ->
-                    property.postValue(it1)
+                response.data.body?.property?.let { propertyMap ->
+                    property.postValue(propertyMap)
                 }
                 // Current stays are rebuilt on every load so that repeated refreshes do not append
                 // the same current stays to the future list twice.
@@ -241,14 +241,14 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                         // The loader is raised again while detail calls run, because the line
                         // above success cleared it.
                         if (displayLoader) loading.postValue(true)
-                        futureRes.forEach { it.rooms?.propertyCode?.let { it1 -> getPropertyDetailsApiCall(it1) } }
+                        futureRes.forEach { it.rooms?.propertyCode?.let { propertyCode -> getPropertyDetailsApiCall(propertyCode) } }
                     }
                 } else if (response.data.body?.reservations?.current != null) {
                     response.data.body?.reservations?.current?.let { futureRes ->
                         propertyCount = futureRes.count { it.rooms?.propertyCode != null }
                         future = futureRes
                         if (displayLoader) loading.postValue(true)
-                        futureRes.forEach { it.rooms?.propertyCode?.let { it1 -> getPropertyDetailsApiCall(it1) } }
+                        futureRes.forEach { it.rooms?.propertyCode?.let { propertyCode -> getPropertyDetailsApiCall(propertyCode) } }
                     }
                 } else {
                     // With neither future nor current stays, the count and future list are reset,
@@ -266,9 +266,9 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                         val mapList: List<String> = it.map { item -> "${WHRLocale.aemServiceLocale}:${item.rooms?.propertyCode}:${item.rooms?.brandId?.lowercase()}" }
                         mapList.toList()
                         it.forEach { item ->
-                            item.rooms?.propertyCode?.let { it1 ->
+                            item.rooms?.propertyCode?.let { propertyCode ->
                                 propertyCount++
-                                getPropertyDetailsApiCall(it1)
+                                getPropertyDetailsApiCall(propertyCode)
                             }
                         }
                     }

@@ -401,8 +401,8 @@ class FutureFragment : BaseFragment() {
         // Sorts the list in place by check-in date, earliest first. Dates are parsed with the
         // MMddYYYY_DASHED pattern and compared as Date values.
         list.sortWith { x, y ->
-            val date1 = SimpleDateFormat(DateFormat.MMddYYYY_DASHED.format)
-            date1.parse(x.rooms?.checkInDate!!).compareTo(
+            val dateFormat = SimpleDateFormat(DateFormat.MMddYYYY_DASHED.format)
+            dateFormat.parse(x.rooms?.checkInDate!!).compareTo(
                     SimpleDateFormat(
                             DateFormat.MMddYYYY_DASHED.format
                     ).parse(y.rooms?.checkInDate!!)
@@ -443,8 +443,8 @@ class FutureFragment : BaseFragment() {
                         "user_details" to userDetails
                 )
                 // Omitted when null, so the details screen sees no isFavPref key at all.
-                isFavPre?.let { it1 ->
-                    bundle.putBoolean("isFavPref", it1)
+                isFavPre?.let { isFavPref ->
+                    bundle.putBoolean("isFavPref", isFavPref)
                 }
                 bundle.putBoolean(
                         "NAVIGATE_FROM_FUTURE_FRAGMENT_LIST",

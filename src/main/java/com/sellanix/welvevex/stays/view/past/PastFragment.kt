@@ -340,11 +340,11 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         staysFrag.viewModel.pastAEMImageLiveData.observe(viewLifecycleOwner) {
             //Filter available properties
             val tempList = ArrayList<ReservationsItem>()
-            for (obj in pastList) {
+            for (reservation in pastList) {
                 // The lookup key is brandId followed by propertyCode, e.g. "AB" + "123" gives
                 // "AB123". A null part is concatenated as the text "null".
-                if (getPropertyByPropertyCode(obj.rooms?.brandId + obj.rooms?.propertyCode, property) != null) {
-                    tempList.add(obj)
+                if (getPropertyByPropertyCode(reservation.rooms?.brandId + reservation.rooms?.propertyCode, property) != null) {
+                    tempList.add(reservation)
                 }
             }
             // Stays whose property is missing from the property map are dropped from the list.
@@ -473,14 +473,14 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         property: PropertyItem,
         isFavPref: Boolean,
     ) {
-        val bundle1 = Bundle()
-        bundle1.putParcelable("property", property)
-        bundle1.putParcelable("past_details", reservationsItem)
-        bundle1.putParcelable("user_details", userDetails)
-        bundle1.putBoolean("isFavPref", isFavPref)
-        bundle1.putBoolean("NAVIGATE_FROM_PAST_FRAGMENT_LIST", true)
+        val bundle = Bundle()
+        bundle.putParcelable("property", property)
+        bundle.putParcelable("past_details", reservationsItem)
+        bundle.putParcelable("user_details", userDetails)
+        bundle.putBoolean("isFavPref", isFavPref)
+        bundle.putBoolean("NAVIGATE_FROM_PAST_FRAGMENT_LIST", true)
         val mainIntent = Intent(activity, PastStayDetailsActivity::class.java)
-        mainIntent.putExtra("past_details_bundle", bundle1)
+        mainIntent.putExtra("past_details_bundle", bundle)
         startActivityForResult(mainIntent, 1)
         requireActivity().addBackNavAnimationActivityWithResult()
     }
