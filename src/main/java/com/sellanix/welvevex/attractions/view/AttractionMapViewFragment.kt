@@ -297,8 +297,8 @@ class AttractionMapViewFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        for ((index, marker1) in markerList.withIndex()) {
-            if (marker1 == marker){
+        for ((index, listedMarker) in markerList.withIndex()) {
+            if (listedMarker == marker){
                 isMarkerClicked = true
                 viewModel.selectedMarkerPosition.postValue(index)
                 break

@@ -76,13 +76,13 @@ class DiningViewModel(
         // For example, tag "en-US", id "ABC1" and brand "WY" give "en-us:abc1:wy". A null brand
         // puts the literal text "null" in that segment.
         val selector = "$languageTag:$propertyId:$brandToUse".lowercase()
-        val singleton1 = listOf(
+        val queryParameters = listOf(
             selector
         )
         val networkRequest = NetworkRequest<Unit>(
             "getOnSiteDining",
             "bin/genericPropertyServlet",
-            queryParametersList = singleton1
+            queryParametersList = queryParameters
         )
         aemNetworkManager.makeAsyncCall(
             networkRequest,

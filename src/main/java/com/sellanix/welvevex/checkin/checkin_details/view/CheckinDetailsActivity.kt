@@ -176,11 +176,11 @@ class CheckinDetailsActivity : BaseActivity() {
         )
         // Only the first room's check-in and check-out dates are shown.
         val checkInDate = retrieveReservation?.rooms?.get(0)?.checkInDate ?: ""
-        val date1 = checkInDate.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
-        val currentFormattedDate = date1.getDateInFormat(DateFormat.EEEMMMdd_COMMA)
+        val parsedCheckInDate = checkInDate.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
+        val currentFormattedDate = parsedCheckInDate.getDateInFormat(DateFormat.EEEMMMdd_COMMA)
         val checkOutDate = retrieveReservation?.rooms?.get(0)?.checkOutDate ?: ""
-        val date2 = checkOutDate.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
-        val nightsStayedDate = date2.getDateInFormat(DateFormat.EEEMMMdd_COMMA)
+        val parsedCheckOutDate = checkOutDate.toDateInFormat(DateFormat.YYYYMMDD_DASHED)
+        val nightsStayedDate = parsedCheckOutDate.getDateInFormat(DateFormat.EEEMMMdd_COMMA)
         val currentFormattedTime: String
         val nightsStayedTime: String
 

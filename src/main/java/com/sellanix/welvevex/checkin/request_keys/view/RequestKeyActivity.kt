@@ -219,10 +219,10 @@ class RequestKeyActivity : BaseActivity() {
      * previously chosen key.
      */
     private fun scaleDown() {
-        val prev1 = binding.foregroundLl.getChildAt(prevSelectedKeys - 1)
-        prev1 as TextView
-        prev1.isSelected = false
-        prev1.contentDescription = prev1.text
+        val prevSelected = binding.foregroundLl.getChildAt(prevSelectedKeys - 1)
+        prevSelected as TextView
+        prevSelected.isSelected = false
+        prevSelected.contentDescription = prevSelected.text
         val prev = binding.foregroundLl.getChildAt(prevSelectedKeys - 1)
         prev as TextView
         prev.setTextColor(resources.getColor(R.color.black, null))
