@@ -265,7 +265,7 @@ class DigitalRoomKeyActivity : BaseActivity() {
         return R.layout.activity_digital_room_key
     }
 
-    override fun init(b: Bundle?, viewDataBinding: ViewDataBinding) {
+    override fun init(savedInstanceState: Bundle?, viewDataBinding: ViewDataBinding) {
         this.binding = viewDataBinding as ActivityDigitalRoomKeyBinding
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         digitalRoomKeyViewModel = DigitalRoomKeyViewModel.getInstance(

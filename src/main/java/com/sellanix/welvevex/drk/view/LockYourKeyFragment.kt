@@ -245,10 +245,10 @@ class LockYourKeyFragment : BaseFragment() {
         }
     }
 
-    private fun clearPin(b: Boolean) {
+    private fun clearPin(lockPinChangeLock: Boolean) {
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val intent = Intent(context, LockYourKeyFragment::class.java)
-        intent.putExtra("lockPinChangeLock", b)
+        intent.putExtra("lockPinChangeLock", lockPinChangeLock)
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         removeSelf()
         //clear logic here.

@@ -98,8 +98,8 @@ class NoiseMakerDetailsFragment :
         }
     }
 
-    private fun updateProgressUI(str: String) {
-        binding.progressTv.text = str
+    private fun updateProgressUI(progressText: String) {
+        binding.progressTv.text = progressText
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -138,7 +138,7 @@ class NoiseMakerDetailsFragment :
             localService?.registerClient(this@NoiseMakerDetailsFragment)
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName) {
             // Only the flag is cleared, which keeps onStop from unbinding a lost connection.
             bound = false
         }
@@ -436,8 +436,8 @@ class NoiseMakerDetailsFragment :
      * When playback finishes, the screen pops back and the service timer is reset to one hour for
      * the next play.
      */
-    override fun sendData(str: String) {
-        if (str.contentEquals("NoiseMakerFinish")) {
+    override fun sendData(value: String) {
+        if (value.contentEquals("NoiseMakerFinish")) {
             isPlaying = false
             playOrPause = "PAUSE"
             binding.playPauseIv.setImageResource(R.drawable.icon_play)
