@@ -11,7 +11,7 @@ class DiningCarouselViewPagerAdapter(fragmentManager: FragmentManager) : BaseVie
 
     override fun getRealCount(): Int {
         // At most five images are shown; any after the fifth are never displayed.
-        return Math.min(items.size, 5)
+        return Math.min(items.size, MAX_IMAGES)
     }
 
     override fun getNewPosition(position: Int): Int {
@@ -23,12 +23,12 @@ class DiningCarouselViewPagerAdapter(fragmentManager: FragmentManager) : BaseVie
     }
 
     override fun getCount(): Int {
-        return if (items.size != 1) {
+        return if (items.size != SINGLE_IMAGE) {
             // Pages repeat to fake an endless loop. Example: 3 images give 3000 pages, and page
             // 1501 maps to 1501 % 3 = 2. With no items this is 0.
             items.size * 1000
         } else {
-            1
+            SINGLE_IMAGE
         }
     }
 

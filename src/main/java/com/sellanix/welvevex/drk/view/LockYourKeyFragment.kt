@@ -316,7 +316,7 @@ class LockYourKeyFragment : BaseFragment() {
 
     private fun onPinEntered(sequence: String) {
         if (lockKeyViewModel.isEnterPinScreen.get()) {
-            if (sequence.length == 3) {
+            if (sequence.length == LENGTH_THREE) {
                 pin = sequence
                 lockKeyViewModel.enableReenterBtn.set(true)
             } else {
