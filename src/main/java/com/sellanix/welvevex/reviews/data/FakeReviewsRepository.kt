@@ -14,7 +14,7 @@ class FakeReviewsRepository : ReviewsRepository {
         // "60".
         val fromIndex = (page - 1) * pageSize
         val toIndex = minOf(fromIndex + pageSize, DEFAULT_REVIEWS_SIZE)
-        val total = 60
+        val total = DEFAULT_REVIEWS_SIZE
         // Number of pages, rounded up
         val totalPages = (DEFAULT_REVIEWS_SIZE + pageSize - 1) / pageSize
         // subList throws when page is past the last page or below 1, so callers must stay within

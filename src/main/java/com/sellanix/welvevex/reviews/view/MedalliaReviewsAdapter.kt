@@ -457,7 +457,7 @@ class MedalliaReviewsAdapter(
                 setHint(item.sortByText)
                 adapter = getAdapter(binding.root.context, item.sortByList)
                 // The spinner's first entry is the hint, so sort options are shifted by one
-                setSelection(sortOrder.ordinal + 1)
+                setSelection(sortOrder.ordinal + HINT_OFFSET)
             }
 
             binding.sortBySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -465,7 +465,7 @@ class MedalliaReviewsAdapter(
                     // A negative position falls back to the default sort, shifted past the hint
                     // entry. The resulting selection reports through this listener again.
                     if (position < 0) {
-                        binding.sortBySpinner.setSelection(ReviewsSort.MOST_RECENT.ordinal + 1)
+                        binding.sortBySpinner.setSelection(ReviewsSort.MOST_RECENT.ordinal + HINT_OFFSET)
                     } else {
                         setSortOrder(ReviewsSort.fromOrdinal(position))
                     }
