@@ -39,8 +39,7 @@ class DRKRetrieveKeyErrorFragment : BaseFragment() {
   companion object {
     @JvmStatic
     fun newInstance(): DRKRetrieveKeyErrorFragment {
-      val fragment = DRKRetrieveKeyErrorFragment()
-      return fragment
+      return DRKRetrieveKeyErrorFragment()
     }
   }
 

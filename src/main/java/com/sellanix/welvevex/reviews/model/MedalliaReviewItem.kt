@@ -136,8 +136,7 @@ sealed class MedalliaReviewItem {
                 // The button shows only when a translation exists, differs from the original text,
                 // and is not already displayed. Once toggled to the translation, this returns
                 // false.
-                val show = translatedReviewText != null && translatedReviewText != reviewText && !isShowingTranslation
-                return show
+                return translatedReviewText != null && translatedReviewText != reviewText && !isShowingTranslation
             }
     }
 
