@@ -391,7 +391,7 @@ class CheckoutActivity : BaseActivity(), View.OnClickListener {
         // In a non-simple flow, the folio model passed in the intent drives the charges UI. In a
         // simple flow, isSabreProperty is set instead and this model is not posted.
         if (!pmsManager.isSimpleFlow(pmisGuestReservationResponse?.pmsType)) {
-            viewModel.checkoutUIModelLiveData.value = checkoutUIModel as? CheckoutViewModel.CheckoutUIModel
+            viewModel.checkoutUIModelLiveData.value = checkoutUIModel
         } else {
             viewModel.isSabreProperty().postValue(true)
         }

@@ -1,6 +1,5 @@
 package com.sellanix.welvevex.stays.instaythreedays.view
 
-import com.sellanix.welvevex.cancelroom.response.RoomStaysItem
 import java.util.HashMap
 
 class RoomImageListHandler(
@@ -16,9 +15,9 @@ class RoomImageListHandler(
             // share one order.
             for (i in roomTypesCodes.indices) {
                 if (it.containsKey(roomTypesCodes[i])) {
-                    ((fragment.listRoomStaysItem.get(
+                    (fragment.listRoomStaysItem.get(
                         0
-                    ) as RoomStaysItem?)?.roomRates?.get(i))?.imageList =
+                    )?.roomRates?.get(i))?.imageList =
                         it[roomTypesCodes[i]]
                 }
             }
