@@ -125,8 +125,7 @@ class PastFragment : BaseFragment(), PastRecyclerViewAdapter.OnBookAgainClickLis
         updateUI()
         // This fragment must be hosted as a child of StaysFragment; any other parent makes this
         // cast throw.
-        val staysObjVal = parentFragment as StaysFragment
-        staysFrag = staysObjVal
+        staysFrag = parentFragment as StaysFragment
         viewModel = StaysViewModel.getInstance(
             staysFrag,
             networkManager,
