@@ -9,8 +9,8 @@ class RoomImageListHandler(
     /**
      * A null map, or a code absent from it, leaves images unchanged.
      */
-    override fun invoke(imageList: HashMap<String, List<String>>?) {
-        imageList?.let {
+    override fun invoke(imagesByRoomTypeCode: HashMap<String, List<String>>?) {
+        imagesByRoomTypeCode?.let {
             // roomTypesCodes[i] fills roomRates[i] of the first room stay, so both lists must
             // share one order.
             for (i in roomTypesCodes.indices) {
