@@ -126,21 +126,21 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
             // started for both future and past stays.
             propertyCount--
             val propertyDetails = response.data.properties?.get(0)?.amenitiesDetails
-            var listName: List<GroupDetails?>? = null
-            var listName1: List<GroupDetails?>? = null
-            var listName2: List<GroupDetails?>? = null
+            var mobileCheckInDetails: List<GroupDetails?>? = null
+            var foodDeliveryDetails: List<GroupDetails?>? = null
+            var digitalRoomKeyDetails: List<GroupDetails?>? = null
             if (propertyDetails?.isNotEmpty() == true) {
                 // Stop at the first amenity group that offers mobile check-in or food delivery
                 for (value in propertyDetails) {
                     // The loop stops at the first group after one with Mobile Check-in or Food
                     // Delivery. A Digital Room Key match alone does not stop it, so a later group
-                    // can replace listName2.
-                    if (listName.isNullOrEmpty() && listName1.isNullOrEmpty()) {
-                        val mTestArray = value?.groupDetails
-                        if (!mTestArray.isNullOrEmpty()) {
-                            listName = mTestArray.filter { name -> name?.amenityName.equals("Mobile Check-in") }
-                            listName1 = mTestArray.filter { name -> name?.amenityName.equals("Food Delivery") }
-                            listName2 = mTestArray.filter { name -> name?.amenityName.equals("Digital Room Key") }
+                    // can replace digitalRoomKeyDetails.
+                    if (mobileCheckInDetails.isNullOrEmpty() && foodDeliveryDetails.isNullOrEmpty()) {
+                        val groupDetails = value?.groupDetails
+                        if (!groupDetails.isNullOrEmpty()) {
+                            mobileCheckInDetails = groupDetails.filter { name -> name?.amenityName.equals("Mobile Check-in") }
+                            foodDeliveryDetails = groupDetails.filter { name -> name?.amenityName.equals("Food Delivery") }
+                            digitalRoomKeyDetails = groupDetails.filter { name -> name?.amenityName.equals("Digital Room Key") }
                         }
                     } else break
                 }
@@ -148,12 +148,12 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
                 // Priority is Mobile Check-in, then Food Delivery, then Digital Room Key; null
                 // when none match.
                 val keyValue = when {
-                    listName.isNullOrEmpty().not() ->
-                        listName?.get(0)?.amenityName
-                    listName1.isNullOrEmpty().not() ->
-                        listName1?.get(0)?.amenityName
-                    listName2.isNullOrEmpty().not() ->
-                        listName2?.get(0)?.amenityName
+                    mobileCheckInDetails.isNullOrEmpty().not() ->
+                        mobileCheckInDetails?.get(0)?.amenityName
+                    foodDeliveryDetails.isNullOrEmpty().not() ->
+                        foodDeliveryDetails?.get(0)?.amenityName
+                    digitalRoomKeyDetails.isNullOrEmpty().not() ->
+                        digitalRoomKeyDetails?.get(0)?.amenityName
                     else -> null
                 }
                 future.map { item ->
