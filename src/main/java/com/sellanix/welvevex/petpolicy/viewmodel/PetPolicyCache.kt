@@ -21,10 +21,10 @@ class PetPolicyCache {
      */
     private fun petPolicyCache(): Pair<Gson, MutableMap<String, Boolean>> {
         return try {
-            val gsonC = Gson()
-            val gsonTypeC = object : TypeToken<MutableMap<String, Boolean>>() {}.type
+            val gson = Gson()
+            val mapType = object : TypeToken<MutableMap<String, Boolean>>() {}.type
             val json = iPreferenceHelper?.getString(PET_POLICY_CACHE_INFO) ?: DEFAULT_CACHE
-            gsonC to gsonC.fromJson(json, gsonTypeC)
+            gson to gson.fromJson(json, mapType)
         } catch (ex: Exception) {
             Gson() to mutableMapOf()
         }

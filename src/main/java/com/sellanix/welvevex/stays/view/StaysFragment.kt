@@ -444,10 +444,10 @@ class StaysFragment : BaseFragment() {
      * Opens the cancelled, future or past stay details screen depending on the reservation's state and dates.
      */
     private fun navigateToReservationDetail(imageList: List<String>?) {
-        val simpleDateFormat1 = SimpleDateFormat("yyyy-MM-dd", getDefaultLocale())
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", getDefaultLocale())
         // This needs rooms[0] with both dates in "yyyy-MM-dd". A missing room or date becomes an
         // empty string, which SimpleDateFormat.parse rejects with ParseException.
-        val checkinDate = simpleDateFormat1.parse(retrieveReservation.rooms?.get(0)?.checkInDate ?: "")
+        val checkinDate = simpleDateFormat.parse(retrieveReservation.rooms?.get(0)?.checkInDate ?: "")
         val simpleDateFormatter = SimpleDateFormat("yyyy-MM-dd", getDefaultLocale())
         val checkOutDate = simpleDateFormatter.parse(retrieveReservation.rooms?.get(index = 0)?.checkOutDate ?: "")
 
