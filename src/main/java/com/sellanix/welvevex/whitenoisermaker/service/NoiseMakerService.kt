@@ -18,7 +18,7 @@ class NoiseMakerService : Service() {
          * * 1000 = 3,600,000). updateTimer and each tick overwrite it, so a new timer starts from
          * the last value left here.
          */
-        private var COUNT: Long = 3600000
+        private var COUNT: Long = DEFAULT_TIMER
         fun updateTimer(period: Long) {
             COUNT = period
         }
