@@ -310,7 +310,7 @@ class StaysViewModel(networkManager: INetworkManager, @AemNetworkManager aemNetw
         get() = _reservationsErrorEvent
 
     fun reservationBuildRequest(): NetworkRequest<Unit> {
-        // The request window spans getDAYS_IN_YEAR() days before and after today, both sent as
+        // The request window spans DAYS_IN_YEAR days before and after today, both sent as
         // dashed year-month-day dates.
         val date = addDate(Date(), DAYS_IN_YEAR)
         val daysInAgo = getDaysAgo(DAYS_IN_YEAR)
