@@ -102,7 +102,7 @@ class DiningViewModel(
             )
             getDiningFromAEM(propertyData, brandToUse)
 
-        }, { integer, s -> getDiningFromAEM(propertyData, propertyData.brand.lowercase()) })
+        }, { errorCode, message -> getDiningFromAEM(propertyData, propertyData.brand.lowercase()) })
     }
 
     companion object {

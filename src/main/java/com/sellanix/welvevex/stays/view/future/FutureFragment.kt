@@ -376,8 +376,8 @@ class FutureFragment : BaseFragment() {
             }
             futureStaysList = tempList
 
-            favPreferenceList?.let { its ->
-                its.forEach {
+            favPreferenceList?.let { favourites ->
+                favourites.forEach {
                     // Marks only the first reservation matching each favourite, with a
                     // case-sensitive comparison.
                     futureStaysList.find { r ->
