@@ -258,7 +258,7 @@ class LockYourKeyFragment : BaseFragment() {
         Handler().postDelayed({
             binding.pin1Edt.requestFocus()
             binding.pin1Edt.isCursorVisible = true
-        }, 100)
+        }, DELAY)
     }
 
     fun clearFields() {
