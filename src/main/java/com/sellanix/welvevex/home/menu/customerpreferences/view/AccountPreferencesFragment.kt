@@ -33,7 +33,6 @@ import com.sellanix.welvevex.common.views.memberprofile.MemberProfile
 import com.sellanix.welvevex.common.views.utils.disableSuggestion
 import com.sellanix.welvevex.common.views.utils.hideKeyboard
 import com.sellanix.welvevex.databinding.FragmentPreferencesBinding
-import com.sellanix.welvevex.home.menu.customerpreferences.model.AirLineMilesDataList
 import com.sellanix.welvevex.home.menu.customerpreferences.model.language_preference_response.OptionsItem
 import com.sellanix.welvevex.home.menu.customerpreferences.viewmodel.PreferencesFragmentViewModel
 import com.sellanix.welvevex.lightningBook.profile.AnalyticsIdentifier
@@ -440,7 +439,7 @@ class AccountPreferencesFragment : BaseFragment() {
                     // The adapter and the selection listener are rebuilt on every pass. After the
                     // loop, the spinner holds the descriptions of all entries.
                     for (airLineMilesElement in 0 until viewModel.airlineMilesDataListAdapter.size) {
-                        val airLineDescription = viewModel.airlineMilesDataListAdapter[airLineMilesElement] as AirLineMilesDataList?
+                        val airLineDescription = viewModel.airlineMilesDataListAdapter[airLineMilesElement]
 
                         // add the partner description to the list
                         airLineMilesList.add(airLineDescription?.description)
@@ -464,8 +463,8 @@ class AccountPreferencesFragment : BaseFragment() {
                                             binding.spinnerFrequentTravelPartner.setEnableFloatingLabel(true)
                                             // A null entry at the selected position throws here
                                             // because of the non-null assertion.
-                                            PreferencesFragmentViewModel.airLineMilesDataList = viewModel.airlineMilesDataListAdapter[position]!! as AirLineMilesDataList
-                                            airlineMiles = (viewModel.airlineMilesDataListAdapter[position] as AirLineMilesDataList?)?.name.toString()
+                                            PreferencesFragmentViewModel.airLineMilesDataList = viewModel.airlineMilesDataListAdapter[position]!!
+                                            airlineMiles = viewModel.airlineMilesDataListAdapter[position]?.name.toString()
 
                                         } else {
                                             binding.spinnerFrequentTravelPartner.setEnableFloatingLabel(false)
@@ -541,7 +540,7 @@ class AccountPreferencesFragment : BaseFragment() {
         if (!SharedPreferenceManager.getString("myAccountTravelerPartner").isNullOrEmpty()) {
             for (elements in 0 until viewModel.airlineMilesDataListAdapter.size) {
                 val programID = SharedPreferenceManager.getString("myAccountProgramId")
-                val partnerName = (viewModel.airlineMilesDataListAdapter[elements] as AirLineMilesDataList?)
+                val partnerName = viewModel.airlineMilesDataListAdapter[elements]
                 // This compares against the stored program id with case-sensitive matching. The
                 // loop does not stop early, so the last matching entry wins. The position is
                 // offset by one from the data list index.
