@@ -1011,7 +1011,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 // A selected item that is not a String compares as an empty type.
                 val phoneType: String =
                     if (phoneTypeVal is String) {
-                        phoneTypeVal as String
+                        phoneTypeVal
                     } else {
                         ""
                     }
