@@ -113,8 +113,8 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
 
     private fun renderActivityDropDown() {
         accountMyActivityViewModel.aemActivityPeriodLevelResponseLiveData.observe(viewLifecycleOwner) {
-            it?.options?.let { period ->
-                activityPeriodList = period
+            it?.options?.let { periodOptions ->
+                activityPeriodList = periodOptions
                 // One-based index of the option whose name matches myactivity_jb3. It stays 1 when
                 // nothing matches, and the last match wins when several do.
                 var defaultIndex = 1
@@ -127,9 +127,9 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
             }
         }
         accountMyActivityViewModel.aemActivityTypeLevelResponseLiveData.observe(viewLifecycleOwner) {
-            it?.options?.let { activity ->
+            it?.options?.let { activityTypeOptions ->
                 // A copy, so that the response's own list keeps its options for a later delivery.
-                val optionList: MutableList<OptionsItem> = activity.toMutableList()
+                val optionList: MutableList<OptionsItem> = activityTypeOptions.toMutableList()
                 var allOption: OptionsItem? = null
                 // Moves the myactivity_Wz7 option out of the list so it can be added to
                 // activityTypeList ahead of the others.
@@ -142,7 +142,7 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
                 try {
                     // activityTypeList is cleared and rebuilt on every non-null emission.
                     activityTypeList.clear()
-                    allOption?.let { it1 -> activityTypeList.add(it1) }
+                    allOption?.let { option -> activityTypeList.add(option) }
                     activityTypeList.addAll(optionList)
                     setSpinnerForActivityType()
                 } catch (e: Exception) {
@@ -165,11 +165,11 @@ class AccountMyActivityFragment : BaseFragment(), ActivitySection.ActivityItemCl
     }
 
     private fun renderRecentActivityData() {
-        accountMyActivityViewModel.recentActivityResponse.observe(viewLifecycleOwner) { it1 ->
-            it1?.let {
+        accountMyActivityViewModel.recentActivityResponse.observe(viewLifecycleOwner) { response ->
+            response?.let {
                 // Groups are built from myActivityList and filtered with the current type and
                 // period. An empty response only reveals the no-activity view.
-                if (it1.data.isNotEmpty()) {
+                if (response.data.isNotEmpty()) {
                     accountMyActivityViewModel.setActivityListItems(
                         WHRLocalization.getString(R.string.current),
                         WHRLocalization.getString(R.string.past)
