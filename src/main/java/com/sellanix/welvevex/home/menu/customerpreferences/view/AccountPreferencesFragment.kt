@@ -439,10 +439,10 @@ class AccountPreferencesFragment : BaseFragment() {
                     // The adapter and the selection listener are rebuilt on every pass. After the
                     // loop, the spinner holds the descriptions of all entries.
                     for (airLineMilesElement in 0 until viewModel.airlineMilesDataListAdapter.size) {
-                        val airLineDescription = viewModel.airlineMilesDataListAdapter[airLineMilesElement]
+                        val partner = viewModel.airlineMilesDataListAdapter[airLineMilesElement]
 
                         // add the partner description to the list
-                        airLineMilesList.add(airLineDescription?.description)
+                        airLineMilesList.add(partner?.description)
 
                         // lists pass to adapter to show values in spinner text field
                         val adapter = ArrayAdapter(requireContext(), R.layout.item_layout, airLineMilesList)
@@ -540,11 +540,11 @@ class AccountPreferencesFragment : BaseFragment() {
         if (!SharedPreferenceManager.getString("myAccountTravelerPartner").isNullOrEmpty()) {
             for (elements in 0 until viewModel.airlineMilesDataListAdapter.size) {
                 val programID = SharedPreferenceManager.getString("myAccountProgramId")
-                val partnerName = viewModel.airlineMilesDataListAdapter[elements]
+                val partner = viewModel.airlineMilesDataListAdapter[elements]
                 // This compares against the stored program id with case-sensitive matching. The
                 // loop does not stop early, so the last matching entry wins. The position is
                 // offset by one from the data list index.
-                if (programID.equals(partnerName?.name, ignoreCase = false)) binding.spinnerFrequentTravelPartner.setSelection(elements + 1)
+                if (programID.equals(partner?.name, ignoreCase = false)) binding.spinnerFrequentTravelPartner.setSelection(elements + 1)
             }
         }
     }
