@@ -60,7 +60,7 @@ class GoGetDescriptionFragment : BaseFragment() {
         (context.applicationContext as WyndhamApplication).appComponent.inject(this)
     }
 
-    override fun init(binding1: ViewDataBinding) {
+    override fun init(binding: ViewDataBinding) {
         val pageTag = arguments?.getString(PAGE_TAG) ?: ""
         // A missing or unrecognized page tag defaults to "" and sends no analytics event.
         when (pageTag) {
@@ -70,7 +70,7 @@ class GoGetDescriptionFragment : BaseFragment() {
         }
         // binding is lateinit. onActivityCreated and setBackKeyListener read it, so it must be
         // assigned before they run.
-        binding = binding1 as FragmentGoGetDescriptionBinding
+        this.binding = binding as FragmentGoGetDescriptionBinding
         if (arguments?.containsKey("getAemDataForCards") == true) {
             binding.descriptionParagraphTv.setHtmlToTextViewWithMovement(
                 arguments?.getString("getAemDataForCards") ?: "",baseActivity)
