@@ -241,12 +241,12 @@ class AboutMemberLevelActivity : BaseActivity(){
         accountViewModel.getProfile()
         accountViewModel.renderDataLiveData.observe(this){
             // A profile with an empty loyalty level keeps the greeting and subhead hidden.
-            accountSummaryModel?.let { it1 ->
-                if (it1.loyaltyLevel.isNotEmpty()){
+            accountSummaryModel?.let { summaryModel ->
+                if (summaryModel.loyaltyLevel.isNotEmpty()){
                     binding.eyeBrowTv.setVisibility(true)
                     binding.subhead1Tv.setVisibility(true)
                     authenticatedUserSetup()
-                    viewModel.getServiceNumber(it1.countryCode, it1.loyaltyLevel)
+                    viewModel.getServiceNumber(summaryModel.countryCode, summaryModel.loyaltyLevel)
 
                 }else{
                     binding.eyeBrowTv.setVisibility(false)

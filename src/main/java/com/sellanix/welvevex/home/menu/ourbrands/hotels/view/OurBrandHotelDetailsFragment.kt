@@ -76,10 +76,10 @@ class OurBrandHotelDetailsFragment : BaseFragment() {
             )
             // Brand images come from the APIConstant.fqa65 base, e.g. APIConstant.fqa65 + "x.png".
             val brandImage = ourBrandsViewModel.allBrandLogoList?.get(it)?.brandImage
-            brandImage?.let { it1 ->
+            brandImage?.let { imagePath ->
                 ImageLoader.loadImageFromUrl(binding.ourBrandsHotelDetailsBgIv.context,
                     binding.ourBrandsHotelDetailsBgIv,
-                    APIConstant.fqa65 + it1,
+                    APIConstant.fqa65 + imagePath,
                     R.drawable.empty_placeholder,
                     R.drawable.empty_placeholder)
             } ?: kotlin.run {
