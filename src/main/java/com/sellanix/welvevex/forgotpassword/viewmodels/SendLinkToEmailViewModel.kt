@@ -99,12 +99,12 @@ class SendLinkToEmailViewModel(
         val findAccountSearchRequest = findAccountViewModel!!.buildRequestFindAccountSearch()
         // Marks this search as the email flow before the request is sent.
         findAccountSearchRequest.flow = "email"
-        val request2 =
+        val networkRequest =
             NetworkRequest(
                 "getFindAccountSearch",
                 "/WHGServices/loyalty/member/search",
                 request = findAccountSearchRequest
             )
-        networkManager.makeAsyncCall(request2, memberSearchCallback)
+        networkManager.makeAsyncCall(networkRequest, memberSearchCallback)
     }
 }

@@ -150,9 +150,9 @@ class FindAccountDetailsFragment : BaseFragment() {
             }
         }
 
-        binding.membernoEdt.setOnFocusChangeListener {view1: View,hasFocus: Boolean ->
+        binding.membernoEdt.setOnFocusChangeListener {view: View,hasFocus: Boolean ->
             run {
-                val memberNumberString = (view1 as TextInputEditText).text.toString()
+                val memberNumberString = (view as TextInputEditText).text.toString()
                 viewModel.memberNumberOnFocusChange(memberNumberString, hasFocus)
 
                 if (hasFocus) {

@@ -253,7 +253,7 @@ class WelcomeFragment : BaseFragment() {
             when (resultCode) {
                 2 -> {
                     searchWidget.aiaSearchQueryTYpe = "Manual Entry"
-                    val data1 = if (data != null) {
+                    val autoCompleteData = if (data != null) {
                         // The typed getParcelableExtra exists from API 33. Older releases use the
                         // untyped call with a safe cast, so a missing or mismatched extra becomes
                         // null.
@@ -265,7 +265,7 @@ class WelcomeFragment : BaseFragment() {
                     } else {
                         null
                     }
-                    searchWidget.place = data1
+                    searchWidget.place = autoCompleteData
                     addPartyMixObject(searchWidget)
                     saveSearchData(searchWidget)
                 }
