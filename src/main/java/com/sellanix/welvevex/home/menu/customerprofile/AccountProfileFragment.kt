@@ -939,7 +939,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // Create and show the dialog.
         val newFragment = AccountNameChangeDialogFragment()
         // The result comes back to this fragment with request code 5555.
-        newFragment.setTargetFragment(this@AccountProfileFragment, 5555)
+        newFragment.setTargetFragment(this@AccountProfileFragment, TARGET_REQUEST_CODE)
         newFragment.show(ft, TAG)
     }
 
@@ -1930,7 +1930,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
             // The event is logged for every OK result with request code 1000, whether or not a
             // model was read.
             FirebaseEvents.logEvent(AnalyticsEvent.UserProfileUpdatePaymentInfo())
-        } else if (requestCode == 5555 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == TARGET_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             aiaProfileCall()
         }
     }
