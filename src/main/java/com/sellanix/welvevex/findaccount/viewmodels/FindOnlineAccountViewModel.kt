@@ -91,7 +91,7 @@ class FindOnlineAccountViewModel(private val networkManager : INetworkManager, @
             override fun onNetworkFailure(reference: Any?, networkError: NetworkError) {
                 when (networkError.errorCode) {
                     2011 -> userNotFoundLiveData.postValue(true)
-                    4004 -> verifyAccountLiveData.postValue(true)
+                    FOUR_THOUSAND_FOUR -> verifyAccountLiveData.postValue(true)
                     else -> updateErrorLiveData.postValue(networkError.errorMessage)
                 }
                 progressLiveData.postValue(false)
