@@ -39,7 +39,7 @@ class DescriptionFragment : BaseFragment() {
         get() = _binding!!
     private var descriptionInfo: String = ""
     private var title: String = ""
-    private var descriptionType: Int = 0
+    private var descriptionType: Int = DESCRIPTION_NOT_DEFINED
     private lateinit var accountSummaryViewModel: AccountSummaryViewModel
 
     @Inject
