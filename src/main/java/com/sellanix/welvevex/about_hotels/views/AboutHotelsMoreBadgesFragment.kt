@@ -108,8 +108,7 @@ class AboutHotelsMoreBadgesFragment : BaseFragment() {
 
     companion object {
         fun newInstance(): AboutHotelsMoreBadgesFragment {
-            val aboutHotelsMoreActivityFragment = AboutHotelsMoreBadgesFragment()
-            return aboutHotelsMoreActivityFragment
+            return AboutHotelsMoreBadgesFragment()
         }
     }
 }

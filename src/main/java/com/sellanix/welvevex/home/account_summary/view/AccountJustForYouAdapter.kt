@@ -21,8 +21,7 @@ class AccountJustForYouAdapter(fm: FragmentManager,
      * 2000 % 4 = 0, the first item.
      */
     override fun getStartIndex(): Int {
-        val startPosition = count / 2
-        return startPosition
+        return count / 2
     }
 
     /**

@@ -619,8 +619,6 @@ class AccountSecurityViewModel(private val networkManager: INetworkManager,
         } else false
 
         // True if at least one answer is set and not masked
-        val hasValidAnswer = answer1NotMasked || answer2NotMasked || answer3NotMasked
-
-        return hasValidAnswer
+        return answer1NotMasked || answer2NotMasked || answer3NotMasked
     }
 }

@@ -51,8 +51,7 @@ class OurBrandsCaesarsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getResourceListForSection(): ArrayList<HotelDrawable>{
-        val hotelDrawable = arrayListOf<HotelDrawable>()
-        return hotelDrawable
+        return arrayListOf<HotelDrawable>()
     }
 
     override
