@@ -101,7 +101,7 @@ class FindAccountViewModel constructor(
      * order last name, email, member number, zip, city, and any of them may be null.
      */
     fun buildRequestFindAccountSearch(): FindAccountSearchRequest {
-        val findAccountSearchRequest = FindAccountSearchRequest(
+        return FindAccountSearchRequest(
             "",
             lastNameLiveData.value,
             emailIdLiveData.value,
@@ -109,7 +109,6 @@ class FindAccountViewModel constructor(
             zipCodeLiveData.value,
             cityLiveData.value
         )
-        return findAccountSearchRequest
     }
 
     /**
