@@ -11,9 +11,9 @@ internal class CreationExtrasProvider(private val extrasProducer: (() -> Creatio
      * A non-null result from the explicit producer wins over the owner's defaults.
      */
     override fun invoke(): CreationExtras {
-        val factory = extrasProducer?.invoke()
-        if (factory != null) {
-            return factory
+        val extras = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
         val owner by ownerDelegate
         // Owners without default extras get CreationExtras.Empty instead of failing.

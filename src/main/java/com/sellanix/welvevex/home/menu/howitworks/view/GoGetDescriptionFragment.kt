@@ -35,10 +35,10 @@ class GoGetDescriptionFragment : BaseFragment() {
          * is recreated from saved state.
          */
         fun newInstance(aemData: String, tag: String, pageTag: String): GoGetDescriptionFragment {
-            val args = GoGetDescriptionFragment()
-            args.arguments = bundleOf("getAemDataForCards" to aemData,
+            val fragment = GoGetDescriptionFragment()
+            fragment.arguments = bundleOf("getAemDataForCards" to aemData,
                 "getCarouselCardsTag" to tag, PAGE_TAG to pageTag)
-            return args
+            return fragment
         }
     }
 
