@@ -61,22 +61,22 @@ class EarnForStaysCarouselFragment : BaseFragment() {
         // When the key is absent, every field keeps its empty default, which hides the CTA label
         // and the image below.
         if (this.arguments?.containsKey("getAemDataForEarnForStaysCards") == true) {
-            var model1: Parcelable? = null;
+            var argumentModel: Parcelable? = null;
             this.arguments?.let {
                 // API 33 added the typed getParcelable. Older versions use the untyped call with a
                 // safe cast, so a value of another type becomes null.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    model1 = it.getParcelable(
+                    argumentModel = it.getParcelable(
                         "getAemDataForEarnForStaysCards",
                         AEMEarnForStaysFilteredModel::class.java
                     )
                 } else {
                     @Suppress("DEPRECATION")
                     val temp = it.getParcelable<Parcelable>("getAemDataForEarnForStaysCards")
-                    model1 = temp as? AEMEarnForStaysFilteredModel
+                    argumentModel = temp as? AEMEarnForStaysFilteredModel
                 }
             }
-            model = model1 as AEMEarnForStaysFilteredModel?
+            model = argumentModel as AEMEarnForStaysFilteredModel?
 
 
             carouselText =
