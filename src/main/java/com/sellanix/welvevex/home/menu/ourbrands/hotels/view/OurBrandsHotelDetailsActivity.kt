@@ -120,9 +120,8 @@ class OurBrandsHotelDetailsActivity : BaseActivity() {
                             ?: 0))
                         val pos = (number % brandSize + brandSize) % brandSize
                         binding.pagerDotsLl.onPageSelected(position, pos, true)
-                        val pos1 = (number % brandSize + brandSize) % brandSize
                         val brandName =
-                            ourBrandsViewModel.allBrandLogoList?.get(pos1)?.brandCodeName
+                            ourBrandsViewModel.allBrandLogoList?.get(pos)?.brandCodeName
                                 ?: ""
                         binding.pagerDotsLl.contentDescription = WHRLocalization.getString(
                             R.string.cd_cat, pos + 1, brandSize
