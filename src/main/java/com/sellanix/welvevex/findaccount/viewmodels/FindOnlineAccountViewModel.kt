@@ -242,13 +242,13 @@ class FindOnlineAccountViewModel(private val networkManager : INetworkManager, @
                 mobileNumber = "("+it+")"+"-"
             } else if (it.length in 4..6) {
                 val area = it.substring(0, 3)
-                val for_ = it.substring(3, it.length)
-                mobileNumber = "("+area+")"+"-"+for_
+                val remaining = it.substring(3, it.length)
+                mobileNumber = "("+area+")"+"-"+remaining
             } else if (it.length in 7..10) {
                 val area = it.substring(0, 3)
                 val loc = it.substring(3, 6)
-                val for_ = it.substring(6, it.length)
-                mobileNumber = "("+area+") "+loc+"-"+for_
+                val remaining = it.substring(6, it.length)
+                mobileNumber = "("+area+") "+loc+"-"+remaining
             }
             // The text is rewritten only at these raw input shapes: exactly 3 digits, exactly 9
             // digits, any 10 characters, or 15 characters that are not all digits.

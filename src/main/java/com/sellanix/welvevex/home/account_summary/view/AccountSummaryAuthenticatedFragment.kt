@@ -470,21 +470,21 @@ class AccountSummaryAuthenticatedFragment : BaseFragment() {
 
             val rollOverNight: String? = accountSummaryModel.rollOverNight.get()
             // Rollover nights are labelled with the calendar year before the current one.
-            val year1 = currentYear - 1
+            val previousYear = currentYear - 1
             if (!rollOverNight.isNullOrEmpty()) {
                 if (rollOverNight.toInt() == 1) {
                     accountSummaryModel.rollOverNightYear.set(
                         WHRLocalization.getString(
                             R.string.night_stayed_tv
                         ) + "<br/>" +
-                                WHRLocalization.getString(R.string.rollover_year, year1)
+                                WHRLocalization.getString(R.string.rollover_year, previousYear)
                     )
                 } else {
                     accountSummaryModel.rollOverNightYear.set(
                         WHRLocalization.getString(
                             R.string.nights_stayed_tv
                         ) + "<br/>" +
-                                WHRLocalization.getString(R.string.rollover_year, year1)
+                                WHRLocalization.getString(R.string.rollover_year, previousYear)
                     )
                 }
             }

@@ -138,8 +138,8 @@ class MemberLevelTrackerFragment : BaseFragment() {
         this.binding.rollOverNightsDiamondTv.setOnClickListener { rollOver() }
         // Joins the rollover nights and the year text into a single accessibility label for the
         // rollover view.
-        val c = "" + accountViewModel.accountSummaryModel.rollOverNight.get() + accountViewModel.accountSummaryModel.rollOverNightYear.get()
-        this.binding.rollOverNights.contentDescription = c
+        val rollOverDescription = "" + accountViewModel.accountSummaryModel.rollOverNight.get() + accountViewModel.accountSummaryModel.rollOverNightYear.get()
+        this.binding.rollOverNights.contentDescription = rollOverDescription
 
         // The handler uses the looper of the thread running init, so every star burst and the
         // final reset run on that thread.
