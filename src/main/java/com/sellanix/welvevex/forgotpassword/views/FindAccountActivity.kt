@@ -68,8 +68,8 @@ class FindAccountActivity : BaseActivity() {
         super.onActionModeStarted(mode)
         // The safe cast yields null for any other focused view, so their menu is kept.
         val currentFocus = currentFocus as? AppTextInputEditText
-        // 129 = text password input; clear the copy/paste menu for password fields
-        if (currentFocus?.inputType == 129) {
+        // Text password input; clear the copy/paste menu for password fields
+        if (currentFocus?.inputType == TYPE_TEXT_VARIATION_PASSWORD) {
             mode?.menu?.clear()
         }
     }
