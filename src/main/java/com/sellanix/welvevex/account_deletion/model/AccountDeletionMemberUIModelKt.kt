@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.account_deletion.model
 
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.utils.getFormattedPhoneNumberAsPerCountry
 import com.sellanix.welvevex.data.remote.models.profile.response.ProfileResponse
 import com.sellanix.welvevex.data.remote.models.profile.response.TelephonesItem
@@ -13,17 +14,17 @@ fun ProfileResponse.convertToUIModel(): AccountDeletionMemberUIModel {
         when {
             // tech type 5 with location type 6: mobile
             phonesType.phoneTechType == 5 && phonesType.phoneLocationType == 6 -> {
-                WHRLocalization.getString(2131887044)
+                WHRLocalization.getString(R.string.mobile)
             }
 
             // tech type 1 with location type 6: home
             phonesType.phoneTechType == 1 && phonesType.phoneLocationType == 6 -> {
-                WHRLocalization.getString(2131886865)
+                WHRLocalization.getString(R.string.home)
             }
 
             else -> {
                 // Any other tech and location combination falls back to this label.
-                WHRLocalization.getString(2131886410)
+                WHRLocalization.getString(R.string.business)
             }
 
         }
@@ -37,11 +38,11 @@ fun ProfileResponse.convertToUIModel(): AccountDeletionMemberUIModel {
         // fallback.
         when (addressType.type) {
             1 -> {
-                WHRLocalization.getString(2131886865)
+                WHRLocalization.getString(R.string.home)
             }
 
             else -> {
-                WHRLocalization.getString(2131886410)
+                WHRLocalization.getString(R.string.business)
             }
 
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.account_deletion.model.AccountDeletionMemberUIModel
 import com.sellanix.welvevex.account_deletion.model.AccountDeletionRequestResult
 import com.sellanix.welvevex.account_deletion.model.convertToUIModel
@@ -82,7 +83,7 @@ class AccountDeletionViewModel(
         // posts Failure with no network call.
         memberProfileUI.value ?: return null
 
-        val subject = WHRLocalization.getString(2131886613)
+        val subject = WHRLocalization.getString(R.string.delete_account_email_subject)
         val recipients = "privacy@mail.example"
         val body = createDeleteAccountEmailBody()
 

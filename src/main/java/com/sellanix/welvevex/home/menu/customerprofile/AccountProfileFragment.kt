@@ -211,8 +211,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 spinner_day_values[i] = (i + 1).toString()
             }
         }
-        val adapter = ArrayAdapter(requireContext(), 2131558595, spinner_day_values)
-        adapter.setDropDownViewResource(2131558594)
+        val adapter = ArrayAdapter(requireContext(), R.layout.custom_spinner_item, spinner_day_values)
+        adapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item)
         spinnerDay.adapter = adapter
         // The stored day is checked against the new month length, not dayVal. For example, day 31
         // after switching to a 30-day month clears the birthday.
@@ -232,11 +232,11 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
 
     private fun fillBusinessTravelSpinner(itemsList: List<String>) {
         val businessTravelAdapter =
-            ArrayAdapter(requireContext(), 2131558595, itemsList)
-        businessTravelAdapter.setDropDownViewResource(2131558594)
+            ArrayAdapter(requireContext(), R.layout.custom_spinner_item, itemsList)
+        businessTravelAdapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item)
         val spinner = binding.businessTravelLayout.businessTravelSpinner
         spinner.adapter = businessTravelAdapter
-        spinner.setHint(WHRLocalization.getString(2131886574))
+        spinner.setHint(WHRLocalization.getString(R.string.company_travel_spinner_hint))
         spinner.setSelection(0)
         spinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -277,12 +277,12 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
      */
     private fun getAddressTypePosition(addressType: String?): Int {
         if (addressType.equals(
-                WHRLocalization.getString(2131886865), ignoreCase = true
+                WHRLocalization.getString(R.string.home), ignoreCase = true
             )
         ) {
             return 1
         } else if (addressType.equals(
-                WHRLocalization.getString(2131886410), ignoreCase = true
+                WHRLocalization.getString(R.string.business), ignoreCase = true
             )
         ) {
             return 2
@@ -296,17 +296,17 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
      */
     private fun getPhoneTypePosition(phoneType: String?): Int {
         return if (phoneType.equals(
-                WHRLocalization.getString(2131886865), ignoreCase = true
+                WHRLocalization.getString(R.string.home), ignoreCase = true
             )
         ) {
             1
         } else if (phoneType.equals(
-                WHRLocalization.getString(2131887044), ignoreCase = true
+                WHRLocalization.getString(R.string.mobile), ignoreCase = true
             )
         ) {
             2
         } else if (phoneType.equals(
-                WHRLocalization.getString(2131886410), ignoreCase = true
+                WHRLocalization.getString(R.string.business), ignoreCase = true
             )
         ) {
             3
@@ -321,15 +321,15 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
     private fun getPhoneTypeValue(position: Int): String {
         return when (position) {
             1 -> {
-                WHRLocalization.getString(2131886865)
+                WHRLocalization.getString(R.string.home)
             }
 
             2 -> {
-                WHRLocalization.getString(2131887044)
+                WHRLocalization.getString(R.string.mobile)
             }
 
             3 -> {
-                WHRLocalization.getString(2131886410)
+                WHRLocalization.getString(R.string.business)
             }
 
             else -> {
@@ -520,11 +520,11 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         // The order of this array matters. The first entry is the label for type 1 and the second
         // is the label for every other type, both here and where the snapshot is set.
         val typesOfAddress = arrayOf(
-            WHRLocalization.getString(2131886865),
-            WHRLocalization.getString(2131886410)
+            WHRLocalization.getString(R.string.home),
+            WHRLocalization.getString(R.string.business)
         )
-        val adapterTwo = ArrayAdapter(requireContext(), 2131558595, typesOfAddress)
-        adapterTwo.setDropDownViewResource(2131558594)
+        val adapterTwo = ArrayAdapter(requireContext(), R.layout.custom_spinner_item, typesOfAddress)
+        adapterTwo.setDropDownViewResource(R.layout.custom_spinner_dropdown_item)
         addressTypeSpn.adapter = adapterTwo
         addressTypeSpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -570,12 +570,12 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 // isInitialized check. It must already be assigned whenever addreessesList is
                 // non-empty, or this throws.
                 unmodifiedUserInfo.firstAddressType = 
-                    WHRLocalization.getString(2131886410)
+                    WHRLocalization.getString(R.string.business)
                 
             } else {
                 addressTypeSpn.setSelection(1)
                 unmodifiedUserInfo.firstAddressType = 
-                    WHRLocalization.getString(2131886865)
+                    WHRLocalization.getString(R.string.home)
                 
             }
 
@@ -1634,7 +1634,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         }
 
         // Address type code: 1 for home, 2 for any other type
-        val addressType = if (addressTypeSPn == WHRLocalization.getString(2131886865)) 1 else 2
+        val addressType = if (addressTypeSPn == WHRLocalization.getString(R.string.home)) 1 else 2
         // The country field's text is sent unchanged as the country.
         countryCode = countryEdt.text.toString()
 
@@ -1849,9 +1849,9 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
 
     fun aiaProfileCall() {
         val phoneTypeLabels = arrayListOf(
-            WHRLocalization.getString(2131886865),
-            WHRLocalization.getString(2131887044),
-            WHRLocalization.getString(2131886410)
+            WHRLocalization.getString(R.string.home),
+            WHRLocalization.getString(R.string.mobile),
+            WHRLocalization.getString(R.string.business)
         )
         val phoneTypes = ArrayList<String>()
         val telephoneModelList = viewModel.telephoneModelList
@@ -1875,8 +1875,8 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
         }
         // These two ids are the same ones used for the first and third phone labels.
         val addressTypeLabels = arrayOf(
-            WHRLocalization.getString(2131886865),
-            WHRLocalization.getString(2131886410)
+            WHRLocalization.getString(R.string.home),
+            WHRLocalization.getString(R.string.business)
         )
         // joinToString uses ", " as its separator. For example, phones (1,6) and (5,6) give
         // "label0, label1".
@@ -1924,7 +1924,7 @@ class AccountProfileFragment : BaseFragment(), View.OnClickListener {
                 // Without a model, the card text keeps its previous value.
                 if (model != null) {
                     binding.paymentInfo.cardNumberValueTv.setText(
-                        WHRLocalization.getString(2131886705, model.lastFourDigits))
+                        WHRLocalization.getString(R.string.ending_in, model.lastFourDigits))
                 }
             }
             // The event is logged for every OK result with request code 1000, whether or not a
