@@ -246,8 +246,8 @@ class MemberLevelTrackerFragment : BaseFragment() {
         // takes the else branch.
         when (memberNextLevel) {
             "PLATINUM" -> {
-                binding.nightsToTv.text = WHRLocalization.getString(2131886214)
-                binding.nightsToTv.setTextAppearance(2131952026)
+                binding.nightsToTv.text = WHRLocalization.getString(R.string.account_summary_nights_to)
+                binding.nightsToTv.setTextAppearance(R.style.MemberLevelNightsToText)
                 binding.statusLevelTv.visibility = View.VISIBLE
                 binding.nightsToThroughDateTv.visibility = View.GONE
                 binding.nightsToTv.maxLines = 1
@@ -258,8 +258,8 @@ class MemberLevelTrackerFragment : BaseFragment() {
                 // expiration date.
                 if (accountViewModel.accountSummaryModel.currentLevel.get().equals("PLATINUM", ignoreCase = true)) {
                     binding.nightsToTv.text =
-                        WHRLocalization.getString(2131886214)
-                    binding.nightsToTv.setTextAppearance(2131952026)
+                        WHRLocalization.getString(R.string.account_summary_nights_to)
+                    binding.nightsToTv.setTextAppearance(R.style.MemberLevelNightsToText)
                     binding.statusLevelTv.visibility = View.VISIBLE
                     binding.nightsToThroughDateTv.visibility = View.GONE
                     binding.nightsToTv.maxLines = 1
@@ -269,13 +269,13 @@ class MemberLevelTrackerFragment : BaseFragment() {
                     // the profile has no next-level expiration date.
                     val date = dateOfExpiration?.let { changeDateTimeFormat(it, "yyyy-MM-dd", "MM/dd/yyyy") }
                     val stringBuilder =
-                        """${WHRLocalization.getString(2131886214)} ${
+                        """${WHRLocalization.getString(R.string.account_summary_nights_to)} ${
                             WHRLocalization.getString(
-                                2131886693
+                                R.string.earn_status_to
                             )
                         } ${accountViewModel.accountSummaryModel.memberNextLevel.get()} ${
                             WHRLocalization.getString(
-                                2131886208,
+                                R.string.account_summary_by_date,
                                 date
                             )
                         }"""
@@ -288,13 +288,13 @@ class MemberLevelTrackerFragment : BaseFragment() {
                 binding.nightsToTv.gravity = Gravity.CENTER
             }
             "GOLD" -> {
-                binding.nightsToTv.text = WHRLocalization.getString(2131886214)
-                binding.nightsToTv.setTextAppearance(2131952026)
+                binding.nightsToTv.text = WHRLocalization.getString(R.string.account_summary_nights_to)
+                binding.nightsToTv.setTextAppearance(R.style.MemberLevelNightsToText)
                 binding.statusLevelTv.visibility = View.VISIBLE
                 binding.nightsToThroughDateTv.visibility = View.GONE
                 binding.nightsToTv.maxLines = 1
             }
-            else -> binding.nightsToTv.setTextAppearance(2131952026)
+            else -> binding.nightsToTv.setTextAppearance(R.style.MemberLevelNightsToText)
         }
     }
 
@@ -514,16 +514,16 @@ class MemberLevelTrackerFragment : BaseFragment() {
      */
     private fun getLevelData() {
         when (accountViewModel.accountSummaryModel.memberNextLevel.get()) {
-            "DIAMOND" -> updateAnimationUI(2131230880,
-                2131230929,
+            "DIAMOND" -> updateAnimationUI(R.drawable.circle_diamond,
+                R.drawable.diamond_blank_circle,
                 "DIAMOND!"
             )
-            "PLATINUM" -> updateAnimationUI(2131230884,
-                2131231293,
+            "PLATINUM" -> updateAnimationUI(R.drawable.circle_platinum,
+                R.drawable.platinum_blank_circle,
                 "PLATINUM!"
             )
-            "GOLD" -> updateAnimationUI(2131230882,
-                2131230987,
+            "GOLD" -> updateAnimationUI(R.drawable.circle_gold,
+                R.drawable.gold_blank_circle,
                 "GOLD!"
             )
 
@@ -589,7 +589,7 @@ class MemberLevelTrackerFragment : BaseFragment() {
         // Bursts are skipped while the fragment is detached or hidden. The handler loop still
         // advances the counter.
         if (isAdded && isVisible) {
-            val particleSystem = ParticleSystem(baseActivity, MAX_PARTICLES, 2131231089, STAR_LIFE_TIME, 2131364105)
+            val particleSystem = ParticleSystem(baseActivity, MAX_PARTICLES, R.drawable.particle_star, STAR_LIFE_TIME, R.id.starParticleContainer)
             particleSystem.setScaleRange(STAR_MIN_SCALE_VALUE.toFloat(), STAR_MAX_SCALE_VALUE.toFloat())
             particleSystem.setSpeedRange(STARS_MIN_SPEED, STAR_MAX_SPEED)
             particleSystem.setAcceleration(STAR_ACCELERATION_VALUE, STAR_ACCELERATION_ANGLE)
