@@ -205,7 +205,7 @@ open class FlagEmojiTextInputLayout : TextInputLayout {
      * Method to lock the layout, changing background
      */
     fun lockLayout(){
-        setBackgroundResource(2131230968)
+        setBackgroundResource(R.drawable.edit_text_flag_background)
     }
 
     /**

@@ -71,7 +71,7 @@ open class FlagEmojiTextView : AppCompatTextView {
 
     fun unlockTextView(context: Context) {
         isEnabled = true
-        setBackgroundResource(2131230981)
+        setBackgroundResource(R.drawable.flag_text_background)
         setDrawableEnd(ContextCompat.getDrawable(context, R.drawable.ic_chevron_down))
     }
 }

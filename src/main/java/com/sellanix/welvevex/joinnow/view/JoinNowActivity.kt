@@ -529,7 +529,7 @@ class JoinNowActivity : BaseActivity() {
             val color = ContextCompat.getColor(this@JoinNowActivity, R.color.black_two)
             val paragraphTypeFace = ResourcesCompat.getFont(
                 this@JoinNowActivity,
-                2131296256
+                R.font.cofo_sans_medium
             )
             val aboutUsView: TextView =
                 personalInfoProtectionLayout.personalInfoCheckbox

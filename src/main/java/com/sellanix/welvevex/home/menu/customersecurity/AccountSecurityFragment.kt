@@ -470,10 +470,10 @@ class AccountSecurityFragment : Fragment() {
         fun getAdapter(list: List<DataItem?>): ArrayAdapter<String?> {
             val dropdownAdapter = ArrayAdapter<String?>(
                 requireContext(),
-                2131558595,
+                R.layout.custom_spinner_item,
                 getStringQuestionListFromObjectList(list)
             )
-            dropdownAdapter.setDropDownViewResource(2131558594)
+            dropdownAdapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item)
             return dropdownAdapter
         }
 
@@ -722,7 +722,7 @@ class AccountSecurityFragment : Fragment() {
                 // context is gone, the current top margin is kept.
                 if (integer == null || integer != 0) {
                     params.setMargins(params.leftMargin,
-                        context?.resources?.getDimension(2131165517)?.toInt() ?: params.topMargin,
+                        context?.resources?.getDimension(R.dimen.account_security_top_margin)?.toInt() ?: params.topMargin,
                         params.rightMargin,
                         params.bottomMargin)
                     binding.llTouchId.layoutParams = params

@@ -90,7 +90,7 @@ class GoGetDescriptionFragment : BaseFragment() {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     // Set after the super call so this role description replaces whatever the
                     // default delegate filled in.
-                    info.roleDescription = WHRLocalization.getString(2131886127)
+                    info.roleDescription = WHRLocalization.getString(R.string.accessibility_role_heading)
                 }
             }
         )

@@ -98,7 +98,7 @@ class EarnForStaysCarouselFragment : BaseFragment() {
             setHtmlToTextViewWithMovement(
                 carouselText, baseActivity,
                 shouldResetMovementMethod = true,
-                linkColor = 2131099706
+                linkColor = R.color.app_link_blue
             )
         }
 

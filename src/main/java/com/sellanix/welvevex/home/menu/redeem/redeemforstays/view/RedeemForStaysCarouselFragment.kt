@@ -68,7 +68,7 @@ class RedeemForStaysCarouselFragment : BaseFragment() {
             context = baseActivity,
             false,
             true,
-            2131099706 // color resource
+            R.color.app_link_blue // color resource
         )
 
         if (imageUrl.isNotEmpty()) {
