@@ -716,11 +716,11 @@ class AccountSecurityFragment : Fragment() {
                     binding.securityQuestionsSaveChangesBtn.setEnabled(false)
                 }
             }
-            viewModel.securityQuestionsLayoutVisibleEvent.observe(viewLifecycleOwner) { integer ->
+            viewModel.securityQuestionsLayoutVisibleEvent.observe(viewLifecycleOwner) { visibility ->
                 val params = binding.llTouchId.layoutParams as ViewGroup.MarginLayoutParams
-                // 0 equals View.VISIBLE. Any other value, or null, uses the first margin. When the
+                // Any value other than View.VISIBLE, or null, uses the first margin. When the
                 // context is gone, the current top margin is kept.
-                if (integer == null || integer != 0) {
+                if (visibility == null || visibility != View.VISIBLE) {
                     params.setMargins(params.leftMargin,
                         context?.resources?.getDimension(R.dimen.account_security_top_margin)?.toInt() ?: params.topMargin,
                         params.rightMargin,
@@ -738,11 +738,11 @@ class AccountSecurityFragment : Fragment() {
                     binding.textView.requestFocusForAccessibility()
                 }
             }
-            viewModel.passwordLayoutVisibleEvent.observe(viewLifecycleOwner) { integer ->
+            viewModel.passwordLayoutVisibleEvent.observe(viewLifecycleOwner) { visibility ->
                 val params = binding.securityquestionsLayout.layoutParams as ViewGroup.MarginLayoutParams
                 // Same rule as the touch ID section: visible uses the 25dp margin and moves
                 // accessibility focus, anything else uses 10dp.
-                if (integer == null || integer != 0) {
+                if (visibility == null || visibility != View.VISIBLE) {
 
                     params.setMargins(params.leftMargin,
                         context?.resources?.getDimension(R.dimen._10dp)?.toInt() ?: params.topMargin,
@@ -762,9 +762,9 @@ class AccountSecurityFragment : Fragment() {
                     binding.userPasswordText.requestFocusForAccessibility()
                 }
             }
-            viewModel.userLayoutVisibleEvent.observe(viewLifecycleOwner) { integer ->
+            viewModel.userLayoutVisibleEvent.observe(viewLifecycleOwner) { visibility ->
                 val params = binding.passwordLayout.layoutParams as ViewGroup.MarginLayoutParams
-                if (integer == null || integer != 0) {
+                if (visibility == null || visibility != View.VISIBLE) {
 
                     params.setMargins(params.leftMargin,
                         context?.resources?.getDimension(R.dimen._10dp)?.toInt() ?: params.topMargin,
