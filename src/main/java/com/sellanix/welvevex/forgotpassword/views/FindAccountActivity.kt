@@ -123,10 +123,10 @@ class FindAccountActivity : BaseActivity() {
         }
         // Assumes childFragment is FindAccountDetailsFragment. In the deep-link branch it is
         // PasswordUpdateFragment, so the cast fails if this emits there.
-        findAccountViewModel.nextBtnEnable.observe(this) { aBoolean: Boolean ->
+        findAccountViewModel.nextBtnEnable.observe(this) { enabled: Boolean ->
             val findAccountDetailsFragment: FindAccountDetailsFragment =
                 childFragment as FindAccountDetailsFragment
-            findAccountDetailsFragment.enableDisableNextButton(aBoolean)
+            findAccountDetailsFragment.enableDisableNextButton(enabled)
         }
     }
 }
