@@ -1,14 +1,14 @@
 package app.networking
 
-import kotlin.reflect.KType as o_2
+import kotlin.reflect.KType
 
 class ApiClient(private val delegate: HttpClient) {
 
-    suspend fun request(url: String, name: String, sendType: o_2, headers: Map<String, String>): Result<Any?> {
+    suspend fun request(url: String, name: String, sendType: KType, headers: Map<String, String>): Result<Any?> {
         return delegate.request(url, sendType, headers, secureUrl(name))
     }
 
-    suspend fun requestWithBody(url: String, sendBody: Any?, name: String, sendType: o_2, receiveType: o_2, headers: Map<String, String>): Result<Any?> {
+    suspend fun requestWithBody(url: String, sendBody: Any?, name: String, sendType: KType, receiveType: KType, headers: Map<String, String>): Result<Any?> {
         return delegate.requestWithBody(url, sendBody, sendType, receiveType, headers, secureUrl(name))
     }
 

@@ -1,11 +1,11 @@
 package app.networking
 
 import app.markdown.CanaryLog as AppLog
-import okhttp3.OkHttpClient as A_2
-import okhttp3.Request as C_2
-import okhttp3.Response as E_2
-import okhttp3.WebSocket as I_2
-import okhttp3.WebSocketListener as J_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -14,39 +14,39 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class WebSocketSession private constructor(
-    private val socket: I_2,
+    private val socket: WebSocket,
     channel: Channel<SocketEvent>,
 ) : WebSocketChannel {
 
     companion object Connector {
-        suspend fun connect(client: A_2, request: C_2): WebSocketSession {
+        suspend fun connect(client: OkHttpClient, request: Request): WebSocketSession {
             // Suspends until the socket opens, returning the session, or throws the failure
             // reported before opening.
             return suspendCancellableCoroutine { continuation ->
                 val events = Channel<SocketEvent>(Channel.UNLIMITED)
                 val socket = client.newWebSocket(
                     request,
-                    object : J_2() {
+                    object : WebSocketListener() {
                         // Socket opened
-                        override fun onOpen(webSocket: I_2, response: E_2) {
+                        override fun onOpen(webSocket: WebSocket, response: Response) {
                             AppLog.debug("🔌 WebSocket connected")
                             val session = WebSocketSession(webSocket, events)
                             continuation.resume(session)
                         }
 
                         // Text message received
-                        override fun onMessage(webSocket: I_2, text: String) {
+                        override fun onMessage(webSocket: WebSocket, text: String) {
                             events.trySend(SocketEvent.Message(text))
                         }
 
                         // Remote side is closing
-                        override fun onClosing(webSocket: I_2, code: Int, reason: String) {
+                        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                             AppLog.debug("🔌 WebSocket closing: $code $reason")
                             events.trySend(SocketEvent.Closing(code, reason))
                         }
 
                         // Socket fully closed
-                        override fun onClosed(webSocket: I_2, code: Int, reason: String) {
+                        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                             AppLog.debug("🔌 WebSocket closed: $code $reason")
                             events.trySend(SocketEvent.Closed(code, reason))
                             // Closing the channel ends the events flow for the collector.
@@ -54,7 +54,7 @@ class WebSocketSession private constructor(
                         }
 
                         // A failure before connecting fails the connect call; later ones go to the event stream
-                        override fun onFailure(webSocket: I_2, t: Throwable, response: E_2?) {
+                        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                             AppLog.error("🔌 WebSocket failure: ${t.message}")
                             // isActive is false once resumed or cancelled. Resuming a second time
                             // would throw, so later failures go to the stream instead.
