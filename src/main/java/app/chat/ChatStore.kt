@@ -1,6 +1,6 @@
 package app.chat
 
-import kotlinx.coroutines.flow.StateFlow as N_2
+import kotlinx.coroutines.flow.StateFlow
 import app.features.RequestState
 import app.features.UnavailableReason
 import chat.AuthorMapper
@@ -8,11 +8,11 @@ import chat.models.MessageSource
 
 interface ChatStore {
 
-    val state: N_2<ChatThreadState>
-    val thread: N_2<*>
+    val state: StateFlow<ChatThreadState>
+    val thread: StateFlow<*>
 
     /** Messages from the hotel that came after the last one the guest read. */
-    val unreadCount: N_2<Int>
+    val unreadCount: StateFlow<Int>
 
     sealed interface ChatThreadState {
 

@@ -1,6 +1,6 @@
 package app.tipping4
 
-import kotlinx.coroutines.flow.MutableStateFlow as y_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.features.LoadState
 import app.features.RequestState
 import app.features.ScopedState
@@ -34,7 +34,7 @@ class KudoPresenter(
     private val intent: TipIntent,
     private val repository: TipRepository,
     private val scope: CoroutineScope,
-    flow: y_2<app.tipping.TipFlow.ScreenState>,
+    flow: MutableStateFlow<app.tipping.TipFlow.ScreenState>,
     private val emit: (TipEvent) -> Unit,
     private val onFinished: (submitted: Boolean) -> Unit,
 ) {

@@ -1,7 +1,7 @@
 package app.tipping4
 
-import kotlinx.coroutines.CoroutineScope as O_2
-import kotlinx.coroutines.flow.MutableStateFlow as y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.checkout.TipEvent
 import app.features.ScopedState
 import app.tipping.TipFlow
@@ -13,8 +13,8 @@ import models.Hotel
 
 class RecipientPickerViewModel(
     private val session: Session,
-    scope: O_2,
-    flow: y_2<TipFlow.ScreenState>,
+    scope: CoroutineScope,
+    flow: MutableStateFlow<TipFlow.ScreenState>,
     private val emit: (TipEvent) -> Unit,
     private val onRecipientChosen: (Recipient) -> Unit,
 ) {

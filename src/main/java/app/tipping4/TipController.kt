@@ -1,6 +1,6 @@
 package app.tipping4
 
-import kotlinx.coroutines.flow.MutableStateFlow as y_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.checkout.TipEvent
 import app.features.ScopedState
 import app.markdown.CanaryLog
@@ -36,7 +36,7 @@ internal class TipController(
     private val repository: TipRepository,
     /** Scopes the in-flight `chargeDetails` load. */
     private val scope: CoroutineScope,
-    flow: y_2<app.tipping.TipFlow.ScreenState>,
+    flow: MutableStateFlow<app.tipping.TipFlow.ScreenState>,
     /** Reports a [TipEvent]. */
     private val emit: (TipEvent) -> Unit,
     private val onBack: () -> Unit,

@@ -1,7 +1,7 @@
 package app.tipping4
 
-import kotlinx.coroutines.CoroutineScope as O_2
-import kotlinx.coroutines.flow.MutableStateFlow as y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.checkout.TipEvent
 import app.features.RequestState
 import app.features.ScopedState
@@ -24,8 +24,8 @@ class TippingViewModel(
     private val intent: TipIntent,
     private val allowAnother: Boolean,
     private val repository: TipRepository,
-    scope: O_2,
-    flow: y_2<TipFlow.ScreenState>,
+    scope: CoroutineScope,
+    flow: MutableStateFlow<TipFlow.ScreenState>,
     private val emit: (TipEvent) -> Unit,
     private val onAddAnotherTip: () -> Unit,
 ) {
