@@ -62,14 +62,14 @@ import app.networking.HttpEngine
 import auth.AssertionSigner
 import auth.DeviceAttestClient
 import auth.DeviceAttestor
-import auth.KeystoreKeyManager as DeviceIdentityStore
+import auth.KeystoreKeyManager
 import auth.SecretKeyCache
 import auth.TokenRefreshingApi
 import app.networking.ApiClient
 import app.networking.HttpApiClient
 import app.networking.HttpClient
 import app.networking.JsonSerializer
-import app.networking.AndroidBase64Codec as KeystoreKeyManager
+import app.networking.AndroidBase64Codec
 import app.networking.KotlinXSerializer as MoshiCodec
 import app.networking.WebSocketClient as SocketClient
 import app.networking.OkHttpWebSocketClient as WebSocketClient
@@ -211,8 +211,8 @@ public class Canary(
     // Wires the device attestation chain around the plain HTTP client.
     private fun buildHttpClient(context: Context): HttpClient {
         val serializer = jsonSerializer
-        // The identity store and the assertion signer are given the same key manager instance.
-        val keyManager = KeystoreKeyManager()
+        // The identity store and the assertion signer are given the same Base64 codec instance.
+        val base64Codec = AndroidBase64Codec()
         val engine = HttpEngine
         // DeviceAttestClient gets this unwrapped client, not the TokenRefreshingApi returned
         // below.
@@ -220,13 +220,13 @@ public class Canary(
         // Device data comes from the context passed in, which may differ from the companion's
         // attached context when called through httpClient(context).
         val dataStore = context.deviceDataStore
-        val identityStore = DeviceIdentityStore(keyManager, dataStore, configuration.appId)
+        val identityStore = KeystoreKeyManager(base64Codec, dataStore, configuration.appId)
         val attestor = DeviceAttestor(
             configuration.appId,
             identityStore,
             SecretKeyCache(dataStore, configuration.appId, { System.currentTimeMillis() }),
             DeviceAttestClient(httpApiClient, configuration.appId, engine.transport()),
-            AssertionSigner(identityStore, serializer, keyManager),
+            AssertionSigner(identityStore, serializer, base64Codec),
         )
         return TokenRefreshingApi(httpApiClient, attestor)
     }
