@@ -5,7 +5,7 @@ import app.settings.BleDenialStore
 import B7.LocalStore
 import app.chat.ChatStore as ChatFeature
 import app.chat.ChatViewModel
-import app.chat.api.ChatApi as DeviceRegistrationService
+import app.chat.api.ChatApi
 import E7.ChatReadStateRepository
 import E7.ChatRepositoryImpl
 import chat.ChatTarget
@@ -70,9 +70,9 @@ import app.networking.HttpApiClient
 import app.networking.HttpClient
 import app.networking.JsonSerializer
 import app.networking.AndroidBase64Codec
-import app.networking.KotlinXSerializer as MoshiCodec
-import app.networking.WebSocketClient as SocketClient
-import app.networking.OkHttpWebSocketClient as WebSocketClient
+import app.networking.KotlinXSerializer
+import app.networking.WebSocketClient
+import app.networking.OkHttpWebSocketClient
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -88,7 +88,7 @@ public class Canary(
      * repository.
      */
     private val jsonSerializer: JsonSerializer by lazy {
-        MoshiCodec()
+        KotlinXSerializer()
     }
 
     public val hotelApi: HotelApi by lazy {
@@ -129,9 +129,9 @@ public class Canary(
         GuestExperienceClient(httpClient(), jsonSerializer)
     }
 
-    public val deviceRegistration: DeviceRegistrationService by lazy {
+    public val deviceRegistration: ChatApi by lazy {
         // Null Build fields are reported as "Unknown" rather than sent as null.
-        DeviceRegistrationService(
+        ChatApi(
             httpClient(),
             this.configuration.appId,
             "1.11.2",
@@ -143,8 +143,8 @@ public class Canary(
         )
     }
 
-    public val socketClient: SocketClient by lazy {
-        WebSocketClient(this.configuration.baseUrl, HttpEngine)
+    public val socketClient: WebSocketClient by lazy {
+        OkHttpWebSocketClient(this.configuration.baseUrl, HttpEngine)
     }
 
     public val featuresRegistry: FeaturesRegistry by lazy {
