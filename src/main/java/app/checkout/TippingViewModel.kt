@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.core.Canary as ApiClient
+import app.core.Canary
 import app.markdown.CanaryLog as AppLog
 import models.Hotel
 import models.Hotel.Department
@@ -17,7 +17,7 @@ import androidx.compose.runtime.setValue
 import kotlin.coroutines.cancellation.CancellationException
 
 class TippingViewModel(
-    private val canary: ApiClient,
+    private val canary: Canary,
     private val hotelSlug: String,
     private val departmentSlug: String? = null,
     private val onEvent: (TipEvent) -> Unit,
