@@ -28,7 +28,7 @@ import app.buttons.ChipLabel
 import app.buttons.actionButton
 import app.checkout.TipEvent
 import canary.compose.LocalCanary as LocalAppContainer
-import app.core.R.string as AddonTexts
+import app.core.R.string as StringResources
 import app.tipping.TipFlow
 import app.tipping.kudos.KudosSelectionView as kudosSelectionScreen
 import app.tipping.payment.PaymentView as paymentView
@@ -129,7 +129,7 @@ private fun StepContent(
 
         is TipFlow.ScreenState.UnavailableState ->
             MessagePanel(
-                message = stringResource(AddonTexts.tippingUnavailable),
+                message = stringResource(StringResources.tippingUnavailable),
                 theme = hotel?.theme ?: Hotel.Theme.default,
                 onBack = onRetry,
             )
@@ -209,7 +209,7 @@ private fun ErrorPanel(
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenHeader(
-            title = stringResource(AddonTexts.tippingTitle),
+            title = stringResource(StringResources.tippingTitle),
             navIcon = NavIcon.CLOSE,
             onAction = onBack,
             theme = theme,
@@ -229,9 +229,9 @@ private fun ErrorPanel(
                             // Only NETWORK gets its own message; every other failure shows the
                             // generic loading error.
                             TipFlow.PaymentError.NETWORK ->
-                                AddonTexts.errorNetwork
+                                StringResources.errorNetwork
                             else ->
-                                AddonTexts.errorLoading
+                                StringResources.errorLoading
                         },
                     ),
                 style = MaterialTheme.typography.bodyMedium,
@@ -239,7 +239,7 @@ private fun ErrorPanel(
             // Retry goes back to the flow through the state's actions, while the header's close
             // button leaves the flow.
             actionButton(
-                label = ChipLabel.Regular(stringResource(AddonTexts.retry)),
+                label = ChipLabel.Regular(stringResource(StringResources.retry)),
                 onClick = { state.actions.onRetry() },
                 modifier =
                     Modifier
@@ -260,7 +260,7 @@ private fun MessagePanel(
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenHeader(
-            title = stringResource(AddonTexts.tippingTitle),
+            title = stringResource(StringResources.tippingTitle),
             navIcon = NavIcon.CLOSE,
             onAction = onBack,
             theme = theme,
@@ -351,23 +351,23 @@ private fun failureMessage(
     stringResource(
         when (failure) {
             TipFlow.PaymentError.NETWORK ->
-                AddonTexts.errorNetwork
+                StringResources.errorNetwork
             TipFlow.PaymentError.CARD_DECLINED ->
-                AddonTexts.errorCardDeclined
+                StringResources.errorCardDeclined
             TipFlow.PaymentError.PAYMENT_CHALLENGE_REQUIRED ->
-                AddonTexts.errorPaymentChallenge
+                StringResources.errorPaymentChallenge
             TipFlow.PaymentError.TIP_ALREADY_PROCESSED ->
-                AddonTexts.errorTipAlreadyProcessed
+                StringResources.errorTipAlreadyProcessed
             // An UNKNOWN failure gets a message tied to the step: submitting kudos, rating on the
             // complete step, or a generic one for payment.
             TipFlow.PaymentError.UNKNOWN ->
                 when (state) {
                     is TipFlow.ScreenState.KudosSelectionState ->
-                        AddonTexts.errorSubmitUnknown
+                        StringResources.errorSubmitUnknown
                     is TipFlow.ScreenState.CompleteState ->
-                        AddonTexts.errorRatingUnknown
+                        StringResources.errorRatingUnknown
                     else ->
-                        AddonTexts.errorUnknown
+                        StringResources.errorUnknown
                 }
         },
     )
