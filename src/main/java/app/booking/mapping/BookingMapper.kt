@@ -10,7 +10,7 @@ import checkin.data.api.UpsellStepOptions
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import models.Addon
-import models.Reservation as PurchaseOrder
+import models.Reservation
 import models.RoomUpgrade
 import models.RoomUpgrade.Bed
 import models.RoomUpgrade.Image
@@ -90,14 +90,14 @@ fun UpsellSubmission.toAddonsSelection(
     shownAddons: List<Addon>,
     shownRoomUpgrades: List<RoomUpgrade>,
     currentRoom: String?,
-): PurchaseOrder.PurchaseOrderSubmission {
+): Reservation.PurchaseOrderSubmission {
     val routed = toRoutedAddons(shownAddons)
     val addons = routed.addons.map { selection ->
-        PurchaseOrder.Addon(
+        Reservation.Addon(
             uuid = selection.addonId,
             quantity = selection.quantity,
             response = resolveAddonOptions(selection, shownAddons)
-                ?.mapValues { PurchaseOrder.CheckOut.parse(it.value) },
+                ?.mapValues { Reservation.CheckOut.parse(it.value) },
         )
     }
 
@@ -105,7 +105,7 @@ fun UpsellSubmission.toAddonsSelection(
     // path below.
     val upgrade = roomUpgradeId?.let { id -> shownRoomUpgrades.firstOrNull { it.id == id } }
     val dynamicPurchase = upgrade?.takeIf { it.hasVendorId }?.let {
-        PurchaseOrder.DynamicAddon(
+        Reservation.DynamicAddon(
             quantity = 1,
             name = it.room.nameI18n,
             description = it.room.descriptionI18n ?: emptyMap(),
@@ -122,12 +122,12 @@ fun UpsellSubmission.toAddonsSelection(
             val from = checkNotNull(currentRoom) {
                 "Room upgrade cannot be purchased: the guest's current room is unknown"
             }
-            PurchaseOrder.Deposit(from = from, to = it)
+            Reservation.Deposit(from = from, to = it)
         }
     } else null
 
     // dynamicAddons is null here, not an empty list, when nothing dynamic was bought.
-    return PurchaseOrder.PurchaseOrderSubmission(
+    return Reservation.PurchaseOrderSubmission(
         purchasedAddons = addons,
         purchasedEarlyCheckIn = routed.earlyCheckInId,
         purchasedLateCheckOut = routed.lateCheckOutId,
@@ -203,5 +203,5 @@ object BookingMapper {
         shownAddons: List<Addon>,
         shownRoomUpgrades: List<RoomUpgrade>,
         currentRoom: String?,
-    ): PurchaseOrder.PurchaseOrderSubmission = selection.toAddonsSelection(shownAddons, shownRoomUpgrades, currentRoom)
+    ): Reservation.PurchaseOrderSubmission = selection.toAddonsSelection(shownAddons, shownRoomUpgrades, currentRoom)
 }
