@@ -14,7 +14,7 @@ import models.BookingLookupKey
 import models.Hotel
 import models.KudoOption
 import models.Hotel.Department
-import app.tipping3.TippableStaff as TippingDepartment
+import app.tipping3.TippableStaff
 import payment.api.BrowserInfo
 import payment.api.CreatePaymentRequest
 import payment.api.GatewayConfig
@@ -142,7 +142,7 @@ class TippingRepository(
             ""
         }
 
-    private suspend fun mergeRoomNumbers(departments: List<Department>): List<TippingDepartment> =
+    private suspend fun mergeRoomNumbers(departments: List<Department>): List<TippableStaff> =
         tippingApi.getHotelWallets(hotelSlug, canBeTipped = true).getOrThrow()
             .pairStaffWithDepartments(departments)
 
