@@ -142,7 +142,7 @@ class TippingRepository(
             ""
         }
 
-    private suspend fun mergeRoomNumbers(departments: List<Department>): List<TippableStaff> =
+    private suspend fun loadTippableStaff(departments: List<Department>): List<TippableStaff> =
         tippingApi.getHotelWallets(hotelSlug, canBeTipped = true).getOrThrow()
             .pairStaffWithDepartments(departments)
 
@@ -268,7 +268,7 @@ class TippingRepository(
                     currency = hotel.currency,
                     feedbackConfig = hotel.reviewConfiguration,
                     departments = departments,
-                    tippableStaff = mergeRoomNumbers(departments),
+                    tippableStaff = loadTippableStaff(departments),
                     roomNumberPrefill = room,
                 )
             )
