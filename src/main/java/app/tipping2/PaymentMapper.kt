@@ -12,7 +12,7 @@ internal fun models.TipIntent.ChargeStrategy.toApiChargeStrategy(): ApiTipIntent
     models.TipIntent.ChargeStrategy.UNKNOWN -> ApiTipIntent.ChargeStrategy.UNKNOWN
 }
 
-private fun toSdkPaymentSource(it: ApiTipIntent.Source): models.TipIntent.Source = when (it) {
+private fun toSdkPaymentSource(source: ApiTipIntent.Source): models.TipIntent.Source = when (source) {
     ApiTipIntent.Source.CHECKOUT -> models.TipIntent.Source.CHECKOUT
     ApiTipIntent.Source.POST_CHECKOUT_SMS -> models.TipIntent.Source.POST_CHECKOUT_SMS
     ApiTipIntent.Source.HOUSEKEEPING_PREFERENCES -> models.TipIntent.Source.HOUSEKEEPING_PREFERENCES
@@ -23,7 +23,7 @@ private fun toSdkPaymentSource(it: ApiTipIntent.Source): models.TipIntent.Source
 /**
  * Maps the API charge strategy to the model one. It is the reverse of toApiChargeStrategy.
  */
-private fun toSdkPaymentStatus(it: ApiTipIntent.ChargeStrategy): models.TipIntent.ChargeStrategy = when (it) {
+private fun toSdkChargeStrategy(strategy: ApiTipIntent.ChargeStrategy): models.TipIntent.ChargeStrategy = when (strategy) {
     ApiTipIntent.ChargeStrategy.DIRECT_TO_HOTEL -> models.TipIntent.ChargeStrategy.DIRECT_TO_HOTEL
     ApiTipIntent.ChargeStrategy.CANARY_HOLDING -> models.TipIntent.ChargeStrategy.CANARY_HOLDING
     ApiTipIntent.ChargeStrategy.UNKNOWN -> models.TipIntent.ChargeStrategy.UNKNOWN
@@ -48,7 +48,7 @@ internal fun ApiTipChargeDetails.toTipSummary() =
         },
     )
 
-private fun toSdkPaymentState(it: ApiTipIntent.Status): models.TipIntent.Status = when (it) {
+private fun toSdkPaymentState(status: ApiTipIntent.Status): models.TipIntent.Status = when (status) {
     ApiTipIntent.Status.UNKNOWN -> models.TipIntent.Status.UNKNOWN
     ApiTipIntent.Status.REQUIRES_ACTION -> models.TipIntent.Status.REQUIRES_ACTION
     ApiTipIntent.Status.APPROVED -> models.TipIntent.Status.APPROVED
@@ -71,7 +71,7 @@ internal fun ApiTipIntent.toSdkPayment() = models.TipIntent(
     sourceShortCode = sourceShortCode,
     source = source?.let { toSdkPaymentSource(it) },
     guestFee = guestFee,
-    chargeStrategy = chargeStrategy?.let { toSdkPaymentStatus(it) },
+    chargeStrategy = chargeStrategy?.let { toSdkChargeStrategy(it) },
     reservationUuid = reservationUuid,
     status = status?.let { toSdkPaymentState(it) },
     guestLastName = guestLastName,
