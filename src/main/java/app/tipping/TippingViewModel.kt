@@ -174,19 +174,19 @@ public class TippingViewModel(
         processAction(session, recipient, amount)
     }
 
-    private fun navigate(s: app.tipping3.Session) {
+    private fun navigate(session: app.tipping3.Session) {
         RecipientPickerViewModel(
-            session = s,
+            session = session,
             scope = scope,
             flow = stateFlow,
             emit = ::emit,
-            onRecipientChosen = { r -> recipientAction(s, r) },
+            onRecipientChosen = { recipient -> recipientAction(session, recipient) },
         )
     }
 
-    private fun recipientAction(s: app.tipping3.Session, r: app.tipping3.Recipient) {
+    private fun recipientAction(session: app.tipping3.Session, recipient: app.tipping3.Recipient) {
         // A newly selected recipient has no confirmed amount yet.
-        processAction(s, r, amount = null)
+        processAction(session, recipient, amount = null)
     }
 
     private fun processAction(
@@ -203,7 +203,7 @@ public class TippingViewModel(
             flow = stateFlow,
             emit = ::emit,
             onBack = { closeAction(session) },
-            onConfirmed = { it -> applyAction(session, recipient, it) },
+            onConfirmed = { amount -> applyAction(session, recipient, amount) },
         )
     }
 
@@ -215,9 +215,9 @@ public class TippingViewModel(
     private fun applyAction(
         session: app.tipping3.Session,
         recipient: app.tipping3.Recipient,
-        it: ConfirmedAmount,
+        amount: ConfirmedAmount,
     ) {
-        bindIntent (session, recipient, it)
+        bindIntent (session, recipient, amount)
     }
 
     private fun startTransaction(
