@@ -35,9 +35,9 @@ private fun linearizeChannel(channel: Float): Double {
  * Dark colours get value raised to at least 0.65, mid ones brighten by 0.25, and light ones gain
  * saturation. The dark and light bands return opaque colours.
  */
-fun lightenForForeground(l: Color): Color {
-    val lum = luminance(l)
-    val hsva = l.toHsva()
+fun lightenForForeground(color: Color): Color {
+    val lum = luminance(color)
+    val hsva = color.toHsva()
     if (lum < 0.3) {
         val v = max(hsva.v + 0.4f, 0.65f)
         return Color(
@@ -45,7 +45,7 @@ fun lightenForForeground(l: Color): Color {
         )
     }
     if (lum < 0.5) {
-        return l.adjustBrightness(0.25f)
+        return color.adjustBrightness(0.25f)
     }
     val s = min(hsva.s + 0.15f, 1f)
     return Color(
@@ -69,9 +69,9 @@ fun Color.adjustBrightness(delta: Float): Color {
  * Light colours become near-black with at most 0.1 saturation, keeping a hint of hue. Mid colours
  * darken by 0.2, and dark ones brighten by 0.05.
  */
-fun darkenForBackground(l: Color): Color {
-    val lum = luminance(l)
-    val hsva = l.toHsva()
+fun darkenForBackground(color: Color): Color {
+    val lum = luminance(color)
+    val hsva = color.toHsva()
     if (lum > 0.5) {
         return Color(
             AndroidColor.HSVToColor(
@@ -84,17 +84,17 @@ fun darkenForBackground(l: Color): Color {
         )
     }
     if (lum > 0.3) {
-        return l.adjustBrightness(-0.2f)
+        return color.adjustBrightness(-0.2f)
     }
-    return l.adjustBrightness(0.05f)
+    return color.adjustBrightness(0.05f)
 }
 
 /**
  * Dark colours get value of at least 0.5. Others gain 0.1 saturation, capped at 0.9.
  */
-fun brightenSurface(l: Color): Color {
-    val lum = luminance(l)
-    val hsva = l.toHsva()
+fun brightenSurface(color: Color): Color {
+    val lum = luminance(color)
+    val hsva = color.toHsva()
     if (lum < 0.4) {
         val v = max(hsva.v + 0.3f, 0.5f)
         return Color(
