@@ -170,7 +170,7 @@ fun Color.Companion.parseHexColor(hex: String): Color {
     val cleaned = hex.trim().removePrefix("#")
     // For example, 'F0A' becomes 'FF00AA'.
     val expanded = if (cleaned.length == 3) cleaned.map { "$it$it" }.joinToString("") else cleaned
-    val argb = when (expanded.length) {
+    return when (expanded.length) {
         8 -> {
             val a = expanded.substring(0, 2).toInt(16)
             val r = expanded.substring(2, 4).toInt(16)
@@ -186,9 +186,8 @@ fun Color.Companion.parseHexColor(hex: String): Color {
             Color(r, g, b, 255)
         }
 
-        else -> return Color.Unspecified
+        else -> Color.Unspecified
     }
-    return argb
 }
 
 /**
@@ -212,10 +211,9 @@ private fun buildFontFamily(ff: Hotel.Theme.FontFamily): FontFamily? {
             fonts.add(font)
         }
     }
-    val fontFamily = fonts.takeIf { it.isNotEmpty() }?.let {
+    return fonts.takeIf { it.isNotEmpty() }?.let {
         FontFamily(it)
     }
-    return fontFamily
 }
 
 /**
