@@ -556,8 +556,7 @@ public class CheckInManager(
         // No matching room type yields no upgrades and skips the subscription call.
         if (paymentToken == null) return emptyList()
 
-        val subscriptions = api.cancelSubscription(hotelId, reservation.uuid)
-        return subscriptions
+        return api.cancelSubscription(hotelId, reservation.uuid)
     }
 
     private suspend fun buildRegistrationState(): CheckInState.RegistrationState {
