@@ -54,7 +54,7 @@ public class CheckInManager(
     // Mutable carry-state, populated as the steps succeed.
     private var latestReservation: CheckInDetails? = null
     private var idVerification: PurchaseOrder? = null
-    private var paymentToken: String? = null
+    private var currentRoomTypeName: String? = null
 
     // deposit mode: prepaid-deposit step enabled, still a live attempt, latest payment snapshot.
     private var depositMode: Boolean = false
@@ -524,7 +524,7 @@ public class CheckInManager(
                 redundantRoomUpgrades.map { RoomUpgrade.Companion.fromAddon(it) }
 
             hotel.isRoomUpgradeEnabled -> {
-                syncIdDocuments()
+                loadRoomUpgrades()
             }
 
             else -> emptyList()
@@ -544,7 +544,7 @@ public class CheckInManager(
     }
 
     // Stores the room type name found for the reservation, also when none matches.
-    private suspend fun syncIdDocuments(): List<RoomUpgrade> {
+    private suspend fun loadRoomUpgrades(): List<RoomUpgrade> {
         // A blank roomTypeToCharge falls back to roomType.
         val roomType = reservation.roomTypeToCharge
             ?.takeIf { it.isNotBlank() }
@@ -552,9 +552,9 @@ public class CheckInManager(
 
         val roomTypes = api.fetchConfig(hotelId)
 
-        paymentToken = roomTypes.findNameForRoomType(roomType.orEmpty())
+        currentRoomTypeName = roomTypes.findNameForRoomType(roomType.orEmpty())
         // No matching room type yields no upgrades and skips the subscription call.
-        if (paymentToken == null) return emptyList()
+        if (currentRoomTypeName == null) return emptyList()
 
         return api.cancelSubscription(hotelId, reservation.uuid)
     }
@@ -562,21 +562,21 @@ public class CheckInManager(
     private suspend fun buildRegistrationState(): CheckInState.RegistrationState {
         val registrationCardData: RegistrationCardData = api.getStatus(hotelId, checkInId)
         val guest = reservation.primaryGuest
-        val mighty = CheckInMapper.toStaySummary(hotel, reservation, registrationCardData.prefilledHeadingValues)
+        val stay = CheckInMapper.toStaySummary(hotel, reservation, registrationCardData.prefilledHeadingValues)
         val ctx = RegistrationContext(
             guest = guest,
             arrivalDate = reservation.arrivalDate,
             timezone = hotel.timezone,
-            stay = mighty,
+            stay = stay,
             language = CheckInMapper.defaultLanguage(),
             time = time,
         )
-        val fm = buildForm(registrationCardData.schema, ctx)
+        val form = buildForm(registrationCardData.schema, ctx)
         val hiddenEntries = buildAnswers(registrationCardData.schema, ctx)
 
 
         return CheckInState.RegistrationState(
-            form = fm,
+            form = form,
             progress = stepInfo(CheckInStage.REGISTRATION),
             hiddenEntries = hiddenEntries,
             schema = registrationCardData.schema,
@@ -657,7 +657,7 @@ public class CheckInManager(
                 stage = CheckInStage.UPSELLS
             }
             is CheckInAction.Upsells -> {
-                val upsellPayload = BookingMapper.toAddonsSelection(actionStep.selection, addons, upsells, paymentToken)
+                val upsellPayload = BookingMapper.toAddonsSelection(actionStep.selection, addons, upsells, currentRoomTypeName)
                 idVerification = api.submitPayment(hotelId, checkInId, upsellPayload)
 
                 // A selection with a charge requires authorization at the payment step.
