@@ -53,7 +53,7 @@ public class CheckInManager(
 
     // Mutable carry-state, populated as the steps succeed.
     private var latestReservation: CheckInDetails? = null
-    private var idVerification: PurchaseOrder? = null
+    private var purchaseOrder: PurchaseOrder? = null
     private var currentRoomTypeName: String? = null
 
     // deposit mode: prepaid-deposit step enabled, still a live attempt, latest payment snapshot.
@@ -162,7 +162,7 @@ public class CheckInManager(
     /**
      * Surcharge recomputation runs only when all three settings are set.
      */
-    private val isAwaitingCheckIn: Boolean
+    private val shouldRecomputeSurcharge: Boolean
         get() = hotel.checkInConfiguration.let { config ->
             config.showDepositSurchargeDetail &&
                 config.useSurchargeManualCorrectionForCreditCards &&
@@ -373,7 +373,7 @@ public class CheckInManager(
         // The result of fetchProductDetails is not used. The re-fetched intent is, falling back to
         // the given intent when the re-fetch fails or has no intent. Any failure returns null, and
         // chargeDeposit then declines as retryable without charging.
-        if (!isAwaitingCheckIn) return intent
+        if (!shouldRecomputeSurcharge) return intent
         return try {
             api.fetchProductDetails(hotelId, checkInId)
             fetchPaymentOrNull()?.also { latestPayment = it }?.paymentIntent ?: intent
@@ -658,7 +658,7 @@ public class CheckInManager(
             }
             is CheckInAction.Upsells -> {
                 val upsellPayload = BookingMapper.toAddonsSelection(actionStep.selection, addons, upsells, currentRoomTypeName)
-                idVerification = api.submitPayment(hotelId, checkInId, upsellPayload)
+                purchaseOrder = api.submitPayment(hotelId, checkInId, upsellPayload)
 
                 // A selection with a charge requires authorization at the payment step.
                 if (!actionStep.selection.isEmpty) {
