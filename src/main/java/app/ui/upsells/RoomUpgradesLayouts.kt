@@ -1,7 +1,6 @@
 package app.ui.upsells
 
 import app.checkin.CheckInScreen
-import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
 import app.ui.upsell.RoomUpgradeCard
 import app.ui.upsell.UpsellCard
@@ -33,9 +32,7 @@ fun CompactRoomUpgradesGrid(
     onShowDetail: (CheckInScreen.RoomUpgrade) -> Unit,
     theme: Hotel.Theme,
 ) {
-    // The cast throws ClassCastException if the provided theme is not a ComponentStyles, so this
-    // grid only works under such a theme.
-    val upsells = (LocalAppTheme.current as ComponentStyles).upsells
+    val upsells = LocalAppTheme.current.upsells
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(12.dp),
