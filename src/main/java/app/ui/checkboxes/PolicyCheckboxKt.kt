@@ -63,7 +63,7 @@ public fun PolicyCheckboxLayout(checked: Boolean, onCheckedChange: (Boolean) -> 
     val interactionSource = remember { MutableInteractionSource() }
     // focusRequester must come before focusable so requestFocus targets this row; the toggleable
     // makes the whole row the click target, with no ripple.
-    val modifier2 = modifier
+    val rowModifier = modifier
         .fillMaxWidth()
         .focusRequester(focusRequester)
         .focusable()
@@ -80,7 +80,7 @@ public fun PolicyCheckboxLayout(checked: Boolean, onCheckedChange: (Boolean) -> 
     val alignment =
         if (highlighted) Alignment.Top else Alignment.CenterVertically
     Row(
-        modifier2,
+        rowModifier,
         Arrangement.Start,
         alignment
     ) {
@@ -95,13 +95,13 @@ public fun PolicyCheckboxLayout(checked: Boolean, onCheckedChange: (Boolean) -> 
         }
         // Weight lets the text column take the remaining width, which pushes the trailing checkbox
         // to the row's end.
-        val modifier4 =
+        val textColumnWeight =
             if (highlighted) Modifier.weight(1f) else Modifier
         Column(
             Modifier.padding(
                 start = (if (highlighted) 0 else 8).dp,
                 end = (if (highlighted) 16 else 0).dp
-            ).then(modifier4),
+            ).then(textColumnWeight),
             Arrangement.Top,
             Alignment.Start
         ) {
