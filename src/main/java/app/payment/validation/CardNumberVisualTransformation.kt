@@ -94,18 +94,18 @@ class CardNumberVisualTransformation : VisualTransformation {
          * Returns the original index for a given visual position (char index in formatted string).
          */
         override fun transformedToOriginal(transformedOffset: Int): Int {
-            var digitCount2 = 0
+            var digitsBefore = 0
             var pos = 0
 
             // Counts the digit positions before the cursor and skips spaces. The count is capped
             // at digitCount, so offsets past the end map to the last digit.
-            while (pos < transformedOffset && digitCount2 < digitCount && pos + 1 <= formattedLength) {
+            while (pos < transformedOffset && digitsBefore < digitCount && pos + 1 <= formattedLength) {
                 if (charAt(pos) != ' ') {
-                    digitCount2++
+                    digitsBefore++
                 }
                 pos++
             }
-            return digitCount2
+            return digitsBefore
         }
 
         /**
