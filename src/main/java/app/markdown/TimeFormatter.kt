@@ -104,20 +104,20 @@ object TimeFormatter {
         // give null.
         Regex("""(?i)^(\d{1,2}):(\d{2})\s*([ap])m$""").find(trimmed)?.let { m ->
             val h = m.groupValues[1].toIntOrNull() ?: return null
-            val m2 = m.groupValues[2].toIntOrNull() ?: return null
-            if (h !in 1..12 || m2 !in 0..59) return null
+            val minute = m.groupValues[2].toIntOrNull() ?: return null
+            if (h !in 1..12 || minute !in 0..59) return null
             val isPm = m.groupValues[3].startsWith("p", ignoreCase = true)
             // Maps 12 AM to hour 0 and 12 PM to 12, and adds 12 to other PM hours, so "9:46 PM"
             // gives (21, 46).
             val hour24 = when { h == 12 -> if (isPm) 12 else 0; isPm -> h + 12; else -> h }
-            return hour24 to m2
+            return hour24 to minute
         }
         Regex("""^(\d{1,2}):(\d{2})$""").find(trimmed)?.let { m ->
             val h = m.groupValues[1].toIntOrNull() ?: return null
-            val m2 = m.groupValues[2].toIntOrNull() ?: return null
+            val minute = m.groupValues[2].toIntOrNull() ?: return null
             // 24-hour values accept hours 0..23, so "24:00" gives null.
-            if (h !in 0..23 || m2 !in 0..59) return null
-            return h to m2
+            if (h !in 0..23 || minute !in 0..59) return null
+            return h to minute
         }
         return null
     }
