@@ -1,6 +1,6 @@
 package app.checkout
 
-import canary.compose.LocalCanary as LocalApiClient
+import canary.compose.LocalCanary
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
@@ -10,8 +10,8 @@ fun rememberTippingViewModel(
     departmentSlug: String? = null,
     onEvent: (TipEvent) -> Unit = { },
 ): TippingViewModel {
-    val canary = LocalApiClient.current
-    // Rebuilt only when a slug changes, so a new onEvent or ApiClient is not picked up until then.
+    val canary = LocalCanary.current
+    // Rebuilt only when a slug changes, so a new onEvent or Canary is not picked up until then.
     return remember(hotelSlug, departmentSlug) {
         TippingViewModel(canary, hotelSlug, departmentSlug, onEvent)
     }
