@@ -18,7 +18,7 @@ import app.checkout2.LateCheckOutStore.LateCheckOutState.SendFolio
 import app.checkout2.LateCheckOutStore.LateCheckOutState.Summary
 import app.checkout2.LateCheckOutStore.LateCheckOutState.TimeSelection
 import app.hotel.checkout.CheckOutTimeContent
-import app.hotel.checkout.LateCheckOutDetailView as CheckOutTimeInspectModelView
+import app.hotel.checkout.LateCheckOutDetailView
 import app.submission.isSubmitting
 import models.Addon
 import models.Hotel
@@ -159,7 +159,7 @@ public fun CheckOutTimeSelectionStep(
       // Map keys were lowercased when built, so the option's uuid is lowercased too, or
       // differently cased ids would find no addon.
       val addon: Addon? = productDetailsById[option.uuid.lowercase()]
-      CheckOutTimeInspectModelView(
+      LateCheckOutDetailView(
         hotel,
         option,
         {
