@@ -25,13 +25,13 @@ class TippingViewModel(
     var hotel: Hotel? by mutableStateOf(null)
         private set
 
-    private var tippingQuote: Reservation? by mutableStateOf(null)
+    private var reservation: Reservation? by mutableStateOf(null)
 
     var departments: List<Department>? by mutableStateOf(null)
         private set
 
     private var isLoading: Boolean by mutableStateOf(true)
-    private var isSubmitting: Boolean by mutableStateOf(false)
+    private var isLoadingDepartments: Boolean by mutableStateOf(false)
     private var isRefreshing: Boolean by mutableStateOf(false)
     private var errorMessageState: Boolean by mutableStateOf(false)
 
@@ -106,7 +106,7 @@ class TippingViewModel(
             if (departmentSlug != null) {
                 dispatch(TipEvent.ReservationLoadStarted)
                 try {
-                    tippingQuote = fetchWithArgs(loadedHotel, departmentSlug)
+                    reservation = fetchWithArgs(loadedHotel, departmentSlug)
                     dispatch(TipEvent.ReservationLoadSucceeded)
                 } catch (e: Exception) {
                     dispatch(TipEvent.ReservationLoadFailed(e))
@@ -114,7 +114,7 @@ class TippingViewModel(
             }
 
             dispatch(TipEvent.DepartmentsLoadStarted)
-            isSubmitting = true
+            isLoadingDepartments = true
 
             try {
                 departments =
@@ -125,7 +125,7 @@ class TippingViewModel(
                 dispatch(TipEvent.DepartmentsLoadFailed(e))
                 errorMessage = "Failed to load departments: ${e.message}"
             } finally {
-                isSubmitting = false
+                isLoadingDepartments = false
             }
 
             loadTippingSummary()
