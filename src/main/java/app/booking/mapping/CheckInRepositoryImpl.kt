@@ -31,22 +31,22 @@ class CheckInRepositoryImpl(
      * Set by the first getStep that finds mobile check-in; until then submitRequest fails its
      * checkNotNull.
      */
-    private var step: CheckInHandler? = null
+    private var cachedHandler: CheckInHandler? = null
 
     override suspend fun checkAvailability(): Boolean =
         hotelRepository.loadHotel().checkInConfiguration.hasCheckInMobile
 
     override suspend fun submit(
-        title: CheckoutStep,
-    ) = checkNotNull(step) {
+        step: CheckoutStep,
+    ) = checkNotNull(cachedHandler) {
         "CheckInRepository submitted before its first step read."
-    }.handleStep(title)
+    }.handleStep(step)
 
     override suspend fun loadStep(): Result<ScreenState> {
         return try {
-            // When mobile check-in is off, step stays null, so every later call fetches the hotel
+            // When mobile check-in is off, cachedHandler stays null, so every later call fetches the hotel
             // again.
-            val handler = step ?: prepareStep() ?: return Result.failure(CheckInError.NotSupported)
+            val handler = cachedHandler ?: prepareStep() ?: return Result.failure(CheckInError.NotSupported)
             Result.success(handler.getStep())
         } catch (error: CancellationException) {
             throw error
@@ -71,7 +71,7 @@ class CheckInRepositoryImpl(
             CheckInManager(hotel, reservation, legacyApi, paymentsApi, base64, time)
         }
         // Cached so later getStep and submitRequest calls reuse this handler and its reservation.
-        step = result
+        cachedHandler = result
         return result
     }
 }
