@@ -48,11 +48,11 @@ class TippingRepository(
 
     private var lastLookup: LookupState? = null
     private var cachedPaymentMethod: GatewayConfig? = null
-    private val roomCache = mutableMapOf<Int, TipChargeDetails>()
+    private val chargeDetailsCache = mutableMapOf<Int, TipChargeDetails>()
 
     private val scope: PaymentPollingPolicy = PaymentPollingPolicy.DEFAULT
     private val mutex = Mutex()
-    private val syncedHotels = mutableSetOf<String>()
+    private val reviewedReceipts = mutableSetOf<String>()
 
     private fun classifyFailure(payment: Payment): PaymentException? {
         return when {
@@ -185,43 +185,43 @@ class TippingRepository(
         return hotel.primaryDepartment != null
     }
 
-    override suspend fun fetchChargeDetails(roomId: Int): TipChargeDetails =
-        roomCache.getOrPut(roomId) {
+    override suspend fun fetchChargeDetails(amountMinorUnits: Int): TipChargeDetails =
+        chargeDetailsCache.getOrPut(amountMinorUnits) {
             delay(RETRY_DELAY)
-            tippingApi.updateTippingServiceCharge(roomId, hotelSlug).getOrThrow()
+            tippingApi.updateTippingServiceCharge(amountMinorUnits, hotelSlug).getOrThrow()
         }
 
     override suspend fun submitKudo(
-        tipUuid: String,
-        recipientUuid: String,
+        optionUuid: String,
+        intentUuid: String,
         recipient: Recipient,
-        issue: String?,
+        message: String?,
     ) {
         tippingApi.sendTipReport(
             hotelKey = hotelSlug,
-            tipUuid = tipUuid,
-            recipientUuid = recipientUuid,
+            tipUuid = optionUuid,
+            recipientUuid = intentUuid,
             typeName = recipient.unassignedDepartmentName,
             detail = recipient.staffName,
-            issue = issue,
+            issue = message,
         ).getOrThrow()
     }
 
-    override suspend fun submitReview(hotelKey: String, version: Int, syncToken: String?) {
+    override suspend fun submitReview(receiptUuid: String, rating: Int, feedback: String?) {
         // The mutex makes the membership check and the add atomic, so concurrent calls for one
-        // hotelKey cannot both take the syncHotel branch.
+        // receiptUuid cannot both take the syncHotel branch.
         mutex.withLock {
-            if (hotelKey in syncedHotels) tippingApi.refreshSyncedHotel(
+            if (receiptUuid in reviewedReceipts) tippingApi.refreshSyncedHotel(
                 hotelSlug,
-                hotelKey = hotelKey,
-                version = version,
-                syncTag = syncToken
+                hotelKey = receiptUuid,
+                version = rating,
+                syncTag = feedback
             ).getOrThrow()
             else {
-                tippingApi.syncHotel(hotelSlug, hotelKey = hotelKey, version = version, syncTag = syncToken).getOrThrow()
+                tippingApi.syncHotel(hotelSlug, hotelKey = receiptUuid, version = rating, syncTag = feedback).getOrThrow()
                 // The key is added only after syncHotel succeeds, so a failed sync is retried as a
                 // sync, not a refresh.
-                syncedHotels.add(hotelKey)
+                reviewedReceipts.add(receiptUuid)
             }
         }
     }
@@ -252,8 +252,8 @@ class TippingRepository(
         return tipIntent
     }
 
-    override suspend fun fetchKudoOptions(debugTag: String, debugUuid: String?): List<KudoOption> =
-        tippingApi.getKudoOptions(hotelSlug, debugTag, debugUuid).getOrThrow()
+    override suspend fun fetchKudoOptions(departmentUuid: String, walletUuid: String?): List<KudoOption> =
+        tippingApi.getKudoOptions(hotelSlug, departmentUuid, walletUuid).getOrThrow()
 
     override suspend fun loadSession(): Result<TippingResult> = try {
         val hotel = hotelRepository.loadHotel()
