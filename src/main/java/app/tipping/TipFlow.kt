@@ -100,11 +100,11 @@ interface TipFlow {
                 fun onConfirm()
 
                 /**
-                 * The card and its number are passed separately rather than read from one source.
+                 * The card and the e-mail are passed separately rather than read from one source.
                  */
                 fun onCardSubmitted(
                     card: Card,
-                    number: String,
+                    email: String,
                 )
             }
         }
