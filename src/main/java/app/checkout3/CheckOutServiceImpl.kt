@@ -21,14 +21,14 @@ class CheckOutServiceImpl(
     private val listAddons: suspend (String) -> List<Addon>
 ) : app.checkout3.RemoteDataSource {
 
-    override suspend fun fetchStatus(time: String, enabled: Boolean) {
+    override suspend fun fetchStatus(lastName: String, isSend: Boolean) {
         // getOrThrow turns a failed result into a thrown exception, so callers handle failures by
         // catching.
         checkOutApi.autoCheckout(
             slug = hotelSlug,
             serviceItemId = checkOutSlug,
-            lastName = time,
-            isSend = enabled
+            lastName = lastName,
+            isSend = isSend
         ).getOrThrow()
     }
 
@@ -36,20 +36,20 @@ class CheckOutServiceImpl(
         return checkOutApi.getEFolio(hotelSlug, confirmationId).getOrThrow()
     }
 
-    override suspend fun fetchDetail(confirmationId: String, addonId: String) {
-        checkOutApi.emailFolio(hotelSlug, confirmationId, addonId).getOrThrow()
+    override suspend fun fetchDetail(confirmationId: String, email: String) {
+        checkOutApi.emailFolio(hotelSlug, confirmationId, email).getOrThrow()
     }
 
-    override suspend fun submit(input: CheckOutSubmission): CheckOutDetails {
-        return checkOutApi.submitReservation(hotelSlug, checkOutSlug, input).getOrThrow()
+    override suspend fun submit(submission: CheckOutSubmission): CheckOutDetails {
+        return checkOutApi.submitReservation(hotelSlug, checkOutSlug, submission).getOrThrow()
     }
 
-    override suspend fun sendCheckOut(confirmationId: String, folioInput: GuestEFolio, folioId: String) {
+    override suspend fun sendCheckOut(confirmationId: String, folio: GuestEFolio, signatureDataUrl: String) {
         checkOutApi.acceptEFolio(
             hotelSlug,
             confirmationId,
-            folioInput,
-            folioId
+            folio,
+            signatureDataUrl
         ).getOrThrow()
     }
 
