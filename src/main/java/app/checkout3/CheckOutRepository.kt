@@ -57,15 +57,15 @@ class CheckOutRepository(
         }
     }
 
-    override suspend fun submitAcceptance(folioId: String, email: String, eFolio: GuestEFolio) =
-        remoteSource.sendCheckOut(folioId, eFolio, email)
+    override suspend fun submitAcceptance(stayId: String, signature: String, folio: GuestEFolio) =
+        remoteSource.sendCheckOut(stayId, folio, signature)
 
-    override suspend fun autoCheckOut(token: String, key: Boolean) =
-        remoteSource.fetchStatus(remoteSource.fetchCheckOutDetails().clientLastName.orEmpty(), key)
+    override suspend fun autoCheckOut(email: String, saveEmail: Boolean) =
+        remoteSource.fetchStatus(remoteSource.fetchCheckOutDetails().clientLastName.orEmpty(), saveEmail)
 
     /** Read failures become [LiveFolioState.Failed] instead of being thrown. */
-    override suspend fun fetchFolio(folioId: String): LiveFolioState = try {
-        remoteSource.fetchLiveFolio(folioId)?.let { LiveFolioState.Loaded(it) } ?: LiveFolioState.Empty
+    override suspend fun fetchFolio(stayId: String): LiveFolioState = try {
+        remoteSource.fetchLiveFolio(stayId)?.let { LiveFolioState.Loaded(it) } ?: LiveFolioState.Empty
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
@@ -73,9 +73,9 @@ class CheckOutRepository(
         LiveFolioState.Failed
     }
 
-    override suspend fun sendFolioEmail(folioId: String, addId: String) = remoteSource.fetchDetail(folioId, addId)
+    override suspend fun sendFolioEmail(folioId: String, email: String) = remoteSource.fetchDetail(folioId, email)
 
-    override suspend fun submitCheckOut(request: CheckOutSubmission) = remoteSource.submit(request)
+    override suspend fun submitCheckOut(submission: CheckOutSubmission) = remoteSource.submit(submission)
 
     private suspend fun enrichWithRemote(stay: CheckOutStay): CheckOutStay {
         // With no guest name there is nothing to look up, so the stay is returned unchanged.
