@@ -32,7 +32,6 @@ import com.zalranix.canary.client.CanaryApiClient
 import com.zalranix.canary.client.CanaryRegistry
 import hotel.api.HotelApi
 import hotel.api.HotelApiClient
-import hotel.HotelRepository as DefaultHotelRepository
 import hotel.HotelRepository
 import hotel.HotelStore
 import hotel.HotelSync.fetchHotel as loadHotelAssets
@@ -361,7 +360,7 @@ public class Canary(
     public fun getHotelRepositoryFor(
         hotelSlug: String,
     ): HotelRepository = hotelRepositories.computeIfAbsent(hotelSlug) {
-        DefaultHotelRepository(hotelSlug, hotelApi, contentApi, configuration, getHotelStore())
+        HotelRepository(hotelSlug, hotelApi, contentApi, configuration, getHotelStore())
     }
 
     // Only available once an application context has been attached.
