@@ -52,12 +52,12 @@ class KudoPresenter(
             store.launch {
                 // The user-note option is never listed on screen, so an id matching it is treated
                 // as unknown and ignored.
-                val eventOption = kudos.firstOrNull { it.uuid == option.id && it.kind != KudoOption.Kind.USER_NOTE }
-                if (eventOption == null) {
+                val selectedKudo = kudos.firstOrNull { it.uuid == option.id && it.kind != KudoOption.Kind.USER_NOTE }
+                if (selectedKudo == null) {
                     CanaryLog.debug("[Tipping] Ignoring unknown kudo selection: ${option.id}")
                 } else {
-                    emit(TipEvent.KudoSelected(eventOption.uuid))
-                    store.update { it.copy(selectedOption = eventOption.toTerminalInfo()) }
+                    emit(TipEvent.KudoSelected(selectedKudo.uuid))
+                    store.update { it.copy(selectedOption = selectedKudo.toTerminalInfo()) }
                 }
             }
         }
@@ -86,8 +86,8 @@ class KudoPresenter(
                 } else {
                     // The selection is resolved against the current list, so if a reload no longer
                     // contains that id the confirm does nothing.
-                    val eventOption = kudos.firstOrNull { kudo -> kudo.uuid == option.id } ?: return@launch
-                    submitKudo(it, eventOption, null)
+                    val selectedKudo = kudos.firstOrNull { kudo -> kudo.uuid == option.id } ?: return@launch
+                    submitKudo(it, selectedKudo, null)
                 }
             }
         }
