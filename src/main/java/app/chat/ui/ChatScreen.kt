@@ -99,14 +99,14 @@ fun ChatScreen(
     }
 
     val chatState by viewModel.state.collectAsState()
-    val threadSelection by viewModel.status.collectAsState()
+    val hotel by viewModel.status.collectAsState()
     // Null until fetchHistory returns, and restarted when the view model changes.
-    val contentState by produceState<Hotel.Theme?>(initialValue = null, key1 = viewModel) {
+    val loadedTheme by produceState<Hotel.Theme?>(initialValue = null, key1 = viewModel) {
         value = viewModel.fetchHistory()
     }
     // The theme from status wins, then the one from history, then the default, so the surface
     // always has a theme to draw with before either arrives.
-    val theme = threadSelection?.theme ?: contentState ?: Hotel.Theme.default
+    val theme = hotel?.theme ?: loadedTheme ?: Hotel.Theme.default
 
     // Pad for the system bars only when the theme says so; otherwise
     // the IME inset is padded for as well.
