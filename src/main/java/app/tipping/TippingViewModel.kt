@@ -267,7 +267,7 @@ public class TippingViewModel(
             scope = scope,
             flow = stateFlow,
             emit = ::emit,
-            onFinished = { a -> confirmDialog (session, recipient, intent, a) },
+            onFinished = { submitted -> confirmDialog (session, recipient, intent, submitted) },
         )
     }
 
@@ -275,10 +275,10 @@ public class TippingViewModel(
         session: app.tipping3.Session,
         recipient: app.tipping3.Recipient,
         intent: TipIntent,
-        n: Boolean,
+        submitted: Boolean,
     ) {
         // The dialog's answer becomes addKudo.
-        startTransaction (session, recipient, intent, n)
+        startTransaction (session, recipient, intent, submitted)
     }
 
     /**
