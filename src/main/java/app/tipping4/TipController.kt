@@ -104,14 +104,14 @@ internal class TipController(
             emit(TipEvent.ChargeDetailsLoadStarted)
             // A failed load only loses the charge details; the amount selection stays usable.
             runCatching { repository.fetchChargeDetails(amountMinorUnits) }
-                .onSuccess { p ->
-                    emit(TipEvent.ChargeDetailsLoadSucceeded(p.toTipSummary()))
+                .onSuccess { details ->
+                    emit(TipEvent.ChargeDetailsLoadSucceeded(details.toTipSummary()))
                     // A missing sheet value means there is no selection to attach the details to.
                     val current = sheet.value ?: return@onSuccess
                     // The amount changed while this load ran, so these details belong to an older
                     // amount and are dropped.
                     if (current.selectedAmount?.amountMinorUnits != amountMinorUnits) return@onSuccess
-                    onLoaded(p)
+                    onLoaded(details)
                 }
                 .onFailure { error ->
                     if (error is CancellationException) throw error // structured cancellation — don't leak as a failure
@@ -182,8 +182,8 @@ internal class TipController(
                 // A snapped zero clears the selection rather than storing a zero amount, and the
                 // `null` drops the old amount's charge details.
                 sheet.update { it.commit(if (snappedCents > 0) Money(snappedCents, session.currency) else null, null) }
-                loadChargeDetailsFor(snappedCents) { p ->
-                    sheet.update { it.commit(chargeDetails = chargeDetailsFor(p, isGuestPayingFee)) }
+                loadChargeDetailsFor(snappedCents) { details ->
+                    sheet.update { it.commit(chargeDetails = chargeDetailsFor(details, isGuestPayingFee)) }
                 }
             }
         }
