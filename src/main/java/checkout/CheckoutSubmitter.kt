@@ -7,7 +7,7 @@ import app.features.RequestState
 import app.features.ScopedState
 import app.features.isInFlight
 import app.markdown.CanaryLog
-import kotlinx.coroutines.flow.MutableStateFlow as EventFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import hotel.checkout.CheckOutController
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class CheckoutSubmitter(
 	private val run: CheckOutController,
 	private val repository: RemoteService,
 	scope: CoroutineScope,
-	flow: EventFlow<in Landing>,
+	flow: MutableStateFlow<in Landing>,
 	private val onStart: () -> Unit,
 	private val onSubmitted: () -> Unit
 ) {

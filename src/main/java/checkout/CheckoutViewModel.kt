@@ -9,8 +9,8 @@ import app.features.ScopedState
 import app.features.isInFlight
 import app.markdown.CanaryLog
 import hotel.checkout.CheckOutController
-import kotlinx.coroutines.CoroutineScope as O_2
-import kotlinx.coroutines.flow.MutableStateFlow as y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.CancellationException
 
 /**
@@ -24,8 +24,8 @@ import java.util.concurrent.CancellationException
 class CheckoutViewModel(
     private val run: CheckOutController,
     private val repository: RemoteService,
-    scope: O_2,
-    flow: y_2<in LateCheckOutStore.LateCheckOutState.TimeSelection>,
+    scope: CoroutineScope,
+    flow: MutableStateFlow<in LateCheckOutStore.LateCheckOutState.TimeSelection>,
     private val progress: CheckInProgress,
     private val onConfirmed: () -> Unit,
 ) {

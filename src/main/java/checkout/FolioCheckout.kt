@@ -1,6 +1,6 @@
 package checkout
 
-import kotlinx.coroutines.flow.MutableStateFlow as y_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.checkout3.RemoteService
 import app.checkout3.isNetworkError
 import app.checkout3.toFailureKind
@@ -30,7 +30,7 @@ class FolioCheckout(
     private val repository: RemoteService,
     private val base64: Base64Codec,
     scope: CoroutineScope,
-    flow: y_2<in SummaryState>,
+    flow: MutableStateFlow<in SummaryState>,
     progress: CheckInProgress,
     private val onAccepted: () -> Unit,
     private val onCompletedWithoutFolio: () -> Unit,

@@ -1,6 +1,6 @@
 package checkout
 
-import kotlinx.coroutines.flow.MutableStateFlow as y_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.checkout2.LateCheckOutStore.FailureReason
 import app.checkout2.LateCheckOutStore.LateCheckOutState.SendFolio
 import app.checkout3.RemoteService
@@ -18,7 +18,7 @@ class FolioEmailCheckout(
     private val run: CheckOutController,
     private val repository: RemoteService,
     scope: CoroutineScope,
-    flow: y_2<in SendFolio>,
+    flow: MutableStateFlow<in SendFolio>,
     progress: CheckInProgress,
     private val onConfirmed: (success: Boolean) -> Unit,
 ) {
