@@ -1,7 +1,7 @@
 package auth
 
 import app.networking.Base64Codec
-import app.networking.JsonSerializer as JsonSerializer2
+import app.networking.JsonSerializer
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 class AssertionSigner(
     private val deviceIdentityStore: DeviceIdentityStore,
-    private val serializer: JsonSerializer2,
+    private val serializer: JsonSerializer,
     private val base64: Base64Codec,
 ) {
     suspend fun signChallenge(challenge: String): String {

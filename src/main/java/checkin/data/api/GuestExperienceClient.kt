@@ -3,7 +3,7 @@ package checkin.data.api
 import app.networking.HttpClient
 import app.networking.get
 import app.networking.post
-import app.networking.JsonSerializer as JsonSerializer2
+import app.networking.JsonSerializer
 import app.networking.NetworkError
 import java.net.URLEncoder
 import kotlin.reflect.typeOf
@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
  */
 class GuestExperienceClient(
     private val httpClient: HttpClient,
-    private val serializer: JsonSerializer2
+    private val serializer: JsonSerializer
 ) : OrderService {
 
     // Route prefix of every guest experience call; the paths below are relative to the client's base URL.
