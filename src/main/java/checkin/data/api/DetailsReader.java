@@ -14,9 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class DetailsReader {
     @Nullable
     public static final RegistrationFormHeadingValue parseDetails(@NotNull JsonObject $this$details) {
-        RegistrationFormHeadingValue readDetails;
-        readDetails = readDetails($this$details);
-        return readDetails;
+        return readDetails($this$details);
     }
 
     /**
@@ -29,7 +27,7 @@ public abstract class DetailsReader {
         JsonObject group = details instanceof JsonObject ? (JsonObject) details : null;
         JsonElement jsonElement = null;
         if (group != null) {
-            jsonElement = (JsonElement) group.get((Object) "value");
+            jsonElement = group.get((Object) "value");
         }
         JsonObject element = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         if (element != null) {
