@@ -13,17 +13,17 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class DetailsReader {
     @Nullable
-    public static final RegistrationFormHeadingValue parseDetails(@NotNull JsonObject $this$details) {
-        return readDetails($this$details);
+    public static final RegistrationFormHeadingValue parseDetails(@NotNull JsonObject submittedValues) {
+        return readDetails(submittedValues);
     }
 
     /**
      * Decodes the object under "details", then "value", as a RegistrationFormHeadingValue. If
      * either level is missing or is not a JSON object, the result is null and nothing is decoded.
      */
-    private static final RegistrationFormHeadingValue readDetails(JsonObject $this$readDetails) {
+    private static final RegistrationFormHeadingValue readDetails(JsonObject submittedValues) {
         Object value;
-        JsonElement details = $this$readDetails.get((Object) "details");
+        JsonElement details = submittedValues.get((Object) "details");
         JsonObject group = details instanceof JsonObject ? (JsonObject) details : null;
         JsonElement jsonElement = null;
         if (group != null) {
