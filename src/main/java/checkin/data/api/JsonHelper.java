@@ -10,9 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class JsonHelper {
     @Nullable
     public static final String getString(@NotNull JsonObject $this$string, @NotNull String key) {
-        String findString;
-        findString = findString($this$string, key);
-        return findString;
+        return findString($this$string, key);
     }
 
     /**
