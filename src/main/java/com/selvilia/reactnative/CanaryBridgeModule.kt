@@ -122,7 +122,7 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
         val service = features[feature] ?: return promise.reject(UNKNOWN_FEATURE, feature)
         val key = ChatQuery.Booking(reservationIdentifier?.let { decodeReservationIdentifier(it) })
         val flow = try {
-            service.startChat(property, hotelSlug, confirmationNumber, key)
+            service.streamProperty(property, hotelSlug, confirmationNumber, key)
         } catch (error: Exception) {
             return promise.reject(SUBSCRIBE_ERROR, error.message, error)
         } ?: return promise.reject(UNKNOWN_PROPERTY, property)
@@ -143,7 +143,7 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
         val key = ChatQuery.Booking(reservationIdentifier?.let { decodeReservationIdentifier(it) })
         scope.launch {
             try {
-                when (val answer = service.sendChatMessage(hotelSlug, confirmationNumber, key)) {
+                when (val answer = service.checkAvailability(hotelSlug, confirmationNumber, key)) {
                     is JsonObject -> resolveObject(promise, answer)
                     else -> promise.resolve(answer)
                 }
@@ -164,7 +164,7 @@ class CanaryBridgeModule(reactContext: ReactApplicationContext) : ReactContextBa
         val state = buffer.findState(seq) ?: return promise.reject(UNKNOWN_STATE, "$subscriptionId:$seq")
         val args = runCatching { json.parseToJsonElement(argsJson) as JsonObject }.getOrNull()
             ?: return promise.reject(INVALID_ARGS, "args must be a JSON object")
-        val outcome = service.loadChatThread(state, action, args)
+        val outcome = service.dispatchAction(state, action, args)
         // The registration step's answers go with the card of the check-in that JS started for the subscription's booking.
         if (state is CheckInScreen.CheckInState.Registration && outcome == ActionResult.Accepted && args["submission"] is JsonObject) {
             val answers = (args["submission"] as JsonObject)

@@ -7,9 +7,9 @@ import kotlinx.serialization.json.JsonObject
  * whether it is available, and applies an action to a state it streamed.
  */
 interface ChatService {
-    fun startChat(property: String, hotelSlug: String, confirmationNumber: String?, key: ChatQuery?): FlowSerializer?
+    fun streamProperty(property: String, hotelSlug: String, confirmationNumber: String?, key: ChatQuery?): FlowSerializer?
 
-    suspend fun sendChatMessage(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any
+    suspend fun checkAvailability(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any
 
-    fun loadChatThread(state: Any, action: String, args: JsonObject): ActionResult
+    fun dispatchAction(state: Any, action: String, args: JsonObject): ActionResult
 }

@@ -13,7 +13,7 @@ import stores.StoreFactory
 internal class ChatStateProvider(private val factory: StoreFactory) : ChatService {
 
     /** Streams the chat store's state or unread count; null for any other property. */
-    override fun startChat(
+    override fun streamProperty(
         property: String,
         hotelSlug: String,
         reference: String?,
@@ -35,7 +35,7 @@ internal class ChatStateProvider(private val factory: StoreFactory) : ChatServic
         }
 
     /** Chat has no availability check. */
-    override suspend fun sendChatMessage(
+    override suspend fun checkAvailability(
         hotelSlug: String,
         reference: String,
         strategy: ChatQuery?,
@@ -49,7 +49,7 @@ internal class ChatStateProvider(private val factory: StoreFactory) : ChatServic
     /**
      * A state that is not a ChatState yields Failure("unknown") rather than a cast exception.
      */
-    override fun loadChatThread(
+    override fun dispatchAction(
         state: Any,
         action: String,
         args: JsonObject,

@@ -8,7 +8,7 @@ import app.tipping.TipFlowHost
 /** Exposes a tip flow's state, availability and actions to the bridge. */
 class CheckInStateProvider(private val factory: ComposableLambda) : ChatService {
 
-    override fun startChat(property: String, hotelSlug: String, confirmationNumber: String?, key: ChatQuery?): FlowSerializer? {
+    override fun streamProperty(property: String, hotelSlug: String, confirmationNumber: String?, key: ChatQuery?): FlowSerializer? {
         // Only "state" yields a serializer; other names get null.
         if (property != "state") return null
         // The factory must yield a TipFlow here, or the cast throws.
@@ -16,7 +16,7 @@ class CheckInStateProvider(private val factory: ComposableLambda) : ChatService 
         return FlowSerializer(tip.state) { ReactStateMapper.stateToJson(it as TipFlow.ScreenState) }
     }
 
-    override suspend fun sendChatMessage(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any {
+    override suspend fun checkAvailability(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any {
         val tip = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as TipFlowHost
         // Covers every Availability case; an Unknown failure must be a TipFlow.PaymentError or the
         // cast throws.
@@ -30,7 +30,7 @@ class CheckInStateProvider(private val factory: ComposableLambda) : ChatService 
     /**
      * Any state that is not a ScreenState answers WrongState("unknown") instead of throwing.
      */
-    override fun loadChatThread(state: Any, action: String, args: kotlinx.serialization.json.JsonObject): ActionResult =
+    override fun dispatchAction(state: Any, action: String, args: kotlinx.serialization.json.JsonObject): ActionResult =
         (state as? TipFlow.ScreenState)?.let { ReactStateMapper.handleAction(it, action, args) }
             ?: ActionResult.WrongState("unknown")
 }

@@ -9,7 +9,7 @@ class ReservationStateProvider(
     private val images: CheckInBridge.ImageDecoder = SignatureImageProcessor,
 ) : ChatService {
 
-    override fun startChat(property: String, hotelSlug: String, confirmationNumber: String?, key: ChatQuery?): FlowSerializer? {
+    override fun streamProperty(property: String, hotelSlug: String, confirmationNumber: String?, key: ChatQuery?): FlowSerializer? {
         // Only the "state" property is served; any other name gets null, meaning no serializer.
         if (property != "state") return null
         // The factory must yield a CheckInScreen here, or the cast throws.
@@ -17,7 +17,7 @@ class ReservationStateProvider(
         return FlowSerializer(screen.state) { CheckInBridge.stateToJson(it as CheckInScreen.CheckInState) }
     }
 
-    override suspend fun sendChatMessage(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any {
+    override suspend fun checkAvailability(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any {
         val bridge = CheckInBridge
         val screen = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as CheckInScreen
         return bridge.availabilityToJson(screen.handleEvent())
@@ -26,7 +26,7 @@ class ReservationStateProvider(
     /**
      * A state of any other type answers WrongState("unknown") rather than throwing.
      */
-    override fun loadChatThread(state: Any, action: String, args: kotlinx.serialization.json.JsonObject): ActionResult =
+    override fun dispatchAction(state: Any, action: String, args: kotlinx.serialization.json.JsonObject): ActionResult =
         (state as? CheckInScreen.CheckInState)?.let { CheckInBridge.dispatchAction(it, action, args, images) }
             ?: ActionResult.WrongState("unknown")
 }
