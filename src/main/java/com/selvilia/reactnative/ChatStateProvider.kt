@@ -16,18 +16,18 @@ internal class ChatStateProvider(private val factory: StoreFactory) : ChatServic
     override fun streamProperty(
         property: String,
         hotelSlug: String,
-        reference: String?,
-        strategy: ChatQuery?,
+        confirmationNumber: String?,
+        key: ChatQuery?,
     ): FlowSerializer? =
         when (property) {
             "state" ->
-                FlowSerializer((factory.create(hotelSlug, reference, strategy) as ChatStore).state) {
+                FlowSerializer((factory.create(hotelSlug, confirmationNumber, key) as ChatStore).state) {
                     // Each call creates a new store through the factory. The cast assumes that
                     // store emits ChatState values.
                     ChatStateMapper.stateToJson(it as ChatState)
                 }
             "unreadCount" ->
-                FlowSerializer((factory.create(hotelSlug, reference, strategy) as ChatStore).unreadCount) {
+                FlowSerializer((factory.create(hotelSlug, confirmationNumber, key) as ChatStore).unreadCount) {
                     // The unread count stream is expected to emit Int values.
                     JsonPrimitive(it as Int)
                 }
@@ -37,8 +37,8 @@ internal class ChatStateProvider(private val factory: StoreFactory) : ChatServic
     /** Chat has no availability check. */
     override suspend fun checkAvailability(
         hotelSlug: String,
-        reference: String,
-        strategy: ChatQuery?,
+        confirmationNumber: String,
+        key: ChatQuery?,
     ): Boolean {
         // Always throws. A hotel without chat is reported through the state stream instead.
         throw UnsupportedBridgeException(
