@@ -18,9 +18,8 @@ class ReservationStateProvider(
     }
 
     override suspend fun checkAvailability(hotelSlug: String, confirmationNumber: String, key: ChatQuery?): Any {
-        val bridge = CheckInBridge
         val screen = factory.create(hotelSlug, confirmationNumber, getChatKey(key)) as CheckInScreen
-        return bridge.availabilityToJson(screen.handleEvent())
+        return CheckInBridge.availabilityToJson(screen.handleEvent())
     }
 
     /**
