@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.chat.ChatStore
-import app.core.R.string as AddonTexts
+import app.core.R.string as StringResources
 import app.theme.parseBackground
 import models.Hotel
 
@@ -40,12 +40,12 @@ fun ChatBodyView(
             thread.connection != ChatStore.ConnectionState.CONNECTED -> {
                 ChatStatusView(
                     icon = Icons.Filled.CloudOff,
-                    title = stringResource(AddonTexts.chatOfflineTitle),
-                    subtitle = stringResource(AddonTexts.chatOfflineMessage),
+                    title = stringResource(StringResources.chatOfflineTitle),
+                    subtitle = stringResource(StringResources.chatOfflineMessage),
                     theme = theme,
                     modifier = Modifier.testTag("chatOfflineState"),
                     action = ChatStatusAction(
-                        label = stringResource(AddonTexts.chatReconnectLabel),
+                        label = stringResource(StringResources.chatReconnectLabel),
                         onClick = actions::onRetry,
                     ),
                 )
@@ -57,8 +57,8 @@ fun ChatBodyView(
                 MarkReadOnScreen(thread)
                 ChatStatusView(
                     icon = Icons.Default.ChatBubbleOutline,
-                    title = stringResource(AddonTexts.chatEmptyTitle),
-                    subtitle = stringResource(AddonTexts.chatEmptyMessage),
+                    title = stringResource(StringResources.chatEmptyTitle),
+                    subtitle = stringResource(StringResources.chatEmptyMessage),
                     theme = theme,
                     modifier = Modifier.testTag("chatEmptyState"),
                 )

@@ -54,7 +54,7 @@ import app.theme.mutedColor
 import app.theme.parseBackground
 import app.theme.parseForeground
 import app.payment.Card
-import app.core.R.string as ResourceStrings
+import app.core.R.string as StringResources
 import app.features.isInFlight
 import app.checkout.ui.LocalAppTheme
 import webview.LinkWebView
@@ -165,7 +165,7 @@ fun Payment(
             ) {
                 // Read here because the semantics block below is not composable and cannot call
                 // stringResource.
-                val processingLabel = stringResource(ResourceStrings.paymentProcessing)
+                val processingLabel = stringResource(StringResources.paymentProcessing)
                 canaryButton(
                     content = ButtonContent.Text(submitButtonLabel(deposit)),
                     isLoading = isLoading,
@@ -191,7 +191,7 @@ fun Payment(
                     // Skip is offered only when allowed, and is enabled only while nothing is
                     // loading and no deposit status is set.
                     canaryButton(
-                        content = ButtonContent.Text(stringResource(ResourceStrings.paymentSkip)),
+                        content = ButtonContent.Text(stringResource(StringResources.paymentSkip)),
                         style = ButtonStyle.OUTLINED,
                         enabled = !isLoading && state.depositStatus == null,
                         onClick = { state.actions.onRetryTapped() },
@@ -208,7 +208,7 @@ fun Payment(
         // it from the edge where the action buttons sit.
         errorBanner(
             state.submissionStatus,
-            errorMessage(state.submissionStatus, ResourceStrings.paymentError),
+            errorMessage(state.submissionStatus, StringResources.paymentError),
             Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 80.dp)
@@ -269,9 +269,9 @@ private fun pciComplianceNote(
 ) {
     // The three strings form one sentence in this order: lead text, link text, trailing text.
     // Changing the append order changes the sentence.
-    val version = stringResource(ResourceStrings.paymentSecurity)
-    val version2 = stringResource(ResourceStrings.pciVersion)
-    val version3 = stringResource(ResourceStrings.paymentSecurityEnd)
+    val version = stringResource(StringResources.paymentSecurity)
+    val version2 = stringResource(StringResources.pciVersion)
+    val version3 = stringResource(StringResources.paymentSecurityEnd)
     val annotated = buildAnnotatedString {
         withStyle(
             SpanStyle(

@@ -28,7 +28,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import models.Hotel
 import androidx.compose.material.icons.outlined.Circle
-import app.core.R.string as AddonTexts
+import app.core.R.string as StringResources
 import app.checkout.ui.ComponentStyles
 import app.checkout.ui.LocalAppTheme
 import app.theme.adaptColors
@@ -71,7 +71,7 @@ private fun WelcomeAmenityControl(
 	// The label names the action the tap will perform, not the current state: "deselect" while
 	// checked, "select" while unchecked.
 	val actionLabel = stringResource(
-		if (checked) AddonTexts.deselectAmenity else AddonTexts.selectAmenity,
+		if (checked) StringResources.deselectAmenity else StringResources.selectAmenity,
 		amenityTitle
 		)
 	AppButton(
@@ -119,7 +119,7 @@ internal fun WelcomeAmenityRow(
 	) {
 	val style = LocalAppTheme.current.welcomeAmenityStep.row
 	val semanticColors = adaptColors(theme)
-	val actionLabel = stringResource(AddonTexts.amenityRowAction, amenity.name)
+	val actionLabel = stringResource(StringResources.amenityRowAction, amenity.name)
 
 	// Order matters. clickable and heightIn come before padding, so the padded area is part of the
 	// tap target and counts toward the minimum height. The selected state is exposed on the row

@@ -1,7 +1,7 @@
 package views.hotel.upsells
 
 import android.content.Context
-import app.core.R.string as AddonTexts
+import app.core.R.string as StringResources
 import app.markdown.CanaryLog
 import com.zalranix.canary.client.ClientException
 import kotlinx.serialization.json.Json
@@ -37,10 +37,10 @@ fun findRequestedUpsell(error: Throwable, selectedItems: List<Addon>): Addon? {
 fun submitFailureMessage(context: Context, error: Exception, selectedItems: List<Addon>, language: String): String {
   val requestedUpsell = findRequestedUpsell(error, selectedItems)
   return if (requestedUpsell != null) {
-    context.getString(AddonTexts.alreadyRequested, requestedUpsell.getName(language))
+    context.getString(StringResources.alreadyRequested, requestedUpsell.getName(language))
   } else {
     // Only the generic path is logged.
     CanaryLog.error("Upsells purchase submit failed: ${error.message}")
-    context.getString(AddonTexts.submitFailed)
+    context.getString(StringResources.submitFailed)
   }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.R.string as AddonTexts
+import app.core.R.string as StringResources
 
 /** Stateless composables and extracted lambdas for the upsells request sheet. */
 internal object UpsellsRequestComposables {
@@ -22,7 +22,7 @@ internal object UpsellsRequestComposables {
    */
   @Composable
   private fun RowScope.ButtonLabel() {
-    Text(stringResource(AddonTexts.requestLabel))
+    Text(stringResource(StringResources.requestLabel))
   }
 
   /**
@@ -34,7 +34,7 @@ internal object UpsellsRequestComposables {
   private fun SectionHeader() {
     // The header shows the same requestLabel text as the button.
     Text(
-      stringResource(AddonTexts.requestLabel),
+      stringResource(StringResources.requestLabel),
       modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
       style = MaterialTheme.typography.bodyMedium,
       fontWeight = FontWeight.Bold,
