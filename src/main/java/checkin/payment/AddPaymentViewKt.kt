@@ -269,16 +269,16 @@ private fun pciComplianceNote(
 ) {
     // The three strings form one sentence in this order: lead text, link text, trailing text.
     // Changing the append order changes the sentence.
-    val version = stringResource(StringResources.paymentSecurity)
-    val version2 = stringResource(StringResources.pciVersion)
-    val version3 = stringResource(StringResources.paymentSecurityEnd)
+    val leadText = stringResource(StringResources.paymentSecurity)
+    val linkText = stringResource(StringResources.pciVersion)
+    val trailingText = stringResource(StringResources.paymentSecurityEnd)
     val annotated = buildAnnotatedString {
         withStyle(
             SpanStyle(
                 color = color,
                 fontSize = 15.sp,
             ),
-        ) { append(version) }
+        ) { append(leadText) }
         // The click runs onClick through the listener instead of opening a URL. "PCI" is only the
         // annotation's tag.
         withLink(
@@ -294,14 +294,14 @@ private fun pciComplianceNote(
                     fontWeight = FontWeight.Medium,
                     textDecoration = TextDecoration.Underline,
                 ),
-            ) { append(version2) }
+            ) { append(linkText) }
         }
         withStyle(
             SpanStyle(
                 color = color,
                 fontSize = 15.sp,
             ),
-        ) { append(version3) }
+        ) { append(trailingText) }
     }
     // A Text given an AnnotatedString with a LinkAnnotation handles the tap on the link span
     // itself, so no separate click modifier is needed.
