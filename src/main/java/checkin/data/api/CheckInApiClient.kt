@@ -7,7 +7,7 @@ import com.zalranix.canary.client.CanaryApiClient
 import com.zalranix.canary.client.PaymentCardSubmission
 import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.typeOf
-import models.Reservation as CheckIn
+import models.Reservation
 import models.RegistrationCardSubmission
 
 /**
@@ -75,7 +75,7 @@ class CheckInApiClient(
     override suspend fun submitPayment(
         checkInSlug: String,
         slug: String,
-        purchaseOrder: CheckIn.PurchaseOrderSubmission
+        purchaseOrder: Reservation.PurchaseOrderSubmission
     ) = client.createPurchaseOrder(checkInSlug, slug, purchaseOrder)
 
     override suspend fun getStatus(
@@ -118,14 +118,14 @@ class CheckInApiClient(
     override suspend fun deleteAccount(
         checkInSlug: String,
         slug: String
-    ): CheckIn.CheckInDetails {
+    ): Reservation.CheckInDetails {
         // Reads the check-in at this path with a GET. A failed call throws instead of returning a
         // partial result.
         val url = "v1/guest_api/check_ins/$checkInSlug/$slug"
         val envelope =
-            httpClient.get<DataEnvelope<CheckIn.CheckInDetails>>(
+            httpClient.get<DataEnvelope<Reservation.CheckInDetails>>(
                 url,
-                typeOf<DataEnvelope<CheckIn.CheckInDetails>>(),
+                typeOf<DataEnvelope<Reservation.CheckInDetails>>(),
                 emptyMap(),
                 null
             ).getOrThrow()
