@@ -8,7 +8,7 @@ import com.zalranix.canary.client.getCanary
  */
 suspend fun Hotel.submitIdDocument(review: CreateReviewRequest) {
     // Creates a review, not an ID document. getOrThrow rethrows any service failure.
-    getCanary().tippingService.getHotelReviews(
+    getCanary().tippingService.createReview(
         hotelSlug = slugName,
         objectToBeReviewedUuid = review.objectId,
         rating = review.rating,
@@ -23,7 +23,7 @@ suspend fun Hotel.submitIdDocument(review: CreateReviewRequest) {
  */
 suspend fun Hotel.submitVisaDocument(review: UpdateReviewRequest) {
     // Updates the review for idPhotoId. A failed call is rethrown.
-    getCanary().tippingService.getHotelReviewsRaw(
+    getCanary().tippingService.updateReview(
         hotelSlug = slugName,
         objectToBeReviewedUuid = review.objectId,
         rating = review.rating,

@@ -9,7 +9,7 @@ import models.KudoOption
 interface KudosService {
     suspend fun getHotelWallets(hotelSlug: String, canBeTipped: Boolean?): Result<List<StaffMember>>
 
-    suspend fun getHotelReviewsRaw(
+    suspend fun updateReview(
         hotelSlug: String,
         objectToBeReviewedUuid: String,
         rating: Int,
@@ -27,7 +27,7 @@ interface KudosService {
         sourceShortCode: String,
     ): Result<JsonElement>
 
-    suspend fun getHotelReviews(
+    suspend fun createReview(
         hotelSlug: String,
         objectToBeReviewedUuid: String,
         rating: Int,
@@ -54,13 +54,13 @@ interface KudosService {
     ): Result<JsonElement> =
         postKudos(hotelKey, tipUuid, recipientUuid, typeName.orEmpty(), detail.orEmpty(), issue.orEmpty(), "")
 
-    /** The first review of a tip: [getHotelReviews] creates it. */
+    /** The first review of a tip: [createReview] creates it. */
     suspend fun syncHotel(hotelSlug: String, hotelKey: String, version: Int, syncTag: String?): Result<JsonElement> =
-        getHotelReviews(hotelSlug, hotelKey, version, syncTag.orEmpty(), TIP_REVIEW)
+        createReview(hotelSlug, hotelKey, version, syncTag.orEmpty(), TIP_REVIEW)
 
-    /** A later review of the same tip: [getHotelReviewsRaw] replaces it. */
+    /** A later review of the same tip: [updateReview] replaces it. */
     suspend fun refreshSyncedHotel(hotelSlug: String, hotelKey: String, version: Int, syncTag: String?): Result<JsonElement> =
-        getHotelReviewsRaw(hotelSlug, hotelKey, version, syncTag.orEmpty(), TIP_REVIEW)
+        updateReview(hotelSlug, hotelKey, version, syncTag.orEmpty(), TIP_REVIEW)
 
     companion object {
         /** The content type of a review of a tip intent, as the review requests give it. */

@@ -38,7 +38,7 @@ class TippingApiClient(
         return httpClient.get<DataEnvelope<List<StaffMember>>>(path).map { it.data }
     }
 
-    override suspend fun getHotelReviewsRaw(
+    override suspend fun updateReview(
         hotelSlug: String,
         objectToBeReviewedUuid: String,
         rating: Int,
@@ -47,7 +47,7 @@ class TippingApiClient(
     ): Result<JsonElement> {
         val queryParam =
             """hotel_slug=${java.net.URLEncoder.encode(hotelSlug, "UTF-8")}"""
-        // Same reviews path and body shape as getHotelReviews, but sent as PUT instead of POST.
+        // Same reviews path and body shape as createReview, but sent as PUT instead of POST.
         return httpClient.put<UpdateReviewRequest, JsonElement>(
             "$basePath/reviews?$queryParam",
             UpdateReviewRequest(contentType, objectToBeReviewedUuid, rating, feedback)
@@ -79,7 +79,7 @@ class TippingApiClient(
         )
     }
 
-    override suspend fun getHotelReviews(
+    override suspend fun createReview(
         hotelSlug: String,
         objectToBeReviewedUuid: String,
         rating: Int,
