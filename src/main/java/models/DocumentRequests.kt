@@ -6,8 +6,8 @@ import com.zalranix.canary.client.getCanary
  * Create a review for this hotel from the given request.
  * Throws if the service call fails.
  */
-suspend fun Hotel.submitIdDocument(review: CreateReviewRequest) {
-    // Creates a review, not an ID document. getOrThrow rethrows any service failure.
+suspend fun Hotel.createReview(review: CreateReviewRequest) {
+    // getOrThrow rethrows any service failure.
     getCanary().tippingService.createReview(
         hotelSlug = slugName,
         objectToBeReviewedUuid = review.objectId,
@@ -21,8 +21,8 @@ suspend fun Hotel.submitIdDocument(review: CreateReviewRequest) {
  * Update an existing review for this hotel from the given request.
  * Throws if the service call fails.
  */
-suspend fun Hotel.submitVisaDocument(review: UpdateReviewRequest) {
-    // Updates the review for idPhotoId. A failed call is rethrown.
+suspend fun Hotel.updateReview(review: UpdateReviewRequest) {
+    // Updates the review of review.objectId. A failed call is rethrown.
     getCanary().tippingService.updateReview(
         hotelSlug = slugName,
         objectToBeReviewedUuid = review.objectId,
