@@ -9,7 +9,7 @@ import tipping.api.CreateTipIntentRequest
 /**
  * Omitted optional fields stay null, except roomNumber, which is sent as an empty string.
  */
-suspend fun submitReview(
+suspend fun createTipIntent(
     hotel: Hotel,
     amount: Int,
     roomNumber: String = "",
@@ -20,7 +20,7 @@ suspend fun submitReview(
     chargeStrategy: TipIntent.ChargeStrategy? = null,
     reservationUuid: String? = null,
 ): Any {
-    val createReviewRequest = CreateTipIntentRequest(
+    val request = CreateTipIntentRequest(
         hotelSlug = hotel.slugName,
         amount = amount,
         email = email,
@@ -31,8 +31,8 @@ suspend fun submitReview(
         reservationUuid = reservationUuid,
     )
     // The hotel's region travels with the request, and a failure throws before toSdkPayment runs.
-    return getCanary(hotel).tippingService.createTipIntent(createReviewRequest, hotel.region).getOrThrow().toSdkPayment()
+    return getCanary(hotel).tippingService.createTipIntent(request, hotel.region).getOrThrow().toSdkPayment()
 }
 
-suspend fun fetchReview(hotel: Hotel, reviewId: Int): TipChargeDetails =
-    getCanary(hotel).tippingService.updateTippingServiceCharge(reviewId, hotel.slugName).getOrThrow().toTipSummary()
+suspend fun fetchReview(hotel: Hotel, amount: Int): TipChargeDetails =
+    getCanary(hotel).tippingService.updateTippingServiceCharge(amount, hotel.slugName).getOrThrow().toTipSummary()
