@@ -87,7 +87,7 @@ fun <T> CanaryDropdown(
     textColor: Color? = null,
     iconTint: Color? = null
 ) {
-    val s = LocalAppTheme.current
+    val styles = LocalAppTheme.current
     var expanded by remember { mutableStateOf(false) }
     val anchor = remember { DropdownAnchor() }
 
@@ -98,14 +98,14 @@ fun <T> CanaryDropdown(
     val textFont = resolvedTheme.fontFamily()
     val selectedText = displayString(selection)
     val isEmpty = selectedText.isEmpty()
-    val indicatorColor = if (hasError) s.input.errorColor else defaultTextColor
-    val indicatorThickness = if (hasError) s.field.errorIndicatorThickness.dp else s.field.indicatorThickness.dp
+    val indicatorColor = if (hasError) styles.input.errorColor else defaultTextColor
+    val indicatorThickness = if (hasError) styles.field.errorIndicatorThickness.dp else styles.field.indicatorThickness.dp
     // The underline shows with showUnderline (by default when enabled), or when an optional field
     // has an error. A field without one has no underline and gets centered content.
     val showIndicator = showUnderline || (hasError && !isRequired)
     val centerContent = isRequired || !showIndicator
-    val fixedLineHeight = s.label.fixedLineHeight
-    val lineHeight = if (fixedLineHeight) (s.field.textSize * s.field.lineHeightMultiplier).sp else TextUnit.Unspecified
+    val fixedLineHeight = styles.label.fixedLineHeight
+    val lineHeight = if (fixedLineHeight) (styles.field.textSize * styles.field.lineHeightMultiplier).sp else TextUnit.Unspecified
     val lineHeightStyle = if (fixedLineHeight) {
         LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
     } else {
@@ -114,7 +114,7 @@ fun <T> CanaryDropdown(
     // Must be computed before valueColor is reassigned below. Otherwise optional labels would take
     // the dimmed or required tint meant for the value.
     val labelColor = if (isRequired && hasError) {
-        s.input.errorColor
+        styles.input.errorColor
     } else if (isRequired) {
         resolvedTheme.secondaryTextColor()
     } else {
@@ -124,7 +124,7 @@ fun <T> CanaryDropdown(
     // uses the secondary color, and an optional empty field dims the caller's or default color to
     // half alpha.
     if (isRequired && hasError && isEmpty) {
-        valueColor = s.input.errorColor
+        valueColor = styles.input.errorColor
     } else if (isRequired) {
         valueColor = resolvedTheme.secondaryTextColor()
     } else if (isEmpty) {
@@ -138,10 +138,10 @@ fun <T> CanaryDropdown(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .heightIn(min = s.field.minHeight.dp)
+            .heightIn(min = styles.field.minHeight.dp)
             .then(
                 if (isRequired && hasError) Modifier.border(
-                    BorderStroke(1.dp, s.input.errorColor),
+                    BorderStroke(1.dp, styles.input.errorColor),
                     shape ?: RoundedCornerShape(DefaultCornerRadius)
                 ) else Modifier
             )
@@ -172,8 +172,8 @@ fun <T> CanaryDropdown(
                                 text = if (!isEmpty) label else " ",
                                 modifier = if (isEmpty) Modifier.clearAndSetSemantics {} else Modifier,
                                 color = labelColor,
-                                fontSize = s.label.textSize.sp,
-                                fontWeight = s.label.fontWeight,
+                                fontSize = styles.label.textSize.sp,
+                                fontWeight = styles.label.fontWeight,
                                 fontFamily = textFont,
                                 lineHeight = lineHeight,
                                 style = TextStyle(
@@ -184,10 +184,10 @@ fun <T> CanaryDropdown(
                         }
                         Text(
                             text = displayedText,
-                            modifier = if (isRequired) Modifier else Modifier.padding(vertical = s.field.textVerticalPadding.dp),
+                            modifier = if (isRequired) Modifier else Modifier.padding(vertical = styles.field.textVerticalPadding.dp),
                             color = valueColor,
-                            fontSize = s.field.textSize.sp,
-                            fontWeight = s.field.fontWeight,
+                            fontSize = styles.field.textSize.sp,
+                            fontWeight = styles.field.fontWeight,
                             fontFamily = textFont,
                             lineHeight = lineHeight,
                             style = TextStyle(
@@ -207,14 +207,14 @@ fun <T> CanaryDropdown(
                                 Icons.Filled.ErrorOutline,
                                 stringResource(R.string.error_icon_description),
                                 Modifier.size(20.dp),
-                                tint = s.input.errorColor
+                                tint = styles.input.errorColor
                             )
                             Spacer(modifier = Modifier.width(4.dp))
                         }
                         Icon(
-                            s.input.dropdownIcon,
+                            styles.input.dropdownIcon,
                             null,
-                            tint = if (isRequired && hasError) s.input.errorColor else iconTint ?: valueColor
+                            tint = if (isRequired && hasError) styles.input.errorColor else iconTint ?: valueColor
                         )
                     }
                 }
@@ -224,7 +224,7 @@ fun <T> CanaryDropdown(
                     Text(
                         text = helperText ?: stringResource(R.string.default_error_message),
                         modifier = Modifier.padding(top = 2.dp),
-                        color = s.input.errorColor,
+                        color = styles.input.errorColor,
                         fontSize = ErrorFontSize,
                         fontFamily = textFont,
                         lineHeight = ErrorLineHeight
@@ -267,7 +267,7 @@ fun <T> CanaryDropdown(
                     .padding(top = 4.dp)
                     .background(DropdownColors.errorBackground, RoundedCornerShape(4.dp))
                     .padding(horizontal = 8.dp, vertical = 2.dp),
-                color = s.input.errorColor,
+                color = styles.input.errorColor,
                 fontSize = 14.sp,
                 fontFamily = textFont
             )
@@ -357,7 +357,7 @@ fun IDTypeDropdown(
     modifier: Modifier = Modifier,
     theme: Theme
 ) {
-    val s = LocalAppTheme.current
+    val styles = LocalAppTheme.current
     val idTypeLabel = stringResource(R.string.id_type_label)
 
     CanaryDropdown(
@@ -366,9 +366,9 @@ fun IDTypeDropdown(
         options = options,
         onSelectionChange = onSelectionChange,
         displayString = { it.displayName },
-        modifier = modifier.dropdownContainerStyle(s.dropdown.background()),
+        modifier = modifier.dropdownContainerStyle(styles.dropdown.background()),
         theme = theme,
-        enabled = s.dropdown.isEnabled(),
+        enabled = styles.dropdown.isEnabled(),
         hasError = false,
         isRequired = false
     )
