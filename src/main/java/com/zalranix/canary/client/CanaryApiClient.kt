@@ -211,8 +211,7 @@ class CanaryApiClient(
         // Only a DefaultCanaryClient can be rebuilt for the new URL. Any other RequestApi is
         // reused as is, with its own base.
         val client = if (this.client is DefaultCanaryClient) {
-            val tmp = DefaultCanaryClient(url)
-            tmp.interceptor
+            DefaultCanaryClient(url).interceptor
         } else {
             ClientSerialization(this.client)
         }
