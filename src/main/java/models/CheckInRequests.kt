@@ -42,7 +42,7 @@ suspend fun Reservation.submitCheckIn(
             val bin = digits.take(6)
             // getOrThrow rethrows a failed payments call, so nothing is submitted to addCards in
             // that case.
-            val paResponse = getCanary().paymentsApi.createPaymentMethod(
+            val paymentMethodResponse = getCanary().paymentsApi.createPaymentMethod(
                 gatewayConfigUuid = gatewayConfigUuid,
                 card = payment.api.CreatePaymentMethodRequest.PaymentMethodCard(
                     number = digits,
@@ -56,7 +56,7 @@ suspend fun Reservation.submitCheckIn(
                 ),
                 region = h.region
             ).getOrThrow()
-            paResponse.data.uuid
+            paymentMethodResponse.data.uuid
         } else {
             null
         }
@@ -84,11 +84,11 @@ suspend fun Reservation.submitCheckIn(
 suspend fun Reservation.fetchCheckInInfo(): Reservation.CheckInDetails {
     val slug = extraInfo
         ?: error("Hotel slug not set on reservation. Ensure reservation was fetched through DefaultCanaryClient.")
-    val paymentApi = getCanary().checkInApi
+    val checkInApi = getCanary().checkInApi
     val checkInSlug = checkIn?.slug
         ?: error("Check-in not available on this reservation.")
     // This removes the payment account tied to the check-in. It does not read anything.
-    return paymentApi.deleteAccount(
+    return checkInApi.deleteAccount(
         hotelSlugName = slug,
         checkInSlug = checkInSlug
     )
