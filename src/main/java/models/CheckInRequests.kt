@@ -79,7 +79,7 @@ suspend fun Reservation.submitCheckIn(
 }
 
 /**
- * Delete the payment account for a reservation's check-in.
+ * Fetch the details of a reservation's check-in.
  */
 suspend fun Reservation.fetchCheckInInfo(): Reservation.CheckInDetails {
     val slug = extraInfo
@@ -87,7 +87,7 @@ suspend fun Reservation.fetchCheckInInfo(): Reservation.CheckInDetails {
     val checkInApi = getCanary().checkInApi
     val checkInSlug = checkIn?.slug
         ?: error("Check-in not available on this reservation.")
-    // This removes the payment account tied to the check-in. It does not read anything.
+    // Despite its name, deleteAccount reads the check-in with a GET; it removes nothing.
     return checkInApi.deleteAccount(
         hotelSlugName = slug,
         checkInSlug = checkInSlug
