@@ -24,25 +24,25 @@ class CheckInApiClient(
      * here or the file will not compile.
      */
     override suspend fun fetchProducts(
+        hotelSlugName: String,
         checkInSlug: String,
-        slug: String,
         productType: PaymentApi.ProductType
     ) = when (productType) {
         PaymentApi.ProductType.ADDONS ->
-            client.addAddons(checkInSlug, slug)
+            client.addAddons(hotelSlugName, checkInSlug)
 
         PaymentApi.ProductType.ID_VERIFICATION ->
-            client.postCheckInIds(checkInSlug, slug)
+            client.postCheckInIds(hotelSlugName, checkInSlug)
 
         PaymentApi.ProductType.CREDIT_CARD ->
-            client.postCheckInCards(checkInSlug, slug)
+            client.postCheckInCards(hotelSlugName, checkInSlug)
     }
 
     override suspend fun fetchProductDetails(
-        checkInSlug: String,
-        slug: String
+        hotelSlugName: String,
+        checkInSlug: String
     ): DepositSurchargeResponse {
-        val url = "v1/guest_api/check_ins/$checkInSlug/$slug/deposit/surcharge"
+        val url = "v1/guest_api/check_ins/$hotelSlugName/$checkInSlug/deposit/surcharge"
         // Sends an empty JSON object as the body. getOrThrow turns a failed call into a thrown
         // exception, so callers get the unwrapped data or an exception.
         val envelope =
@@ -58,42 +58,42 @@ class CheckInApiClient(
     }
 
     override suspend fun submitPurchase(
+        hotelSlugName: String,
         checkInSlug: String,
-        slug: String,
         submission: RegistrationCardSubmission
-    ) = client.createRegistrationCards(checkInSlug, slug, submission)
+    ) = client.createRegistrationCards(hotelSlugName, checkInSlug, submission)
 
-    override suspend fun fetchConfig(checkInSlug: String) =
-        client.getRoomUpgradeOptions(checkInSlug)
+    override suspend fun fetchConfig(hotelSlugName: String) =
+        client.getRoomUpgradeOptions(hotelSlugName)
 
     override suspend fun uploadDocument(
+        hotelSlugName: String,
         checkInSlug: String,
-        slug: String,
         bytes: ByteArray
-    ) = client.uploadIdImage(checkInSlug, slug, bytes)
+    ) = client.uploadIdImage(hotelSlugName, checkInSlug, bytes)
 
     override suspend fun submitPayment(
+        hotelSlugName: String,
         checkInSlug: String,
-        slug: String,
         purchaseOrder: Reservation.PurchaseOrderSubmission
-    ) = client.createPurchaseOrder(checkInSlug, slug, purchaseOrder)
+    ) = client.createPurchaseOrder(hotelSlugName, checkInSlug, purchaseOrder)
 
     override suspend fun getStatus(
-        checkInSlug: String,
-        slug: String
-    ) = client.getRegistrationCards(checkInSlug, slug)
+        hotelSlugName: String,
+        checkInSlug: String
+    ) = client.getRegistrationCards(hotelSlugName, checkInSlug)
 
     override suspend fun cancelSubscription(
-        checkInSlug: String,
-        slug: String
-    ) = client.getRoomUpgrades(checkInSlug, slug)
+        hotelSlugName: String,
+        checkInSlug: String
+    ) = client.getRoomUpgrades(hotelSlugName, checkInSlug)
 
     override suspend fun getAccount(
-        checkInSlug: String,
-        slug: String
+        hotelSlugName: String,
+        checkInSlug: String
     ): GuestDeposit {
         // Both slugs are inserted into the path as given, with no encoding.
-        val url = "v1/guest_api/check_ins/$checkInSlug/$slug/deposit"
+        val url = "v1/guest_api/check_ins/$hotelSlugName/$checkInSlug/deposit"
         val envelope =
             httpClient.get<DataEnvelope<GuestDeposit>>(
                 url,
@@ -105,23 +105,23 @@ class CheckInApiClient(
     }
 
     override suspend fun getHistory(
-        checkInSlug: String,
-        slug: String
-    ) = client.getUpsells(checkInSlug, slug)
+        hotelSlugName: String,
+        checkInSlug: String
+    ) = client.getUpsells(hotelSlugName, checkInSlug)
 
     override suspend fun updateProfile(
+        hotelSlugName: String,
         checkInSlug: String,
-        slug: String,
         submission: PaymentCardSubmission
-    ) = client.addCards(checkInSlug, slug, submission)
+    ) = client.addCards(hotelSlugName, checkInSlug, submission)
 
     override suspend fun deleteAccount(
-        checkInSlug: String,
-        slug: String
+        hotelSlugName: String,
+        checkInSlug: String
     ): Reservation.CheckInDetails {
         // Reads the check-in at this path with a GET. A failed call throws instead of returning a
         // partial result.
-        val url = "v1/guest_api/check_ins/$checkInSlug/$slug"
+        val url = "v1/guest_api/check_ins/$hotelSlugName/$checkInSlug"
         val envelope =
             httpClient.get<DataEnvelope<Reservation.CheckInDetails>>(
                 url,
