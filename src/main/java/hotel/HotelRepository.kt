@@ -1,8 +1,8 @@
 package hotel
 
-import app.core.CanaryConfig as AppConfiguration
+import app.core.CanaryConfig
 import app.time.Clock
-import app.markdown.CanaryLog as AppLog
+import app.markdown.CanaryLog
 import app.networking.NetworkError
 import hotel.api.HotelApi
 import java.util.concurrent.CancellationException
@@ -25,7 +25,7 @@ class HotelRepository internal constructor(
     private val hotelSlug: String,
     private val hotelApi: HotelApi,
     private val reservationApi: ReservationApi,
-    private val configuration: AppConfiguration,
+    private val configuration: CanaryConfig,
     private val store: HotelStore?,
     private val nowMillis: () -> Long = Clock.system()::nowMillis,
 ) : HotelRepository2 {
@@ -91,7 +91,7 @@ class HotelRepository internal constructor(
             // Only fall back to the cache when a previously loaded hotel exists.
             if (cachedHotel != null) {
                 lastRefreshMillis = nowMillis()
-                AppLog.debug("[HotelRepository] refresh failed, serving cached hotel: ${error.message}")
+                CanaryLog.debug("[HotelRepository] refresh failed, serving cached hotel: ${error.message}")
                 return@withLock cachedHotel
             }
 

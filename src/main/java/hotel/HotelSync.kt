@@ -1,6 +1,6 @@
 package hotel
 
-import app.core.CanaryConfig as AppConfiguration
+import app.core.CanaryConfig
 import models.Hotel
 
 internal object HotelSync {
@@ -8,7 +8,7 @@ internal object HotelSync {
      * Applies the configured default font families and theming flag to the hotel's theme
      * and, if a store is provided, resolves the font families through it.
      */
-    suspend fun fetchHotel(hotel: Hotel, configuration: AppConfiguration, store: HotelStore?): Hotel {
+    suspend fun fetchHotel(hotel: Hotel, configuration: CanaryConfig, store: HotelStore?): Hotel {
         val styles = configuration.styles
         val themingEnabled = configuration.theming.enabled
 
