@@ -33,18 +33,18 @@ internal object SubmitStepRequestSerializer : KSerializer<SubmitStepRequest> {
     override fun serialize(encoder: Encoder, value: SubmitStepRequest) {
         // The JSON encoder is required so each subtype is encoded with the caller's Json
         // configuration.
-        val json = encoder as? JsonEncoder ?: throw SerializationException(
+        val jsonEncoder = encoder as? JsonEncoder ?: throw SerializationException(
             "SubmitStepRequest must be encoded as JSON",
         )
         // Each branch uses the concrete subtype serializer, so no polymorphic type discriminator
         // is written. A new subtype needs its own branch here before this compiles.
         val valuesElement: JsonElement = when (val v = value.values) {
-            is StepSubmittedValues.SchemaForm -> json.json.encodeToJsonElement(StepSubmittedValues.SchemaForm.serializer(), v)
-            is StepSubmittedValues.Upsell -> json.json.encodeToJsonElement(StepSubmittedValues.Upsell.serializer(), v)
-            is StepSubmittedValues.IdCollection -> json.json.encodeToJsonElement(StepSubmittedValues.IdCollection.serializer(), v)
-            is StepSubmittedValues.SubmittedStep -> json.json.encodeToJsonElement(StepSubmittedValues.SubmittedStep.serializer(), v)
-            is StepSubmittedValues.AttemptedStep -> json.json.encodeToJsonElement(StepSubmittedValues.AttemptedStep.serializer(), v)
-            is StepSubmittedValues.MembershipGift -> json.json.encodeToJsonElement(StepSubmittedValues.MembershipGift.serializer(), v)
+            is StepSubmittedValues.SchemaForm -> jsonEncoder.json.encodeToJsonElement(StepSubmittedValues.SchemaForm.serializer(), v)
+            is StepSubmittedValues.Upsell -> jsonEncoder.json.encodeToJsonElement(StepSubmittedValues.Upsell.serializer(), v)
+            is StepSubmittedValues.IdCollection -> jsonEncoder.json.encodeToJsonElement(StepSubmittedValues.IdCollection.serializer(), v)
+            is StepSubmittedValues.SubmittedStep -> jsonEncoder.json.encodeToJsonElement(StepSubmittedValues.SubmittedStep.serializer(), v)
+            is StepSubmittedValues.AttemptedStep -> jsonEncoder.json.encodeToJsonElement(StepSubmittedValues.AttemptedStep.serializer(), v)
+            is StepSubmittedValues.MembershipGift -> jsonEncoder.json.encodeToJsonElement(StepSubmittedValues.MembershipGift.serializer(), v)
             // The "values" key is always written, as explicit null when absent.
             null -> JsonNull
         }
@@ -56,7 +56,7 @@ internal object SubmitStepRequestSerializer : KSerializer<SubmitStepRequest> {
                 put("values", valuesElement)
             },
         )
-        json.encodeJsonElement(obj)
+        jsonEncoder.encodeJsonElement(obj)
     }
 
     /**
