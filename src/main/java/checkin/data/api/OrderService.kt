@@ -2,14 +2,14 @@ package checkin.data.api
 
 /** The guest experience session of a reservation: read it, answer its current step, or leave it. */
 interface OrderService {
-    suspend fun cancelOrder(id: String, token: String): Result<GuestExperienceResponse>
+    suspend fun cancelOrder(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse>
 
-    suspend fun getOrder(id: String, token: String): Result<GuestExperienceResponse>
+    suspend fun getOrder(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse>
 
     suspend fun placeOrder(
-        id: String,
-        token: String,
-        key: String,
-        stepSubmittedValues: StepSubmittedValues?,
+        hotelSlug: String,
+        sessionUuid: String,
+        stepUuid: String,
+        values: StepSubmittedValues?,
     ): Result<GuestExperienceResponse>
 }
