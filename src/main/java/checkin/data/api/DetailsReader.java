@@ -39,8 +39,8 @@ public abstract class DetailsReader {
                 value = ResultKt.createFailure(th);
             }
             // A failed decode yields null
-            Object receiver = value instanceof Result.Failure ? null : value;
-            return (RegistrationFormHeadingValue) receiver;
+            Object decoded = value instanceof Result.Failure ? null : value;
+            return (RegistrationFormHeadingValue) decoded;
         }
         return null;
     }
