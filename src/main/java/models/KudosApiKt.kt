@@ -19,9 +19,9 @@ suspend fun sendKudos(hotel: Hotel, request: CreateKudoRequest) {
 /**
  * Failures are rethrown by getOrThrow, and the unwrapped kudo options are returned.
  */
-suspend fun fetchKudos(hotel: Hotel, areaId: String?, deptId: String?): List<KudoOption> =
+suspend fun fetchKudos(hotel: Hotel, walletProfileUuid: String?, departmentUuid: String?): List<KudoOption> =
     getCanary(hotel).tippingService.getKudoOptions(
         hotelSlug = hotel.slugName,
-        departmentUuid = deptId,
-        walletProfileUuid = areaId,
+        departmentUuid = departmentUuid,
+        walletProfileUuid = walletProfileUuid,
     ).getOrThrow()

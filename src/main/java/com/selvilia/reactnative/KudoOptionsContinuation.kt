@@ -10,19 +10,19 @@ import models.fetchKudos
  */
 internal suspend fun kudoOptions(
     hotel: Hotel,
-    areaId: String?,
-    deptId: String?,
+    walletProfileUuid: String?,
+    departmentUuid: String?,
     promise: Promise,
     module: CanaryBridgeModule,
 ) {
     try {
         // Empty filters are passed on as null
-        val resolvedAreaId = if (areaId.isNullOrEmpty()) null else areaId
-        val resolvedDeptId = if (deptId.isNullOrEmpty()) null else deptId
+        val resolvedWalletProfileUuid = if (walletProfileUuid.isNullOrEmpty()) null else walletProfileUuid
+        val resolvedDepartmentUuid = if (departmentUuid.isNullOrEmpty()) null else departmentUuid
         val kudos = fetchKudos(
             hotel = hotel,
-            areaId = resolvedAreaId,
-            deptId = resolvedDeptId,
+            walletProfileUuid = resolvedWalletProfileUuid,
+            departmentUuid = resolvedDepartmentUuid,
         )
         promise.resolve(module.json.encodeToString(kudos))
     } catch (error: Exception) {
