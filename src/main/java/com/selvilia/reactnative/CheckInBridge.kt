@@ -2,7 +2,6 @@ package com.selvilia.reactnative
 
 import payment.domain.FieldError as CardFieldError
 import app.checkin.CheckInScreen.Addon
-import com.selvilia.reactnative.ReactStateMapper as NameCasing
 import app.checkin.CheckInScreen.CheckInState
 import app.checkin.CheckInScreen.CheckInState.CompleteState
 import app.checkin.CheckInScreen.CheckInState.IdVerificationState
@@ -127,7 +126,7 @@ object CheckInBridge {
                 putJsonArray("idTypes") {
                     // The view sends these names back as idType, where submitIdVerification
                     // matches them with the same casing.
-                    state.idTypes.forEach { add(NameCasing.toCamelCase(it.name)) }
+                    state.idTypes.forEach { add(ReactStateMapper.toCamelCase(it.name)) }
                 }
                 put("canSkip", state.canSkip)
                 put("consentHtml", state.consentHtml)
@@ -145,7 +144,7 @@ object CheckInBridge {
                 put("canSkip", state.canSkip)
                 put("requiresPostalCode", state.requiresPostalCode)
                 putJsonArray("blockedCardNetworks") {
-                    state.blockedCardNetworks.forEach { add(NameCasing.toCamelCase(it.name)) }
+                    state.blockedCardNetworks.forEach { add(ReactStateMapper.toCamelCase(it.name)) }
                 }
                 put("deposit", state.deposit?.let { depositJson(it) } ?: JsonNull)
                 put("copy", buildJsonObject {
@@ -381,7 +380,7 @@ object CheckInBridge {
         // Names are matched with the same camel casing used for idTypes in stateToJson, so any
         // name the view was given round-trips. Every IdType entry is matched, not only those in
         // state.idTypes.
-        val type = IdType.entries.firstOrNull { NameCasing.toCamelCase(it.name) == name }
+        val type = IdType.entries.firstOrNull { ReactStateMapper.toCamelCase(it.name) == name }
             ?: return ActionResult.InvalidArgs("'$name' is not an ID type")
         // A missing or non-string front image gets the same message as one that fails to decode.
         val front = jsonString(args, "frontImageBase64")?.let(images::decodeImage)
@@ -507,11 +506,11 @@ object CheckInBridge {
                 put("text", element.text)
                 put("fontSizePx", element.fontSizePx)
                 // A missing alignment is written as JSON null.
-                put("alignment", element.alignment?.let { NameCasing.toCamelCase(it.name) })
+                put("alignment", element.alignment?.let { ReactStateMapper.toCamelCase(it.name) })
             }
             is Text -> {
                 put("case", "text"); fieldCommon(element)
-                put("kind", NameCasing.toCamelCase(element.kind.name))
+                put("kind", ReactStateMapper.toCamelCase(element.kind.name))
                 put("isReadOnly", element.isReadOnly)
                 put("initialValue", element.initialValue)
             }
@@ -602,7 +601,7 @@ object CheckInBridge {
         when (this@toJson) {
             DepositStatus.Pending -> put("case", "pending")
             is DepositStatus.Declined -> {
-                put("case", "declined"); put("next", NameCasing.toCamelCase(next.name))
+                put("case", "declined"); put("next", ReactStateMapper.toCamelCase(next.name))
             }
         }
     }
@@ -615,14 +614,14 @@ object CheckInBridge {
         put("imageUrl", addon.imageUrl)
         put("price", addon.price.json())
         put("originalPrice", addon.originalPrice?.json() ?: JsonNull)
-        put("chargeFrequency", NameCasing.toCamelCase(addon.chargeFrequency.name))
+        put("chargeFrequency", ReactStateMapper.toCamelCase(addon.chargeFrequency.name))
         put("purchaseLimit", addon.purchaseLimit)
         put("showsMembershipBadge", addon.showsMembershipBadge)
         putJsonArray("form") {
             addon.form.forEach { field ->
                 add(buildJsonObject {
                     put("id", field.id)
-                    put("kind", NameCasing.toCamelCase(field.kind.name))
+                    put("kind", ReactStateMapper.toCamelCase(field.kind.name))
                     put("label", field.label)
                     put("isRequired", field.isRequired)
                     put("placeholder", field.placeholder)
@@ -641,7 +640,7 @@ object CheckInBridge {
         putJsonArray("imageUrls") { upgrade.imageUrls.forEach { add(it) } }
         put("price", upgrade.price.json())
         put("originalPrice", upgrade.originalPrice?.json() ?: JsonNull)
-        put("chargeFrequency", NameCasing.toCamelCase(upgrade.chargeFrequency.name))
+        put("chargeFrequency", ReactStateMapper.toCamelCase(upgrade.chargeFrequency.name))
         put("occupancy", upgrade.occupancy)
         putJsonArray("beds") {
             upgrade.beds.forEach { bed ->
@@ -651,7 +650,7 @@ object CheckInBridge {
         put("size", upgrade.size?.let { size ->
             buildJsonObject {
                 put("value", numberJson(size.value))
-                put("unit", NameCasing.toCamelCase(size.unit.name))
+                put("unit", ReactStateMapper.toCamelCase(size.unit.name))
             }
         } ?: JsonNull)
         put("view", upgrade.view)
@@ -667,7 +666,7 @@ object CheckInBridge {
             is FieldError.Form -> put("case", "form")
         }
         // kind and message follow the case for both variants.
-        put("kind", NameCasing.toCamelCase(error.kind.name))
+        put("kind", ReactStateMapper.toCamelCase(error.kind.name))
         put("message", error.message)
     }
 
@@ -690,11 +689,11 @@ object CheckInBridge {
     }
 
     private fun fieldError(error: CardFieldError): JsonObject = buildJsonObject {
-        put("field", NameCasing.toCamelCase(error.type.name))
-        put("kind", NameCasing.toCamelCase(error.kind.name))
+        put("field", ReactStateMapper.toCamelCase(error.type.name))
+        put("kind", ReactStateMapper.toCamelCase(error.kind.name))
     }
 
-    private fun failureName(failure: FailureReason): String = NameCasing.toCamelCase(failure.name)
+    private fun failureName(failure: FailureReason): String = ReactStateMapper.toCamelCase(failure.name)
 
-    private fun Addon.AddonKind.toJsonName(): String = NameCasing.toCamelCase(name)
+    private fun Addon.AddonKind.toJsonName(): String = ReactStateMapper.toCamelCase(name)
 }
