@@ -42,10 +42,10 @@ class HotelRepository internal constructor(
     private var lastRefreshMillis: Long = 0
 
     override suspend fun fetchReservation(
-        hotelSlug: String,
+        confirmationId: String,
         bookingLookupKey: BookingLookupKey?,
     ): Reservation {
-        return reservationApi.findReservation(this.hotelSlug, hotelSlug, bookingLookupKey)
+        return reservationApi.findReservation(this.hotelSlug, confirmationId, bookingLookupKey)
             .onFailure {
                 // Only a 404 becomes HotelNotFoundException; every other failure is rethrown
                 // unchanged, so getOrThrow is reached only on success.
