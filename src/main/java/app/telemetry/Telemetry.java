@@ -274,7 +274,7 @@ public class Telemetry {
     }
 
     private void handleUnitDisplayed(String sessionId, long offerCount, String impGuid) {
-        final Telemetry.UnitState unit = (UnitState)this.getUnit(impGuid);
+        final Telemetry.UnitState unit = this.getUnit(impGuid);
         // Kept on the unit, so later events for this impression report the same count.
         unit.offersAvailable = offerCount;
         JsonObject event = new JsonObject();
@@ -287,7 +287,7 @@ public class Telemetry {
     }
 
     private void handleUnitLaunched(String sessionId, String impGuid) {
-        final Telemetry.UnitState unit = (UnitState)this.getUnit(impGuid);
+        final Telemetry.UnitState unit = this.getUnit(impGuid);
         JsonObject event = new JsonObject();
         event.addProperty("eventName", "unit-launched");
         this.send(event, sessionId, unit);
@@ -298,7 +298,7 @@ public class Telemetry {
     }
 
     private void handleUnitNoOffers(String sessionId, String impGuid){
-        final Telemetry.UnitState unit = (UnitState)this.getUnit(impGuid);
+        final Telemetry.UnitState unit = this.getUnit(impGuid);
         JsonObject event = new JsonObject();
         event.addProperty("eventName", "unit-no-offers");
         this.send(event, sessionId, unit);
@@ -309,7 +309,7 @@ public class Telemetry {
     }
 
     private void handleUnitTimeout(String sessionId, String impGuid) {
-        final Telemetry.UnitState unit = (UnitState)this.getUnit(impGuid);
+        final Telemetry.UnitState unit = this.getUnit(impGuid);
         JsonObject event = new JsonObject();
         event.addProperty("eventName", "unit-timeout");
         this.send(event, sessionId, unit);
