@@ -79,9 +79,9 @@ public class Telemetry {
         TimeZone tz = TimeZone.getTimeZone("UTC");
         formatter.setTimeZone(tz);
         // Taken from Calendar, not this.clock, so an injected Clock does not affect the timestamp.
-        String formatter2 = formatter.format(calendar.getTime());
+        String formatted = formatter.format(calendar.getTime());
         // Milliseconds in UTC with a literal Z appended, since the pattern has no zone field.
-        String timestamp = formatter2
+        String timestamp = formatted
                 + 'Z';
         event.addProperty("deviceModel", unit.deviceModel + " - " + unit.deviceName);
         event.addProperty("deviceOsVersion", unit.osVersion);
