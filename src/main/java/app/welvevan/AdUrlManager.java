@@ -312,9 +312,9 @@ public class AdUrlManager {
                     new Handler(Looper.getMainLooper()).post(
                             () -> callback.log(code, error));
                 } else{
-                    SdkError error2 = SdkError.forType(SdkError.ErrorType.UNKNOWN_HTTP_ERROR);
+                    SdkError unknownError = SdkError.forType(SdkError.ErrorType.UNKNOWN_HTTP_ERROR);
                     new Handler(Looper.getMainLooper()).post(
-                            () -> callback.log(error2.getCode(), error2.getMessage()));
+                            () -> callback.log(unknownError.getCode(), unknownError.getMessage()));
                 }
             }
         }
