@@ -75,7 +75,7 @@ public class Telemetry {
 
     private JsonObject wrapEvent(JsonObject event, String sessionId, Telemetry.UnitState unit) {
         Calendar calendar = Calendar.getInstance();
-        DateFormat formatter = (DateFormat) (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH));
+        DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
         TimeZone tz = TimeZone.getTimeZone("UTC");
         formatter.setTimeZone(tz);
         // Taken from Calendar, not this.clock, so an injected Clock does not affect the timestamp.
