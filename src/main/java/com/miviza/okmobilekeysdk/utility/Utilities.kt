@@ -188,7 +188,7 @@ object Utilities {
         val client = OkHttpClient.Builder()
         // Retrofit's baseUrl rejects anything that is not a valid URL, so base_url must be saved
         // before this runs.
-        val obj = getValue("base_url", "", context)
+        val baseUrl = getValue("base_url", "", context)
         // Adds JSON and no-cache headers to every request
         client.interceptors().add(
             object : Interceptor {
@@ -209,7 +209,7 @@ object Utilities {
             .addConverterFactory(
                 GsonConverterFactory.create()
             )
-            .baseUrl(obj)
+            .baseUrl(baseUrl)
             .client(client.build())
             .build()
 
