@@ -121,8 +121,8 @@ public class AdWebViewClient extends WebViewClient {
 
         overlayId.loadUrl(url);
 
-        dialog.setOnKeyListener((dialog1, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK) dialog1.dismiss();
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
+            if (keyCode == KeyEvent.KEYCODE_BACK) dialogInterface.dismiss();
             // Returning false lets the default back handling still run after the explicit dismiss.
             return false;
         });
