@@ -45,7 +45,7 @@ public class SdkError {
                 return new SdkError(1005, "Rate limit exceeded", type);
 
             case NETWORK_CONNECTIVITY_ISSUE:
-                return new SdkError(3001, "Network connectivity issue", type);
+                return new SdkError(SdkErrorCode.NETWORK_CONNECTIVITY_FAILURE, "Network connectivity issue", type);
             case INVALID_RESPONSE_FORMAT:
                 return new SdkError(3002, "Invalid response format", type);
 
