@@ -253,7 +253,7 @@ class OKMobileKeyManager(private val mApplication: Application) : BleListener {
                     call: Call<BatteryResponse?>,
                     response: Response<BatteryResponse?>) {
                     if (response != null) {
-                        val getScanResponse: BatteryResponse? = response.body()
+                        val batteryResponse: BatteryResponse? = response.body()
                     }
                     // Battery upload errors are reported through fetchKeyFailure.
                     if (response != null && response.errorBody() != null) {
@@ -298,11 +298,11 @@ class OKMobileKeyManager(private val mApplication: Application) : BleListener {
                         mRoomListMac?.clear()
                     }
                     if (response != null) {
-                        val getScanResponse: FetchKeyResponse? =
+                        val fetchKeyResponse: FetchKeyResponse? =
                             response.body()
-                        if (getScanResponse != null) {
-                            if (getScanResponse.data != null) {
-                                val mData = getScanResponse.data
+                        if (fetchKeyResponse != null) {
+                            if (fetchKeyResponse.data != null) {
+                                val mData = fetchKeyResponse.data
                                 mData!!.module?.room?.let {
                                     mRoomList?.add(it)
                                 }
@@ -356,7 +356,7 @@ class OKMobileKeyManager(private val mApplication: Application) : BleListener {
                             }
                             // The saved JSON and room/mac list are what getMacFromLocal and
                             // onScanStopped read later.
-                            val json: String = Gson().toJson(getScanResponse)
+                            val json: String = Gson().toJson(fetchKeyResponse)
                             Utilities.saveValue("fetch_key_response", json, mApplication)
                             if (mRoomListMac!=null){
                                 Utilities.saveArrayList(mRoomListMac!!, "array_room_list", mApplication)
@@ -419,9 +419,9 @@ class OKMobileKeyManager(private val mApplication: Application) : BleListener {
                 response: Response<TestModuleResponse?>
             ) {
                 if (response != null) {
-                    val getScanResponse: TestModuleResponse? = response.body()
-                    if (getScanResponse != null && getScanResponse.data != null && getScanResponse.data!!.key != null) {
-                        val key = getScanResponse.data!!.key
+                    val offlineKeyResponse: TestModuleResponse? = response.body()
+                    if (offlineKeyResponse != null && offlineKeyResponse.data != null && offlineKeyResponse.data!!.key != null) {
+                        val key = offlineKeyResponse.data!!.key
                         // The key is saved under "offline_key_elevator", which connectDevices
                         // reads. The key is not logged.
                         Utilities.saveValue("offline_key_elevator", key, mApplication)
@@ -464,9 +464,9 @@ class OKMobileKeyManager(private val mApplication: Application) : BleListener {
                     response: Response<TestModuleResponse?>
                 ) {
                     if (response != null) {
-                        val getScanResponse: TestModuleResponse? = response.body()
-                        if (getScanResponse != null) {
-                            val key = getScanResponse.data?.key
+                        val testKeyResponse: TestModuleResponse? = response.body()
+                        if (testKeyResponse != null) {
+                            val key = testKeyResponse.data?.key
                             Log.e("payload", if (key.isNullOrEmpty()) "empty" else "received")
                             // An absent key is sent as an empty payload rather than skipped.
                             BleHandler.getInstance(mApplication, listener)?.sendPayload(key ?: "")
