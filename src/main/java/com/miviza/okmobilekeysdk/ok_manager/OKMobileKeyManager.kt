@@ -317,7 +317,7 @@ class OKMobileKeyManager(private val mApplication: Application) : BleListener {
 
                                 if (!mData.additional_modules.isNullOrEmpty() && mData.additional_modules!!.size > 0) {
                                     for (i in 0 until mData.additional_modules!!.size) {
-                                        val mModuleId = RoomModule(
+                                        val additionalRoomModule = RoomModule(
                                             mData.additional_modules!![i]?.mac,
                                             mData.additional_modules!![i]?.room
                                         )
@@ -326,7 +326,7 @@ class OKMobileKeyManager(private val mApplication: Application) : BleListener {
                                                 it
                                             )
                                         }
-                                        mRoomListMac?.add(mModuleId)
+                                        mRoomListMac?.add(additionalRoomModule)
                                     }
                                 }
 
