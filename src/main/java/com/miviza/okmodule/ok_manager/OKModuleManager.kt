@@ -158,8 +158,8 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
                         }
                     }
 
-                    val temp = Gson().toJson(guestMobileKeysResponse)
-                    Utilities.saveValue("fetch_key_response", temp,mApplication)
+                    val json = Gson().toJson(guestMobileKeysResponse)
+                    Utilities.saveValue("fetch_key_response", json,mApplication)
                     mOKModuleCallBack?.fetchKeySuccess(mRoomList)
                 }
                 // Error reporting only runs when errorBody is present. A 500 gets a fixed message;
