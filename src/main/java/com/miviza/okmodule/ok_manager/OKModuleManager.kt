@@ -251,13 +251,13 @@ class OKModuleManager(private val mApplication: Application) : ConnectionCallBac
 
         // The padded id is used as the peripheral name, both for the cache lookup and as the scan
         // filter.
-        val roomId = mSelectedRoomId?.let { getIDinHexa(it) }
+        val deviceName = mSelectedRoomId?.let { getIDinHexa(it) }
         // A peripheral cached under this name is reused directly, with no new scan.
-        if (knownPeripherals.containsKey(roomId)) {
-            val peripheral = knownPeripherals[roomId]!!
+        if (knownPeripherals.containsKey(deviceName)) {
+            val peripheral = knownPeripherals[deviceName]!!
             onDeviceFound(peripheral)
         } else {
-            blutoothhandler?.scanForDevices(roomId)
+            blutoothhandler?.scanForDevices(deviceName)
         }
     }
 
