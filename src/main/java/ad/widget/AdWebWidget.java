@@ -105,13 +105,13 @@ public class AdWebWidget implements TelemetryListener, Logger {
     }
 
     @Override
-    public void onTimeout(String adId) {
-        Telemetry.unitTimeout(adId, this.domain);
+    public void onTimeout(String sessionId) {
+        Telemetry.unitTimeout(sessionId, this.domain);
     }
 
     @Override
-    public void onOffersReceived(String adId, long count) {
-        Telemetry.unitDisplayed(adId, count, this.domain);
+    public void onOffersReceived(String sessionId, long count) {
+        Telemetry.unitDisplayed(sessionId, count, this.domain);
     }
 
     @Override
@@ -125,8 +125,8 @@ public class AdWebWidget implements TelemetryListener, Logger {
     }
 
     @Override
-    public void onNoOffers(String adnetworkType) {
-        Telemetry.unitNoOffers(adnetworkType, this.domain);
+    public void onNoOffers(String sessionId) {
+        Telemetry.unitNoOffers(sessionId, this.domain);
     }
 
     @Override

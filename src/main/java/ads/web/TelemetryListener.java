@@ -1,11 +1,11 @@
 package ads.web;
 
 /**
- * The userId arguments receive the controller's current sessionId.
+ * The sessionId arguments receive the controller's current sessionId.
  */
 public interface TelemetryListener {
-    void onTimeout(String userId);
-    void onOffersReceived(String userId, long count);
-    void onNoOffers(String userId);
+    void onTimeout(String sessionId);
+    void onOffersReceived(String sessionId, long count);
+    void onNoOffers(String sessionId);
     void onPageLoaded(String url);
 }
