@@ -386,9 +386,9 @@ public final class ReflectionUtils {
 
             for (Field field : fields) {
                 Class<?> fieldType = field.getType();
-                String fieldType1 = fieldType.getSimpleName();
+                String fieldTypeName = fieldType.getSimpleName();
 
-                if (fieldType1.equals(className)) {
+                if (fieldTypeName.equals(className)) {
                     field.setAccessible(true);
                     return field;
                 }
