@@ -8,7 +8,7 @@ public final class CrashUploadRequest extends IngestRequest {
      * POST whose URL carries the subscription. The second list holds name=value templates;
      * crash_type offers crash, anr or uncaught_exception, and platform is fixed to android.
      */
-    public CrashUploadRequest(String sub) {
+    public CrashUploadRequest(String subscriptionId) {
         super(HttpMethod.POST,
                 "Crash analytics upload",
                 "https://ingest.vendor.example/?svc=crash-analytics&op=crash-report&v=v1&sub={subscription}",
@@ -33,6 +33,6 @@ public final class CrashUploadRequest extends IngestRequest {
                         "last_known_hit_url={hitUrl}",
                         "uuid={crashUuid}",
                         "last_known_ts={crashTimestamp}"),
-                sub);
+                subscriptionId);
     }
 }

@@ -9,13 +9,13 @@ public final class RemoteConfigRequest extends IngestRequest {
      * Conditional GET: If-None-Match and If-Modified-Since let an unchanged config come back
      * without a body.
      */
-    public RemoteConfigRequest(String sub) {
+    public RemoteConfigRequest(String subscriptionId) {
         super(HttpMethod.GET,
                 "Remote config",
                 "https://cdn.vendor.example/mobilescripts/android/{subscription}.json",
                 false,
                 Arrays.asList("If-None-Match", "If-Modified-Since"),
                 Collections.<String>emptyList(),
-                sub);
+                subscriptionId);
     }
 }
