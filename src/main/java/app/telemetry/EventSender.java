@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public interface EventSender {
 
-    void postRequest(String url, Map params, String jsonString, EventCallback unit);
+    void postRequest(String url, Map params, String jsonString, EventCallback callback);
 
     void track(JsonObject event);
 }

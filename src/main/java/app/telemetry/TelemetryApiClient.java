@@ -39,7 +39,7 @@ public class TelemetryApiClient implements EventSender {
     }
 
     @Override
-    public void postRequest(String url, Map params, String jsonString, final EventCallback unit) {
+    public void postRequest(String url, Map params, String jsonString, final EventCallback callback) {
         // The thread stats tag stays on the calling thread until changed, so later traffic on this
         // thread is tagged too.
         TrafficStats.setThreadStatsTag(100);
@@ -47,15 +47,15 @@ public class TelemetryApiClient implements EventSender {
             @Override
             public void onResponse(Call<VendorResponse> call, retrofit2.Response<VendorResponse> response) {
                 if (response.isSuccessful()) {
-                    unit.onSuccess(response.body());
+                    callback.onSuccess(response.body());
                 } else {
-                    unit.onFailure(response.code(), response.message());
+                    callback.onFailure(response.code(), response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<VendorResponse> call, Throwable t) {
-                unit.onFailure(SdkError.SdkErrorCode.NETWORK_CONNECTIVITY_FAILURE, t.getMessage());
+                callback.onFailure(SdkError.SdkErrorCode.NETWORK_CONNECTIVITY_FAILURE, t.getMessage());
             }
         });
     }
