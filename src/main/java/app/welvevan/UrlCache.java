@@ -49,9 +49,9 @@ public abstract class UrlCache {
             return null;
         }
 
-        final CachedUrl urlToReturn = cache.get(location);
+        final CachedUrl cachedUrl = cache.get(location);
         // Missing, expired and preview entries all yield null.
-        return urlToReturn != null && !isExpired(urlToReturn.getTimestamp()) && !urlToReturn.isPreview() ? urlToReturn.getUrl() : null;
+        return cachedUrl != null && !isExpired(cachedUrl.getTimestamp()) && !cachedUrl.isPreview() ? cachedUrl.getUrl() : null;
     }
 
     /**
