@@ -14,6 +14,6 @@ interface ConnectionCallBack {
 
     fun deviceNotFound()
     fun onDisconnect(peripheral: BluetoothPeripheral?)
-    fun doorOpenedSuccess(peripheral: BluetoothPeripheral?, appVersion: String)
-    fun doorOpenedFailure(peripheral: BluetoothPeripheral?, revokedKey: String)
+    fun doorOpenedSuccess(peripheral: BluetoothPeripheral?, message: String)
+    fun doorOpenedFailure(peripheral: BluetoothPeripheral?, message: String)
 }
