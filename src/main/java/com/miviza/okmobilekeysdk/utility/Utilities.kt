@@ -165,12 +165,12 @@ object Utilities {
     fun handleApiError(responseBody: ResponseBody?, context: Context): String? {
 
         val converter = getRetrofit(context).responseBodyConverter<Status>(Status::class.java, arrayOfNulls<Annotation>(0))
-        var bookingResponse: Status? = null
+        var error: Status? = null
         try {
-            bookingResponse = converter.convert(responseBody)
-            if (!TextUtils.isEmpty(bookingResponse?.data?.message)) {
-                Log.e("", "Response message : " + bookingResponse?.data?.message)
-                return bookingResponse?.data?.message
+            error = converter.convert(responseBody)
+            if (!TextUtils.isEmpty(error?.data?.message)) {
+                Log.e("", "Response message : " + error?.data?.message)
+                return error?.data?.message
             }
         } catch (e: Exception) {
             e.printStackTrace()
