@@ -81,11 +81,9 @@ object Utilities {
      */
     @Throws(PackageManager.NameNotFoundException::class)
     fun getVersion(context: Context?): String? {
-        var version: String? = null
         val pInfo =
             context?.packageManager?.getPackageInfo(context.packageName, 0)
-        version = pInfo?.versionName
-        return version
+        return pInfo?.versionName
     }
 
     /**
@@ -132,13 +130,11 @@ object Utilities {
         })
         client.addInterceptor(logging)
 
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(baseUrl)
             .client(client.build())
             .build()
-
-        return retrofit
     }
 
     /**
@@ -184,13 +180,11 @@ object Utilities {
     fun getArrayList(key: String, context: Context): ArrayList<RoomModules?>? {
         prefs = EncryptedPreferences(context)
         val gson = Gson()
-        val listFeature: ArrayList<RoomModules?>?
         val json = prefs?.getString(key, null)
         // The anonymous TypeToken keeps the element type, so entries come back as RoomModules
         // instead of maps.
         val type = object : TypeToken<ArrayList<RoomModules?>?>() {}.type
-        listFeature = gson.fromJson(json, type)
-        return listFeature
+        return gson.fromJson(json, type)
     }
 
     fun saveModuleArrayList(list : ArrayList<ModuleData?>, key: String, context: Context) {
@@ -208,11 +202,9 @@ object Utilities {
     fun getModuleArrayList(key: String, context: Context): ArrayList<ModuleData?>? {
         prefs = EncryptedPreferences(context)
         val gson = Gson()
-        val listFeature: ArrayList<ModuleData?>?
         val json = prefs?.getString(key, null)
         val type = object : TypeToken<ArrayList<ModuleData?>?>() {}.type
-        listFeature = gson.fromJson(json, type)
-        return listFeature
+        return gson.fromJson(json, type)
     }
 
     /**
