@@ -204,7 +204,7 @@ object Utilities {
         )
         client.addInterceptor(logger)
         // A new client and Retrofit instance are built on every call, and nothing is reused.
-        val retrofit = Retrofit
+        return Retrofit
             .Builder()
             .addConverterFactory(
                 GsonConverterFactory.create()
@@ -212,8 +212,6 @@ object Utilities {
             .baseUrl(baseUrl)
             .client(client.build())
             .build()
-
-        return retrofit
     }
 
 }
