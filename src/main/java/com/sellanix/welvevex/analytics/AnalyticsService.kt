@@ -2105,54 +2105,54 @@ object AnalyticsService {
     }
 
     fun trackLearnMoreDetails(url: String) {
-        var string = SharedPreferenceManager.getString("dealname")
-        if (string == null) {
-            string = ""
+        var dealName = SharedPreferenceManager.getString("dealname")
+        if (dealName == null) {
+            dealName = ""
         }
         // When "dealname" is missing or empty, nothing is tracked at all, not even the page view.
-        if (string.isNotEmpty()) {
+        if (dealName.isNotEmpty()) {
             val map = mutableMapOf<String, String>(
-                "digitalData.page.pageInfo.pageName" to string,
+                "digitalData.page.pageInfo.pageName" to dealName,
             )
 
-            val s = string
+            val s = dealName
             // The checks run in order and the first match wins. When none match, primaryCategory
             // is still sent as an empty string, so the key is always present.
-            val primaryCategory = if (string.startsWith("redeem:", false)) {
+            val primaryCategory = if (dealName.startsWith("redeem:", false)) {
                 "redeem"
-            } else if (string.startsWith("how-it-works:", false)) {
+            } else if (dealName.startsWith("how-it-works:", false)) {
                 "about"
             } else {
-                if (string.startsWith("earn", false)) "earn" else ""
+                if (dealName.startsWith("earn", false)) "earn" else ""
             }
             map?.put("digitalData.page.category.primaryCategory", primaryCategory)
             // fall back to the upper-case parameter name
-            var queryParameterValue1 = UrlQuerySanitizer(url).getValue("icid")
+            var icidParameter = UrlQuerySanitizer(url).getValue("icid")
             // getValue returns null when the parameter is absent. Only then is "ICID" tried, so
             // the lower-case form wins when both appear in the URL.
-            if (queryParameterValue1 == null){
+            if (icidParameter == null){
                 // Locale.ROOT keeps the result "ICID" under every device locale. Under a Turkish
                 // default locale, the "i" would otherwise become a dotted capital and the lookup
                 // would never match.
-                queryParameterValue1=UrlQuerySanitizer(url).getValue("icid".uppercase(Locale.ROOT))
+                icidParameter=UrlQuerySanitizer(url).getValue("icid".uppercase(Locale.ROOT))
             }
-            var string2 = queryParameterValue1
+            var internalCampaignId = icidParameter
             // A URL with neither spelling of the parameter reports an empty internal campaign id
             // rather than dropping the key.
-            if (string2 == null) {
-                string2 = ""
+            if (internalCampaignId == null) {
+                internalCampaignId = ""
             }
-            map?.put("digitalData.campaign.campaignInfo.internalCampaignid", string2)
-            var queryParameterValue2 = UrlQuerySanitizer(url).getValue("cid")
-            if (queryParameterValue2 == null){
+            map?.put("digitalData.campaign.campaignInfo.internalCampaignid", internalCampaignId)
+            var cidParameter = UrlQuerySanitizer(url).getValue("cid")
+            if (cidParameter == null){
                 // As with icid above, the "CID" spelling is used only when "cid" is absent.
-                queryParameterValue2=UrlQuerySanitizer(url).getValue("cid".uppercase(Locale.ROOT))
+                cidParameter=UrlQuerySanitizer(url).getValue("cid".uppercase(Locale.ROOT))
             }
-            var string3 = queryParameterValue2
-            if (string3 == null) {
-                string3 = ""
+            var externalCampaignId = cidParameter
+            if (externalCampaignId == null) {
+                externalCampaignId = ""
             }
-            map?.put("digitalData.campaign.campaignInfo.externalCampaignid", string3)
+            map?.put("digitalData.campaign.campaignInfo.externalCampaignid", externalCampaignId)
 
                 trackStateOnLoadAllPages(
                     AnalyticsGlobalDataOnLoadAllPages(pageName = s),
@@ -3174,13 +3174,13 @@ object AnalyticsService {
     {
 
         val pageName = "mobile-check-in:request-keys-digital"
-        val stateMap1: MutableMap<String, String> = LinkedHashMap()
-        stateMap1["digitalData.page.pageInfo.pageName"] = pageName
-        stateMap1["digitalData.page.category.primaryCategory"] = "mobile-check-in"
+        val stateMap: MutableMap<String, String> = LinkedHashMap()
+        stateMap["digitalData.page.pageInfo.pageName"] = pageName
+        stateMap["digitalData.page.category.primaryCategory"] = "mobile-check-in"
 
         // This goes straight to AnalyticsHandler without the global page-load keys, and it does
         // not update previousPath or the shared page fields.
-        AnalyticsHandler.trackState(pageName, stateMap1)
+        AnalyticsHandler.trackState(pageName, stateMap)
     }
 
     /*
