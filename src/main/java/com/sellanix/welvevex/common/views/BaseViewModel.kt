@@ -614,55 +614,55 @@ open class BaseViewModel(
     ) {
         // Adding 0 days gives today's date, formatted with the MMddYYYY_SLASHED pattern.
         val currentDate = addDate(Date(), 0)
-        val dateFormatter1 = SimpleDateFormat(DateFormat.MMddYYYY_SLASHED.format, getDefaultLocale()).format(currentDate)
-        val benefitsString: ArrayList<SaveBadgeData> = ArrayList()
-        val benefitsString2: ArrayList<ProfileBadge> = ArrayList()
+        val earningDate = SimpleDateFormat(DateFormat.MMddYYYY_SLASHED.format, getDefaultLocale()).format(currentDate)
+        val badgesToSave: ArrayList<SaveBadgeData> = ArrayList()
+        val profileBadges: ArrayList<ProfileBadge> = ArrayList()
 
         // An empty second name means one badge is saved. Otherwise both names are saved with the
         // same redeem date and status "Yes".
         if (badgeNameSecond.isEmpty()) {
-            benefitsString.add(
+            badgesToSave.add(
                 SaveBadgeData(
                     code = badgeName,
                     unlockCode = "Yes",
-                    earningDate = dateFormatter1
+                    earningDate = earningDate
                 )
             )
-            benefitsString2.add(
+            profileBadges.add(
                 ProfileBadge(
                     code = badgeName,
                     unlockCode = "Yes",
-                    earningDate = dateFormatter1
+                    earningDate = earningDate
                 )
             )
         } else {
-            benefitsString.add(
+            badgesToSave.add(
                 SaveBadgeData(
                     code = badgeName,
                     unlockCode = "Yes",
-                    earningDate = dateFormatter1
+                    earningDate = earningDate
                 )
             )
-            benefitsString2.add(
+            profileBadges.add(
                 ProfileBadge(
                     code = badgeName,
                     unlockCode = "Yes",
-                    earningDate = dateFormatter1
+                    earningDate = earningDate
                 )
             )
 
-            benefitsString.add(
+            badgesToSave.add(
                 SaveBadgeData(
                     code = badgeNameSecond,
                     unlockCode = "Yes",
-                    earningDate = dateFormatter1
+                    earningDate = earningDate
                 )
             )
-            benefitsString2.add(
+            profileBadges.add(
                 ProfileBadge(
                     code = badgeNameSecond,
                     unlockCode = "Yes",
-                    earningDate = dateFormatter1
+                    earningDate = earningDate
                 )
             )
         }
@@ -670,7 +670,7 @@ open class BaseViewModel(
         // Only the SaveBadgeData list goes into the request; the ProfileBadge list goes into the cached preferences once saved.
         val requestObject = buildRequestForSavePref(
             memberNumber,
-            benefitsString
+            badgesToSave
         )
         val model = NetworkRequest(
             "ProfileBadgePreferencesSave",
@@ -679,7 +679,7 @@ open class BaseViewModel(
         )
         val networkCallback = object : NetworkCallBack<SavePreferencesResponse>(networkManager) {
             override fun onNetworkSuccess(extra: Any?, response: NetworkResponse<SavePreferencesResponse>) {
-                MemberPreferenceHandler.saveProfileBadgePreference(benefitsString2)
+                MemberPreferenceHandler.saveProfileBadgePreference(profileBadges)
                 onSuccess.invoke(response)
             }
 
