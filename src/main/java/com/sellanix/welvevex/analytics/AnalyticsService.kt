@@ -172,8 +172,7 @@ object AnalyticsService {
         val width: Int = metrics.widthPixels
         val height: Int = metrics.heightPixels
         // This produces width by height in pixels, for example "1080 x 2340".
-        val dimensions = "$width x $height"
-        return dimensions
+        return "$width x $height"
     }
 
     /**
@@ -2115,7 +2114,6 @@ object AnalyticsService {
                 "digitalData.page.pageInfo.pageName" to dealName,
             )
 
-            val s = dealName
             // The checks run in order and the first match wins. When none match, primaryCategory
             // is still sent as an empty string, so the key is always present.
             val primaryCategory = if (dealName.startsWith("redeem:", false)) {
@@ -2155,7 +2153,7 @@ object AnalyticsService {
             map?.put("digitalData.campaign.campaignInfo.externalCampaignid", externalCampaignId)
 
                 trackStateOnLoadAllPages(
-                    AnalyticsGlobalDataOnLoadAllPages(pageName = s),
+                    AnalyticsGlobalDataOnLoadAllPages(pageName = dealName),
                     map
                 )
 
