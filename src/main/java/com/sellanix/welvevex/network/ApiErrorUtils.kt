@@ -18,14 +18,12 @@ import retrofit2.Response
  */
 fun parseForError(response: Response<*>): NetworkError {
     val gson = Gson()
-    val errorApiGson = gson.fromJson(response.errorBody()?.string(), ApiError::class.java)
-    return errorApiGson
+    return gson.fromJson(response.errorBody()?.string(), ApiError::class.java)
 }
 
 fun parseForError(response: String): NetworkError {
     val gson = Gson()
-    val errorApiGson = gson.fromJson(response, ApiError::class.java)
-    return errorApiGson
+    return gson.fromJson(response, ApiError::class.java)
 }
 
 /**

@@ -359,8 +359,7 @@ fun getPropertyAlertValue(isAlertDisplayed:Boolean,alertValue:String):String{
 fun getBookingWindow(checkIn:LocalDate?,checkOut:LocalDate?):String{
     val diff=getDiffOfCalendarDates(checkIn,checkOut)
     // Only exactly 1 uses the singular, e.g. 0 gives "0 days".
-    val bookingWindow = String.format(if(diff == 1L) "%d day" else "%d days",diff)
-    return bookingWindow
+    return String.format(if(diff == 1L) "%d day" else "%d days",diff)
 }
 
 fun getPropertyRoomAvail(aiaIsRoomAvailable:Boolean):String{
@@ -373,6 +372,5 @@ fun getPropertySelectionTab(aiaIsRoomAvailable:Boolean):String{
 
 fun getNights(checkIn:LocalDate?,checkOut:LocalDate?):Int{
     // The Long difference is narrowed to Int.
-    val nights = (getDiffOfCalendarDates(checkIn,checkOut)).toInt()
-    return nights
+    return (getDiffOfCalendarDates(checkIn,checkOut)).toInt()
 }
