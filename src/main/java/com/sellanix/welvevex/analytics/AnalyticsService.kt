@@ -1915,11 +1915,11 @@ object AnalyticsService {
         )
         // A missing stored hotel id is sent as an empty string, so nonBookingSiteID is always
         // present on digital room key pages.
-        var string = SharedPreferenceManager.getString("aia_drk_hotelid")
-        if (string == null) {
-            string = ""
+        var hotelId = SharedPreferenceManager.getString("aia_drk_hotelid")
+        if (hotelId == null) {
+            hotelId = ""
         }
-        map?.put("digitalData.property.propertyInfo.nonBookingSiteID", string)
+        map?.put("digitalData.property.propertyInfo.nonBookingSiteID", hotelId)
 
         trackStateOnLoadAllPages(AnalyticsGlobalDataOnLoadAllPages(pageName = "digital-room-key:unable-to-unlock"),map)
     }
@@ -1929,11 +1929,11 @@ object AnalyticsService {
             "digitalData.page.pageInfo.pageName" to "digital-room-key:wrong-account",
             "digitalData.page.category.primaryCategory" to "digital-room-key"
         )
-        var string = SharedPreferenceManager.getString("aia_drk_hotelid")
-        if (string == null) {
-            string = ""
+        var hotelId = SharedPreferenceManager.getString("aia_drk_hotelid")
+        if (hotelId == null) {
+            hotelId = ""
         }
-        map?.put("digitalData.property.propertyInfo.nonBookingSiteID", string)
+        map?.put("digitalData.property.propertyInfo.nonBookingSiteID", hotelId)
 
         trackStateOnLoadAllPages(
             AnalyticsGlobalDataOnLoadAllPages(pageName = "digital-room-key:wrong-account"),
@@ -1946,11 +1946,11 @@ object AnalyticsService {
             "digitalData.page.pageInfo.pageName" to "digital-room-key:unlocked",
             "digitalData.page.category.primaryCategory" to "digital-room-key"
         )
-        var string = SharedPreferenceManager.getString("aia_drk_hotelid")
-        if (string == null) {
-            string = ""
+        var hotelId = SharedPreferenceManager.getString("aia_drk_hotelid")
+        if (hotelId == null) {
+            hotelId = ""
         }
-        map?.put("digitalData.property.propertyInfo.nonBookingSiteID", string)
+        map?.put("digitalData.property.propertyInfo.nonBookingSiteID", hotelId)
 
         trackStateOnLoadAllPages(
             AnalyticsGlobalDataOnLoadAllPages(pageName = "digital-room-key:unlocked"),
@@ -2017,11 +2017,11 @@ object AnalyticsService {
             "digitalData.page.pageInfo.pageName" to "digital-room-key:unlocking-room",
             "digitalData.page.category.primaryCategory" to "digital-room-key"
         )
-        var string = SharedPreferenceManager.getString("aia_drk_hotelid")
-        if (string == null) {
-            string = ""
+        var hotelId = SharedPreferenceManager.getString("aia_drk_hotelid")
+        if (hotelId == null) {
+            hotelId = ""
         }
-        map?.put("digitalData.property.propertyInfo.nonBookingSiteID", string)
+        map?.put("digitalData.property.propertyInfo.nonBookingSiteID", hotelId)
 
             trackStateOnLoadAllPages(
                 AnalyticsGlobalDataOnLoadAllPages(pageName = "digital-room-key:unlocking-room"),
