@@ -23,9 +23,9 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), IBaseFragm
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val application = context.applicationContext as WyndhamApplication
-        // The cast picks the inject overload for this base type, whatever the concrete subclass
-        // is.
-        application.appComponent.inject(this as BaseBottomSheetFragment)
+        // The static type of this picks the inject overload for this base type, whatever the
+        // concrete subclass is.
+        application.appComponent.inject(this)
     }
 
     override fun onCreateView(

@@ -21,9 +21,9 @@ abstract class BaseDialogFragment : DialogFragment(), IBaseFragment {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val application = context.applicationContext as WyndhamApplication
-        // The cast picks the inject overload for this base type, whatever the concrete subclass
-        // is.
-        application.appComponent.inject(this as BaseDialogFragment)
+        // The static type of this picks the inject overload for this base type, whatever the
+        // concrete subclass is.
+        application.appComponent.inject(this)
         // baseActivity is set only when the host is a BaseActivity; onCreateView reads it.
         if (context is BaseActivity) {
             baseActivity = context

@@ -41,9 +41,9 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
         }
 
         val application = context.applicationContext as WyndhamApplication
-        // The cast picks the inject overload for this base type, whatever the concrete subclass
-        // is.
-        application.appComponent.inject(this as BaseFragment)
+        // The static type of this picks the inject overload for this base type, whatever the
+        // concrete subclass is.
+        application.appComponent.inject(this)
     }
 
     override fun onCreateView(
