@@ -77,8 +77,8 @@ fun BaseViewModel.loadXCXFServiceData(
     taxonomyModel.services?.entries?.forEach {
 
         val key = it.key
-        // Unchecked cast: the entry values are assumed to be lists of endpoint strings.
-        val value = it.value as List<String>
+        // The entry values are lists of endpoint strings.
+        val value = it.value
 
         if (key == AEMCFModel) {
             value.forEach { serviceEndPoint ->
