@@ -412,19 +412,19 @@ class MyCheckActivity() : BaseActivity(), Parcelable {
         }
         // Strips whitespace from the direct bill number as it is typed
         binding.etLayoutDirectBillNo.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Setting the text re-enters this watcher. The second pass finds no space and
                 // stops. Example: "WD 12 34" becomes "WD1234" with the cursor at the end.
-                if (p0?.contains(" ") == true) {
+                if (s?.contains(" ") == true) {
                     binding.etLayoutDirectBillNo.setText(binding.etLayoutDirectBillNo.text.toString().filterNot { it.isWhitespace() })
                     binding.etLayoutDirectBillNo.setSelection(binding.etLayoutDirectBillNo.length())
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
 
