@@ -193,8 +193,8 @@ internal class BookYourStayTrackingAction(
         // The entry list is flattened by stripping the brackets from the list's text, then the ",
         // " between entries becomes ",". For example, "[;A;2;1.00..., ;A;2;1.00...]" becomes
         // ";A;2;1.00...,;A;2;1.00...".
-        val list = productsList.toString().replace("[", "").replace("]", "")
-        val products = list.replace(", ;", ",;", false)
+        val productsText = productsList.toString().replace("[", "").replace("]", "")
+        val products = productsText.replace(", ;", ",;", false)
         // Decimal commas become dots; commas between entries are restored
         val finalProducts = products.replace(",", ".").replace(".;", ",;", false)
 

@@ -678,25 +678,25 @@ object LightningBookAIA {
         } else bookBrand
         map["digitalData.booking.bookingInfo.bookedBrand"] = bookBrand
         map["&&events"] = "purchase,event45,event46,event47"
-        var temp = ""
-        temp += ";"
-        temp += "${response.booking?.roomName.toString().replace(",", "")};"
-        temp += "${
+        var products = ""
+        products += ";"
+        products += "${response.booking?.roomName.toString().replace(",", "")};"
+        products += "${
             calculateDifferenceBetweenTwoDays(
                 response.booking?.checkinDate ?: "",
                 response.booking?.checkoutDate ?: ""
             )
         };"
-        temp += "${String.format("", response.booking?.totalBeforeTax?.toDoubleOrNull()?:0.0)}"
-        temp += ";event45="
-        temp += "${String.format("", response.booking?.tax?.toDoubleOrNull()?:0.0)}"
-        temp += "|event46="
-        temp += "${String.format("", response.booking?.totalBeforeTax?.toDoubleOrNull()?:0.0)}"
-        temp += "|event47="
-        temp += "${String.format("", response.booking?.amountAfterTax?.toDoubleOrNull()?:0.0)}"
-        temp += ";eVar16="
-        temp += response.roomDetails?.get(0)?.confirmation ?: ""
-        map["&&products"] = temp.replace(',', '.').replace(".;", ",;")
+        products += "${String.format("", response.booking?.totalBeforeTax?.toDoubleOrNull()?:0.0)}"
+        products += ";event45="
+        products += "${String.format("", response.booking?.tax?.toDoubleOrNull()?:0.0)}"
+        products += "|event46="
+        products += "${String.format("", response.booking?.totalBeforeTax?.toDoubleOrNull()?:0.0)}"
+        products += "|event47="
+        products += "${String.format("", response.booking?.amountAfterTax?.toDoubleOrNull()?:0.0)}"
+        products += ";eVar16="
+        products += response.roomDetails?.get(0)?.confirmation ?: ""
+        map["&&products"] = products.replace(',', '.').replace(".;", ",;")
 
         map["purchase"] = "1"
         map["purchaseid"] = response.booking?.itineraryNumber ?: ""
