@@ -2,7 +2,7 @@ package com.sellanix.welvevex.fluent
 
 import app.welvevan.AdConfig
 import app.welvevan.AdUrlManager
-import ad.widget.AdWebWidget as AdLaunchSession
+import ad.widget.AdWebWidget
 import com.sellanix.welvevex.lightningBook.booking_details.models.PaymentInfo
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
 import com.sellanix.welvevex.storage.SharedPreferenceManager
@@ -95,7 +95,7 @@ object FluentSdkManager {
         // Skip reservations the user opted out of
         if (isAuthenticated && isOptedOutForBooking(reservationId)) return
 
-        val ad = AdLaunchSession()
+        val ad = AdWebWidget()
         val context = activityView.context
             ?: throw IllegalArgumentException("Context must not be null or empty.")
         val placementId = "global"
