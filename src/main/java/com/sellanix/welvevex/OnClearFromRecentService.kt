@@ -29,15 +29,15 @@ class OnClearFromRecentService : Service() {
     Log.d("ClearFromRecentService", "Stopped from Recents")
     // Any exception ends the loop early, but the cleanup below still runs.
     try {
-      val activityInfestedApp = getSystemService(ACTIVITY_SERVICE)
-      if (activityInfestedApp is ActivityManager) {
+      val activityManager = getSystemService(ACTIVITY_SERVICE)
+      if (activityManager is ActivityManager) {
         val ourPackageName = applicationContext.packageName
         // A null list gives zero iterations, so no task is finished.
         val listSize = taskList?.size ?: 0
         for (i in 0 until listSize) {
-          val baseActivity = taskList?.get(i)?.taskInfo?.baseActivity?.packageName
+          val basePackageName = taskList?.get(i)?.taskInfo?.baseActivity?.packageName
           // The match is case-sensitive, and a null package name never matches.
-          if (baseActivity.equals(ourPackageName, ignoreCase = false)) {
+          if (basePackageName.equals(ourPackageName, ignoreCase = false)) {
             val taskTokenPackageName = taskList?.get(i)?.taskInfo?.baseActivity?.packageName
             Log.d("ClearFromRecentService", "Clearing task for $taskTokenPackageName")
             taskList?.get(i)?.finishAndRemoveTask()
