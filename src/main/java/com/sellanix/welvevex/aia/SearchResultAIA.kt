@@ -135,8 +135,6 @@ object SearchResultAIA {
         errorMessage: String = "",
         previousObjRefine : Refine?= null,
         ) {
-        val previous_refine_result = previousObjRefine
-
         val map: MutableMap<String, String> = LinkedHashMap()
         val adultCount = objSearchWidget.partyMix?.adults
         val childCount = objSearchWidget.partyMix?.children?.size ?: 0
@@ -241,7 +239,7 @@ object SearchResultAIA {
             // after the last name.
             it.checkedAmenitiesList?.let { list ->
                 if (list.isNotEmpty()) {
-                    if(isCheckedAmenitiesListChanged(it, previous_refine_result)) {
+                    if(isCheckedAmenitiesListChanged(it, previousObjRefine)) {
                         refinementtypevalue += ", Amenities"
                         list.forEachIndexed { index, itemAmenity ->
                             if (index == list.size - 1) {
@@ -256,7 +254,7 @@ object SearchResultAIA {
 
             var brandsvalue = ""
             it.checkedBrandsList?.let { checkedBrand ->
-                if (checkedBrand.isNotEmpty() && isCheckedBrandsListChanged(it, previous_refine_result)) {
+                if (checkedBrand.isNotEmpty() && isCheckedBrandsListChanged(it, previousObjRefine)) {
                     refinementtypevalue += ", Brand"
                     brandsvalue = checkedBrand.joinToString(", ") { it.brandInfo.brandName }
 
@@ -269,7 +267,7 @@ object SearchResultAIA {
             }
 
             var distancevalue = ""
-            if(isDistanceChanged(objRefine, previous_refine_result)) {
+            if(isDistanceChanged(objRefine, previousObjRefine)) {
                 refinementtypevalue += ", Distance"
                 // The unit label follows the device language: miles for US, kilometers otherwise.
                 distancevalue = it.distance.toString() + if(DeviceInfoManager.isLanguageInUS) " Miles" else " kilometers"
@@ -282,7 +280,7 @@ object SearchResultAIA {
             // ("Wyndham Rewards Points" or "Price"). Otherwise it adds the "View Results By" type
             // together with a matching selection.
             if (refinementtypevalue.isNotEmpty()) {
-                if(isViewByChanged(it, previous_refine_result)) {
+                if(isViewByChanged(it, previousObjRefine)) {
                     if(it.points) {
                         refinementtypevalue += ", Wyndham Rewards Points"
                     } else {
@@ -290,7 +288,7 @@ object SearchResultAIA {
                     }
                 }
             } else {
-                if(isViewByChanged(objRefine, previous_refine_result)) {
+                if(isViewByChanged(objRefine, previousObjRefine)) {
                     if (it.points) {
                         refinementtypevalue += ", View Results By"
                         refinementselectionvalue += if (refinementselectionvalue.isNotEmpty()) ", Wyndham Rewards Points" else "Wyndham Rewards Points"
@@ -303,13 +301,13 @@ object SearchResultAIA {
 
             // The price range counts only in price view. It keys off the user-changed flag on the
             // current refine alone.
-            if((isPriceRangeChanged(it, previous_refine_result)) && !it.points) {
+            if((isPriceRangeChanged(it, previousObjRefine)) && !it.points) {
                 refinementtypevalue += ", Price Range"
                 refinementselectionvalue += if (refinementselectionvalue.isNotEmpty()) ", " + it.filterPriceRange else it.filterPriceRange.toString()
             }
 
-            val isShowOnlyAvailableChanged = isShowOnlyAvailableChanged(it, previous_refine_result)
-            val isShowOnlyDirectBillChanged = isShowOnlyDirectBillAvailable(it, previous_refine_result)
+            val isShowOnlyAvailableChanged = isShowOnlyAvailableChanged(it, previousObjRefine)
+            val isShowOnlyDirectBillChanged = isShowOnlyDirectBillAvailable(it, previousObjRefine)
 
             if (it.showOnlyAvailable && isShowOnlyAvailableChanged) {
                 refinementtypevalue += ", Availability"
