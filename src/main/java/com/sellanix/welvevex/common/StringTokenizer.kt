@@ -251,7 +251,7 @@ object StringTokenizer {
             val pointValues = accountInfo?.pointBalance ?: 0
             // For example, a balance of 5000 gives "2500", and a balance of 9000 or more gives
             // "0".
-            val nextTier = 7500 - pointValues
+            val nextTier = MAX_POINT_BALANCE - pointValues
             updateTokenValue(
                 "\${pointsRemaining}",
                 if (nextTier > 0) (nextTier).toString() else "0"
