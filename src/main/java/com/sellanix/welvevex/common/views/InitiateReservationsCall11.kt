@@ -6,6 +6,6 @@ import com.sellanix.welvevex.common.views.memberpreferences.model.MemberPreferen
  * Stateless singleton; the received preference model is not read.
  */
 object InitiateReservationsCall11 : (MemberPreferenceModel) -> Unit{
-    override fun invoke(it: MemberPreferenceModel) {
+    override fun invoke(preferenceModel: MemberPreferenceModel) {
     }
 }

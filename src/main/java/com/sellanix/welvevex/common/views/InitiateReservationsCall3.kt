@@ -6,6 +6,6 @@ import com.sellanix.welvevex.common.views.memberpreferences.model.MemberPreferen
  * Private stateless singleton; the preference model argument is not read.
  */
 private object InitiateReservationsCall3 : (MemberPreferenceModel) -> Unit{
-    override fun invoke(it: MemberPreferenceModel) {
+    override fun invoke(preferenceModel: MemberPreferenceModel) {
     }
 }

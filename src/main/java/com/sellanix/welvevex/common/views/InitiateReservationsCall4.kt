@@ -6,6 +6,6 @@ import com.sellanix.welvevex.network.callbacks.NetworkError
  * Private stateless singleton; the NetworkError argument is not read.
  */
 private object InitiateReservationsCall4 : (NetworkError) -> Unit {
-    override fun invoke(it: NetworkError) {
+    override fun invoke(error: NetworkError) {
     }
 }
