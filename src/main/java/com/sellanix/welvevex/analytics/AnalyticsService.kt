@@ -786,14 +786,14 @@ object AnalyticsService {
     }
 
     private fun populateForStateTrackActionOnLoadAllPages(
-        setGlobalDateValue: AnalyticsGlobalDataOnLoadAllPages,
+        globalDataOnLoadAllPages: AnalyticsGlobalDataOnLoadAllPages,
         pageData: Map<String, String?>
     ) {
         // Dispatchers.Main dispatches rather than running immediately, so trackPage runs on a
         // later main-loop turn even though this is already on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             AnalyticsHandler.trackPage(
-                setGlobalDateValue.pageName.replace("[^A-Za-z0-9]".toRegex(), "_"),
+                globalDataOnLoadAllPages.pageName.replace("[^A-Za-z0-9]".toRegex(), "_"),
                 pageData as Map<String, String>
             )
         }
