@@ -184,16 +184,16 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
         // Result 103 carries a SearchWidget under EXTRA_SEARCH_OBJECT. API 33 and above use the
         // typed getter; older versions use a safe cast, so a missing or wrong extra opens nothing.
         if (resultCode == 103) {
-            var getSearchObj: SearchWidget? = null
+            var searchWidget: SearchWidget? = null
             //get data from bundle
             data?.let {
-                getSearchObj = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                searchWidget = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra("EXTRA_SEARCH_OBJECT", SearchWidget::class.java)
                 } else {
                     data.getParcelableExtra<Parcelable>("EXTRA_SEARCH_OBJECT") as? SearchWidget
                 }
             }
-            getSearchObj?.let {
+            searchWidget?.let {
                 openSearchResultScreenFromDeepLink(it)
             }
         }
