@@ -440,7 +440,7 @@ interface WebService {
     @POST("WHGServices/pmis/guest/folio/pdf")
     fun downloadFolioPDF(@Body folioPDFRequest: FolioPDFRequest): Call<ResponseBody>
     @POST("WHGServices/pmis/room/checkout")
-    fun performCheckout(@Body getFolioRequest: CheckoutRequest): Call<CheckoutResponse>
+    fun performCheckout(@Body checkoutRequest: CheckoutRequest): Call<CheckoutResponse>
 
     @GET
     fun getPlaceDetailsForSpecifiedLocation(@Url place: String): Call<GooglePlaceDetailsForSpecifiedLocationResponse>
