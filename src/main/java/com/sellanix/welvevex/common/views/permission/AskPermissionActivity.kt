@@ -45,8 +45,8 @@ class AskPermissionActivity : AppCompatActivity() {
             resultReceiver = intent.getParcelableExtra("result_receiver", ResultReceiver::class.java)
         } else {
             @Suppress("DEPRECATION")
-            val any = intent.getParcelableExtra<Parcelable>("result_receiver")
-            resultReceiver = if (any is ResultReceiver) any else null
+            val receiverExtra = intent.getParcelableExtra<Parcelable>("result_receiver")
+            resultReceiver = if (receiverExtra is ResultReceiver) receiverExtra else null
         }
 
         // Sent with code 1313 and three lists. Nothing is sent when the caller supplied no
