@@ -248,9 +248,9 @@ class WyndhamCalendarView @JvmOverloads constructor(
         endDate = null
 
         // select the day after the initial date as check-out date
-        val date2 = initialDate.plusDays(1)
-        onDaySelected.invoke(date2)
-        endDate = date2
+        val checkOutDate = initialDate.plusDays(1)
+        onDaySelected.invoke(checkOutDate)
+        endDate = checkOutDate
     }
 
     /**
