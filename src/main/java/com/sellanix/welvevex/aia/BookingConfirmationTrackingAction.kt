@@ -69,15 +69,15 @@ internal class BookingConfirmationTrackingAction(
         }
 
         val roomNights =searchData?.dateItem?.diffDays?:0
-        val roomrooms = searchData?.partyMix?.rooms ?: 0
+        val roomCount = searchData?.partyMix?.rooms ?: 0
 
         dataMap["digitalData.search.searchInfo.checkIn"] =searchCheckInDate.replace("/","-")
         dataMap["digitalData.search.searchInfo.checkOut"] = searchCheckOutDate.replace("/","-")
         // Reports nights times rooms, for example 2 nights × 3 rooms = 6. If either value is
         // missing, the result is 0.
-        dataMap["digitalData.search.searchInfo.roomNights"] =(roomNights*roomrooms).toString()
+        dataMap["digitalData.search.searchInfo.roomNights"] =(roomNights*roomCount).toString()
         // This uses the raw nullable room count, so it sends "null" when party mix is missing,
-        // unlike roomrooms, which falls back to 0.
+        // unlike roomCount, which falls back to 0.
         dataMap["digitalData.search.searchInfo.rooms"] = searchData?.partyMix?.rooms.toString()
         dataMap["digitalData.search.searchInfo.adults"] = adults.toString()
         dataMap["digitalData.search.searchInfo.children"] = children.toString()
@@ -208,14 +208,14 @@ internal class BookingConfirmationTrackingAction(
             // Each amount is split evenly per room. For example, 300.00 across 3 rooms gives
             // 100.00. The zero check stops a Double division from producing Infinity or NaN when
             // no room count is known.
-            if(roomrooms != 0){
-                totalTaxAmount /= roomrooms
+            if(roomCount != 0){
+                totalTaxAmount /= roomCount
             }
-            if(roomrooms != 0){
-                totalExclusive /= roomrooms
+            if(roomCount != 0){
+                totalExclusive /= roomCount
             }
-            if(roomrooms != 0){
-                totalTax /= roomrooms
+            if(roomCount != 0){
+                totalTax /= roomCount
             }
 
             // Commas in the room name become spaces, so the comma-to-dot pass below leaves them
