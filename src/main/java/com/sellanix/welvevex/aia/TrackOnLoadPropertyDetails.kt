@@ -112,19 +112,19 @@ class TrackOnLoadPropertyDetails(
             val originalStartDate = searchData.aiaOriginalDateItem?.startDate.orEmpty()
             val originalEndDate = searchData.aiaOriginalDateItem?.endDate.orEmpty()
 
-            val original_checkin = if (!originalStartDate.isBlank()) getDateInFormat(
+            val originalCheckIn = if (!originalStartDate.isBlank()) getDateInFormat(
                 toDateInFormat(originalStartDate, format = DateFormat.YYYYMMDD_DASHED),
                 format = DateFormat.YYYYMMDD_SLASHED
             ) else ""
 
-            val original_checkout = if (!originalEndDate.isBlank()) getDateInFormat(
+            val originalCheckOut = if (!originalEndDate.isBlank()) getDateInFormat(
                 toDateInFormat(originalEndDate, format = DateFormat.YYYYMMDD_DASHED),
                 format = DateFormat.YYYYMMDD_SLASHED
             ) else ""
 
             // Sent as "checkin|checkout" with dashes. A blank original date leaves its side empty.
             map["digitalData.search.searchInfo.originalCheckInOut"] =
-                "${original_checkin.replace("/", "-")}|${original_checkout.replace("/", "-")}"
+                "${originalCheckIn.replace("/", "-")}|${originalCheckOut.replace("/", "-")}"
         }
 
 
