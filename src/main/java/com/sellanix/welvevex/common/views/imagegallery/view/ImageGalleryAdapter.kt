@@ -34,13 +34,13 @@ class ImageGalleryAdapter(
          * isRoom selects ROOMSDETAILS or PROPERTY, which is passed to setImageToView with the URL.
          */
         fun bindImagesData(galleryImage: String, isRoom: Boolean) {
-            val errross =
+            val classType =
                 if (isRoom) {
                     ClassType.ROOMSDETAILS
                 } else {
                     ClassType.PROPERTY
                 }
-            imageListView.setImageToView(galleryImage, errross)
+            imageListView.setImageToView(galleryImage, classType)
         }
     }
 

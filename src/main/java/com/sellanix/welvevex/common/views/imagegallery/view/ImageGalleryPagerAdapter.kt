@@ -45,12 +45,12 @@ class ImageGalleryPagerAdapter(
         val imageView = LayoutInflater.from(context).inflate(R.layout.image_gallery_pager_view, container, false)
         var imageListView: DefaultImageCustomView = imageView.findViewById(R.id.pagerImageIv)
         val galleryImage = imageList[position]
-        val errross = if (isRoom) {
+        val classType = if (isRoom) {
             ClassType.ROOMSDETAILS
         } else {
             ClassType.PROPERTY
         }
-        imageListView.setImageToView(galleryImage, errross)
+        imageListView.setImageToView(galleryImage, classType)
         val imageGalleryCount: TextView = imageView.findViewById(R.id.imageGalleryCount)
         // Position 2 of 10 shows "3/10: " followed by one more space from the empty second
         // argument.
