@@ -402,18 +402,18 @@ class MedalliaHelper(private val logger: WyndhamLogger) {
         siteId: String,
         isNoFeedbackForm: Boolean = true
     ) {
-        val alertD = AlertDialog.Builder(context)
-        alertD.setIcon(R.drawable.wy_back_arrow)
-        alertD.setTitle(title)
-        alertD.setMessage(message)
-        alertD.setPositiveButton(
+        val alertDialogBuilder = AlertDialog.Builder(context)
+        alertDialogBuilder.setIcon(R.drawable.wy_back_arrow)
+        alertDialogBuilder.setTitle(title)
+        alertDialogBuilder.setMessage(message)
+        alertDialogBuilder.setPositiveButton(
             WHRLocalization.getString(R.string.rate_us)
         ) { di, i -> openPlayStore(context, di, i) }
-        alertD.setNegativeButton(WHRLocalization.getString(R.string.no)) { _, _ ->
+        alertDialogBuilder.setNegativeButton(WHRLocalization.getString(R.string.no)) { _, _ ->
             // Ask for feedback after the review was declined
             showAlertWhenReviewRejected(siteId, memberId, context, isNoFeedbackForm)
         }
-        alertD.show()
+        alertDialogBuilder.show()
     }
 
     companion object {
