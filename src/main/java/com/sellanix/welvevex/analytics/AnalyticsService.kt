@@ -2814,7 +2814,6 @@ object AnalyticsService {
     }
 
     fun trackRewardsEarnMoreDetails(screen: String, campaignId: String) {
-        val pageId = screen
         val stateMap = mutableMapOf(
                 "digitalData.page.pageInfo.pageName" to "earn:more:$screen",
                 "digitalData.page.category.primaryCategory" to "earn",
@@ -2823,7 +2822,7 @@ object AnalyticsService {
 
         // This must equal the pageName entry in the map. With screen "offers", both are
         // "earn:more:offers". An empty screen gives "earn:more:".
-        val pageName = "earn:more:$pageId"
+        val pageName = "earn:more:$screen"
         trackStateOnLoadAllPages(AnalyticsGlobalDataOnLoadAllPages(pageName = pageName), stateMap)
     }
 
@@ -2913,14 +2912,13 @@ object AnalyticsService {
     }
 
     fun trackRewardsRedeemDetails(screen: String) {
-        val pageId = screen
         val stateMap = mutableMapOf(
-                "digitalData.page.pageInfo.pageName" to "redeem:$pageId",
+                "digitalData.page.pageInfo.pageName" to "redeem:$screen",
                 "digitalData.page.category.primaryCategory" to "redeem"
         )
 
         // Must match the map's pageName. Screen "hotels" gives "redeem:hotels".
-        val pageName = "redeem:$pageId"
+        val pageName = "redeem:$screen"
         trackStateOnLoadAllPages(AnalyticsGlobalDataOnLoadAllPages(pageName = pageName), stateMap)
     }
 
@@ -2955,9 +2953,8 @@ object AnalyticsService {
     }
 
     fun trackRewardsRedeemMoreDetails(screen: String, campaignId: String) {
-        val pageId = screen
         val stateMap = mutableMapOf(
-                "digitalData.page.pageInfo.pageName" to "redeem:more:$pageId",
+                "digitalData.page.pageInfo.pageName" to "redeem:more:$screen",
                 "digitalData.page.category.primaryCategory" to "redeem",
                 "digitalData.campaign.campaignInfo.internalCampaignid" to "$campaignId"
         )
@@ -2965,7 +2962,7 @@ object AnalyticsService {
         // Same pattern as the earn details page. Screen "partners" gives "redeem:more:partners" in
         // both places. The caller's campaignId goes in as internalCampaignid, and the shared ids
         // are left untouched.
-        val pageName = "redeem:more:$pageId"
+        val pageName = "redeem:more:$screen"
         trackStateOnLoadAllPages(AnalyticsGlobalDataOnLoadAllPages(pageName = pageName), stateMap)
     }
 
