@@ -44,8 +44,7 @@ class TripAdvisorReviewDetailsActivity : BaseActivity() {
     private lateinit var aiaSearchData: SearchWidget
 
     private fun initObservers() {
-        viewModel.errorLiveData.observe(this) {
-            val errorData = it
+        viewModel.errorLiveData.observe(this) { errorData ->
             // A null or empty server message falls back to a localized generic message.
             val errorMessage = if (!errorData.errorMessage.isNullOrEmpty()) errorData.errorMessage
             else {
