@@ -87,8 +87,8 @@ suspend fun Reservation.fetchCheckInInfo(): Reservation.CheckInDetails {
     val checkInApi = getCanary().checkInApi
     val checkInSlug = checkIn?.slug
         ?: error("Check-in not available on this reservation.")
-    // Despite its name, deleteAccount reads the check-in with a GET; it removes nothing.
-    return checkInApi.deleteAccount(
+    // Reads the check-in with a GET.
+    return checkInApi.fetchCheckInDetails(
         hotelSlugName = slug,
         checkInSlug = checkInSlug
     )

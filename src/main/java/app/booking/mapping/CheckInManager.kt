@@ -289,7 +289,7 @@ public class CheckInManager(
      */
     private suspend fun fetchPaymentIntent(): GuestDeposit? {
         return try {
-            val response = api.getAccount(hotelId, checkInId)
+            val response = api.fetchDeposit(hotelId, checkInId)
             latestPayment = response
             response
         } catch (error: CancellationException) {
@@ -309,7 +309,7 @@ public class CheckInManager(
         // Unlike the other fetches, this one does not store the result. Callers update
         // latestPayment themselves.
         return try {
-            api.getAccount(hotelId, checkInId)
+            api.fetchDeposit(hotelId, checkInId)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -323,7 +323,7 @@ public class CheckInManager(
         // snapshot null, so the submit fetches again.
         if (!shouldFetchDeposit) return
         try {
-            latestPayment = api.getAccount(hotelId, checkInId)
+            latestPayment = api.fetchDeposit(hotelId, checkInId)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -370,12 +370,12 @@ public class CheckInManager(
     private suspend fun recomputeSurcharge(
         intent: GuestDepositPaymentIntent,
     ): GuestDepositPaymentIntent? {
-        // The result of fetchProductDetails is not used. The re-fetched intent is, falling back to
+        // The result of recomputeDepositSurcharge is not used. The re-fetched intent is, falling back to
         // the given intent when the re-fetch fails or has no intent. Any failure returns null, and
         // chargeDeposit then declines as retryable without charging.
         if (!shouldRecomputeSurcharge) return intent
         return try {
-            api.fetchProductDetails(hotelId, checkInId)
+            api.recomputeDepositSurcharge(hotelId, checkInId)
             fetchPaymentOrNull()?.also { latestPayment = it }?.paymentIntent ?: intent
         } catch (error: CancellationException) {
             throw error
@@ -511,7 +511,7 @@ public class CheckInManager(
 
 
     private suspend fun loadUpsells(): CheckInState.UpsellsState {
-        val history = api.getHistory(hotelId, reservation.uuid)
+        val history = api.fetchUpsells(hotelId, reservation.uuid)
         // These history entries are used only with a dynamic add-on provider. Every other entry
         // becomes an add-on.
         val redundantRoomUpgrades = history.filter { it.upsellKind == UpsellKind.ROOM_UPGRADE }
@@ -550,17 +550,17 @@ public class CheckInManager(
             ?.takeIf { it.isNotBlank() }
             ?: reservation.roomType
 
-        val roomTypes = api.fetchConfig(hotelId)
+        val roomTypes = api.fetchRoomUpgradeOptions(hotelId)
 
         currentRoomTypeName = roomTypes.findNameForRoomType(roomType.orEmpty())
         // No matching room type yields no upgrades and skips the subscription call.
         if (currentRoomTypeName == null) return emptyList()
 
-        return api.cancelSubscription(hotelId, reservation.uuid)
+        return api.fetchRoomUpgrades(hotelId, reservation.uuid)
     }
 
     private suspend fun buildRegistrationState(): CheckInState.RegistrationState {
-        val registrationCardData: RegistrationCardData = api.getStatus(hotelId, checkInId)
+        val registrationCardData: RegistrationCardData = api.fetchRegistrationCard(hotelId, checkInId)
         val guest = reservation.primaryGuest
         val stay = CheckInMapper.toStaySummary(hotel, reservation, registrationCardData.prefilledHeadingValues)
         val ctx = RegistrationContext(
@@ -589,7 +589,7 @@ public class CheckInManager(
      */
     private suspend fun refreshCheckInDetails() {
         try {
-            val details = api.deleteAccount(hotelId,    checkInId)
+            val details = api.fetchCheckInDetails(hotelId,    checkInId)
             applyReservation(details)
         } catch (e: CancellationException) {
             throw e
@@ -600,7 +600,7 @@ public class CheckInManager(
 
 
     private suspend fun refreshReservation(): CheckInDetails {
-        val details = api.deleteAccount(hotelId, checkInId)
+        val details = api.fetchCheckInDetails(hotelId, checkInId)
         applyReservation(details)
         // The most advanced submitted step decides the stage, so the checks must stay in this
         // order. A submitted card with an unsettled deposit goes back to PAYMENT.

@@ -38,7 +38,7 @@ class CheckInApiClient(
             client.postCheckInCards(hotelSlugName, checkInSlug)
     }
 
-    override suspend fun fetchProductDetails(
+    override suspend fun recomputeDepositSurcharge(
         hotelSlugName: String,
         checkInSlug: String
     ): DepositSurchargeResponse {
@@ -63,7 +63,7 @@ class CheckInApiClient(
         submission: RegistrationCardSubmission
     ) = client.createRegistrationCards(hotelSlugName, checkInSlug, submission)
 
-    override suspend fun fetchConfig(hotelSlugName: String) =
+    override suspend fun fetchRoomUpgradeOptions(hotelSlugName: String) =
         client.getRoomUpgradeOptions(hotelSlugName)
 
     override suspend fun uploadDocument(
@@ -78,17 +78,17 @@ class CheckInApiClient(
         purchaseOrder: Reservation.PurchaseOrderSubmission
     ) = client.createPurchaseOrder(hotelSlugName, checkInSlug, purchaseOrder)
 
-    override suspend fun getStatus(
+    override suspend fun fetchRegistrationCard(
         hotelSlugName: String,
         checkInSlug: String
     ) = client.getRegistrationCards(hotelSlugName, checkInSlug)
 
-    override suspend fun cancelSubscription(
+    override suspend fun fetchRoomUpgrades(
         hotelSlugName: String,
         checkInSlug: String
     ) = client.getRoomUpgrades(hotelSlugName, checkInSlug)
 
-    override suspend fun getAccount(
+    override suspend fun fetchDeposit(
         hotelSlugName: String,
         checkInSlug: String
     ): GuestDeposit {
@@ -104,7 +104,7 @@ class CheckInApiClient(
         return envelope.data
     }
 
-    override suspend fun getHistory(
+    override suspend fun fetchUpsells(
         hotelSlugName: String,
         checkInSlug: String
     ) = client.getUpsells(hotelSlugName, checkInSlug)
@@ -115,7 +115,7 @@ class CheckInApiClient(
         submission: PaymentCardSubmission
     ) = client.addCards(hotelSlugName, checkInSlug, submission)
 
-    override suspend fun deleteAccount(
+    override suspend fun fetchCheckInDetails(
         hotelSlugName: String,
         checkInSlug: String
     ): Reservation.CheckInDetails {

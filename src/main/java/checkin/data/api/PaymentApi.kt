@@ -10,21 +10,21 @@ import models.UpsellsCatalog
 
 /** The check-in calls of the guest API, by hotel ([hotelSlugName]) and check-in or reservation ([checkInSlug]). */
 interface PaymentApi {
-    suspend fun cancelSubscription(hotelSlugName: String, checkInSlug: String): List<RoomUpgrade>
+    suspend fun fetchRoomUpgrades(hotelSlugName: String, checkInSlug: String): List<RoomUpgrade>
 
-    suspend fun deleteAccount(hotelSlugName: String, checkInSlug: String): Reservation.CheckInDetails
+    suspend fun fetchCheckInDetails(hotelSlugName: String, checkInSlug: String): Reservation.CheckInDetails
 
-    suspend fun fetchConfig(hotelSlugName: String): List<RoomUpgradeOption>
+    suspend fun fetchRoomUpgradeOptions(hotelSlugName: String): List<RoomUpgradeOption>
 
-    suspend fun fetchProductDetails(hotelSlugName: String, checkInSlug: String): DepositSurchargeResponse
+    suspend fun recomputeDepositSurcharge(hotelSlugName: String, checkInSlug: String): DepositSurchargeResponse
 
     suspend fun fetchProducts(hotelSlugName: String, checkInSlug: String, productType: ProductType)
 
-    suspend fun getAccount(hotelSlugName: String, checkInSlug: String): GuestDeposit
+    suspend fun fetchDeposit(hotelSlugName: String, checkInSlug: String): GuestDeposit
 
-    suspend fun getHistory(hotelSlugName: String, checkInSlug: String): UpsellsCatalog
+    suspend fun fetchUpsells(hotelSlugName: String, checkInSlug: String): UpsellsCatalog
 
-    suspend fun getStatus(hotelSlugName: String, checkInSlug: String): RegistrationCardData
+    suspend fun fetchRegistrationCard(hotelSlugName: String, checkInSlug: String): RegistrationCardData
 
     suspend fun submitPayment(
         hotelSlugName: String,
