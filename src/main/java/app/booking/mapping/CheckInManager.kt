@@ -467,7 +467,7 @@ public class CheckInManager(
         // Only a 400 for an already completed check-in is tolerated here. It completes the flow
         // and skips the deposit payment. Any other failure propagates with the stage unchanged.
         try {
-            api.updateProfile(
+            api.submitPaymentCard(
                 hotelId,
                 checkInId,
                 CheckInMapper.toClientCard(card, method?.uuid),
@@ -636,7 +636,7 @@ public class CheckInManager(
         val skipWasCompleted = try {
             // Only a completed-check-in 400 counts as done. Any other error propagates with the
             // stage unchanged.
-            api.fetchProducts(hotelId, checkInId, productType)
+            api.skipStep(hotelId, checkInId, productType)
             false
         } catch (error: NetworkError.UnsuccessfulResponseError) {
             requireCheckInCompleted(error)
@@ -653,12 +653,12 @@ public class CheckInManager(
             CheckInAction.Welcome -> {} // no server step at the arrival lander
             is CheckInAction.Registration -> {
                 val request = FormErrorMapper.toFormPayload(actionStep.entries, base64)
-                applyReservation(api.submitPurchase(hotelId, checkInId, request))
+                applyReservation(api.submitRegistrationCard(hotelId, checkInId, request))
                 stage = CheckInStage.UPSELLS
             }
             is CheckInAction.Upsells -> {
                 val upsellPayload = BookingMapper.toAddonsSelection(actionStep.selection, addons, upsells, currentRoomTypeName)
-                purchaseOrder = api.submitPayment(hotelId, checkInId, upsellPayload)
+                purchaseOrder = api.submitPurchaseOrder(hotelId, checkInId, upsellPayload)
 
                 // A selection with a charge requires authorization at the payment step.
                 if (!actionStep.selection.isEmpty) {
@@ -687,7 +687,7 @@ public class CheckInManager(
                 // before the stage changes.
                 try {
                     val token = chargeCard(actionStep.card)
-                    api.updateProfile(hotelId, checkInId, CheckInMapper.toClientCard(actionStep.card, token))
+                    api.submitPaymentCard(hotelId, checkInId, CheckInMapper.toClientCard(actionStep.card, token))
                 } catch (error: NetworkError.UnsuccessfulResponseError) {
                     requireCheckInCompleted(error)
                 }

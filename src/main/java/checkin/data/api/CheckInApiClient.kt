@@ -23,7 +23,7 @@ class CheckInApiClient(
      * This when has no else branch, so every PaymentApi.ProductType value needs its own branch
      * here or the file will not compile.
      */
-    override suspend fun fetchProducts(
+    override suspend fun skipStep(
         hotelSlugName: String,
         checkInSlug: String,
         productType: PaymentApi.ProductType
@@ -57,7 +57,7 @@ class CheckInApiClient(
         return envelope.data
     }
 
-    override suspend fun submitPurchase(
+    override suspend fun submitRegistrationCard(
         hotelSlugName: String,
         checkInSlug: String,
         submission: RegistrationCardSubmission
@@ -72,7 +72,7 @@ class CheckInApiClient(
         bytes: ByteArray
     ) = client.uploadIdImage(hotelSlugName, checkInSlug, bytes)
 
-    override suspend fun submitPayment(
+    override suspend fun submitPurchaseOrder(
         hotelSlugName: String,
         checkInSlug: String,
         purchaseOrder: Reservation.PurchaseOrderSubmission
@@ -109,7 +109,7 @@ class CheckInApiClient(
         checkInSlug: String
     ) = client.getUpsells(hotelSlugName, checkInSlug)
 
-    override suspend fun updateProfile(
+    override suspend fun submitPaymentCard(
         hotelSlugName: String,
         checkInSlug: String,
         submission: PaymentCardSubmission

@@ -18,7 +18,7 @@ interface PaymentApi {
 
     suspend fun recomputeDepositSurcharge(hotelSlugName: String, checkInSlug: String): DepositSurchargeResponse
 
-    suspend fun fetchProducts(hotelSlugName: String, checkInSlug: String, productType: ProductType)
+    suspend fun skipStep(hotelSlugName: String, checkInSlug: String, productType: ProductType)
 
     suspend fun fetchDeposit(hotelSlugName: String, checkInSlug: String): GuestDeposit
 
@@ -26,19 +26,19 @@ interface PaymentApi {
 
     suspend fun fetchRegistrationCard(hotelSlugName: String, checkInSlug: String): RegistrationCardData
 
-    suspend fun submitPayment(
+    suspend fun submitPurchaseOrder(
         hotelSlugName: String,
         checkInSlug: String,
         purchaseOrderSubmission: Reservation.PurchaseOrderSubmission,
     ): Reservation.PurchaseOrder
 
-    suspend fun submitPurchase(
+    suspend fun submitRegistrationCard(
         hotelSlugName: String,
         checkInSlug: String,
         registrationCardSubmission: RegistrationCardSubmission,
     ): Reservation.CheckInDetails
 
-    suspend fun updateProfile(
+    suspend fun submitPaymentCard(
         hotelSlugName: String,
         checkInSlug: String,
         paymentCardSubmission: PaymentCardSubmission,
