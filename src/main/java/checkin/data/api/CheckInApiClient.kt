@@ -75,8 +75,8 @@ class CheckInApiClient(
     override suspend fun submitPurchaseOrder(
         hotelSlugName: String,
         checkInSlug: String,
-        purchaseOrder: Reservation.PurchaseOrderSubmission
-    ) = client.createPurchaseOrder(hotelSlugName, checkInSlug, purchaseOrder)
+        purchaseOrderSubmission: Reservation.PurchaseOrderSubmission
+    ) = client.createPurchaseOrder(hotelSlugName, checkInSlug, purchaseOrderSubmission)
 
     override suspend fun fetchRegistrationCard(
         hotelSlugName: String,
@@ -85,8 +85,8 @@ class CheckInApiClient(
 
     override suspend fun fetchRoomUpgrades(
         hotelSlugName: String,
-        checkInSlug: String
-    ) = client.getRoomUpgrades(hotelSlugName, checkInSlug)
+        reservationUuid: String
+    ) = client.getRoomUpgrades(hotelSlugName, reservationUuid)
 
     override suspend fun fetchDeposit(
         hotelSlugName: String,
@@ -106,8 +106,8 @@ class CheckInApiClient(
 
     override suspend fun fetchUpsells(
         hotelSlugName: String,
-        checkInSlug: String
-    ) = client.getUpsells(hotelSlugName, checkInSlug)
+        reservationUuid: String
+    ) = client.getUpsells(hotelSlugName, reservationUuid)
 
     override suspend fun submitPaymentCard(
         hotelSlugName: String,

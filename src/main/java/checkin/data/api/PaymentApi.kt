@@ -8,9 +8,9 @@ import models.Reservation
 import models.RoomUpgrade
 import models.UpsellsCatalog
 
-/** The check-in calls of the guest API, by hotel ([hotelSlugName]) and check-in or reservation ([checkInSlug]). */
+/** The check-in calls of the guest API, by hotel ([hotelSlugName]) and check-in ([checkInSlug]) or reservation ([reservationUuid]). */
 interface PaymentApi {
-    suspend fun fetchRoomUpgrades(hotelSlugName: String, checkInSlug: String): List<RoomUpgrade>
+    suspend fun fetchRoomUpgrades(hotelSlugName: String, reservationUuid: String): List<RoomUpgrade>
 
     suspend fun fetchCheckInDetails(hotelSlugName: String, checkInSlug: String): Reservation.CheckInDetails
 
@@ -22,7 +22,7 @@ interface PaymentApi {
 
     suspend fun fetchDeposit(hotelSlugName: String, checkInSlug: String): GuestDeposit
 
-    suspend fun fetchUpsells(hotelSlugName: String, checkInSlug: String): UpsellsCatalog
+    suspend fun fetchUpsells(hotelSlugName: String, reservationUuid: String): UpsellsCatalog
 
     suspend fun fetchRegistrationCard(hotelSlugName: String, checkInSlug: String): RegistrationCardData
 
