@@ -108,7 +108,7 @@ class PaymentCoordinator(
     private suspend fun fetchCurrentPayment(): GuestExperienceResponse? =
         try {
             // Every failure other than cancellation becomes null.
-            api.getOrder(hotel.slugName, reservation.slug).getOrThrow()
+            api.createSession(hotel.slugName, reservation.slug).getOrThrow()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -116,14 +116,14 @@ class PaymentCoordinator(
         }
 
     /**
-     * The plain "current order" fetch, but with one recovery: if the API answers 404, retry as the
-     * guest's "latest" order. Any other failure, or a failure of the fallback, is rethrown.
+     * The plain session create call, but with one recovery: if the API answers 404, fetch the
+     * reservation's existing session instead. Any other failure, or a failure of the fallback, is rethrown.
      */
     private suspend fun fetchPaymentOrLatest(): GuestExperienceResponse =
-        api.getOrder(hotel.slugName, reservation.slug)
+        api.createSession(hotel.slugName, reservation.slug)
             .recoverCatching { current ->
                 if (current !is NetworkError.UnsuccessfulResponseError || current.statusCode != 404) throw current
-                api.cancelOrder(hotel.slugName, reservation.slug).getOrThrow()
+                api.fetchSession(hotel.slugName, reservation.slug).getOrThrow()
             }
             .getOrThrow()
 
@@ -193,7 +193,7 @@ class PaymentCoordinator(
         }
         val order =
             runCatching {
-                    api.placeOrder(
+                    api.submitStep(
                         hotel.slugName,
                         session.sessionUuid,
                         step.stepUuid,
@@ -259,7 +259,7 @@ class PaymentCoordinator(
     private suspend fun fetchStepResult(attempt: CreditCardSubmission): DepositStepOptions? {
         val session = resolvePayment().session!!
         val order =
-            api.placeOrder(
+            api.submitStep(
                 hotel.slugName,
                 session.sessionUuid,
                 session.step!!.stepUuid,
@@ -273,7 +273,7 @@ class PaymentCoordinator(
     private suspend fun checkInWithRetry(payment: GuestExperienceResponse): GuestExperienceResponse? {
         repeat(3) { attempt ->
             try {
-                return api.placeOrder(
+                return api.submitStep(
                     hotel.slugName,
                     payment.session!!.sessionUuid,
                     payment.session!!.step!!.stepUuid,
@@ -373,7 +373,7 @@ class PaymentCoordinator(
     private suspend fun finalizeCheckIn() {
         val session = resolvePayment().session!!
         val finalized =
-            api.placeOrder(
+            api.submitStep(
                     hotel.slugName,
                     session.sessionUuid,
                     session.step!!.stepUuid,

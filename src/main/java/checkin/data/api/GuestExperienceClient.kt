@@ -28,14 +28,14 @@ class GuestExperienceClient(
      * Creates a session with a POST; the reservation slug goes only in the body, while the hotel
      * slug is sent in both the query and the body.
      */
-    override suspend fun getOrder(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse> =
+    override suspend fun createSession(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse> =
         httpClient.post<CreateSessionRequest, GuestExperienceEnvelope<GuestExperienceResponse>>(
             path = "$basePath/sessions?hotel_slug=${encodeParam(hotelSlug)}&flow_slug=check-in",
             request = CreateSessionRequest(hotelSlug = hotelSlug, flowSlug = "check-in", reservationSlug = reservationSlug),
             headers = emptyMap()
         ).map { it.data }
 
-    override suspend fun placeOrder(
+    override suspend fun submitStep(
         hotelSlug: String,
         sessionUuid: String,
         stepUuid: String,
@@ -87,7 +87,7 @@ class GuestExperienceClient(
     }
 
     // Fetches the session for a reservation; hotel_slug, flow_slug and reservation_slug ride the query.
-    override suspend fun cancelOrder(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse> =
+    override suspend fun fetchSession(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse> =
         httpClient.get<GuestExperienceEnvelope<GuestExperienceResponse>>(
             // Encode each param in isolation so a reserved char can't cross this split
             // (see encodeParam).

@@ -1,12 +1,12 @@
 package checkin.data.api
 
-/** The guest experience session of a reservation: read it, answer its current step, or leave it. */
+/** The guest experience session of a reservation: fetch it, create it, or answer its current step. */
 interface OrderService {
-    suspend fun cancelOrder(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse>
+    suspend fun fetchSession(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse>
 
-    suspend fun getOrder(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse>
+    suspend fun createSession(hotelSlug: String, reservationSlug: String): Result<GuestExperienceResponse>
 
-    suspend fun placeOrder(
+    suspend fun submitStep(
         hotelSlug: String,
         sessionUuid: String,
         stepUuid: String,

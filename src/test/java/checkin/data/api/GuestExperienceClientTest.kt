@@ -60,7 +60,7 @@ class GuestExperienceClientTest {
     fun stop() = server.stop()
 
     private suspend fun submit(session: GuestExperienceResponse, values: StepSubmittedValues?) =
-        client.placeOrder("harbor-view", session.session.sessionUuid, session.session.step.stepUuid, values)
+        client.submitStep("harbor-view", session.session.sessionUuid, session.session.step.stepUuid, values)
 
     private fun form(vararg values: Pair<String, JsonElement>) =
         StepSubmittedValues.SchemaForm(RegistrationCardSubmission(values.associate { (id, value) -> id to RegistrationCardFieldValue(value) }))
@@ -78,7 +78,7 @@ class GuestExperienceClientTest {
 
     @Test
     fun checkInStepsThroughIdRegistrationUpsellsAndDeposit() = runBlocking {
-        var session = client.getOrder("harbor-view", "res-ada").getOrThrow()
+        var session = client.createSession("harbor-view", "res-ada").getOrThrow()
         assertEquals(GuestExperienceStepType.Welcome, session.session.step.stepType)
         session = submit(session, null).getOrThrow()
         val refusedId = submit(session, StepSubmittedValues.IdCollection("")).exceptionOrNull()
@@ -97,18 +97,18 @@ class GuestExperienceClientTest {
 
         assertEquals(GuestExperienceStepType.Deposit, session.session.step.stepType)
         assertThrows(DepositDeclinedException::class.java) { runBlocking { payDeposit() } }
-        assertEquals(GuestExperienceSessionStatus.Finished, client.cancelOrder("harbor-view", "res-ada").getOrThrow().status)
+        assertEquals(GuestExperienceSessionStatus.Finished, client.fetchSession("harbor-view", "res-ada").getOrThrow().status)
     }
 
     @Test
     fun paidDepositEndsTheCheckInAndShowsOnTheFolio() = runBlocking {
         billingPays = true
-        var session = client.getOrder("harbor-view", "res-ada").getOrThrow()
+        var session = client.createSession("harbor-view", "res-ada").getOrThrow()
         // Nothing chosen at the upsell step buys nothing.
         for (values in listOf(null, StepSubmittedValues.IdCollection("aGk=", "passport"), signedForm, StepSubmittedValues.Upsell()))
             session = submit(session, values).getOrThrow()
         payDeposit()
-        assertEquals(GuestExperienceSessionStatus.Finished, client.cancelOrder("harbor-view", "res-ada").getOrThrow().status)
+        assertEquals(GuestExperienceSessionStatus.Finished, client.fetchSession("harbor-view", "res-ada").getOrThrow().status)
         val folio = CheckoutService(http).getEFolio("harbor-view", "res-ada").getOrThrow()!!
         assertEquals(listOf("Harbor Grill", "Prepayment", "Deposit"), folio.lineItems.takeLast(3).map { it.description })
     }
