@@ -511,12 +511,12 @@ public class CheckInManager(
 
 
     private suspend fun loadUpsells(): CheckInState.UpsellsState {
-        val history = api.fetchUpsells(hotelId, reservation.uuid)
-        // These history entries are used only with a dynamic add-on provider. Every other entry
+        val upsellCatalog = api.fetchUpsells(hotelId, reservation.uuid)
+        // These catalog entries are used only with a dynamic add-on provider. Every other entry
         // becomes an add-on.
-        val redundantRoomUpgrades = history.filter { it.upsellKind == UpsellKind.ROOM_UPGRADE }
+        val redundantRoomUpgrades = upsellCatalog.filter { it.upsellKind == UpsellKind.ROOM_UPGRADE }
 
-        // With a dynamic add-on provider the room upgrades come from the history;
+        // With a dynamic add-on provider the room upgrades come from the catalog;
         // otherwise they are looked up when room upgrades are enabled.
         val merged: List<RoomUpgrade> = when {
             // A blank provider counts as none.
@@ -530,7 +530,7 @@ public class CheckInManager(
             else -> emptyList()
         }
 
-        addons = history.filter { it.upsellKind != UpsellKind.ROOM_UPGRADE }
+        addons = upsellCatalog.filter { it.upsellKind != UpsellKind.ROOM_UPGRADE }
         upsells = merged
 
         return CheckInState.UpsellsState(
@@ -553,7 +553,7 @@ public class CheckInManager(
         val roomTypes = api.fetchRoomUpgradeOptions(hotelId)
 
         currentRoomTypeName = roomTypes.findNameForRoomType(roomType.orEmpty())
-        // No matching room type yields no upgrades and skips the subscription call.
+        // No matching room type yields no upgrades and skips the room upgrades call.
         if (currentRoomTypeName == null) return emptyList()
 
         return api.fetchRoomUpgrades(hotelId, reservation.uuid)
