@@ -191,7 +191,7 @@ class PaymentCoordinator(
                 "Backend is on step ${step.stepType}, but caller built a payload for $stepType."
             )
         }
-        val order =
+        val response =
             runCatching {
                     api.submitStep(
                         hotel.slugName,
@@ -214,7 +214,7 @@ class PaymentCoordinator(
                         throw error
                     fetched
                 }
-        ensureFinalChecks(order)
+        ensureFinalChecks(response)
     }
 
     /**
@@ -258,15 +258,15 @@ class PaymentCoordinator(
      */
     private suspend fun fetchStepResult(attempt: CreditCardSubmission): DepositStepOptions? {
         val session = resolvePayment().session!!
-        val order =
+        val response =
             api.submitStep(
                 hotel.slugName,
                 session.sessionUuid,
                 session.step!!.stepUuid,
                 StepSubmittedValues.AttemptedStep.CardAttempt(attempt),
             ).getOrThrow()
-        ensureFinalChecks(order)
-        return (order.session?.step?.options as? CheckinStep.DepositStep)?.options
+        ensureFinalChecks(response)
+        return (response.session?.step?.options as? CheckinStep.DepositStep)?.options
     }
 
     /** Submits `final_checks`, trying up to 3 times with a growing delay between tries. */
