@@ -197,13 +197,13 @@ class TippingRepository(
         recipient: Recipient,
         message: String?,
     ) {
-        tippingApi.sendTipReport(
-            hotelKey = hotelSlug,
-            tipUuid = optionUuid,
-            recipientUuid = intentUuid,
-            typeName = recipient.unassignedDepartmentName,
-            detail = recipient.staffName,
-            issue = message,
+        tippingApi.sendKudo(
+            hotelSlug = hotelSlug,
+            kudoOptionUuid = optionUuid,
+            tipIntentUuid = intentUuid,
+            departmentUuid = recipient.unassignedDepartmentName,
+            walletProfileUuid = recipient.staffName,
+            note = message,
         ).getOrThrow()
     }
 

@@ -44,15 +44,15 @@ interface KudosService {
     suspend fun createTipIntent(request: CreateTipIntentRequest, sourceShortCode: String): Result<TipIntent>
 
     /** A kudo for a tip's recipient (a department, or a staff member's wallet), through [postKudos]; it names no source. */
-    suspend fun sendTipReport(
-        hotelKey: String,
-        tipUuid: String,
-        recipientUuid: String,
-        typeName: String?,
-        detail: String?,
-        issue: String?,
+    suspend fun sendKudo(
+        hotelSlug: String,
+        kudoOptionUuid: String,
+        tipIntentUuid: String,
+        departmentUuid: String?,
+        walletProfileUuid: String?,
+        note: String?,
     ): Result<JsonElement> =
-        postKudos(hotelKey, tipUuid, recipientUuid, typeName.orEmpty(), detail.orEmpty(), issue.orEmpty(), "")
+        postKudos(hotelSlug, kudoOptionUuid, tipIntentUuid, departmentUuid.orEmpty(), walletProfileUuid.orEmpty(), note.orEmpty(), "")
 
     /** The first review of a tip: [createReview] creates it. */
     suspend fun syncHotel(hotelSlug: String, hotelKey: String, version: Int, syncTag: String?): Result<JsonElement> =
