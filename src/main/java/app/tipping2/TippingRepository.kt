@@ -209,18 +209,18 @@ class TippingRepository(
 
     override suspend fun submitReview(receiptUuid: String, rating: Int, feedback: String?) {
         // The mutex makes the membership check and the add atomic, so concurrent calls for one
-        // receiptUuid cannot both take the syncHotel branch.
+        // receiptUuid cannot both take the createTipReview branch.
         mutex.withLock {
-            if (receiptUuid in reviewedReceipts) tippingApi.refreshSyncedHotel(
+            if (receiptUuid in reviewedReceipts) tippingApi.updateTipReview(
                 hotelSlug,
-                hotelKey = receiptUuid,
-                version = rating,
-                syncTag = feedback
+                objectToBeReviewedUuid = receiptUuid,
+                rating = rating,
+                feedback = feedback
             ).getOrThrow()
             else {
-                tippingApi.syncHotel(hotelSlug, hotelKey = receiptUuid, version = rating, syncTag = feedback).getOrThrow()
-                // The key is added only after syncHotel succeeds, so a failed sync is retried as a
-                // sync, not a refresh.
+                tippingApi.createTipReview(hotelSlug, objectToBeReviewedUuid = receiptUuid, rating = rating, feedback = feedback).getOrThrow()
+                // The key is added only after createTipReview succeeds, so a failed creation is retried
+                // as a creation, not an update.
                 reviewedReceipts.add(receiptUuid)
             }
         }

@@ -55,12 +55,12 @@ interface KudosService {
         postKudos(hotelSlug, kudoOptionUuid, tipIntentUuid, departmentUuid.orEmpty(), walletProfileUuid.orEmpty(), note.orEmpty(), "")
 
     /** The first review of a tip: [createReview] creates it. */
-    suspend fun syncHotel(hotelSlug: String, hotelKey: String, version: Int, syncTag: String?): Result<JsonElement> =
-        createReview(hotelSlug, hotelKey, version, syncTag.orEmpty(), TIP_REVIEW)
+    suspend fun createTipReview(hotelSlug: String, objectToBeReviewedUuid: String, rating: Int, feedback: String?): Result<JsonElement> =
+        createReview(hotelSlug, objectToBeReviewedUuid, rating, feedback.orEmpty(), TIP_REVIEW)
 
     /** A later review of the same tip: [updateReview] replaces it. */
-    suspend fun refreshSyncedHotel(hotelSlug: String, hotelKey: String, version: Int, syncTag: String?): Result<JsonElement> =
-        updateReview(hotelSlug, hotelKey, version, syncTag.orEmpty(), TIP_REVIEW)
+    suspend fun updateTipReview(hotelSlug: String, objectToBeReviewedUuid: String, rating: Int, feedback: String?): Result<JsonElement> =
+        updateReview(hotelSlug, objectToBeReviewedUuid, rating, feedback.orEmpty(), TIP_REVIEW)
 
     companion object {
         /** The content type of a review of a tip intent, as the review requests give it. */
