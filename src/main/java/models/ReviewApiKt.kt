@@ -35,4 +35,4 @@ suspend fun createTipIntent(
 }
 
 suspend fun fetchReview(hotel: Hotel, amount: Int): TipChargeDetails =
-    getCanary(hotel).tippingService.updateTippingServiceCharge(amount, hotel.slugName).getOrThrow().toTipSummary()
+    getCanary(hotel).tippingService.getTipChargeDetails(amount, hotel.slugName).getOrThrow().toTipSummary()

@@ -188,7 +188,7 @@ class TippingRepository(
     override suspend fun fetchChargeDetails(amountMinorUnits: Int): TipChargeDetails =
         chargeDetailsCache.getOrPut(amountMinorUnits) {
             delay(RETRY_DELAY)
-            tippingApi.updateTippingServiceCharge(amountMinorUnits, hotelSlug).getOrThrow()
+            tippingApi.getTipChargeDetails(amountMinorUnits, hotelSlug).getOrThrow()
         }
 
     override suspend fun submitKudo(

@@ -35,7 +35,7 @@ interface KudosService {
         contentType: String,
     ): Result<JsonElement>
 
-    suspend fun updateTippingServiceCharge(amountToBeTipped: Int, hotelSlug: String): Result<TipChargeDetails>
+    suspend fun getTipChargeDetails(amountToBeTipped: Int, hotelSlug: String): Result<TipChargeDetails>
 
     suspend fun getKudoOptions(hotelSlug: String, departmentUuid: String?, walletProfileUuid: String?): Result<List<KudoOption>>
 

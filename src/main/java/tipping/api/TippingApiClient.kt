@@ -94,7 +94,7 @@ class TippingApiClient(
         )
     }
 
-    override suspend fun updateTippingServiceCharge(
+    override suspend fun getTipChargeDetails(
         amountToBeTipped: Int,
         hotelSlug: String
     ): Result<TipChargeDetails> {
