@@ -34,5 +34,5 @@ suspend fun createTipIntent(
     return getCanary(hotel).tippingService.createTipIntent(request, hotel.region).getOrThrow().toSdkPayment()
 }
 
-suspend fun fetchReview(hotel: Hotel, amount: Int): TipChargeDetails =
+suspend fun fetchTipChargeDetails(hotel: Hotel, amount: Int): TipChargeDetails =
     getCanary(hotel).tippingService.getTipChargeDetails(amount, hotel.slugName).getOrThrow().toTipSummary()

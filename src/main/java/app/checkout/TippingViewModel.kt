@@ -8,7 +8,7 @@ import hotel.money.Money as TipOption
 import models.Reservation
 import models.TipChargeDetails
 import models.RequestHelpers.fetchForced
-import models.fetchReview
+import models.fetchTipChargeDetails
 import models.RequestHelpers.fetchWithArgs
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -78,7 +78,7 @@ class TippingViewModel(
         dispatch(TipEvent.ChargeDetailsLoadStarted)
 
         try {
-            tippingSummary = fetchReview(h, timeoutMillis)
+            tippingSummary = fetchTipChargeDetails(h, timeoutMillis)
             // The success event fires only when the fetch returned a summary.
             tippingSummary?.let {
                 dispatch(TipEvent.ChargeDetailsLoadSucceeded(it))

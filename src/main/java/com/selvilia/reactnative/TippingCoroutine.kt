@@ -3,7 +3,7 @@ package com.selvilia.reactnative
 import com.facebook.react.bridge.Promise
 import models.Hotel
 import models.TipChargeDetails
-import models.fetchReview
+import models.fetchTipChargeDetails
 
 internal suspend fun tippingCoroutine(
     hotel: Hotel,
@@ -13,7 +13,7 @@ internal suspend fun tippingCoroutine(
 ) {
     try {
         // toInt() truncates toward zero, so an amount of 12.99 is sent as 12.
-        val tipDetails = fetchReview(hotel, amount.toInt())
+        val tipDetails = fetchTipChargeDetails(hotel, amount.toInt())
 
         val resultJson = with(module.json) { encodeToString(TipChargeDetails.serializer(), tipDetails) }
         promise.resolve(resultJson)
