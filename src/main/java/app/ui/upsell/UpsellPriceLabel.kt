@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.core.R.string as AddonTexts
+import app.core.R.string as StringResources
 
 /**
  * Price display that handles discounts: when discounted, shows the struck-through
@@ -48,7 +48,7 @@ fun UpsellPriceLabel(
                 Spacer(modifier = Modifier.width(6.dp))
             }
             Text(
-                text = stringResource(AddonTexts.discountedPriceLabel),
+                text = stringResource(StringResources.discountedPriceLabel),
                 color = accentColor,
                 fontSize = textSize,
                 fontWeight = FontWeight.Bold,
