@@ -14,7 +14,7 @@ import app.checkin2.WelcomeStepController
 import app.features.Availability
 import app.features.UnavailableReason
 import app.features.bindState
-import app.markdown.CanaryLog as AppLog
+import app.markdown.CanaryLog
 import app.purchase.events.CheckInFlowEvent
 import app.purchase.events.FlowError
 import hotel.HotelNotFoundException
@@ -61,7 +61,7 @@ class CheckInViewModel(
     private val events: SharedFlow<CheckInFlowEvent> = eventChannel.asSharedFlow()
 
     private fun emit(event: CheckInFlowEvent) {
-        AppLog.debug("[CheckIn] event: ${event.name}")
+        CanaryLog.debug("[CheckIn] event: ${event.name}")
         // Never suspends; the event is lost when nobody is subscribed or the buffer is full.
         eventChannel.tryEmit(event)
     }
@@ -87,7 +87,7 @@ class CheckInViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.debug("[CheckIn] availability check failed: ${e.message}")
+            CanaryLog.debug("[CheckIn] availability check failed: ${e.message}")
             Availability.Unknown(ErrorMapping.toErrorType(e))
         }
     }
@@ -98,7 +98,7 @@ class CheckInViewModel(
     }
 
     private fun handleStepFailure(error: Throwable) {
-        AppLog.debug("[CheckIn] step load failed: ${error.message}")
+        CanaryLog.debug("[CheckIn] step load failed: ${error.message}")
         emitFailure(error)
         // reload is handed over as the retry work; it shows Loading again before refetching the
         // step.

@@ -11,7 +11,7 @@ import app.checkin.CheckInScreen
 import app.features.RequestState
 import app.features.ScopedState
 import app.features.isInFlight
-import app.markdown.CanaryLog as AppLog
+import app.markdown.CanaryLog
 import app.purchase.events.CheckInFlowEvent as FlowEvent
 import checkin.data.api.FieldValidationException
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +80,7 @@ internal class CheckInSubmitter(
                         onAdvanced()
                     }
                     .onFailure { error ->
-                        AppLog.debug("[CheckIn] registration submit failed: ${error.message}")
+                        CanaryLog.debug("[CheckIn] registration submit failed: ${error.message}")
                         emit(FlowEvent.RegistrationFailed(ErrorMapping.toException(error)))
                         // Only a FieldValidationException yields per-field errors; any other
                         // failure maps to an empty list.

@@ -1,7 +1,7 @@
 package app.checkout
 
 import app.core.Canary
-import app.markdown.CanaryLog as AppLog
+import app.markdown.CanaryLog
 import models.Hotel
 import models.Hotel.Department
 import hotel.money.Money as TipOption
@@ -57,7 +57,7 @@ class TippingViewModel(
     }
 
     fun dispatch(event: TipEvent) {
-        AppLog.debug("Event: ${event.name()}")
+        CanaryLog.debug("Event: ${event.name()}")
         onEvent(event)
     }
 

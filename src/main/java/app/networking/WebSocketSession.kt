@@ -1,6 +1,6 @@
 package app.networking
 
-import app.markdown.CanaryLog as AppLog
+import app.markdown.CanaryLog
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -29,7 +29,7 @@ class WebSocketSession private constructor(
                     object : WebSocketListener() {
                         // Socket opened
                         override fun onOpen(webSocket: WebSocket, response: Response) {
-                            AppLog.debug("🔌 WebSocket connected")
+                            CanaryLog.debug("🔌 WebSocket connected")
                             val session = WebSocketSession(webSocket, events)
                             continuation.resume(session)
                         }
@@ -41,13 +41,13 @@ class WebSocketSession private constructor(
 
                         // Remote side is closing
                         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                            AppLog.debug("🔌 WebSocket closing: $code $reason")
+                            CanaryLog.debug("🔌 WebSocket closing: $code $reason")
                             events.trySend(SocketEvent.Closing(code, reason))
                         }
 
                         // Socket fully closed
                         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                            AppLog.debug("🔌 WebSocket closed: $code $reason")
+                            CanaryLog.debug("🔌 WebSocket closed: $code $reason")
                             events.trySend(SocketEvent.Closed(code, reason))
                             // Closing the channel ends the events flow for the collector.
                             events.close()
@@ -55,7 +55,7 @@ class WebSocketSession private constructor(
 
                         // A failure before connecting fails the connect call; later ones go to the event stream
                         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                            AppLog.error("🔌 WebSocket failure: ${t.message}")
+                            CanaryLog.error("🔌 WebSocket failure: ${t.message}")
                             // isActive is false once resumed or cancelled. Resuming a second time
                             // would throw, so later failures go to the stream instead.
                             if (continuation.isActive) {

@@ -4,7 +4,7 @@ import app.checkout.TipEvent as TippingViewEvent
 import app.features.Availability
 import app.features.UnavailableReason
 import app.features.bindState
-import app.markdown.CanaryLog as AppLog
+import app.markdown.CanaryLog
 import app.tipping.TipFlow.ScreenState
 import app.tipping.TipFlow.PaymentError
 import app.tipping2.TippingException
@@ -93,7 +93,7 @@ public class TippingViewModel(
     }
 
     private fun emit(event: TippingViewEvent) {
-        AppLog.debug("[Tipping] event: ${event::class.simpleName}")
+        CanaryLog.debug("[Tipping] event: ${event::class.simpleName}")
         // The result of tryEmit is ignored: with no subscribers the event is not kept, and once a
         // subscriber lags by more than the 64 buffered events it is not delivered.
         eventFlow.tryEmit(event)
@@ -297,7 +297,7 @@ public class TippingViewModel(
             // Availability.Unknown.
             throw e
         } catch (e: Exception) {
-            AppLog.debug("[Tipping] availability check failed: ${e.message}")
+            CanaryLog.debug("[Tipping] availability check failed: ${e.message}")
             Availability.Unknown(e.classifyNetworkError())
         }
 

@@ -2,7 +2,7 @@ package app.booking.mapping
 
 import app.checkin.CheckInScreen.IdType
 import app.checkin.CheckInScreen.StaySummary
-import app.markdown.CanaryLog as AppLog
+import app.markdown.CanaryLog
 import checkin.data.api.CreditCardSubmission
 import com.zalranix.canary.client.PaymentCardSubmission
 import models.Hotel
@@ -138,7 +138,7 @@ internal object CheckInMapper {
         val match = enumValues<IdType>().associateBy { it.idTypeKey() }
         return mapNotNull { raw ->
             match[raw] ?: run {
-                AppLog.debug("[CheckIn] unknown ID type $raw dropped")
+                CanaryLog.debug("[CheckIn] unknown ID type $raw dropped")
                 null
             }
         }.ifEmpty {

@@ -4,7 +4,7 @@ import app.booking.screens.CheckoutStep
 import app.booking.screens.DepositDeclinedException
 import app.booking.screens.DepositProcessingException
 import app.checkin.CheckInScreen
-import app.markdown.CanaryLog as AppLog
+import app.markdown.CanaryLog
 import app.networking.Base64Codec
 import app.networking.NetworkError
 import app.payment.Card
@@ -282,7 +282,7 @@ class PaymentCoordinator(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLog.debug("[CheckIn] final_checks submit attempt ${attempt + 1} failed: ${e.message}")
+                CanaryLog.debug("[CheckIn] final_checks submit attempt ${attempt + 1} failed: ${e.message}")
                 // Waits 500 ms after the first failure and 1000 ms after the second; the third
                 // failure ends without a wait.
                 if (attempt < 2) delay(500L * (attempt + 1))
@@ -322,7 +322,7 @@ class PaymentCoordinator(
         // The nested call has depth 1, so it only records the result and never submits final
         // checks a second time.
         if (resolved != null) return ensureFinalChecks(resolved, depth + 1)
-        AppLog.error(
+        CanaryLog.error(
             "[CheckIn] final_checks didn't land within 10000ms; showing an unconfirmed completion"
         )
         // The session stays on the unconfirmed final-checks step, so the next resolvePayment
