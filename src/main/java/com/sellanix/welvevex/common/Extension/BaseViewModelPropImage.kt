@@ -19,19 +19,19 @@ fun BaseViewModel.getPropImage(hotelId: String, brand: String?, brandTier: Strin
     }
 
     // Check if SearchImageResponse is available in cache.
-    val response = propertyImagesList?.get(hotelId)
+    val response = propertyImagesMap?.get(hotelId)
 
     // Proceed to make a network call in case cache has no image or property image array
     // OR
     // Extract the link array from cache.
     response?.let { onCompletion(propertyImageListTransform(hotelId, it)) } ?: run {
         // A null result is cached as an empty response, so later calls for this hotel skip the
-        // network. When propertyImagesList is null, nothing is cached and every call goes to the
+        // network. When propertyImagesMap is null, nothing is cached and every call goes to the
         // network.
         getImageForSinglePropertyAndCache(hotelId, brand, brandTier, onSuccess = { searchImageResponse: ImageSearchResponse? ->
             //Invoke the passed in argument onCompletion with the returned or nullified array once the response is received
             //Success case
-            propertyImagesList?.put(hotelId, searchImageResponse ?: ImageSearchResponse())
+            propertyImagesMap?.put(hotelId, searchImageResponse ?: ImageSearchResponse())
             onCompletion(propertyImageListTransform(hotelId, searchImageResponse))
         }) { error: NetworkError ->
             //Failure case

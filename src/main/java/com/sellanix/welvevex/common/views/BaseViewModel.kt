@@ -128,7 +128,7 @@ open class BaseViewModel(
     /**
      * Images fetched per hotel id; null turns the cache off.
      */
-    var propertyImagesList: MutableMap<String, ImageSearchResponse>? = mutableMapOf()
+    var propertyImagesMap: MutableMap<String, ImageSearchResponse>? = mutableMapOf()
 
     open fun getUserProfile(onSuccess: () -> Unit, onFailure: (errorCode: Int, message: String) -> Unit) {
         MemberProfile.getProfile(

@@ -260,7 +260,7 @@ class SearchResultFragment : BaseFragment() {
             viewModel.aiaAdjustFilter.removeObservers(this@SearchResultFragment)
             viewModel.isPropertyMessageReceived.removeObservers(this@SearchResultFragment)
             viewModel.refine = Refine()
-            viewModel.propertyImagesList = null
+            viewModel.propertyImagesMap = null
             viewModel.propertyDataCallback = null
             viewModel.propertyMessageCallback = null
         }
