@@ -47,7 +47,7 @@ class ChatViewModel(
     private val hotelFlow = MutableStateFlow<Hotel?>(null)
 
     /** The hotel, once loaded. */
-    val status: StateFlow<Hotel?> = hotelFlow
+    val hotel: StateFlow<Hotel?> = hotelFlow
     private val events = MutableSharedFlow<ChatEvent>(extraBufferCapacity = 64)
     val eventFlow: Flow<ChatEvent> = events
 
@@ -68,7 +68,7 @@ class ChatViewModel(
     }
 
     /** The hotel's theme, once the hotel has loaded. */
-    suspend fun fetchHistory(): Hotel.Theme = hotelFlow.filterNotNull().first().theme
+    suspend fun awaitTheme(): Hotel.Theme = hotelFlow.filterNotNull().first().theme
 
     private fun start() {
         scope.launch {

@@ -99,12 +99,12 @@ fun ChatScreen(
     }
 
     val chatState by viewModel.state.collectAsState()
-    val hotel by viewModel.status.collectAsState()
-    // Null until fetchHistory returns, and restarted when the view model changes.
+    val hotel by viewModel.hotel.collectAsState()
+    // Null until awaitTheme returns, and restarted when the view model changes.
     val loadedTheme by produceState<Hotel.Theme?>(initialValue = null, key1 = viewModel) {
-        value = viewModel.fetchHistory()
+        value = viewModel.awaitTheme()
     }
-    // The theme from status wins, then the one from history, then the default, so the surface
+    // The theme of the hotel flow wins, then the awaited one, then the default, so the surface
     // always has a theme to draw with before either arrives.
     val theme = hotel?.theme ?: loadedTheme ?: Hotel.Theme.default
 
