@@ -128,7 +128,7 @@ public class Canary(
         GuestExperienceClient(httpClient(), jsonSerializer)
     }
 
-    public val deviceRegistration: ChatApi by lazy {
+    public val chatApi: ChatApi by lazy {
         // Null Build fields are reported as "Unknown" rather than sent as null.
         ChatApi(
             httpClient(),
@@ -265,14 +265,14 @@ public class Canary(
         if (application != null) {
             AppStateTracker.register(application)
         }
-        // Device registration and the socket client are passed as lambdas, so their lazy creation
+        // The chat API and the socket client are passed as lambdas, so their lazy creation
         // waits until the repository first asks for them.
         return ChatViewModel(
             ChatRepositoryImpl(
                 hotelSlug,
                 identity,
                 getHotelRepositoryFor(hotelSlug),
-                { deviceRegistration },
+                { chatApi },
                 { socketClient },
                 jsonSerializer,
                 ChatSessionStore(context.chatDataStore),
