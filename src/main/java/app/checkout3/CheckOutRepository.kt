@@ -18,18 +18,18 @@ class CheckOutRepository(
     private val hotelRepository: HotelRepository2,
     private val remoteSource: RemoteDataSource,
 ) : RemoteService {
-    var folio: Hotel? = null
+    var loadedHotel: Hotel? = null
         private set
     var checkOutInfo: PrimaryGuest.MembershipProgram? = null
         private set
 
-    override fun getHotel() = folio
+    override fun getHotel() = loadedHotel
 
     override fun getCheckoutOptions() = checkOutInfo
 
     override suspend fun fetchStay(): Result<CheckOutStay> = try {
-        // folio is set before the details call, so it stays updated even when that call fails.
-        val hotel = hotelRepository.loadHotel().also { folio = it }
+        // loadedHotel is set before the details call, so it stays updated even when that call fails.
+        val hotel = hotelRepository.loadHotel().also { loadedHotel = it }
         val details = try {
             remoteSource.fetchCheckOutDetails()
         } catch (e: NetworkError.UnsuccessfulResponseError) {
@@ -46,9 +46,9 @@ class CheckOutRepository(
     }
 
     override suspend fun checkAvailability(): Boolean {
-        // folio is refreshed even when the result is false; fetchHotel failures propagate to the
+        // loadedHotel is refreshed even when the result is false; fetchHotel failures propagate to the
         // caller.
-        folio = hotelRepository.loadHotel()
+        loadedHotel = hotelRepository.loadHotel()
         return try {
             remoteSource.fetchCheckOutDetails()
             true
