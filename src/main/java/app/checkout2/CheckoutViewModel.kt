@@ -68,43 +68,43 @@ class CheckoutViewModel(
     scope.launch { loadFromRepository() }
   }
 
-  private fun startCheck(controller: CheckOutController) {
+  private fun showSummary(controller: CheckOutController) {
     // Step 2 of the flow: showing a cached folio leads to step 3, and refreshing the stay goes
     // back to step 1.
     FolioCheckout(
       controller, repository, base64, scope, stateFlow,
       progress = CheckoutTimeSlots.forStep(controller, 2),
-      onAccepted = { startCachedLoad(controller) },
+      onAccepted = { showSendFolio(controller) },
       onCompletedWithoutFolio = { emitLoaded(controller, null) },
-      onBack = { startFetch(controller) },
+      onBack = { showTimeSelection(controller) },
     )
   }
 
-  private fun startFetch(controller: CheckOutController) {
+  private fun showTimeSelection(controller: CheckOutController) {
     checkout.CheckoutViewModel(controller, repository, scope, stateFlow,
-      progress = CheckoutTimeSlots.forStep(controller, 1), onConfirmed = { handleFreshness(controller) },
+      progress = CheckoutTimeSlots.forStep(controller, 1), onConfirmed = { showSummaryOrComplete(controller) },
     )
   }
 
-  private fun startOfflineCheck(controller: CheckOutController) {
+  private fun showLanding(controller: CheckOutController) {
     CheckoutSubmitter(
       controller, repository, scope, stateFlow,
-      onStart = { startFetch(controller) },
-      onSubmitted = { handleFreshness(controller) },
+      onStart = { showTimeSelection(controller) },
+      onSubmitted = { showSummaryOrComplete(controller) },
     )
   }
 
-  private fun startCachedLoad(controller: CheckOutController) {
+  private fun showSendFolio(controller: CheckOutController) {
     FolioEmailCheckout(controller, repository, scope, stateFlow,
       progress = CheckoutTimeSlots.forStep(controller, 3),
       onConfirmed = { didEmail -> emitLoaded(controller, didEmail) },
     )
   }
 
-  private fun handleFreshness(controller: CheckOutController) {
+  private fun showSummaryOrComplete(controller: CheckOutController) {
     // When late check-out is not allowed, the flow ends here with no folio email result.
     if (!controller.isLateCheckOutAllowed) emitLoaded(controller, null)
-    else startCheck(controller)
+    else showSummary(controller)
   }
 
   // folioEmailed is null when no email step ran, and otherwise holds that step's result.
@@ -125,14 +125,14 @@ class CheckoutViewModel(
           // A stay already completed goes straight to Complete and no further step runs.
           stay.details.completedAt != null -> emitLoaded(controller, null)
           // With a check-out time set, a redirect folio under allowed late check-out jumps to the
-          // cached-folio step, and otherwise handleFreshness decides. Without one, the offline
-          // check runs.
+          // send-folio step, and otherwise showSummaryOrComplete decides. Without one, the landing
+          // shows.
           stay.details.checkOutTime != null && stay.details.checkOutTimeType != null -> {
             if (controller.isLateCheckOutAllowed && stay.liveFolio.isRedirect()) {
-              startCachedLoad(controller)
-            } else handleFreshness(controller)
+              showSendFolio(controller)
+            } else showSummaryOrComplete(controller)
           }
-          else -> startOfflineCheck(controller)
+          else -> showLanding(controller)
         }
       },
       onFailure = { e -> handleLoadError(e) },
