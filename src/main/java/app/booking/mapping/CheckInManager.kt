@@ -402,9 +402,9 @@ public class CheckInManager(
         throw error
     }
 
-    private suspend fun authorizeCard(tokenUuid: String, card: Card): CreatePaymentMethodResponse.PaymentMethodData {
+    private suspend fun createPaymentMethod(gatewayConfigId: String, card: Card): CreatePaymentMethodResponse.PaymentMethodData {
         val response = paymentsApi.createPaymentMethod(
-            gatewayConfigUuid = tokenUuid,
+            gatewayConfigUuid = gatewayConfigId,
             card = CheckInMapper.toCardInfo(card),
             region = hotel.region,
         ).getOrThrow()
@@ -412,11 +412,11 @@ public class CheckInManager(
     }
 
     // Creates a payment method for the card; null when the hotel has no payment gateway config.
-    private suspend fun chargeCard(card: Card): String? {
+    private suspend fun createPaymentMethodToken(card: Card): String? {
         // A null result still updates the profile, with no token.
-        val tokenUuid = hotel.checkInConfiguration.paymentGatewayConfigId ?: return null
+        val gatewayConfigId = hotel.checkInConfiguration.paymentGatewayConfigId ?: return null
         val response =    paymentsApi.createPaymentMethod(
-            gatewayConfigUuid = tokenUuid,
+            gatewayConfigUuid = gatewayConfigId,
             card = CheckInMapper.toCardInfo(card),
             region = hotel.region,
         ).getOrThrow()
@@ -462,7 +462,7 @@ public class CheckInManager(
         val gatewayConfigId = hotel.checkInConfiguration.paymentGatewayConfigId
         // With no gateway config the method is null, and buildPaymentRequest then sends the raw
         // card instead of a token.
-        val method = if (gatewayConfigId == null) null else authorizeCard(gatewayConfigId, card)
+        val method = if (gatewayConfigId == null) null else createPaymentMethod(gatewayConfigId, card)
 
         // Only a 400 for an already completed check-in is tolerated here. It completes the flow
         // and skips the deposit payment. Any other failure propagates with the stage unchanged.
@@ -686,7 +686,7 @@ public class CheckInManager(
                 // A completed-check-in 400 still completes the flow. Any other error propagates
                 // before the stage changes.
                 try {
-                    val token = chargeCard(actionStep.card)
+                    val token = createPaymentMethodToken(actionStep.card)
                     api.submitPaymentCard(hotelId, checkInId, CheckInMapper.toClientCard(actionStep.card, token))
                 } catch (error: NetworkError.UnsuccessfulResponseError) {
                     requireCheckInCompleted(error)
