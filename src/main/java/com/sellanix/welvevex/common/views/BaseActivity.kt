@@ -203,7 +203,7 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
     fun replaceFragmentWithFadeTrasition(containerId: Int, fragment: BaseFragment) {
         supportFragmentManager
             .beginTransaction()
-            .setCustomAnimations(2130771983, 2130771985)
+            .setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out)
             .replace(containerId, fragment, fragment.javaClass.simpleName)
             .commit()
     }
@@ -212,7 +212,7 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
         try {
             supportFragmentManager
                 .beginTransaction()
-                .setCustomAnimations(2130772039, 2130772045)
+                .setCustomAnimations(R.anim.slide_in_pop, R.anim.slide_out_pop)
                 .add(containerId, fragment, fragment.javaClass.simpleName)
                 .commit()
         } catch (ex: Exception) {
@@ -223,7 +223,7 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
     fun addFragmentWithFadeTransition(containerId: Int, fragment: BaseFragment) {
         supportFragmentManager
             .beginTransaction()
-            .setCustomAnimations(2130771983, 2130771985)
+            .setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out)
             .add(containerId, fragment, fragment.javaClass.simpleName)
             .commit()
     }
@@ -238,7 +238,7 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
     fun addFragmentWithBackStack(containerId: Int, fragment: BaseFragment, name: String) {
         supportFragmentManager
             .beginTransaction()
-            .setCustomAnimations(2130772039, 2130772045, 2130772038, 2130772048)
+            .setCustomAnimations(R.anim.slide_in_pop, R.anim.slide_out_pop, R.anim.slide_in_left, R.anim.slide_out_right)
             .add(containerId, fragment, fragment.javaClass.simpleName)
             .addToBackStack(name)
             .commit()
@@ -246,14 +246,14 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
 
     fun removeFragment(fragment: BaseFragment) {
         supportFragmentManager.beginTransaction()
-            .setCustomAnimations(2130772038, 2130772048)
+            .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
             .remove(fragment)
             .commit()
     }
 
     fun removeFragmentWithFadingTransition(fragment: BaseFragment) {
         supportFragmentManager.beginTransaction()
-            .setCustomAnimations(2130771983, 2130771985)
+            .setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out)
             .remove(fragment)
             .commit()
     }
@@ -265,15 +265,15 @@ abstract class BaseActivity : AppCompatActivity(), IGlobalError {
     }
 
     fun addBackNavAnimation(activity: Activity) {
-        activity.overridePendingTransition(2130772038, 2130772048)
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
     }
 
     fun addBackNavAnimationActivityWithResult(activity: Activity) {
-        activity.overridePendingTransition(2130772039, 2130772045)
+        activity.overridePendingTransition(R.anim.slide_in_pop, R.anim.slide_out_pop)
     }
 
     fun addFadeAnimation(activity: Activity) {
-        activity.overridePendingTransition(2130771983, 2130771985)
+        activity.overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out)
     }
 
     @JvmName("addBackNavAnimationTo")

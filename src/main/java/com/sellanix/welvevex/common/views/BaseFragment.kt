@@ -104,8 +104,8 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
         // commitNow runs synchronously, so the fragment is gone when this returns. The other
         // remove methods commit asynchronously.
         childFragmentManager.beginTransaction()
-                .setCustomAnimations(2130772038,
-                        2130772048)
+                .setCustomAnimations(R.anim.slide_in_left,
+                        R.anim.slide_out_right)
                 .remove(fragment)
                 .commitNow()
     }
@@ -114,7 +114,7 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
         val transcation = childFragmentManager.beginTransaction()
         if (withAnimation) {
             // Animations are set only when requested and must precede remove to apply to it.
-            transcation.setCustomAnimations(2130772038, 2130772048)
+            transcation.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
         }
         transcation.remove(fragment)
                 .commit()
@@ -129,15 +129,15 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
     fun addBackNavAnimation(activity: Activity) {
         // overridePendingTransition must be called right after startActivity or finish to take
         // effect.
-        activity.overridePendingTransition(2130772038, 2130772048)
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
     }
 
     fun addBackNavAnimationActivityWithResult(activity: Activity) {
-        activity.overridePendingTransition(2130772039, 2130772045)
+        activity.overridePendingTransition(R.anim.slide_in_pop, R.anim.slide_out_pop)
     }
 
     fun addFadeAnimation(activity: Activity) {
-        activity.overridePendingTransition(2130771983, 2130771985)
+        activity.overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out)
     }
 
     @JvmName("addBackNavAnimationTo")
@@ -215,7 +215,7 @@ abstract class BaseFragment : Fragment(), IBaseFragment {
         val newFragment = SearchResultFragment()
         newFragment.arguments = mapGlobalData
         if (transaction != null) {
-            transaction.add(2131363905, newFragment)
+            transaction.add(R.id.rootView, newFragment)
         }
         if (transaction != null) {
             // Back returns to this screen, because the results are added over it rather than

@@ -6,11 +6,12 @@ import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.sellanix.welvevex.R
 
 class HorizontalDividerItemDecoration(context: Context, val paddingLeft:Int, val paddingRight:Int) : RecyclerView.ItemDecoration() {
 
     // Divider drawable resource
-    private var mDivider: Drawable? = ContextCompat.getDrawable(context, 2131230958)
+    private var mDivider: Drawable? = ContextCompat.getDrawable(context, R.drawable.divider_horizontal)
 
 
     /**

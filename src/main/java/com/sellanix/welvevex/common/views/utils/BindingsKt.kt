@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.about_hotels.models.AboutHotelLink
 import com.sellanix.welvevex.amenities.model.AmenitiesDataItem
 import com.sellanix.welvevex.amenities.view.AmenitiesAdapter
@@ -253,9 +254,9 @@ fun changeColor(view: TextView, value: Int?) {
     }
     // Only 1 and 2 select their own colors; every other value uses the fallback color.
     when (value) {
-        1 -> view.setTextColor(view.context.getColor(2131099783))
-        2 -> view.setTextColor(view.context.getColor(2131099914))
-        else -> view.setTextColor(view.context.getColor(2131099715))
+        1 -> view.setTextColor(view.context.getColor(R.color.error_red))
+        2 -> view.setTextColor(view.context.getColor(R.color.valid_green))
+        else -> view.setTextColor(view.context.getColor(R.color.black))
     }
 }
 
@@ -265,12 +266,12 @@ fun changeButtonState(view: AppCompatButton, value: Boolean) {
     // the state.
     if (value) {
         view.isEnabled = true
-        view.setTextColor(view.context.getColor(2131099920))
-        view.setBackgroundResource(2131231360)
+        view.setTextColor(view.context.getColor(R.color.white))
+        view.setBackgroundResource(R.drawable.button_bg_active)
     } else {
         view.isEnabled = false
-        view.setTextColor(view.context.getColor(2131099715))
-        view.setBackgroundResource(2131231361)
+        view.setTextColor(view.context.getColor(R.color.black))
+        view.setBackgroundResource(R.drawable.button_bg_inactive)
     }
 }
 
@@ -292,8 +293,8 @@ fun fillSpinner(view: Spinner, values: List<DataItem>) {
     // An empty list leaves the spinner's current adapter in place.
     if (values.isEmpty()) return
     val stringList = getStringQuestionListFromObjectList(values);
-    val defaultAdapter = ArrayAdapter(view.context, 2131558595, stringList)
-    defaultAdapter.setDropDownViewResource(2131558594)
+    val defaultAdapter = ArrayAdapter(view.context, R.layout.custom_spinner_item, stringList)
+    defaultAdapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item)
     view.adapter = defaultAdapter
 }
 

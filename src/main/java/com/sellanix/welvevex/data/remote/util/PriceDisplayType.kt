@@ -17,7 +17,7 @@ enum class PriceDisplayType(
     NONE(null, "NONE"),
     TPD(R.string.rate_header_daily_fees, ANALYTICS_TPD),
     TNF(R.string.rate_header_daily, ANALYTICS_ROOT),
-    RRT(2131887281, ANALYTICS_ROOT),
+    RRT(R.string.price_header_total, ANALYTICS_ROOT),
     CMA(R.string.rate_header_daily_taxes, ANALYTICS_CMA);
 
     companion object {
