@@ -58,7 +58,7 @@ class ImageGalleryListLandScapeFragment : BaseFragment() {
             R.drawable.loading_offer,
             0, 0
         )
-        this.binding.loadingTv.text = WHRLocalization.getString(2131886809)
+        this.binding.loadingTv.text = WHRLocalization.getString(R.string.gallery_loading)
         // The arguments are read, and the image loaded, only while the fragment has an activity.
         activity?.let {
             // A missing URL becomes empty, which makes the failure callback pick its empty-image
@@ -107,7 +107,7 @@ class ImageGalleryListLandScapeFragment : BaseFragment() {
                 it,
                 newUrl,
                 R.drawable.placeholder_offer,
-                2131230826,
+                R.drawable.broken_image,
                 object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -120,9 +120,9 @@ class ImageGalleryListLandScapeFragment : BaseFragment() {
                         binding.itemIv.alpha = 1f
                         // An empty URL and a failed download show different messages.
                         if (imageUrl.isEmpty()) {
-                            binding.loadingTv.text = WHRLocalization.getString(2131886808)
+                            binding.loadingTv.text = WHRLocalization.getString(R.string.gallery_image_unavailable)
                         } else {
-                            binding.loadingTv.text = WHRLocalization.getString(2131886811)
+                            binding.loadingTv.text = WHRLocalization.getString(R.string.gallery_loading_failed)
                         }
                         // Returning false lets Glide continue its normal handling, such as showing
                         // the error drawable.

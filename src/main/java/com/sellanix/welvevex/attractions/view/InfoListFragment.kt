@@ -71,15 +71,15 @@ class InfoListFragment: BaseFragment() {
         // one row.
         if(details?.timeFrames.isNullOrEmpty()){
             // Single row telling that no opening hours are available
-            val view = LayoutInflater.from(activity).inflate(2131558783, timeFrameLl, false)
-            view.findViewById<TextView>(2131363112).text = WHRLocalization.getString(R.string.details_no_data_text)
+            val view = LayoutInflater.from(activity).inflate(R.layout.item_info_date_hours, timeFrameLl, false)
+            view.findViewById<TextView>(R.id.infoDaysTv).text = WHRLocalization.getString(R.string.details_no_data_text)
             timeFrameLl.addView(view)
         }else {
             details?.timeFrames?.forEach { timeFrame ->
                 // One row per time frame: the days and their opening times, one per line
-                val view = LayoutInflater.from(activity).inflate(2131558783, timeFrameLl, false)
-                val daysTv = view.findViewById<TextView>(2131363112)
-                val timesTv = view.findViewById<TextView>(2131363120)
+                val view = LayoutInflater.from(activity).inflate(R.layout.item_info_date_hours, timeFrameLl, false)
+                val daysTv = view.findViewById<TextView>(R.id.infoDaysTv)
+                val timesTv = view.findViewById<TextView>(R.id.infoTimesTv)
                 daysTv.text = timeFrame.formattedDays
                 // A null time becomes a blank line. A null open list leaves the times text null,
                 // which shows as empty.

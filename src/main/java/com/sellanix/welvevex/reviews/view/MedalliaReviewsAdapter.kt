@@ -483,7 +483,7 @@ class MedalliaReviewsAdapter(
             )
 
             // Drop-down item layout
-            adapter.setDropDownViewResource(2131558594)
+            adapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item)
 
             return adapter
         }

@@ -85,14 +85,14 @@ class MenuListAdapter(private val menuList: List<Item>) :
             CellType.HEADER.ordinal -> {
                 holder = HeaderViewHolder(
                     LayoutInflater.from(parent.context)
-                        .inflate(2131558790, parent, false)
+                        .inflate(R.layout.item_poi_menu_header, parent, false)
                 )
             }
 
             CellType.FOOTER.ordinal -> {
                 holder = FooterViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        2131558788,
+                        R.layout.item_poi_footer,
                         parent,
                         false
                     )
@@ -102,7 +102,7 @@ class MenuListAdapter(private val menuList: List<Item>) :
             else -> {
                 holder = BodyViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        2131558789, parent, false
+                        R.layout.item_poi_menu_content, parent, false
                     )
                 )
             }

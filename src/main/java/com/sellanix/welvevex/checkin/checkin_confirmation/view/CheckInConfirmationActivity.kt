@@ -227,16 +227,16 @@ class CheckInConfirmationActivity : BaseActivity() {
         set.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 // colour resource shown once the blue panel has moved away
-                binding.parentLayout.setBackgroundResource(2131099804)
+                binding.parentLayout.setBackgroundResource(R.color.green_check_in)
                 // 30 is Build.VERSION_CODES.R, the same check used in init.
                 if (Build.VERSION.SDK_INT >= 30) {
                     window.setNavigationBarColor(
                         ContextCompat.getColor(this@CheckInConfirmationActivity,
-                            2131099804)
+                            R.color.green_check_in)
                     )
                     window.setStatusBarColor(
                         ContextCompat.getColor(this@CheckInConfirmationActivity,
-                            2131099804)
+                            R.color.green_check_in)
                     )
                 }
 

@@ -1432,7 +1432,7 @@ class InStayThreeDaysFragment : BaseFragment(), AreaOfAttractionAdapter.OnListIt
         // True only when the first listed property has an amenity with a group whose English name
         // matches the localized string, ignoring case. Null data gives false.
         return !propertySearchListData?.get(0)?.amenitiesDetails?.mapNotNull { amenitiesItem ->
-            amenitiesItem?.groupDetails?.find { it?.amenityNameEN.equals(WHRLocalization.getString(2131886942), true) }?.let { amenitiesItem }
+            amenitiesItem?.groupDetails?.find { it?.amenityNameEN.equals(WHRLocalization.getString(R.string.in_room_food_delivery), true) }?.let { amenitiesItem }
         }.isNullOrEmpty()
 
     }
