@@ -230,7 +230,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
         val totalTaxAmountModel = CancelUIModel()
         totalTaxAmountModel.isSpaceAvailable = true
-        totalTaxAmountModel.leftStringText = WHRLocalization.getString(2131886712)
+        totalTaxAmountModel.leftStringText = WHRLocalization.getString(R.string.estimated_taxes)
         var totalTaxAmount = 0.0
         room?.dateTaxAmountMap?.entries?.forEach {
             val key = it.key
@@ -254,7 +254,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
         val averageNightlyRate = CancelUIModel()
         averageNightlyRate.isSpaceAvailable = true
-        averageNightlyRate.leftStringText = WHRLocalization.getString(2131887608)
+        averageNightlyRate.leftStringText = WHRLocalization.getString(R.string.text_average_nightly_rate)
         // "%.2f" rounds half up and uses the default locale, so 123.456 becomes "123.46". A null
         // total formats as the text "null".
         val averageNightlyRateValue = String.format("%.2f", room.totalBeforeTax?.toDouble())
@@ -442,7 +442,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
         val totalTaxAmountModel = CancelUIModel()
         totalTaxAmountModel.isSpaceAvailable = true
-        totalTaxAmountModel.leftStringText = WHRLocalization.getString(2131886712)
+        totalTaxAmountModel.leftStringText = WHRLocalization.getString(R.string.estimated_taxes)
         if (roomRate?.totalTaxAmount != null) {
             val totalTaxAmountFormatted =
                 String.format("%.2f", roomRate.totalTaxAmount?.toDouble())
@@ -467,7 +467,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
         val averageNightlyRate = CancelUIModel()
         averageNightlyRate.isSpaceAvailable = true
-        averageNightlyRate.leftStringText = WHRLocalization.getString(2131887608)
+        averageNightlyRate.leftStringText = WHRLocalization.getString(R.string.text_average_nightly_rate)
         val avgAmount = String.format(
             "%.2f", roomRate.totalAmountBeforeTax?.toDouble()
         )
@@ -635,7 +635,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
                 }
 
                 val totalTaxAmountModel = CancelUIModel()
-                totalTaxAmountModel.leftStringText = WHRLocalization.getString(2131886712)
+                totalTaxAmountModel.leftStringText = WHRLocalization.getString(R.string.estimated_taxes)
                 if (roomRateInfo?.totalTaxAmount != null) {
                     totalTaxAmountModel.rightStringText =
                         "${getCurrencySymbol(roomRateInfo?.currencyCode)}${String.format("%.2f", roomRateInfo?.totalTaxAmount?.toDouble())} ${roomRateInfo?.currencyCode}"
@@ -657,7 +657,7 @@ class CancelViewModel(private val networkManager: INetworkManager,
 
                 val averageNightlyRate = CancelUIModel()
                 averageNightlyRate.isSpaceAvailable = true
-                averageNightlyRate.leftStringText = WHRLocalization.getString(2131887608)
+                averageNightlyRate.leftStringText = WHRLocalization.getString(R.string.text_average_nightly_rate)
                 val avgAmount = String.format(
                     "%.2f", roomRateInfo?.averageAmountBeforeTax
                 )

@@ -589,17 +589,17 @@ class FullAvailabilityCalendarActivity : BaseActivity() {
         }
         val decimalPartFromAmount = getDecimalPartFromAmount(averageAmount)
         val currencyLabel = String.format(
-            WHRLocalization.getString(2131886568),
+            WHRLocalization.getString(R.string.currency_per_night),
             endDateCalendarData?.calendarDataModel?.currency
         )
         val currency = endDateCalendarData?.calendarDataModel?.currency
         // The plural form is chosen from the number of selected nights.
         val nightsText = WHRLocalization.getQuantityString(
-            arrayOf(2131886414, 2131886413),
+            arrayOf(R.string.calendar_night_singular, R.string.calendar_night_plural),
             selectedDateList.size
         )
         val isLocalizedCurrency = endDateCalendarData?.calendarDataModel?.currency
-            ?.lowercase(Locale.getDefault()) == WHRLocalization.getString(2131887646)
+            ?.lowercase(Locale.getDefault()) == WHRLocalization.getString(R.string.three_letter_local_currency)
         // postValue is used, so the observer sees the change on a later main-thread pass, after
         // performTransition has started.
         selectedDurationRateDetails.postValue(

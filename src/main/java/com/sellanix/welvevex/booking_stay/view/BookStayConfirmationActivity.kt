@@ -1324,8 +1324,8 @@ class BookStayConfirmationActivity : BaseActivity() {
             val customerId = userProfileData.id
             val siteId = property.propertyId ?: property.id ?: property.hotelCode
             medalliaHelper.showReviewAlertForFeedback(
-                getString(2131886856),
-                getString(2131886855),
+                getString(R.string.have_feedback_title),
+                getString(R.string.have_feedback_message),
                 this,
                 customerId ?: "",
                 siteId)
@@ -1363,8 +1363,8 @@ class BookStayConfirmationActivity : BaseActivity() {
                 // finishes or is blocked by the overlay does not restart the 30-day wait.
                 SharedPreferenceManager.setLong("feedback_dialog_timestamp", System.currentTimeMillis())
                 medalliaHelper.showReviewAlertForFeedback(
-                    getString(2131886856),
-                    getString(2131886855),
+                    getString(R.string.have_feedback_title),
+                    getString(R.string.have_feedback_message),
                     this,
                     customerId ?: "",
                     siteId)

@@ -1,6 +1,7 @@
 package com.sellanix.welvevex.booking_stay.view
 
 import android.view.View
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.UiError
 import com.sellanix.welvevex.localization.WHRLocalization
 
@@ -24,7 +25,7 @@ internal class CompleteReservationErrorHandler(
             completeReservationServiceErrorTv.text =
                 if (error?.errorMessage.isNullOrEmpty()) {
                     // A null or empty error message falls back to a localized default string.
-                    WHRLocalization.getString(2131886355)
+                    WHRLocalization.getString(R.string.book_stay_complete_reservation_error)
                 } else {
                     error?.errorMessage
                 }

@@ -97,8 +97,8 @@ class UpdateProfileViewModel(
     fun validateCity(city: String?) {
         // Null clears the error; only blank or whitespace-only text is flagged.
         if (city != null && city.trim().isEmpty()) {
-            profileModel.cityError.value = 2131887249
-            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(2131887249))
+            profileModel.cityError.value = R.string.please_enter_your_city_name
+            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(R.string.please_enter_your_city_name))
         } else {
             profileModel.cityError.value = null
         }
@@ -110,8 +110,8 @@ class UpdateProfileViewModel(
         // Unlike the other validators, null counts as missing here. The cleared state is 0, not
         // null.
         if (email.isNullOrEmpty()) {
-            profileModel.emailErrorOb.value = 2131887250
-            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(2131887250))
+            profileModel.emailErrorOb.value = R.string.please_enter_your_email
+            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(R.string.please_enter_your_email))
         } else if (!email.isEmailAddressValid()) {
             profileModel.emailErrorOb.value = R.string.error_invalid_email_address
             BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(R.string.error_invalid_email_address))
@@ -123,8 +123,8 @@ class UpdateProfileViewModel(
         // The blank check runs first, so whitespace gets the empty-field message rather than the
         // invalid-name one. Null clears the error.
         if (firstName != null && firstName.trim().isEmpty()) {
-            profileModel.firstNameError.value = 2131887251
-            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(2131887251))
+            profileModel.firstNameError.value = R.string.please_enter_your_first_name
+            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(R.string.please_enter_your_first_name))
         } else if (firstName != null && !firstName.isFirstOrLastNameValid()) {
             profileModel.firstNameError.value = R.string.error_invalid_first_name
             BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(R.string.error_invalid_first_name))
@@ -135,8 +135,8 @@ class UpdateProfileViewModel(
     fun validateLastName(lastName: String?) {
         // Same order and null handling as validateFirstName, writing to lastNameError.
         if (lastName != null && lastName.trim().isEmpty()) {
-            profileModel.lastNameError.value = 2131887252
-            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(2131887252))
+            profileModel.lastNameError.value = R.string.please_enter_your_last_name
+            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(R.string.please_enter_your_last_name))
         } else if (lastName != null && !lastName.isFirstOrLastNameValid()) {
             profileModel.lastNameError.value = R.string.error_invalid_first_name
             BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(R.string.error_invalid_first_name))
@@ -147,11 +147,11 @@ class UpdateProfileViewModel(
     fun validateZipCode(zipCode: String?) {
         // Null clears the error to 0; blank input and malformed input get different messages.
         if (zipCode != null && zipCode.trim().isEmpty()) {
-            profileModel.zipCodeErrorOb.value = 2131887258
-            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(2131887258))
+            profileModel.zipCodeErrorOb.value = R.string.please_enter_your_zip_postal_code
+            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(R.string.please_enter_your_zip_postal_code))
         } else if (zipCode != null && !zipCode.isZipPostalCodeValid()) {
-            profileModel.zipCodeErrorOb.value = 2131887255
-            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(2131887255))
+            profileModel.zipCodeErrorOb.value = R.string.please_enter_your_valid_zip_postal_code
+            BookingAIA.inlineErrorBookStayPersonal(WHRLocalization.getString(R.string.please_enter_your_valid_zip_postal_code))
         } else profileModel.zipCodeErrorOb.value = 0
         fillForm.value = true
     }

@@ -106,8 +106,8 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         setupLocationManager()
         setUpBottomSheetBehavior()
 
-        binding.toolbarlayout.subTitleTv.text = WHRLocalization.getString(2131887675)
-        binding.toolbarlayout.backButton.contentDescription = WHRLocalization.getString(2131886813)
+        binding.toolbarlayout.subTitleTv.text = WHRLocalization.getString(R.string.toolbar_nearby_metric)
+        binding.toolbarlayout.backButton.contentDescription = WHRLocalization.getString(R.string.go_back)
 
         viewModel.hotelCountForTitle.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
@@ -117,14 +117,14 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                 // Only counts above 1 use the plural string, so 0 and 1 share the singular one.
                 if (mValue > 1) {
                     binding.toolbarlayout.titleTv.text =
-                        WHRLocalization.getString(2131886083, mValue)
+                        WHRLocalization.getString(R.string.nearby_hotels_title_other, mValue)
                     binding.toolbarlayout.titleTv.contentDescription =
-                        WHRLocalization.getString(2131886083, mValue)
+                        WHRLocalization.getString(R.string.nearby_hotels_title_other, mValue)
                 } else {
                     binding.toolbarlayout.titleTv.text =
-                        WHRLocalization.getString(2131886080, mValue)
+                        WHRLocalization.getString(R.string.nearby_hotels_title_one, mValue)
                     binding.toolbarlayout.titleTv.contentDescription =
-                        WHRLocalization.getString(2131886080, mValue)
+                        WHRLocalization.getString(R.string.nearby_hotels_title_one, mValue)
                 }
             }
         })
@@ -137,7 +137,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     info.roleDescription =
-                        WHRLocalization.getString(2131886127)
+                        WHRLocalization.getString(R.string.accessibility_role_heading)
                 }
             })
 
@@ -174,7 +174,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        googleMap.setContentDescription(WHRLocalization.getString(2131886846))
+        googleMap.setContentDescription(WHRLocalization.getString(R.string.google_map_content_description))
         map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style))
 
         mapHelper = MapHelper(map)
@@ -423,12 +423,12 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
             // Without instant hold, the same availability text is used whatever the card state.
             if (autocomplete.isInstantHold) {
                 roomAvailabilityText = if (viewModel.isCardAvailable.value != true)
-                    WHRLocalization.getString(2131886370)
+                    WHRLocalization.getString(R.string.book_instant_hold_no_card)
                 else
-                    WHRLocalization.getString(2131886991)
+                    WHRLocalization.getString(R.string.lightning_book_instant_hold)
             } else {
                 roomAvailabilityText =
-                    WHRLocalization.getString(2131886991)
+                    WHRLocalization.getString(R.string.lightning_book_instant_hold)
             }
             LightningBookAIA
                 .trackLightningBookAuthSearchResultsHotels(
@@ -552,17 +552,17 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
 
     private fun updateUI() {
         binding.progressInclude.progressTitleTv.text =
-            WHRLocalization.getString(2131886267)
+            WHRLocalization.getString(R.string.all_nearby_hotels_loading)
 
         binding.tabs.getTabAt(0)?.contentDescription =
-            WHRLocalization.getString(2131886182)
+            WHRLocalization.getString(R.string.accessibility_price_tab)
         binding.tabs.getTabAt(1)?.contentDescription =
-            WHRLocalization.getString(2131886181)
+            WHRLocalization.getString(R.string.accessibility_points_tab)
 
         binding.tabs.getTabAt(0)?.text =
-            WHRLocalization.getString(2131887279)
+            WHRLocalization.getString(R.string.price)
         binding.tabs.getTabAt(1)?.text =
-            WHRLocalization.getString(2131887269)
+            WHRLocalization.getString(R.string.points)
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
@@ -586,7 +586,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         if (::map.isInitialized) {
             lastDrawnPathPolyline = map.addPolyline(
                 PolylineOptions()
-                    .color(getColor(2131099745))
+                    .color(getColor(R.color.dark_blue_route))
             )
             animatePolyLine(lastDrawnPathPolyline!!, hotel.route)
         }
@@ -607,7 +607,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
         // Drive time is hidden when isTimeMore is set.
         binding.timeTv.setVisibility(!hotel.isTimeMore)
         binding.timeTv.text = String.format(
-            WHRLocalization.getString(2131887601),
+            WHRLocalization.getString(R.string.text_time_away),
             hotel.timeText.orEmpty()
         )
     }
@@ -684,8 +684,8 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                     // The subtitle depends on the device language, not on the country found.
                     binding.toolbarlayout.subTitleTv.text =
                         if (DeviceInfoManager.isLanguageInUS) WHRLocalization.getString(
-                            2131887674
-                        ) else WHRLocalization.getString(2131887675)
+                            R.string.toolbar_nearby_imperial
+                        ) else WHRLocalization.getString(R.string.toolbar_nearby_metric)
                     SharedPreferenceManager.setBool(
                         "isFromUSA",
                         viewModel.countryCode.isLocationOutOfUS()

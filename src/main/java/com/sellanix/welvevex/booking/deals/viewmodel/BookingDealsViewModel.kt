@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.booking.deals.models.DealsAEMResponse
 import com.sellanix.welvevex.booking.deals.models.ResponseItem
 import com.sellanix.welvevex.common.model.responses.deals.promotions.DataItem
@@ -33,7 +34,7 @@ class BookingDealsViewModel(
     var promotionsResponse: PromotionsResponse? = null
     var property: Property? = null
 
-    val rowLayoutId: Int = 2131558908
+    val rowLayoutId: Int = R.layout.row_booking_deals
 
     /**
      * Drops the last character of APIConstant.aem. An empty aem makes endIndex -1, and substring

@@ -3,6 +3,7 @@ package com.sellanix.welvevex.full_avaibility_calendar.calendar.style
 import android.content.Context
 import android.view.Gravity
 import androidx.core.content.ContextCompat
+import com.sellanix.welvevex.R
 
 class MonthResProvider(context: Context, resProvider: IResProvider) : IMonthResProvider {
 
@@ -33,7 +34,7 @@ class MonthResProvider(context: Context, resProvider: IResProvider) : IMonthResP
             android.R.attr.textColor -> textColor = array.getColor(i, ContextCompat.getColor(context, android.R.color.black))
             android.R.attr.gravity -> gravity = array.getInt(i, Gravity.START)
             android.R.attr.textAllCaps -> textAllCaps = array.getBoolean(i, false)
-            android.R.attr.fontFamily -> fontFamily = array.getResourceId(i, 2131296256)
+            android.R.attr.fontFamily -> fontFamily = array.getResourceId(i, R.font.cofo_sans_medium)
             else -> Unit
         }
 

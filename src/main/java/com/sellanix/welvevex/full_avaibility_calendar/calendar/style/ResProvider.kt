@@ -25,13 +25,13 @@ class ResProvider(private val context: Context, private val attrs: AttributeSet?
         // Layout attributes take precedence over the default style attribute and default style
         // resource passed here.
         val array = context.obtainStyledAttributes(
-                attrs, R.styleable.SelectionCalendar, 2130969339, 2131951980)
+                attrs, R.styleable.SelectionCalendar, R.attr.selectionCalendarStyle, R.style.CalendarSelectionDefault)
 
         // indices into the SelectionCalendar styleable
         selectedDayStyle = array.getResourceId(9, 0)
         // fontFamily is the only entry with a non-zero fallback. Every other style stays 0 when no
         // source sets it.
-        fontFamily = array.getResourceId(1, 2131296258)
+        fontFamily = array.getResourceId(1, R.font.font_lato_regular)
         monthTitleStyle = array.getResourceId(6, 0)
         legendItemStyle = array.getResourceId(4, 0)
         currentDayStyle = array.getResourceId(0, 0)

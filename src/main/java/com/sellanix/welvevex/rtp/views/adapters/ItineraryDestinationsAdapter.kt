@@ -173,7 +173,7 @@ class ItineraryDestinationsAdapter(
                         "%s%.2f %s",
                         currencySymbol.orEmpty(),
                         averageAmountAfterTax,
-                        WHRLocalization.getString(2131886568, currencyCode.orEmpty())
+                        WHRLocalization.getString(R.string.currency_per_night, currencyCode.orEmpty())
                     )
                 } else if (totalAmountAfterTax != "0") {
                     String.format(
@@ -183,7 +183,7 @@ class ItineraryDestinationsAdapter(
                         currencyCode.orEmpty(),
                         redemptionQuantity,
                         WHRLocalization.getString(
-                            2131886568,
+                            R.string.currency_per_night,
                             WHRLocalization.getString(R.string.common_points)
                         )
                     )
@@ -192,7 +192,7 @@ class ItineraryDestinationsAdapter(
                         "%s %s",
                         redemptionQuantity,
                         WHRLocalization.getString(
-                            2131886568,
+                            R.string.currency_per_night,
                             WHRLocalization.getString(R.string.common_points)
                         )
                     )

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.common.views.utils.capitalizeFirstLetter
 import com.sellanix.welvevex.databinding.ItemRtpItinerarySelectStopBinding
 import com.sellanix.welvevex.databinding.ItemRtpItinerarySelectStopSelectedBinding
@@ -106,7 +107,7 @@ class ItinerarySelectorDestinationsAdapter(
             // order must match the placeholders of the string resource.
             binding.itineraryDates.text = WHRLocalization
                 .getString(
-                    2131887450,
+                    R.string.rtp_venus_mini_dates_format,
                     checkInMonth,
                     checkInWeekDay,
                     checkInDate,
@@ -166,7 +167,7 @@ class ItinerarySelectorDestinationsAdapter(
 
             binding.itineraryDates.text = WHRLocalization
                 .getString(
-                    2131887450,
+                    R.string.rtp_venus_mini_dates_format,
                     checkInMonth,
                     checkInWeekDay,
                     checkInDate,

@@ -126,7 +126,7 @@ class FeaturedRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The old rows animate out first. items is replaced only in onAnimationEnd, so the
                 // exit animation plays over the previous list.
                 val controllerOne: LayoutAnimationController =
-                        AnimationUtils.loadLayoutAnimation(context, 2130772044)
+                        AnimationUtils.loadLayoutAnimation(context, R.anim.rows_slide_out)
                 controllerOne.animation?.duration = 300
 
                 recyclerView?.layoutAnimation=controllerOne
@@ -143,7 +143,7 @@ class FeaturedRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     override fun onAnimationEnd(animation: Animation?) {
 
-                        val controllerThree = AnimationUtils.loadLayoutAnimation(context, 2130772036)
+                        val controllerThree = AnimationUtils.loadLayoutAnimation(context, R.anim.rows_slide_in)
 
                         controllerThree.animation?.duration = 300
                         recyclerView?.layoutAnimation = controllerThree
@@ -160,7 +160,7 @@ class FeaturedRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }else{
                 // This is the same two-phase swap with a 100 ms exit. It runs when no bed,
                 // accessibility or smoking filter is set, or when filterShift is false.
-                val controllerThree = AnimationUtils.loadLayoutAnimation(context, 2130772037)
+                val controllerThree = AnimationUtils.loadLayoutAnimation(context, R.anim.rows_fade_out)
 
                 controllerThree.animation?.duration = 100
                 recyclerView?.layoutAnimation = controllerThree
@@ -169,7 +169,7 @@ class FeaturedRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 controllerThree.animation.setAnimationListener(object : Animation.AnimationListener{
                     override fun onAnimationEnd(animation: Animation?) {
 
-                        val controller = AnimationUtils.loadLayoutAnimation(context, 2130772043)
+                        val controller = AnimationUtils.loadLayoutAnimation(context, R.anim.rows_enter)
 
                         controller.animation?.duration = 300
                         recyclerView?.layoutAnimation = controller

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.databinding.AgeTextviewBinding
 import com.sellanix.welvevex.databinding.ViewChildAgePartyMixBinding
 import com.sellanix.welvevex.localization.WHRLocalization
@@ -35,21 +36,21 @@ class PartyMixViewHolder(val binding: ViewChildAgePartyMixBinding) :
             val ageBinding = AgeTextviewBinding.inflate(LayoutInflater.from(binding.root.context))
             //LAYOUT PARAMS FOR TEXTVIEW CONTAINER
             val layoutParams = FrameLayout.LayoutParams(
-                binding.root.context.resources.getDimensionPixelOffset(2131165520),
-                binding.root.context.resources.getDimensionPixelOffset(2131165520)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_age_size),
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_age_size)
             )
-            val topBottomMargin = binding.root.context.resources.getDimensionPixelOffset(2131165425)
+            val topBottomMargin = binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_age_margin_vertical)
             // THE FIRST AND LAST CELLS TAKE THE OUTER MARGIN SO THE ROW IS PADDED AT BOTH ENDS.
             // INNER CELLS USE THE SPACING MARGIN.
             val leftMargin = if (age == minAge) {
-                binding.root.context.resources.getDimensionPixelOffset(2131165431)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_age_margin_edge)
             } else {
-                binding.root.context.resources.getDimensionPixelOffset(2131165390)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_age_margin_between)
             }
             val rightMargin = if (age == maxAge) {
-                binding.root.context.resources.getDimensionPixelOffset(2131165431)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_age_margin_edge)
             } else {
-                binding.root.context.resources.getDimensionPixelOffset(2131165390)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_age_margin_between)
             }
             layoutParams.setMargins(
                 leftMargin,
@@ -61,20 +62,20 @@ class PartyMixViewHolder(val binding: ViewChildAgePartyMixBinding) :
 
             //LAYOUT PARAMS FOR GIF IMAGEVIEW
             val gifLayoutParams = FrameLayout.LayoutParams(
-                binding.root.context.resources.getDimensionPixelOffset(2131165527),
-                binding.root.context.resources.getDimensionPixelOffset(2131165527)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_gif_size),
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_gif_size)
             )
-            val gifTopBottomMargin = binding.root.context.resources.getDimensionPixelOffset(2131165400)
+            val gifTopBottomMargin = binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_gif_margin_vertical)
             // SAME END-OF-ROW RULE AS THE CELL MARGINS, APPLIED TO THE GIF VIEW.
             val gifLeftMargin = if (age == minAge) {
-                binding.root.context.resources.getDimensionPixelOffset(2131165405)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_gif_margin_edge)
             } else {
-                binding.root.context.resources.getDimensionPixelOffset(2131165541)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.small_padding)
             }
             val gifRightMargin = if (age == maxAge) {
-                binding.root.context.resources.getDimensionPixelOffset(2131165405)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.party_mix_gif_margin_edge)
             } else {
-                binding.root.context.resources.getDimensionPixelOffset(2131165541)
+                binding.root.context.resources.getDimensionPixelOffset(R.dimen.small_padding)
             }
             gifLayoutParams.setMargins(
                 gifLeftMargin,
@@ -145,7 +146,7 @@ class PartyMixViewHolder(val binding: ViewChildAgePartyMixBinding) :
     private fun animateSelectedItem(ageBinding: AgeTextviewBinding) {
         ageBinding.textView.setBackgroundResource(0)
         ageBinding.gifImageView.visibility = View.VISIBLE
-        val drawable = GifDrawable(ageBinding.root.context.resources, 2131231285)
+        val drawable = GifDrawable(ageBinding.root.context.resources, R.drawable.party_mix_age_gif)
         ageBinding.gifImageView.setImageDrawable(drawable)
     }
 
@@ -154,7 +155,7 @@ class PartyMixViewHolder(val binding: ViewChildAgePartyMixBinding) :
      * CHANGE.
      */
     private fun cleanupAnimation(ageBinding: AgeTextviewBinding) {
-        ageBinding.textView.setBackgroundResource(2131231040)
+        ageBinding.textView.setBackgroundResource(R.drawable.kid_age_background)
         ageBinding.gifImageView.visibility = View.INVISIBLE
     }
 
@@ -163,7 +164,7 @@ class PartyMixViewHolder(val binding: ViewChildAgePartyMixBinding) :
      */
     public fun bind(children: Children, position: Int) {
         addOrReloadChildAgeContainer(children)
-        title.text = WHRLocalization.getString(2131886465, position)
+        title.text = WHRLocalization.getString(R.string.child_number, position)
         //SCROLL BACK TO THE START WHEN NO AGE IS SELECTED
         if (!PartyMixActivity.initialLoad && !isAnyAgeSelected) {
             // POSTED FOR THE SAME REASON: THE SCROLL MUST WAIT UNTIL THE REBUILT ROW IS LAID OUT.

@@ -15,7 +15,7 @@ import com.sellanix.welvevex.common.views.utils.resizeImage
 
 const val selectedMarkerDrawableId = R.drawable.bg_hotel_name_filled_minus_ic
 // drawable resource id of the unselected price marker
-const val priceMarkerNotSelected =  2131231014
+const val priceMarkerNotSelected =  R.drawable.ic_price_marker_not_selected
 const val hotelDescriptionDrawableId = R.drawable.bg_hotel_name_filled_minus_ic
 
 /**

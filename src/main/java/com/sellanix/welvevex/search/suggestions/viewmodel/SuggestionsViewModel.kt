@@ -530,7 +530,7 @@ class SuggestionsViewModel(
 
                     val favouriteHotelHeader = FavouritePropertyHeader(
                         WHRLocalization.getString(R.string.strYourPrefHotels),
-                        2131231055
+                        R.drawable.ic_favourite_properties
                     )
                     // The header is item type 1 and each hotel is item type 2; it is added before
                     // any hotel.

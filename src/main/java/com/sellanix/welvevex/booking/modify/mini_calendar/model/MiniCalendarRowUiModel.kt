@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.booking.modify.mini_calendar.model
 
+import com.sellanix.welvevex.R
 import java.time.format.DateTimeFormatter
 import android.annotation.SuppressLint
 import java.util.Locale
@@ -26,10 +27,10 @@ data class MiniCalendarRowUiModel(
     val isDisabled: Boolean = status == "Close",
     val backgroundResourceId: Int? = null,
     // Colour resource ids
-    val dateTextColor: Int = 2131099715,
-    val amountTextColor: Int = 2131099797,
+    val dateTextColor: Int = R.color.black,
+    val amountTextColor: Int = R.color.gray_text,
     val minQuantity: Int = 0,
-    val minDateBackgroundResourceId: Int = 2131099912,
+    val minDateBackgroundResourceId: Int = R.color.transparent,
     val isAmountExceedingFiveDigits: Boolean = false,
     val isUSCurrency: Boolean = false
 ) {

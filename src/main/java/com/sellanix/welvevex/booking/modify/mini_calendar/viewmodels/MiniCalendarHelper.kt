@@ -1,5 +1,6 @@
 package com.sellanix.welvevex.booking.modify.mini_calendar.viewmodels
 
+import com.sellanix.welvevex.R
 import com.sellanix.welvevex.booking.modify.mini_calendar.model.MiniCalendarRowUiModel
 import com.sellanix.welvevex.common.views.utils.DateFormat
 import com.sellanix.welvevex.common.views.utils.getDateInFormat
@@ -68,7 +69,7 @@ class MiniCalendarHelper(private val miniCalendarViewModel: MiniCalendarViewMode
         currentDate: LocalDate,
         quantity: Int,
     ): Int {
-        return 2131231260
+        return R.drawable.selected_min_stay
     }
 
     private fun updateTwoWeekRates() {
@@ -92,19 +93,19 @@ class MiniCalendarHelper(private val miniCalendarViewModel: MiniCalendarViewMode
         // Check-in, check-out and in-range styles take precedence over the minimum-date and
         // closed-date styles.
         return if (checkInDate != null && currentDate == checkInDate && checkOutDate == null) {
-            2131231261
+            R.drawable.selected_single
         } else if (checkInDate != null && currentDate == checkInDate && checkOutDate != null) {
-            2131231257
+            R.drawable.selected_check_in_range_start
         } else if (checkOutDate != null && currentDate == checkOutDate) {
-            2131231258
+            R.drawable.selected_check_out
         } else if (checkInDate != null && checkOutDate != null && currentDate > checkInDate!! && currentDate < checkOutDate!!) {
-            2131231259
+            R.drawable.selected_in_range
         } else if (currentModel.isMinimumDate && !isDateDisabled(currentModel)) {
             currentModel.minDateBackgroundResourceId
         } else if (disabledDate != null && disabledDate == currentDate) {
-            2131099922
+            R.color.white_gray
         } else {
-            2131099912
+            R.color.transparent
         }
     }
 
@@ -142,17 +143,17 @@ class MiniCalendarHelper(private val miniCalendarViewModel: MiniCalendarViewMode
 
     private fun getDateTextColor(currentModel: MiniCalendarRowUiModel): Int {
         return when {
-            isInSelectedRange(currentModel.currentDate) -> 2131099920
-            currentModel.backgroundResourceId == 2131099912 && currentModel.isDisabled -> 2131099717
-            else -> 2131099715
+            isInSelectedRange(currentModel.currentDate) -> R.color.white
+            currentModel.backgroundResourceId == R.color.transparent && currentModel.isDisabled -> R.color.black_disabled
+            else -> R.color.black
         }
     }
 
     private fun getAmountTextColor(currentModel: MiniCalendarRowUiModel): Int {
         return when {
-            isInSelectedRange(currentModel.currentDate) -> 2131099920
-            currentModel.backgroundResourceId == 2131099912 && currentModel.isDisabled -> 2131099717
-            else -> 2131099715
+            isInSelectedRange(currentModel.currentDate) -> R.color.white
+            currentModel.backgroundResourceId == R.color.transparent && currentModel.isDisabled -> R.color.black_disabled
+            else -> R.color.black
         }
     }
 

@@ -154,7 +154,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
                 ) View.GONE else View.VISIBLE
             // With no payment info, the hint falls back to a localized default string.
             val cardNumberHint = paymentInfo?.setPaymentMethodHint()
-                ?: WHRLocalization.getString(2131886443)
+                ?: WHRLocalization.getString(R.string.card_number)
             binding.cardNumberTextInputLayout.hint = cardNumberHint
             binding.cardNumberET.hint = cardNumberHint
         }
@@ -307,10 +307,10 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
 
     private fun createClickableLinks() {
         listOf(
-            Pair(2131887596, termsAndConditionClickableSpan),
-            Pair(2131887287, privacyNoticeClickableSpan),
+            Pair(R.string.terms_and_conditions, termsAndConditionClickableSpan),
+            Pair(R.string.privacy_notice_text, privacyNoticeClickableSpan),
             Pair(
-                2131886441,
+                R.string.cancellation_and_no_show_policies,
                 cancellationAndRatesClickableSpan
             ),
         )
@@ -322,7 +322,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
             // "activity!!" throws if the span is tapped after the fragment is detached.
             openWebActivity(
                 StaticUrlConst.TERMS_OF_USE_URL,
-                WHRLocalization.getString(2131887596),
+                WHRLocalization.getString(R.string.terms_and_conditions),
                 activity!!,
                 false
             )
@@ -339,7 +339,7 @@ class BookingUnAuthenticatedFragment : BaseFragment() {
         override fun onClick(widget: View) {
             openWebActivity(
                 StaticUrlConst.PRIVACY_URL,
-                WHRLocalization.getString(2131887287),
+                WHRLocalization.getString(R.string.privacy_notice_text),
                 activity!!,
                 false
             )

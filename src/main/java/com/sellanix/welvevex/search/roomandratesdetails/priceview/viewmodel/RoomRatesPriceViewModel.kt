@@ -80,7 +80,6 @@ class RoomRatesPriceViewModel(
         // as the text "null".
         val totalAmountAfterTax = String.format("%.2f", searchRoomRate.totalAmountAfterTax?.toDouble())
 
-        // 2131887322 is the localized points label
         val pointsDisplayMessage = if (isPoint == true) {
             var totalPoints: String? = (searchRoomRate.totalRedemptionQuantity ?: 0).convertNumberInCommaFormat()
             // GO_FREE rates add the cash amount only when the after-tax total is present and
@@ -91,18 +90,18 @@ class RoomRatesPriceViewModel(
                     // falls back to showing points only.
                     totalPoints = try {
                         if (totalAmountAfterTax.toFloat() == 0.00f) {
-                            "$totalPoints ${WHRLocalization.getString(2131887322)}"
+                            "$totalPoints ${WHRLocalization.getString(R.string.reward_points_label)}"
                         } else {
-                            "${searchRoomRate.currencySymbol}$totalAmountAfterTax ${searchRoomRate.currencyCode} + $totalPoints ${WHRLocalization.getString(2131887322)}"
+                            "${searchRoomRate.currencySymbol}$totalAmountAfterTax ${searchRoomRate.currencyCode} + $totalPoints ${WHRLocalization.getString(R.string.reward_points_label)}"
                         }
                     } catch (e: Exception) {
-                        "$totalPoints ${WHRLocalization.getString(2131887322)}"
+                        "$totalPoints ${WHRLocalization.getString(R.string.reward_points_label)}"
                     }
                 } else {
-                    totalPoints = "$totalPoints ${WHRLocalization.getString(2131887322)}"
+                    totalPoints = "$totalPoints ${WHRLocalization.getString(R.string.reward_points_label)}"
                 }
             } else if (searchRoomRate.redemptionType == BookingViewModel.RateType.GO_FAST.rateTypeCode) {
-                totalPoints = "${searchRoomRate.currencySymbol}$totalAmountAfterTax ${searchRoomRate.currencyCode} + $totalPoints ${WHRLocalization.getString(2131887322)}"
+                totalPoints = "${searchRoomRate.currencySymbol}$totalAmountAfterTax ${searchRoomRate.currencyCode} + $totalPoints ${WHRLocalization.getString(R.string.reward_points_label)}"
             } else {
                 // Any other redemption type yields no message.
                 totalPoints = null
