@@ -552,7 +552,7 @@ object RtpAnalytics {
             Pair(
                 "&&products",
                 "${
-                    (variableData["digitalData.booking.bookingInfo.roomName"] as String?)?.replace(",", " ")
+                    variableData["digitalData.booking.bookingInfo.roomName"]?.replace(",", " ")
                 };${getNights(
                     item.checkInDate,
                     item.checkOutDate
@@ -659,7 +659,7 @@ object RtpAnalytics {
             Pair(
                 AdobeVariables.PRODUCTS,
                 "${
-                    (variableData[AdobeVariables.PROPERTY_NAMES] as String?)?.replace(",", " ")
+                    variableData[AdobeVariables.PROPERTY_NAMES]?.replace(",", " ")
                 };${HomesAnalytics.getRoomNights(listOf(item))};${"%.2f".format(
                     item.selectedAccommodation?.priceBreakDown?.bookingTotal?.replace("$", "")?.toDoubleOrNull() ?: 0.0
                 )}"
