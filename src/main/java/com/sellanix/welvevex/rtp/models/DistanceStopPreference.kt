@@ -27,8 +27,7 @@ class DistanceStopPreference : StopPreference(
     override fun toDistanceInMeters(totalTripSeconds: Double, totalTripMeters: Double): Double {
         // A US language setting means miles, so 10 becomes 16093.4 m; otherwise kilometres, so 10
         // becomes 10000 m.
-        val unitAdjusted = if(DeviceInfoManager.isLanguageInUS) this.value * METERS_IN_MILE else this.value * METERS_IN_KILOMETER
-        return unitAdjusted
+        return if(DeviceInfoManager.isLanguageInUS) this.value * METERS_IN_MILE else this.value * METERS_IN_KILOMETER
     }
 
 }
