@@ -23,8 +23,8 @@ import app.checkout.ui.FontCache as AssetCache
 import app.checkout2.LateCheckOutStore as CheckOutFeature
 import app.checkout2.CheckoutViewModel as CheckOutViewModel
 import app.checkout.api.CheckoutService
-import app.checkout3.CheckOutRepository as CheckOutRepositoryImpl
-import app.checkout3.CheckOutServiceImpl as RemoteDataSource
+import app.checkout3.CheckOutRepository
+import app.checkout3.CheckOutServiceImpl
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -43,7 +43,7 @@ import app.tipping.TipFlowHost as TippingFeature
 import app.tipping.TippingViewModel
 import tipping.api.TippingApiClient
 import tipping.api.KudosService as TippingService
-import app.tipping2.TippingRepository as TippingRepositoryImpl
+import app.tipping2.TippingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -320,9 +320,9 @@ public class Canary(
         checkOutSlug: String,
     ): CheckOutViewModel = featuresRegistry.getOrCreate("checkout", hotelSlug, checkOutSlug) { scope ->
         CheckOutViewModel(
-            CheckOutRepositoryImpl(
+            CheckOutRepository(
                 getHotelRepositoryFor(hotelSlug),
-                RemoteDataSource(hotelSlug, checkOutSlug, checkoutService, contentApi) { token: String ->
+                CheckOutServiceImpl(hotelSlug, checkOutSlug, checkoutService, contentApi) { token: String ->
                     client.getUpsells(hotelSlug, token)
                 },
             ),
@@ -384,7 +384,7 @@ public class Canary(
         reservationIdentifier?.toSearchKey(),
     ) { scope ->
         TippingViewModel(
-            TippingRepositoryImpl(
+            TippingRepository(
                 hotelSlug,
                 confirmationNumber,
                 reservationIdentifier,
