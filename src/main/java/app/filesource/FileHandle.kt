@@ -10,11 +10,11 @@ internal class FileHandle(
   private var source: j_2?,
   override val fileSystem: o_2,
   override val listener: OpenFile.Listener,
+  private var path: Q_2? = null,
 ) : OpenFile {
 
   private val lock = Any()
   private var closed = false
-  private var path: Q_2? = null
 
   private fun checkNotClosed() {
     check(!closed) { "closed" }
