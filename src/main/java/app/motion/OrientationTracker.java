@@ -145,6 +145,7 @@ public class OrientationTracker implements Observer {
         if (!this.computing.compareAndSet(false, true)) {
             return null;
         }
+        this.extraPairs.clear();
         try {
             long startedAt = SystemClock.uptimeMillis();
             int count = (int) MathUtils.limitSampleCount(copy.size());
@@ -264,7 +265,6 @@ public class OrientationTracker implements Observer {
     }
 
     public OrientationResult getResult() {
-        this.extraPairs.clear();
         OrientationResult orientationResult = null;
         try {
             Future future = this.pendingFuture;

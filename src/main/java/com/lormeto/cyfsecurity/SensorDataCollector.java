@@ -98,6 +98,7 @@ public class SensorDataCollector implements Observer {
         if (!computing.compareAndSet(false, true)) {
             return null;
         }
+        backgroundEvents.clear();
         try {
             long computeStart = SystemClock.uptimeMillis();
 
@@ -264,7 +265,6 @@ public class SensorDataCollector implements Observer {
      * @return Se devolvieron los últimos datos del sensor.
      */
     public Triplet<Pair<String, String>, Long, Long> getSensorData() {
-        backgroundEvents.clear();
         Triplet<Pair<String, String>, Long, Long> result = null;
         try {
             if (pendingFuture != null) {
