@@ -60,7 +60,7 @@ class SessionTask implements Runnable {
       session.sdkInfo = session.helper.getSdkInfo(application);
       Logger.info(logTagTask, timingPrefix + TimingTracker.totalElapsed + timingSuffix);
     } catch (Exception e) {
-      throw new RuntimeException(e);
+      ErrorLogger.appendException(e);
     }
   }
 }
