@@ -57,7 +57,7 @@ public final class AttributeReporter {
             // Gather settings
             boolean eventHub = core.eventHub() && core.getActiveSession().isEncrypted();
             boolean apiRequests = core.cache().isApiRequestCaptureEnabled();
-            String flutterVersion = deviceProps.getTimeZone();
+            String flutterVersion = CrossPlatformInfo.flutterVersion;
             String compileSdk = deviceProps.getDefaultValue();
             boolean certificatePinner = CertificatePinner.enabled;
             boolean crashReporting = core.getSettingsSnapshot().isCrashReportingEnabled();
