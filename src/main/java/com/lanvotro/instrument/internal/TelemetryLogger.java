@@ -156,7 +156,7 @@ public final class TelemetryLogger {
                     AppInfo deviceProps = core.featureSwitch();
                     appId = deviceProps.getBuildNumber();
                     appVersion = deviceProps.getRawVersion();
-                    sdkVersion = deviceProps.getSessionId();
+                    sdkVersion = deviceProps.getSdkVersion();
                     osVersion = deviceProps.getOsVersion();
                 }
                 ReactNativeInfo rnInfo = core.getRuntimeInfo();
