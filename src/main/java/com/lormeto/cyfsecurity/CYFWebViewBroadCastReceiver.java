@@ -206,23 +206,27 @@ public class CYFWebViewBroadCastReceiver extends BroadcastReceiver {
                 });
             }
 
-            final boolean booleanValue = intent.getBooleanExtra(extraEnabled, true);
-            final SensorConfig config = sensorConfig;
-            runSafely(new Runnable() {
-                @Override
-                public void run() {
-                    config.setEnabled(booleanValue);
-                }
-            });
+            if (intent.hasExtra(extraEnabled)) {
+                final boolean booleanValue = intent.getBooleanExtra(extraEnabled, true);
+                final SensorConfig config = sensorConfig;
+                runSafely(new Runnable() {
+                    @Override
+                    public void run() {
+                        config.setEnabled(booleanValue);
+                    }
+                });
+            }
 
-            final int intValue = intent.getIntExtra(extraIntValue, 0);
-            final SensorConfig configInt = sensorConfig;
-            runSafely(new Runnable() {
-                @Override
-                public void run() {
-                    configInt.setIntValue(intValue);
-                }
-            });
+            if (intent.hasExtra(extraIntValue)) {
+                final int intValue = intent.getIntExtra(extraIntValue, 0);
+                final SensorConfig configInt = sensorConfig;
+                runSafely(new Runnable() {
+                    @Override
+                    public void run() {
+                        configInt.setIntValue(intValue);
+                    }
+                });
+            }
 
             if (flagG) {
                 final SensorConfig c2 = sensorConfig;
