@@ -9,8 +9,9 @@ import android.util.Base64
  */
 internal class AndroidBase64Codec : Base64Codec {
     override fun decode(encoded: String): ByteArray {
-        // Decodes the URL-safe alphabet, where '-' and '_' stand in for '+' and '/'.
-        return Base64.decode(encoded, Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE)
+        // Decodes the URL-safe alphabet, where '-' and '_' stand in for '+' and '/', and the
+        // standard alphabet that encode emits.
+        return Base64.decode(encoded.replace('+', '-').replace('/', '_'), Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE)
     }
 
     override fun encode(data: ByteArray): String {

@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import models.RegistrationCardSchema.RegistrationCardFieldValue
 import models.RegistrationCardSubmission
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -111,5 +112,14 @@ class GuestExperienceClientTest {
         assertEquals(GuestExperienceSessionStatus.Finished, client.fetchSession("harbor-view", "res-ada").getOrThrow().status)
         val folio = CheckoutService(http).getEFolio("harbor-view", "res-ada").getOrThrow()!!
         assertEquals(listOf("Harbor Grill", "Prepayment", "Deposit"), folio.lineItems.takeLast(3).map { it.description })
+    }
+
+    @Test
+    fun idImageEncodedForTheServerDecodesBackWithTheSameCodec() {
+        val codec = AndroidBase64Codec()
+        val image = byteArrayOf(0xfb.toByte(), 0xef.toByte(), 0xff.toByte())
+        val encoded = codec.encode(image)
+        assertEquals("++//", encoded)
+        assertArrayEquals(image, codec.decode(encoded))
     }
 }
