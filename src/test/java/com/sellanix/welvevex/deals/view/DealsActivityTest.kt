@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.common.responses.deals.Deal
+import com.sellanix.welvevex.booking.deals.utils.DealsProcessor
+import com.sellanix.welvevex.common.views.WebViewActivity
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.account_summary.view.AccountSummaryAuthenticatedFragment
 import com.sellanix.welvevex.dealsregistration.view.DealsRegistrationActivity
@@ -84,6 +86,20 @@ class DealsActivityTest {
         carousel.requestRectangleOnScreen(Rect(0, 0, carousel.width, carousel.height), true)
         carousel.setCurrentItem(carousel.currentItem + 1, false)
         shows { onScreen(carousel, "Members save 10%") }
+    }
+
+    /**
+     * On the deals screen, a signed-in member's deal link of the second SSO type that names no client opens in the web screen.
+     */
+    @Test
+    fun aDealLinkOfTheSecondTypeWithoutAClientOpensInTheWebScreen() {
+        AccountTestSupport.signIn()
+        val screen = Robolectric.buildActivity(DealsActivity::class.java, Intent(app, DealsActivity::class.java).putExtra("offers", true)).setup().visible().get()
+        val link = "https://partner.example.com/deal?=2"
+        DealsProcessor(screen).goToNext(link, false, "Partner deal", null)
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertEquals(link, started.getStringExtra(WebViewActivity.EXTRA_URL))
     }
 
     /** Whether a shown text of the view's content reads so and is drawn within the view's part of the screen. */

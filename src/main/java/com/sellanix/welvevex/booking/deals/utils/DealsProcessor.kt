@@ -427,7 +427,7 @@ class DealsProcessor(val activity : BaseActivity) {
                 Pair("", type)
             )
         } else {
-            val clientId = urlQuerySanitizer.getValue("clientId").substringBefore("?")
+            val clientId = urlQuerySanitizer.getValue("clientId")?.substringBefore("?") ?: ""
             if (clientId.isNotEmpty() && ssoType.isNotEmpty()) {
                 requestParameters = mapOf(
                     Pair("clientID", clientId),
