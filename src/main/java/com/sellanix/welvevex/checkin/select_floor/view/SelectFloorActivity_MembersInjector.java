@@ -7,13 +7,14 @@ import com.sellanix.welvevex.common.manager.MobileConfigFacade;
 import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
 import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
 import com.sellanix.welvevex.network.manager.INetworkManager;
+import com.welvevex.analyticshandler.AdobeAnalytics;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects a SelectFloorActivity through BaseActivity_MembersInjector only. Each of the eight
+ * Injects a SelectFloorActivity through BaseActivity_MembersInjector only. Each of the nine
  * providers feeds exactly one base field.
  */
 public final class SelectFloorActivity_MembersInjector implements MembersInjector<SelectFloorActivity> {
@@ -33,6 +34,8 @@ public final class SelectFloorActivity_MembersInjector implements MembersInjecto
 
   private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
+
   /**
    * The four Provider<INetworkManager> parameters are told apart only by position. Reordering them
    * changes which manager each base field receives, without any compile error.
@@ -44,7 +47,8 @@ public final class SelectFloorActivity_MembersInjector implements MembersInjecto
       Provider<INetworkManager> fqa65NetworkManagerProvider,
       Provider<FeatureFlagManager> featureFlagManagerProvider,
       Provider<MobileConfigFacade> mobileConfigFacadeProvider,
-      Provider<AppOutageHandler> appOutageHandlerProvider) {
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -53,6 +57,7 @@ public final class SelectFloorActivity_MembersInjector implements MembersInjecto
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.mobileConfigFacadeProvider = mobileConfigFacadeProvider;
     this.appOutageHandlerProvider = appOutageHandlerProvider;
+    this.analyticsHandlerProvider = analyticsHandlerProvider;
   }
 
   /**
@@ -65,8 +70,9 @@ public final class SelectFloorActivity_MembersInjector implements MembersInjecto
       Provider<INetworkManager> fqa65NetworkManagerProvider,
       Provider<FeatureFlagManager> featureFlagManagerProvider,
       Provider<MobileConfigFacade> mobileConfigFacadeProvider,
-      Provider<AppOutageHandler> appOutageHandlerProvider) {
-    return new SelectFloorActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider);
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider) {
+    return new SelectFloorActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider);
   }
 
   /**
@@ -85,5 +91,6 @@ public final class SelectFloorActivity_MembersInjector implements MembersInjecto
     BaseActivity_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
     BaseActivity_MembersInjector.injectMobileConfigFacade(instance, mobileConfigFacadeProvider.get());
     BaseActivity_MembersInjector.injectAppOutageHandler(instance, appOutageHandlerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHandler(instance, analyticsHandlerProvider.get());
   }
 }
