@@ -91,8 +91,8 @@ class CheckOutFlowViewModel(private val canary: Canary, private val hotelSlug: S
                     roomRate = loadedCheckoutDetails.eFolio
                     // Fills checkOutTime only while it is still blank, so a value already set
                     // survives a reload.
-                    loadedCheckoutDetails.reservation?.primaryGuest?.email?.takeIf { it.isNotBlank() && checkOutTime.isBlank() }?.let { email ->
-                        checkOutTime = email
+                    loadedCheckoutDetails.checkOutTime?.takeIf { it.isNotBlank() && checkOutTime.isBlank() }?.let { time ->
+                        checkOutTime = time
                     }
 
                     emitEvent(CheckOutLoadState.CheckOutLoadSucceeded(loadedCheckoutDetails))

@@ -50,4 +50,14 @@ class CheckOutFlowViewModelTest {
         assertEquals(CheckOutStatus.FAILED_LOAD_CHECKOUT, missing.status)
         assertEquals(CheckOutLoadState.ErrorOccurred(CheckOutStatus.FAILED_LOAD_CHECKOUT), events.last())
     }
+
+    @Test
+    fun checkOutTimeIsTheSavedTimeNotTheGuestsEmail() = runBlocking {
+        val canary = Canary.initialize(CanaryConfig(tier1Id = "host-app"))
+        Canary.attachContext(RuntimeEnvironment.getApplication())
+        canary.submitCheckOut("harbor-view", "co-grace", CheckOutSubmission(checkOutTime = "10:30", checkOutTimeType = CheckOutTimeType.PLANNED))
+        val flow = CheckOutFlowViewModel(canary, "harbor-view", "co-grace") {}
+        flow.loadCheckout()
+        assertEquals("10:30", flow.checkOutTime)
+    }
 }
