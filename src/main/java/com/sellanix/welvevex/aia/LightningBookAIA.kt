@@ -723,7 +723,7 @@ object LightningBookAIA {
 
         val brand = hotel.brand
         val brandTier = hotel.brandTier ?: ""
-        val brandCode = hotel.brand
+        val brandCode = hotel.brandCode ?: ""
         val propertyId =
             if (hotel.propertyId?.isNotEmpty() == true) hotel.propertyId ?: ""
             else if (hotel.id?.isNotEmpty() == true) hotel.id ?: ""
