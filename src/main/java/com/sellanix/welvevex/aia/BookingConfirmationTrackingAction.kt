@@ -266,7 +266,7 @@ internal class BookingConfirmationTrackingAction(
         dataMap["digitalData.booking.bookingInfo.rateName"] = searchRoomRate?.roomPlan?.ratePlanName?:""
         dataMap["digitalData.confirmation.confirmInfo.itineraryNumber"] = bookStayResponse?.itineraryNumber?:""
 
-        dataMap["digitalData.confirmation.confirmInfo.customerPostal"] = bookStayResponse?.hotelPostalCode?:""
+        dataMap["digitalData.property.propertyInfo.propertyPostal"] = bookStayResponse?.hotelPostalCode?:""
 
         // Only the first character is title-cased, and only if it is lowercase. For example, "abc"
         // becomes "Abc" and "Abc" is unchanged.
