@@ -23,8 +23,8 @@ private const val REQUEST_RESPONSE_OUTPUT =
 private const val FIELD_TO_MASK = "Password"
 
 /**
- * Masks the value that follows each [FIELD_TO_MASK] key in the body, up to the next comma,
- * with asterisks wrapped in quotes.
+ * Masks the value that follows each [FIELD_TO_MASK] key in the body, up to the next comma or
+ * closing brace, with asterisks wrapped in quotes.
  */
 fun maskPasswords(body: String): String {
     // Each replacement keeps the value's length (two quotes plus one asterisk per inner
@@ -36,10 +36,10 @@ fun maskPasswords(body: String): String {
         // becomes "***".
         val nextAccentLoc = it + FIELD_TO_MASK.length + 2
         val acentBeforePassword = maskedBody[nextAccentLoc - 1]
-        val accentLoc = body.indexOf(",", nextAccentLoc)
+        val accentLoc = body.indexOfAny(charArrayOf(',', '}'), nextAccentLoc)
         val diff = accentLoc - nextAccentLoc - 2
-        // A value not followed by a comma (for example the last field of an object) is left
-        // unmasked.
+        // The last field of an object ends at its closing brace. A value followed by neither is
+        // left unmasked.
         if (acentBeforePassword == ':' && accentLoc != -1) {
             val replacement = if (diff >= 0) "\"${"*".repeat(diff)}\"" else "*".repeat(accentLoc - nextAccentLoc)
             maskedBody =

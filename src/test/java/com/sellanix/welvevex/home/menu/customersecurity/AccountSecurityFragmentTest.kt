@@ -17,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import server.MemberServices
 import server.awaitThat
 import server.shows
@@ -74,6 +75,26 @@ class AccountSecurityFragmentTest {
         // home's frames drawn, as on a device, before the sign-in's answer comes
         idle()
         MemberServices.signIn("alexlake26", "Riverside8")
+    }
+
+    /** A mistyped current password is refused; the refused call's log shows none of the passwords typed. */
+    @Test
+    fun aRefusedPasswordChangeLogsNoPassword() {
+        AccountTestSupport.signIn("sam.harbor", "Portside!77")
+        val home = AccountTestSupport.openMenuRow("Profile")
+        val profile = shown(home) as MyProfileAndSecurityPreferencesFragment
+        profile.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        val page = profile.childFragmentManager.fragments.first { it is AccountSecurityFragment }.requireView()
+        page.findViewById<View>(R.id.passwordEdit).performClick()
+        idle()
+        page.findViewById<TextView>(R.id.editUserPasswordEditText).text = "Portside!78"
+        page.findViewById<TextView>(R.id.editUserNewPasswordEditText).text = "Riverside8"
+        idle()
+        page.findViewById<View>(R.id.userPasswordSaveChangesBtn).performClick()
+        val logged = { ShadowLog.getLogsForTag("TimeoutInterceptor").map { it.msg } }
+        shows { logged().any { "onlineAccountSetup" in it } }
+        assertEquals(emptyList<String>(), logged().filter { "Portside!78" in it || "Riverside8" in it })
     }
 
     companion object {
