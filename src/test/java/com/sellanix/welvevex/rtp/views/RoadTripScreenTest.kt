@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.gson.Gson
 import com.sellanix.welvevex.R
+import com.sellanix.welvevex.common.model.config.RtpConfigInfo
 import com.sellanix.welvevex.databinding.FragmentRtpHomeBinding
 import com.sellanix.welvevex.databinding.FragmentRtpItineraryBinding
 import com.sellanix.welvevex.databinding.FragmentRtpMapBinding
@@ -165,6 +167,13 @@ class RoadTripScreenTest {
         assertEquals("Arriving at", rows.row(1).findViewById<TextView>(R.id.hintLabel).text.toString())
         // stops the member gives are no suggestions
         assertEquals(listOf(false, false), (0..1).map { rows.row(it).findViewById<View>(R.id.stopSuggestion).isShown })
+    }
+
+    /** A configuration without the suggested-mileage keys leaves the miles slider a range from its least to its most. */
+    @Test
+    fun theDefaultSuggestedMilesRunUpward() {
+        val defaults = Gson().fromJson("{}", RtpConfigInfo::class.java)
+        assertTrue(defaults.rtpSuggestMinMiles < defaults.rtpSuggestMaxMiles)
     }
 
     /** Clicks the row's place, types on the place search the row opens, picks the place found, and hands it back. */

@@ -17,9 +17,9 @@ data class RtpConfigInfo(
     @SerializedName("rtpSuggestKmIncrement") val rtpSuggestKmIncrement: Int = 100,
     @SerializedName("rtpSuggestMaxHours") val rtpSuggestMaxHours: Int = 14,
     @SerializedName("rtpSuggestMaxKm") val rtpSuggestMaxKm: Int = 240,
-    @SerializedName("rtpSuggestMaxMiles") val rtpSuggestMaxMiles: Int = 300,
+    @SerializedName("rtpSuggestMaxMiles") val rtpSuggestMaxMiles: Int = 600,
     @SerializedName("rtpSuggestMileIncrement") val rtpSuggestMileIncrement: Int = 100,
     @SerializedName("rtpSuggestMinHours") val rtpSuggestMinHours: Int = 2,
     @SerializedName("rtpSuggestMinKm") val rtpSuggestMinKm: Int = 100,
-    @SerializedName("rtpSuggestMinMiles") val rtpSuggestMinMiles: Int = 600
+    @SerializedName("rtpSuggestMinMiles") val rtpSuggestMinMiles: Int = 300
 )
