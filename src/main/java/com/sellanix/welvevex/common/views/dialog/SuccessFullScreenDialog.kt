@@ -5,15 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.databinding.SuccessFullScreenDialogBinding
 
 /**
- * Values arrive through the constructor and are kept only in fields. Nothing is written to the
- * fragment arguments.
+ * Values arrive through the constructor and are also written to the fragment arguments, so a
+ * re-created dialog shows the same texts; the close callback is not kept across re-creation.
  */
-class SuccessFullScreenDialog(title: String, subTitle: String = "", description: String, onCloseListener: () -> Unit) :
+class SuccessFullScreenDialog(title: String = "", subTitle: String = "", description: String = "", onCloseListener: () -> Unit = {}) :
     DialogFragment() {
 
     private lateinit var title: String
@@ -33,10 +34,16 @@ class SuccessFullScreenDialog(title: String, subTitle: String = "", description:
         this.subTitle = subTitle
         this.description = description
         this.onCloseListener = onCloseListener
+        arguments = bundleOf("title" to title, "subTitle" to subTitle, "description" to description)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        requireArguments().let {
+            title = it.getString("title", title)
+            subTitle = it.getString("subTitle", subTitle)
+            description = it.getString("description", description)
+        }
         // Must run before the dialog window is created, which happens after onCreate, or the
         // full-screen style is not applied.
         setStyle(STYLE_NORMAL, R.style.FullscreenDialog)
