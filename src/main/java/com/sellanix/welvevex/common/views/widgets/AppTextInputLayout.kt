@@ -59,12 +59,12 @@ class AppTextInputLayout(
         super.setError(errorText)
         if (errorText == null) {
             isErrorEnabled = false
-            // The disabled border takes precedence over the error borders. With mTilNoLeftCorner
+            // The disabled border takes precedence over the small-corner one. With mTilNoLeftCorner
             // true, the background is left unchanged.
             if (!mTilEnabled)
                 setBackgroundResource(R.drawable.border_disabled)
             else if (!mTilNoLeftCorner)
-                setBackgroundResource(R.drawable.border_app_text_input_layout_with_small_corners_error)
+                setBackgroundResource(R.drawable.background_til)
         } else {
             isErrorEnabled = true
             isHintEnabled = true
