@@ -34,7 +34,7 @@ public class ActivityAcceptSmstermsBindingImpl extends ActivityAcceptSmstermsBin
                 com.sellanix.welvevex.R.layout.component_button_primary_anchored_standard,
                 com.sellanix.welvevex.R.layout.progress_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.sellanix.welvevex.R.id.tvAcceptTerms, 4);
+        sViewsWithIds.put(com.sellanix.welvevex.R.id.tvDes1, 4);
     }
     // views
     @NonNull
