@@ -24,7 +24,7 @@ data class Rate(
     @SerializedName("currencyCode")
     val currencyCode: String? = null,
     @SerializedName("strikethroughRate")
-    val strikethroughRate: Int? = null,
+    val strikethroughRate: Double? = null,
     @SerializedName("displayRate")
     val displayRate: Double? = null
 )
