@@ -278,8 +278,9 @@ class MyFavoriteHotelsAdapter(
 
                     override fun onPageSelected(position: Int) {
                         // Maps the adapter position back to an image index. With 3 images,
-                        // position 4 gives 4 % 3 = 1, the second image.
-                        val realPosition = position % mCount
+                        // position 4 gives 4 % 3 = 1, the second image. A single image keeps
+                        // mCount at 0 and its position as it is.
+                        val realPosition = if (mCount > 0) position % mCount else position
                         isScrollStateIdle = false
                         pagerDotsLl.onPageSelected(position, realPosition, false)
                         pagerDotsLl.contentDescription = getString(R.string.carousel_index_label, realPosition + 1, mCount)
