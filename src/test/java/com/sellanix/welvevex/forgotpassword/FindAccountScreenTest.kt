@@ -28,8 +28,10 @@ import com.sellanix.welvevex.forgotpassword.views.ForgetPasswordConfirmationActi
 import com.sellanix.welvevex.forgotpassword.views.PasswordUpdateFragment
 import com.sellanix.welvevex.forgotpassword.views.SendEmailFragment
 import com.sellanix.welvevex.stays.StaysTestSupport
+import com.sellanix.welvevex.storage.SharedPreferenceManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -101,6 +103,22 @@ class FindAccountScreenTest {
         assertEquals(2, StaysTestSupport.texts(done.binding!!.llSuccessDetails).size)
 
         MemberServices.signIn(AnswerSecurityQuestionsViewModel.username, "Harborside5")
+    }
+
+    /** A reset link whose token the services no longer take: the new password is refused and the member stays signed out. */
+    @Test
+    fun aSpentResetLinkLeavesTheMemberSignedOut() {
+        SharedPreferenceManager.setBool("isAuthenticatedUser", false) // whatever the test before left
+        FragmentPasswordUpdateViewModel.viewModel = null // as the last confirmation's close leaves it
+        val link = Uri.parse("https://www.lodging.example/forgot-password?token=spent-token&username=sam.harbor")
+        val screen = Robolectric.buildActivity(FindAccountActivity::class.java, IntentHelper().forgotPasswordIntent(StaysTestSupport.app, link, true)).setup().get()
+        val update = binding<FragmentPasswordUpdateBinding>(screen, PasswordUpdateFragment::class.java)
+        update.passwordEdt.setText("Harborside6")
+        update.nextButton.performClick()
+        val done = Robolectric.buildActivity(ForgetPasswordConfirmationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        FragmentPasswordUpdateViewModel.getInstance(done, done.networkManager, done.aemNetworkManager).isPasswordUpdated.await { !it }
+        assertFalse(SharedPreferenceManager.getBool("isAuthenticatedUser", false))
     }
 
     /**

@@ -80,14 +80,13 @@ class ForgetPasswordConfirmationActivity : BaseActivity() {
             finish()
             addFadeAnimation(this)
         }
-        // Set every time the screen is created, before changePassword has run or reported a
-        // result.
-        SharedPreferenceManager.setBool("isAuthenticatedUser", true)
         viewModel = FragmentPasswordUpdateViewModel.getInstance(this, networkManager, aemNetworkManager)
         // Only a true value moves on. The title then leaves 500 ms later, and its end callback
         // brings in the details and the button.
         viewModel.isPasswordUpdated.observe(this) {
             if (it) {
+                // The member counts as signed in only once the new password is accepted.
+                SharedPreferenceManager.setBool("isAuthenticatedUser", true)
                 SignInAndJoinAIA.trackStateForgetPasswordConfirmationActivity()
                 handler.postDelayed(runnableMoveTextCenterToTopTransition, 500);
             }
