@@ -2,12 +2,17 @@ package com.sellanix.welvevex.home.menu.earn.view
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
+import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.AccountTestSupport.texts
+import com.sellanix.welvevex.home.menu.earn.morewaystoearn.view.MoreWaysToEarnFragment
 import com.sellanix.welvevex.home.menu.earn.morewaystoearn.view.MoreWaysToEarnItemDetailsActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.app
+import com.sellanix.welvevex.storage.SharedPreferenceManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +46,19 @@ class EarnPointsActivityTest {
         assertEquals(MoreWaysToEarnItemDetailsActivity::class.java.name, started.component!!.className)
         val details = Robolectric.buildActivity(MoreWaysToEarnItemDetailsActivity::class.java, started).setup().visible().get()
         assertTrue("Link a card and earn 3 points a dollar at partner restaurants." in texts(details.window.decorView))
+    }
+
+    /** A signed-out guest on the more-ways tab: the button that reads "Join now" opens the join page. */
+    @Test
+    fun aGuestJoinsFromTheMoreWaysTab() {
+        SharedPreferenceManager.setBool("isAuthenticatedUser", false) // whatever the test before left
+        val earn = Robolectric.buildActivity(EarnPointsActivity::class.java, Intent(app, EarnPointsActivity::class.java)).setup().visible().get()
+        earn.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        idle()
+        val page = earn.supportFragmentManager.fragments.first { it is MoreWaysToEarnFragment }.requireView()
+        listOf(R.id.button_primary_anchored_standard, R.id.button_secondary_anchored_standard).map { page.findViewById<TextView>(it) }
+            .first { it.isShown && it.text.toString() == "Join now" }.performClick()
+        assertTrue(shadowOf(earn).nextStartedActivity.data.toString().contains("?platform=android&"))
     }
 
     private fun layOut(root: View) {

@@ -383,10 +383,10 @@ class MoreWaysToEarnFragment : BaseFragment(),
     private fun setUp() {
 
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.text =
-            WHRLocalization.getString(R.string.join_now_btn_text)
+            WHRLocalization.getString(R.string.common_sign_in)
 
         binding.includeJoinNowBtn.buttonSecondaryAnchoredStandard.text =
-            WHRLocalization.getString(R.string.common_sign_in)
+            WHRLocalization.getString(R.string.join_now_btn_text)
 
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.setOnClickListener {
             AnalyticsService.trackSignInButtonClick("earn:more")
