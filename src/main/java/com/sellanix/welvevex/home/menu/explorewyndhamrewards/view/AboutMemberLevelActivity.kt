@@ -167,10 +167,10 @@ class AboutMemberLevelActivity : BaseActivity(){
         binding.headlineTv.text = WHRLocalization.getString(R.string.aboutML_tierDetailsHeading)
         binding.callServiceBtn.text = WHRLocalization.getString(R.string.call_member_concierge)
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.text = WHRLocalization.getString(
-            R.string.join_for_free,
+            R.string.sign_in,
         )
         binding.includeJoinNowBtn.buttonSecondaryAnchoredStandard.text = WHRLocalization.getString(
-            R.string.sign_in,
+            R.string.join_for_free,
         )
     }
 

@@ -11,6 +11,7 @@ import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.AccountTestSupport.texts
 import com.sellanix.welvevex.home.menu.explorewyndhamrewards.view.AboutMemberLevelActivity
 import com.sellanix.welvevex.stays.StaysTestSupport.app
+import com.sellanix.welvevex.storage.SharedPreferenceManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +54,18 @@ class HowItWorksActivityTest {
         assertTrue("Hi, Alex" in texts(levels.binding.root))
         assertFalse("A yearly gift" in texts(list))
         awaitThat { "Keep your level for a year" in texts(levels.binding.root) }
+    }
+
+    /** A signed-out guest on the member levels: the button that reads "Join for free" opens the join page. */
+    @Test
+    fun aGuestJoinsFromTheMemberLevels() {
+        SharedPreferenceManager.setBool("isAuthenticatedUser", false) // whatever the test before left
+        val howItWorks = Robolectric.buildActivity(HowItWorksActivity::class.java, Intent(app, HowItWorksActivity::class.java)).setup().visible().get()
+        howItWorks.findViewById<View>(R.id.tvMemberLevelsBenefits).performClick()
+        val levels = Robolectric.buildActivity(AboutMemberLevelActivity::class.java, shadowOf(howItWorks).nextStartedActivity).setup().visible().get()
+        listOf(levels.binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard, levels.binding.includeJoinNowBtn.buttonSecondaryAnchoredStandard)
+            .first { it.isShown && it.text.toString() == "Join for free" }.performClick()
+        assertTrue(shadowOf(levels).nextStartedActivity.data.toString().contains("?platform=android&"))
     }
 
     companion object {
