@@ -15,7 +15,6 @@ import com.sellanix.welvevex.common.views.BaseViewModel
 import com.sellanix.welvevex.common.views.utils.callRegex
 import com.sellanix.welvevex.common.views.utils.isEmailAddressValid
 import com.sellanix.welvevex.common.views.utils.isZipPostalCodeValid
-import com.sellanix.welvevex.home.menu.customerpreferences.viewmodel.PreferencesFragmentViewModel
 import com.sellanix.welvevex.lifecycle.Event
 import com.sellanix.welvevex.lightningBook.booking_details.UserProfileInfo
 import com.sellanix.welvevex.lightningBook.booking_details.models.UserProfile
@@ -184,19 +183,14 @@ class ProfileViewModel(
      */
     private fun mergeLiveDataFields() {
         _noInvalidFieldLiveData.addSource(firstNameLiveData) {
-            // The non-null assertion throws if this source is ever set to null. subscribe always
-            // writes "" instead of null for this reason.
-            PreferencesFragmentViewModel.frequentTravelerNumber = it!!
             firstNameError = 0
         }
 
         _noInvalidFieldLiveData.addSource(lastNameLiveData) {
-            PreferencesFragmentViewModel.frequentTravelerNumber = it!!
             lastNameError = 0
         }
 
         _noInvalidFieldLiveData.addSource(emailLiveData) {
-            PreferencesFragmentViewModel.frequentTravelerNumber = it!!
             emailError = 0
         }
 
@@ -211,18 +205,14 @@ class ProfileViewModel(
 
         _noInvalidFieldLiveData.addSource(mobilePhoneLiveData) {
             formatMobilePhone(it)
-            PreferencesFragmentViewModel.frequentTravelerNumber = it!!
             mobilePhoneError = 0
         }
 
         _noInvalidFieldLiveData.addSource(zipCodeLiveData) {
-            // Null is tolerated here, unlike the name, email and phone sources.
-            PreferencesFragmentViewModel.frequentTravelerNumber = it ?: ""
             zipCodeError = 0
         }
 
         _noInvalidFieldLiveData.addSource(cityLiveData) {
-            PreferencesFragmentViewModel.frequentTravelerNumber = it ?: ""
             cityError = 0
         }
 
@@ -381,7 +371,7 @@ class ProfileViewModel(
                 @Suppress("DEPRECATION") (b.getParcelable<Parcelable>("argsPersonalInfo") as? UserProfile)
         } ?: UserProfile()
 
-        // Nulls become "" so the sources that use a non-null assertion never receive null.
+        // Nulls become "" so each field starts empty rather than null.
         firstNameLiveData.value = profileInfo.giveName ?: ""
         lastNameLiveData.value = profileInfo.surName ?: ""
         emailLiveData.value = profileInfo.email ?: ""
