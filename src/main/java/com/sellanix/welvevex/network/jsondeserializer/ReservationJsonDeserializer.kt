@@ -57,9 +57,9 @@ class ReservationJsonDeserializer : JsonDeserializer<ReservationsResponse> {
         val reservationResponse = gson.fromJson(json, ReservationsResponse::class.java)
         val jsonObject = json?.asJsonObject
         val reservationsObject = jsonObject?.get(RESERVATIONS)
-        // Maps the category object as it stands. The checks below then overwrite each category
-        // that is present with its decoded list.
-        val typeOfReservation = gson.fromJson(reservationsObject, TypeOfReservation::class.java)
+        // Starts with no categories, since a category sent as a string cannot be mapped as a list.
+        // The checks below then set each category that is present to its decoded list.
+        val typeOfReservation = TypeOfReservation()
         val isReservation = jsonObject?.has(RESERVATIONS)
         if (isReservation!!) {
             val reservationJsonObject = reservationsObject as JsonObject
