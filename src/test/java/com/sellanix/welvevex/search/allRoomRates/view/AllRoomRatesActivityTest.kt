@@ -13,6 +13,7 @@ import com.sellanix.welvevex.booking_stay.view.BookStayActivity
 import com.sellanix.welvevex.common.views.mycheck.MyCheckActivity
 import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.MultiPropertySearchResponse
 import com.sellanix.welvevex.data.remote.models.search.multi_property_search.response.toProperty
+import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomPlan
 import com.sellanix.welvevex.search.featuredRooms.model.SearchRoomRate
 import com.sellanix.welvevex.search.featuredRooms.view.RoomDetailsActivity
 import com.sellanix.welvevex.search.propertydetails.view.PropertyDetailsTest
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.MemberServices
 import server.shows
 
@@ -123,6 +125,23 @@ class AllRoomRatesActivityTest {
         book.findViewById<View>(R.id.managePaymentLayout).findViewById<View>(R.id.managePaymentInfoTv).performClick()
         val wallet = Robolectric.buildActivity(MyCheckActivity::class.java, shadowOf(book).nextStartedActivityForResult.intent).setup().get()
         assertTrue(shadowOf(wallet.findViewById<WebView>(R.id.myCheckWebView)).lastLoadedUrl.contains("visa,mastercard,amex,discover"))
+    }
+
+    /** A free-night rate that also costs cash, on a device that writes decimals with a comma: its details show the cash with the points. */
+    @Test @Config(qualifiers = "de-rDE")
+    fun aPointsRatesDetailsShowItsCashWhereDecimalsTakeAComma() {
+        MemberServices.screen()
+        val rate = SearchRoomRate(roomTypeCode = "K1", totalAmountBeforeTax = "420.0", totalAmountAfterTax = "464.0", totalTaxAmount = "44.0", currencyCode = "USD", currencySymbol = "$",
+            roomName = "One King Bed", roomPlan = SearchRoomPlan(ratePlanName = "Go Free"), redemptionType = "30", totalRedemptionQuantity = 30000)
+        // As the rooms' points list opens a rate's details.
+        val open = Intent(app, RoomRatesPriceViewActivity::class.java)
+            .putExtra("EXTRA_SEARCH_ROOM_RATE", rate)
+            .putExtra("EXTRA_SEARCH_WIDGET", PropertyDetailsTest.lakeviewSearch(LocalDate.now().plusDays(20)))
+            .putExtra("IS_POINT", true)
+        val total = Robolectric.buildActivity(RoomRatesPriceViewActivity::class.java, open).setup().get()
+            .findViewById<TextView>(R.id.textViewTotalStayDetails)
+        shows { total.text.isNotEmpty() }
+        assertTrue(total.text.toString(), total.text.startsWith("$464,00 USD + 30,000 "))
     }
 
     /** The views under a view that carry an id. */

@@ -86,10 +86,10 @@ class RoomRatesPriceViewModel(
             // non-zero.
             if (searchRoomRate.redemptionType == BookingViewModel.RateType.GO_FREE.rateTypeCode) {
                 if (searchRoomRate.totalAmountAfterTax != null) {
-                    // Locale-formatted text such as "12,50" makes toFloat throw, so the catch
-                    // falls back to showing points only.
+                    // The zero check reads the amount as sent, not the locale-formatted text
+                    // above, which does not parse where decimals take a comma ("12,50").
                     totalPoints = try {
-                        if (totalAmountAfterTax.toFloat() == 0.00f) {
+                        if (searchRoomRate.totalAmountAfterTax?.toFloat() == 0.00f) {
                             "$totalPoints ${WHRLocalization.getString(R.string.reward_points_label)}"
                         } else {
                             "${searchRoomRate.currencySymbol}$totalAmountAfterTax ${searchRoomRate.currencyCode} + $totalPoints ${WHRLocalization.getString(R.string.reward_points_label)}"
