@@ -180,7 +180,7 @@ class MapActivity : BaseActivity() {
                 val intent = getCallingIntent(context, latitude, longitude, property, isAlertDisplay, alertHeader, searchData)
                 context.startActivity(intent)
             }
-            (context as Activity).overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
+            (context as Activity?)?.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
         }
     }
 }
