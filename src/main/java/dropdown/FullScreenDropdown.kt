@@ -93,17 +93,17 @@ fun SearchablePickerScreen(
         }
     }
 
-    // Auto-focus the search field when the screen opens
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
-
     // Turning off the platform default width lets fillMaxSize cover the whole window; a system
     // dismiss takes the same path as the header back button.
     Dialog(
         onDismissRequest = onBack,
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
+        // Auto-focus the search field when the screen opens. The effect sits in the dialog's
+        // content, so it runs once the search field's focus requester is attached.
+        LaunchedEffect(Unit) {
+            focusRequester.requestFocus()
+        }
         Column(
             modifier = Modifier
                 .fillMaxSize()
