@@ -152,7 +152,7 @@ class PropertyDetailsActivity : BaseActivity(), SwitchToPriceResultsListener {
                     )
                 )
             }
-            (context as Activity).overridePendingTransition(R.anim.slide_in_up, R.anim.stay)
+            (context as Activity?)?.overridePendingTransition(R.anim.slide_in_up, R.anim.stay)
         }
 
         fun startForResult(
