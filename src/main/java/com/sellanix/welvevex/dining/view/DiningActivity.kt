@@ -120,7 +120,7 @@ class DiningActivity : BaseActivity() {
          */
         fun start(context: Context?, property: Property, isAlertDisplay: Boolean = false, alertHeader: String = "", searchData: SearchWidget? = SearchWidget()) {
             context?.startActivity(getCallingIntent(context, property, isAlertDisplay, alertHeader, searchData))
-            (context as Activity).overridePendingTransition(R.anim.slide_in_right, R.anim.hold)
+            (context as Activity?)?.overridePendingTransition(R.anim.slide_in_right, R.anim.hold)
         }
 
         private fun getCallingIntent(context: Context, property: Property, isAlertDisplay: Boolean, alertHeader: String, searchData: SearchWidget?): Intent {
