@@ -22,6 +22,7 @@ import com.sellanix.welvevex.localization.WHRLocalization
 import com.sellanix.welvevex.petpolicy.view.PetPolicyActivity
 import com.sellanix.welvevex.stays.instaythreedays.view.MobileCheckInActivity
 import com.sellanix.welvevex.stays.instaythreedays.view.InStayThreeDaysFragment
+import com.sellanix.welvevex.stays.model.RoomDetails
 import com.sellanix.welvevex.stays.view.StaysFragment
 import com.sellanix.welvevex.stays.view.StaysParentFragment
 import java.net.HttpURLConnection
@@ -137,8 +138,11 @@ object StaysTestSupport {
         pets.binding.yesNoRg.check(pets.binding.noBtn.id)
         pets.binding.includeCompleteReservation.buttonPrimaryAnchoredStandard.performClick()
         val mobile = Robolectric.buildActivity(MobileCheckInActivity::class.java, next(pets, MobileCheckInActivity::class.java)).setup().get()
-        idle()
-        val keys = Robolectric.buildActivity(RequestKeyActivity::class.java, next(mobile, RequestKeyActivity::class.java)).setup().get()
+        // mobile check-in looks up the booked room and the hotel, then goes on to the keys with that room
+        shows { mobile.isFinishing }
+        val toKeys = next(mobile, RequestKeyActivity::class.java)
+        assertEquals("K1", toKeys.getParcelableExtra("room_info", RoomDetails::class.java)?.roomTypeCode)
+        val keys = Robolectric.buildActivity(RequestKeyActivity::class.java, toKeys).setup().get()
         idle()
         // the hotel's digital key, in the words of the screen's page
         shows { keys.findViewById<TextView>(R.id.tvDigitalKeyHeadline).run { isShown && text.isNotBlank() } }

@@ -186,10 +186,9 @@ class MobileCheckInActivity : BaseActivity() {
             this.property = this@MobileCheckInActivity.property
             this.retrieveReservation = this@MobileCheckInActivity.retrieveReservation
             this.selectedRoomTypeCode = this@MobileCheckInActivity.selectedRoomTypeCode
-            // Setting true right after the observer is attached makes the observer fire once the
-            // activity is active. The view model fields are assigned just above, so it sees them
-            // first.
-            allAPISuccess.value = true
+            // Runs room match, room images and property search; their outcome reaches the observer
+            // above. The view model fields are assigned just above, so it sees them first.
+            filterRoomType()
         }
         viewModel.errorLiveData.observe(this@MobileCheckInActivity) {
             // The error screen receives only the property. A null error message is tracked as "".
