@@ -7,13 +7,14 @@ import com.sellanix.welvevex.common.manager.MobileConfigFacade;
 import com.sellanix.welvevex.common.views.BaseActivity_MembersInjector;
 import com.sellanix.welvevex.common.views.appoutage.appoutagehandler.AppOutageHandler;
 import com.sellanix.welvevex.network.manager.INetworkManager;
+import com.welvevex.analyticshandler.AdobeAnalytics;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills a CancellationPolicyActivity with the eight dependencies its base activity declares. All
+ * Fills a CancellationPolicyActivity with the nine dependencies its base activity declares. All
  * of them are set through BaseActivity_MembersInjector, so no member specific to this screen is
  * injected.
  */
@@ -34,6 +35,8 @@ public final class CancellationPolicyActivity_MembersInjector implements Members
 
   private final Provider<AppOutageHandler> appOutageHandlerProvider;
 
+  private final Provider<AdobeAnalytics> analyticsHandlerProvider;
+
   /**
    * Four parameters share the type Provider<INetworkManager>, so swapping two of them still compiles;
    * only the position decides which manager goes into which base field. Providers are not checked
@@ -47,7 +50,8 @@ public final class CancellationPolicyActivity_MembersInjector implements Members
       Provider<INetworkManager> fqa65NetworkManagerProvider,
       Provider<FeatureFlagManager> featureFlagManagerProvider,
       Provider<MobileConfigFacade> mobileConfigFacadeProvider,
-      Provider<AppOutageHandler> appOutageHandlerProvider) {
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider) {
     this.factoryProvider = factoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.aemNetworkManagerProvider = aemNetworkManagerProvider;
@@ -56,6 +60,7 @@ public final class CancellationPolicyActivity_MembersInjector implements Members
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.mobileConfigFacadeProvider = mobileConfigFacadeProvider;
     this.appOutageHandlerProvider = appOutageHandlerProvider;
+    this.analyticsHandlerProvider = analyticsHandlerProvider;
   }
 
   /**
@@ -70,8 +75,9 @@ public final class CancellationPolicyActivity_MembersInjector implements Members
       Provider<INetworkManager> fqa65NetworkManagerProvider,
       Provider<FeatureFlagManager> featureFlagManagerProvider,
       Provider<MobileConfigFacade> mobileConfigFacadeProvider,
-      Provider<AppOutageHandler> appOutageHandlerProvider) {
-    return new CancellationPolicyActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider);
+      Provider<AppOutageHandler> appOutageHandlerProvider,
+      Provider<AdobeAnalytics> analyticsHandlerProvider) {
+    return new CancellationPolicyActivity_MembersInjector(factoryProvider, networkManagerProvider, aemNetworkManagerProvider, accuWeatherNetworkManagerProvider, fqa65NetworkManagerProvider, featureFlagManagerProvider, mobileConfigFacadeProvider, appOutageHandlerProvider, analyticsHandlerProvider);
   }
 
   @Override
@@ -86,5 +92,6 @@ public final class CancellationPolicyActivity_MembersInjector implements Members
     BaseActivity_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
     BaseActivity_MembersInjector.injectMobileConfigFacade(instance, mobileConfigFacadeProvider.get());
     BaseActivity_MembersInjector.injectAppOutageHandler(instance, appOutageHandlerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHandler(instance, analyticsHandlerProvider.get());
   }
 }
