@@ -688,7 +688,7 @@ class BookingActivity : BaseActivity(), OnMapReadyCallback, ViewPager.OnPageChan
                         ) else WHRLocalization.getString(R.string.toolbar_nearby_metric)
                     SharedPreferenceManager.setBool(
                         "isFromUSA",
-                        viewModel.countryCode.isLocationOutOfUS()
+                        !viewModel.countryCode.isLocationOutOfUS()
                     )
                 }
                 is LocationManager.LocationAddressResult.Error -> {

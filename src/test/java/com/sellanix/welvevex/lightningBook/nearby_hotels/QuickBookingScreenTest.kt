@@ -2,6 +2,7 @@ package com.sellanix.welvevex.lightningBook.nearby_hotels
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.location.Address
 import android.location.Location
 import android.os.Looper
 import android.view.View
@@ -37,6 +38,7 @@ import server.drawnWhole
 import server.overlaps
 import server.shows
 import java.time.Duration
+import java.util.Locale
 
 /** Quick booking near the device's location, opened as home's "hotel nearby now" opens it, against the local services. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +131,9 @@ class QuickBookingScreenTest {
         deviceIsAt(screen, 41.9405, -87.6505)
         val card = { screen.supportFragmentManager.fragments.filterIsInstance<BookingCarouselFragment>().singleOrNull { it.view != null && it.userVisibleHint } }
         shows { card()?.name() == "Lakeside Inn Lakeview" }
+        // the device's address, as the geocoder finds it, is in the United States, which the booking forms are told
+        locationManager(screen).locationAddressLiveData.value = LocationManager.LocationAddressResult.Success(Address(Locale.US).apply { countryCode = "US" })
+        assertTrue(SharedPreferenceManager.getBool("isFromUSA"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         card()!!.requireView().performClick()
         shows { screen.findViewById<View>(R.id.usernameEdt)?.isAttachedToWindow == true }
@@ -167,10 +172,12 @@ class QuickBookingScreenTest {
      * handed to the screen's location manager as its location callback hands it over.
      */
     private fun deviceIsAt(screen: BookingActivity, latitude: Double, longitude: Double) {
-        val field = BookingActivity::class.java.getDeclaredField("locationManager").apply { isAccessible = true }
-        (field.get(screen) as LocationManager).updateLocation(Location("fused").apply {
+        locationManager(screen).updateLocation(Location("fused").apply {
             this.latitude = latitude
             this.longitude = longitude
         })
     }
+
+    private fun locationManager(screen: BookingActivity) =
+        BookingActivity::class.java.getDeclaredField("locationManager").apply { isAccessible = true }.get(screen) as LocationManager
 }
