@@ -877,7 +877,7 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
      */
     private fun fillStateSpinnerByCountry(position: Int) {
         // Only positions 0, 1 and 44 of the country spinner have state lists: USA, Canada and
-        // India arrays. Each state-name array must keep the same order as its code array, because
+        // China arrays. Each state-name array must keep the same order as its code array, because
         // a spinner position is read as an index into the code list set on the view model.
         when (position) {
             0 -> {
@@ -900,10 +900,10 @@ class BookStayActivity : BaseActivity(), BottomSheetListener {
             }
             44 -> {
                 val adapter: ArrayAdapter<String> =
-                    ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.states_list_india))
+                    ArrayAdapter<String>(this, R.layout.common_spinner_item, resources.getStringArray(R.array.chinese_region))
                 adapter.setDropDownViewResource(R.layout.common_drop_down_item)
                 activityBookStayBinding.stateSpn.adapter = adapter
-                viewModel.stateCodeList = resources.getStringArray(R.array.states_code_india)
+                viewModel.stateCodeList = resources.getStringArray(R.array.chinese_region_code)
                 activityBookStayBinding.stateSpn.setSelection(selectedStateIndex)
             }
             else -> {

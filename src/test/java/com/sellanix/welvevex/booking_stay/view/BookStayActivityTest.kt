@@ -9,6 +9,7 @@ import com.sellanix.welvevex.R
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.book
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.bookStayScreen
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.online
+import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.pick
 import com.sellanix.welvevex.booking_stay.viewmodel.BookStayTestSupport.twoQueenRoomIntent
 import com.sellanix.welvevex.deal.viewmodel.DealsViewModel
 import com.sellanix.welvevex.localization.WHRLocalization
@@ -129,5 +130,16 @@ class BookStayActivityTest {
             assertEquals(WHRLocalization.getString(R.string.please_enter_your_last_name), leave(lastNameEdt, " ", lastNameTil))
             assertEquals(false, includeBookStayBtn.buttonPrimaryAnchoredStandard.isEnabled)
         }
+    }
+
+    /** A guest from China picks one of China's regions, and the booking takes its code. */
+    @Test
+    fun aGuestFromChinaPicksARegion() {
+        online()
+        val book = Robolectric.buildActivity(BookStayActivity::class.java, twoQueenRoomIntent(LocalDate.now().plusDays(20))).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        pick(book.activityBookStayBinding.countrySpn, "China")
+        pick(book.activityBookStayBinding.stateSpn, "Guangdong")
+        assertEquals("GD", book.viewModel.bookStayModel.stateCode.value)
     }
 }

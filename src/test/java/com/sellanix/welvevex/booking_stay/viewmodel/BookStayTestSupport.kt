@@ -58,7 +58,7 @@ object BookStayTestSupport {
     }
 
     /** Picks the row that shows the text, as a tap in the spinner's list does (below its hint row). */
-    private fun pick(spinner: Spinner, text: String) {
+    fun pick(spinner: Spinner, text: String) {
         spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == text } + 1)
         shadowOf(Looper.getMainLooper()).idle()
     }
