@@ -2,6 +2,7 @@ package com.sellanix.welvevex.joinnow
 
 import android.graphics.Color
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.sellanix.welvevex.R
@@ -139,6 +140,21 @@ class JoinScreenTest {
         form.includeJoinNowBtn.buttonPrimaryAnchoredStandard.performClick()
         awaitThat { form.errorTxt.text.toString() == "A member already has this email." }
         assertEquals(View.VISIBLE, form.errorTxt.visibility)
+    }
+
+    /** A member who turns the offers switch on keeps it on when they then pick another country. */
+    @Test
+    fun theOffersSwitchKeepsTheMembersChoiceWhenTheCountryChanges() {
+        val intent = IntentHelper().joinActivityIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/join"), true)
+        val form = binding<ActivityJoinNowBinding>(Robolectric.buildActivity(JoinNowActivity::class.java, intent).setup().get())
+        form.countrySpn.choose("Canada")
+        val offers = form.rewardsSwhLayout.switchView
+        assertEquals(false, offers.isChecked)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) offers.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(true, offers.isChecked)
+        form.countrySpn.choose("China")
+        assertEquals(true, offers.isChecked)
     }
 
     /** What the member types, then moving on to the next field. */

@@ -377,17 +377,21 @@ class JoinNowActivity : BaseActivity() {
                                 if (position == 0){
                                     joinNowViewModel.joinNowModel.isCountryUS = true
                                     // Picking a country resets the rewards switch: on for position
-                                    // 0, off for any other position, overriding the user's earlier
-                                    // choice.
-                                    binding.rewardsSwhLayout.switchView.isChecked = true
-                                    joinNowViewModel.joinNowModel.rewardsConsent = true
+                                    // 0, off for any other position, unless the user has already
+                                    // set the switch.
+                                    if (!swhUserInteractionHappen) {
+                                        binding.rewardsSwhLayout.switchView.isChecked = true
+                                        joinNowViewModel.joinNowModel.rewardsConsent = true
+                                    }
                                     // US zip input is numeric only. Other countries keep whatever
                                     // input type zipEdt already had.
                                     binding.zipEdt.inputType = InputType.TYPE_CLASS_NUMBER
                                 }else{
                                     joinNowViewModel.joinNowModel.isCountryUS = false
-                                    binding.rewardsSwhLayout.switchView.isChecked = false
-                                    joinNowViewModel.joinNowModel.rewardsConsent = false
+                                    if (!swhUserInteractionHappen) {
+                                        binding.rewardsSwhLayout.switchView.isChecked = false
+                                        joinNowViewModel.joinNowModel.rewardsConsent = false
+                                    }
                                     binding.zipEdt.disableSuggestion()
                                 }
                             }
@@ -395,8 +399,10 @@ class JoinNowActivity : BaseActivity() {
                                 bindingLayout.zipTvLayout.visibility = View.GONE
                                 bindingLayout.cityTvLayout.visibility = View.VISIBLE
                                 joinNowViewModel.joinNowModel.isCountryUS = false
-                                binding.rewardsSwhLayout.switchView.isChecked = false
-                                joinNowViewModel.joinNowModel.rewardsConsent = false
+                                if (!swhUserInteractionHappen) {
+                                    binding.rewardsSwhLayout.switchView.isChecked = false
+                                    joinNowViewModel.joinNowModel.rewardsConsent = false
+                                }
                                 binding.zipEdt.disableSuggestion()
                             }
                         } }
