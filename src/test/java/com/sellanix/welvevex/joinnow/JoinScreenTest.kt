@@ -142,11 +142,12 @@ class JoinScreenTest {
         assertEquals(View.VISIBLE, form.errorTxt.visibility)
     }
 
-    /** A member who turns the offers switch on keeps it on when they then pick another country. */
+    /** A member who turns the offers switch on keeps it on when they then pick another country, and joining asks for the offers. */
     @Test
     fun theOffersSwitchKeepsTheMembersChoiceWhenTheCountryChanges() {
         val intent = IntentHelper().joinActivityIntent(StaysTestSupport.app, Uri.parse("https://www.lodging.example/join"), true)
-        val form = binding<ActivityJoinNowBinding>(Robolectric.buildActivity(JoinNowActivity::class.java, intent).setup().get())
+        val join = Robolectric.buildActivity(JoinNowActivity::class.java, intent).setup().get()
+        val form = binding<ActivityJoinNowBinding>(join)
         form.countrySpn.choose("Canada")
         val offers = form.rewardsSwhLayout.switchView
         assertEquals(false, offers.isChecked)
@@ -155,6 +156,7 @@ class JoinScreenTest {
         assertEquals(true, offers.isChecked)
         form.countrySpn.choose("China")
         assertEquals(true, offers.isChecked)
+        assertEquals(true, join.joinNowViewModel.joinNowModel.rewardsConsent)
     }
 
     /** What the member types, then moving on to the next field. */

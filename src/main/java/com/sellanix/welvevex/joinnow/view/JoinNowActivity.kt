@@ -119,6 +119,10 @@ class JoinNowActivity : BaseActivity() {
 
         binding.rewardsSwhLayout.switchView.isChecked =
             joinNowViewModel.joinNowModel.rewardsConsent
+        // The consent that joining sends follows the switch.
+        binding.rewardsSwhLayout.switchView.setOnCheckedChangeListener { _, isChecked ->
+            joinNowViewModel.joinNowModel.rewardsConsent = isChecked
+        }
         // The button starts disabled and is only re-enabled through the fillForm observer.
         binding.includeJoinNowBtn.buttonPrimaryAnchoredStandard.isEnabled = false
 
