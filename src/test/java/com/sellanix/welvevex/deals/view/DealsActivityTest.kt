@@ -102,6 +102,17 @@ class DealsActivityTest {
         assertEquals(link, started.getStringExtra(WebViewActivity.EXTRA_URL))
     }
 
+    /** A signed-in member's auction deal link of the second SSO type sends the partner the destination that the link names. */
+    @Test
+    fun anAuctionDealLinkSendsItsDestinationToThePartner() {
+        AccountTestSupport.signIn()
+        val screen = Robolectric.buildActivity(DealsActivity::class.java, Intent(app, DealsActivity::class.java).putExtra("offers", true)).setup().visible().get()
+        DealsProcessor(screen).goToNext("https://partner.example.com/deal?=2&clientId=ISZ&catalogOfOrigin=WYNAUCTION&destinationKey=HAWAII", false, "Partner deal", null)
+        awaitThat { shadowOf(screen).peekNextStartedActivity() != null }
+        val started = shadowOf(screen).nextStartedActivity
+        assertTrue(started.getStringExtra(WebViewActivity.EXTRA_POST_DATA)!!.contains("&destinationKey=HAWAII"))
+    }
+
     /** Whether a shown text of the view's content reads so and is drawn within the view's part of the screen. */
     private fun onScreen(root: View, text: String): Boolean {
         val frame = Rect().also { root.getGlobalVisibleRect(it) }

@@ -222,7 +222,7 @@ class DealsProcessor(val activity : BaseActivity) {
         val aeroPlanCatalogId = sanitizer.getValue(SSO_CATALOG_OF_ORIGIN_KEY)
         val destinationCode: String? = sanitizer.getValue(SSO_DESTINATION_KEY)
         var destinationLocation: String? = sanitizer.getValue(SSO_DESTINATION_LOCATION_KEY)
-        var selectedCountry = ""
+        var selectedCountry = destinationCode ?: ""
         if (destinationCode.isNullOrEmpty()) {
             if (response?.data?.selectedCountry != "") {
                 selectedCountry = ""
@@ -230,7 +230,7 @@ class DealsProcessor(val activity : BaseActivity) {
         } else {
             if (!aeroPlanCatalogId.equals("WYNAUCTION", true)) {
                 if (response?.data?.selectedCountry != "") {
-                    selectedCountry = ""
+                    selectedCountry = response?.data?.selectedCountry ?: ""
                 }
             }
         }
