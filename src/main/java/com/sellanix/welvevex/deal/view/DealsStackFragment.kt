@@ -66,7 +66,8 @@ class DealsStackFragment : BaseFragment(), DealsProcessor.Companion.OnClickFallB
         try {
             // Any exception here, including a missing "deals_list" argument or a failed cast, is
             // swallowed and leaves dealList empty, so the empty branch below hides the list.
-            dealList.addAll((arguments?.getParcelableArray("deals_list") as Array<DealsRepository.GlobalDeal>).toList())
+            // Restored arguments hold a plain Parcelable array, so each deal is cast on its own.
+            dealList.addAll((arguments?.getParcelableArray("deals_list") as Array<*>).map { it as DealsRepository.GlobalDeal })
         } catch (e: Exception) {
         }
 

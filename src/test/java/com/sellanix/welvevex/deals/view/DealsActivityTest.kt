@@ -1,17 +1,21 @@
 package com.sellanix.welvevex.deals.view
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.sellanix.welvevex.R
 import com.sellanix.welvevex.AppStartTest.Companion.idle
 import com.sellanix.welvevex.common.responses.deals.Deal
 import com.sellanix.welvevex.booking.deals.utils.DealsProcessor
+import com.sellanix.welvevex.deal.view.DealsStackFragment
+import com.sellanix.welvevex.deal.viewmodel.DealsViewModel
 import com.sellanix.welvevex.common.views.WebViewActivity
 import com.sellanix.welvevex.home.AccountTestSupport
 import com.sellanix.welvevex.home.account_summary.view.AccountSummaryAuthenticatedFragment
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MemberServices
+import server.await
 import server.awaitThat
 import server.shows
 
@@ -111,6 +116,18 @@ class DealsActivityTest {
         awaitThat { shadowOf(screen).peekNextStartedActivity() != null }
         val started = shadowOf(screen).nextStartedActivity
         assertTrue(started.getStringExtra(WebViewActivity.EXTRA_POST_DATA)!!.contains("&destinationKey=HAWAII"))
+    }
+
+    /** A stack of the screen's deals, made again from its arguments as the system keeps them (after the app's process ended), lists the deals. */
+    @Test
+    fun aDealStackMadeAgainFromItsKeptArgumentsListsItsDeals() {
+        AccountTestSupport.signIn()
+        val screen = Robolectric.buildActivity(DealsActivity::class.java, Intent(app, DealsActivity::class.java).putExtra("offers", true)).setup().visible().get()
+        val deals = ViewModelProvider(screen)[DealsViewModel::class.java].allDealsLiveData.await().carousalTwoDealList
+        val kept = Parcel.obtain().apply { writeBundle(DealsStackFragment.getInstance(false, "see_all_deals", deals).arguments); setDataPosition(0) }
+        val again = DealsStackFragment().apply { arguments = kept.readBundle(DealsStackFragment::class.java.classLoader) }
+        screen.supportFragmentManager.beginTransaction().replace(R.id.deal_stack_two_container_fl, again).commitNow()
+        assertEquals(2, again.requireView().findViewById<RecyclerView>(R.id.dealsStackRv).adapter?.itemCount)
     }
 
     /** Whether a shown text of the view's content reads so and is drawn within the view's part of the screen. */
