@@ -54,6 +54,7 @@ class ImageGalleryActivity : AppCompatActivity() {
             galleryViewPager = binding.imageGalleryViewPager
             val galleryPagerAdapter = ImageGalleryPagerAdapter(totalItems, isRoom, this)
             galleryViewPager?.adapter = galleryPagerAdapter
+            galleryViewPager?.currentItem = 1
             galleryViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -65,8 +66,8 @@ class ImageGalleryActivity : AppCompatActivity() {
 
                 override fun onPageScrollStateChanged(state: Int) {
 
-                    // Wraps around once scrolling settles. With 5 images maxPos is 3: settling on
-                    // page 4 jumps to 0, and settling on 0 jumps to 4.
+                    // Wraps around once scrolling settles. With 5 images (7 pages) maxPos is 5:
+                    // settling on the padding page 6 jumps to 1, and settling on 0 jumps to 5.
                     if (state == ViewPager.SCROLL_STATE_IDLE) {
                         val currentPos: Int? = galleryViewPager?.currentItem
 
@@ -76,12 +77,12 @@ class ImageGalleryActivity : AppCompatActivity() {
                             // The jump waits 1000 ms and has no animation. Pending jumps are never
                             // cancelled.
                             Handler().postDelayed(
-                                { galleryViewPager?.setCurrentItem(galleryPagerAdapter.count - 1, false) },
+                                { galleryViewPager?.setCurrentItem(galleryPagerAdapter.count - 2, false) },
                                 1000
                             )
                         } else if (currentPos != null && currentPos > maxPos) {
                             Handler().postDelayed(
-                                { galleryViewPager?.setCurrentItem(0, false) },
+                                { galleryViewPager?.setCurrentItem(1, false) },
                                 1000
                             )
                         }

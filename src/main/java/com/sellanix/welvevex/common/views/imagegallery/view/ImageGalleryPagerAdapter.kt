@@ -27,8 +27,11 @@ class ImageGalleryPagerAdapter(
         (container as ViewPager).removeView(`object` as ConstraintLayout)
     }
 
+    /**
+     * One padding page at each end, a copy of the image at the other end, lets the pager wrap.
+     */
     override fun getCount(): Int {
-        return imageList.size
+        return if (imageList.isEmpty()) 0 else imageList.size + 2
     }
 
     /**
@@ -44,7 +47,8 @@ class ImageGalleryPagerAdapter(
         // Inflated unattached, then added to the container explicitly below.
         val imageView = LayoutInflater.from(context).inflate(R.layout.image_gallery_pager_view, container, false)
         var imageListView: DefaultImageCustomView = imageView.findViewById(R.id.pagerImageIv)
-        val galleryImage = imageList[position]
+        val index = (position + imageList.size - 1) % imageList.size
+        val galleryImage = imageList[index]
         val classType = if (isRoom) {
             ClassType.ROOMSDETAILS
         } else {
@@ -52,9 +56,9 @@ class ImageGalleryPagerAdapter(
         }
         imageListView.setImageToView(galleryImage, classType)
         val imageGalleryCount: TextView = imageView.findViewById(R.id.imageGalleryCount)
-        // Position 2 of 10 shows "3/10: " followed by one more space from the empty second
+        // Index 2 of 10 shows "3/10: " followed by one more space from the empty second
         // argument.
-        imageGalleryCount.text = String.format("%s %s", "${position + 1}/${imageList.size}: ", "")
+        imageGalleryCount.text = String.format("%s %s", "${index + 1}/${imageList.size}: ", "")
         // The page must be added to the container before it is returned, or ViewPager has nothing
         // to display.
         container.addView(imageView)
