@@ -27,6 +27,7 @@ import com.sellanix.welvevex.search.searchwidget.view.LocationManager
 import com.sellanix.welvevex.search.suggestions.model.RecentSearchHeader
 import com.sellanix.welvevex.search.suggestions.model.SearchDataItem
 import com.sellanix.welvevex.search.suggestions.viewmodel.SuggestionsViewModel
+import java.io.IOException
 import java.util.Locale
 
 const val SPEECH_REQUEST_CODE = 0
@@ -178,8 +179,13 @@ class SearchSuggestionActivity : BaseActivity() {
     private fun returnCurrentLocation() {
         LocationManager(this).getDeviceLocation(object : LocationManager.DeviceLocationCallback {
             override fun onLocationSuccess(location: Location) {
-                val address = Geocoder(this@SearchSuggestionActivity, Locale.getDefault())
-                    .getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+                // A geocoder that cannot be reached gives no address, and the error shows.
+                val address = try {
+                    Geocoder(this@SearchSuggestionActivity, Locale.getDefault())
+                        .getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+                } catch (e: IOException) {
+                    null
+                }
                 if (address != null) {
                     returnResult(5, "currentLocationResult", address)
                 } else {
