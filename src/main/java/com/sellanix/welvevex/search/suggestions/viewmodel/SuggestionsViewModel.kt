@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 
 class SuggestionsViewModel(
-    val context: Context,
+    var context: Context,
     var networkManager: INetworkManager,
     @GoogleNetworkManager var googleNetworkManager: INetworkManager,
     @AemNetworkManager var aemNetworkManager: INetworkManager,
@@ -126,13 +126,15 @@ class SuggestionsViewModel(
             @AemNetworkManager aemNetworkManager: INetworkManager,
             @GoogleNetworkManager googleNetworkManager: INetworkManager,
         ): SuggestionsViewModel {
-            // Scoped to the activity, so fragments of the same activity share one instance.
+            // Scoped to the activity, so fragments of the same activity share one instance. An
+            // activity re-created (turned) takes the kept instance over as its context, so the
+            // picked place goes back through the living screen.
             return ViewModelProvider(
                 activity,
                 SuggestionsViewModelFactory(activity,networkManager,aemNetworkManager,googleNetworkManager)
             ).get(
                 SuggestionsViewModel::class.java
-            )
+            ).also { it.context = activity }
         }
     }
 

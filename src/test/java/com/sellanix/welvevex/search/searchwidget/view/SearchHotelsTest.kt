@@ -256,6 +256,20 @@ class SearchHotelsTest {
         assertEquals(checkIn.toString(), search.dateItem!!.startDate)
     }
 
+    /** The place search turned (re-created) before a place is picked: the picked place still goes back to the search. */
+    @Test
+    fun aPlacePickedAfterTheScreenTurnsGoesBack() {
+        MemberServices.screen()
+        val places = Robolectric.buildActivity(SearchSuggestionActivity::class.java, Intent(app, SearchSuggestionActivity::class.java)).setup().recreate().get()
+        places.findViewById<EditText>(R.id.etSearch).setText("Lakev")
+        val rows = places.findViewById<RecyclerView>(R.id.rvSuggestion)
+        // Lakeview, under the Locations heading
+        shows { rows.childCount > 1 }
+        rows.getChildAt(1).performClick()
+        shows { places.isFinishing }
+        assertEquals(2, shadowOf(places).resultCode)
+    }
+
     /** The location screen, as the place search opens it when location is refused: its words, and its picture from the screen's content. */
     @Test
     fun theLocationScreenShowsItsPicture() {
