@@ -21,6 +21,7 @@ import com.sellanix.welvevex.databinding.FragmentStopPreferenceBinding
 import com.sellanix.welvevex.databinding.ItemRtpItineraryStopBinding
 import com.sellanix.welvevex.lightningBook.nearby_hotels.DeviceMap
 import com.sellanix.welvevex.localization.WHRLocalization
+import com.sellanix.welvevex.search.propertydetails.view.PropertyDetailsModalBottomSheet
 import com.sellanix.welvevex.search.searchwidget.view.SearchMapViewPagerFragment
 import com.sellanix.welvevex.search.suggestions.view.SearchSuggestionActivity
 import com.sellanix.welvevex.stays.StaysTestSupport
@@ -56,7 +57,7 @@ class RoadTripScreenTest {
      * A trip from Lakeview to Portside with suggested stops: each end is found on the place search, the route's
      * driving time shows, the stop preferences give an overnight stop at the hotel nearest the day's drive, and
      * Search opens the trip's map: its calendar takes each stop's nights, the route counts the hotels near the stops,
-     * the itinerary lists the stops with their nights and no hotel chosen yet, and a stop's hotels show on the map's carousel.
+     * the itinerary lists the stops with their nights and no hotel chosen yet, and a stop's hotels show on the map's carousel, a card's hotel in a sheet that a turn of the screen keeps.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -155,6 +156,13 @@ class RoadTripScreenTest {
         trip.map()
         shows { cards().isNotEmpty() }
         assertEquals(listOf("Harbor Court Portside"), cards().map { it.requireView().findViewById<TextView>(R.id.hotelnameTv).text.toString() })
+
+        // a card opens its hotel's details in a sheet, which shows again when the screen turns (is re-created)
+        cards().first().requireView().performClick()
+        val sheet = { trip.shown().childFragmentManager.fragments.filterIsInstance<PropertyDetailsModalBottomSheet>().firstOrNull() }
+        shows { sheet()?.dialog?.isShowing == true }
+        trip.recreate()
+        shows { sheet()?.dialog?.isShowing == true }
     }
 
     /** "I know my stops", as home opens it, lists where the trip leaves from and, under it on the screen, where it arrives. */
