@@ -43,6 +43,7 @@ public fun TippingView(
         val vm = rememberTippingViewModel(
             hotelSlug = hotelSlug,
             departmentSlug = departmentSlug,
+            bookingLookupKey = bookingLookupKey,
             onEvent = onEvent,
         )
         // Keyed on vm, so ViewStarted and the initial load run once per view model, and again only

@@ -5,6 +5,7 @@ import app.markdown.CanaryLog
 import models.Hotel
 import models.Hotel.Department
 import hotel.money.Money as TipOption
+import models.BookingLookupKey
 import models.Reservation
 import models.TipChargeDetails
 import models.RequestHelpers.fetchForced
@@ -21,6 +22,7 @@ class TippingViewModel(
     private val hotelSlug: String,
     private val departmentSlug: String? = null,
     private val onEvent: (TipEvent) -> Unit,
+    private val bookingLookupKey: BookingLookupKey? = null,
 ) {
     var hotel: Hotel? by mutableStateOf(null)
         private set
@@ -106,7 +108,7 @@ class TippingViewModel(
             if (departmentSlug != null) {
                 dispatch(TipEvent.ReservationLoadStarted)
                 try {
-                    reservation = fetchWithArgs(loadedHotel, departmentSlug)
+                    reservation = fetchWithArgs(loadedHotel, departmentSlug, bookingLookupKey)
                     dispatch(TipEvent.ReservationLoadSucceeded)
                 } catch (e: Exception) {
                     dispatch(TipEvent.ReservationLoadFailed(e))

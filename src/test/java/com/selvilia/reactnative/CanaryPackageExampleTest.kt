@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,8 +18,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.checkout.TippingView
 import app.core.Canary
 import app.core.CanaryConfig
+import canary.compose.ProvideCanary
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
@@ -27,6 +30,7 @@ import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManager
 import guestserver.GuestSdk
+import models.BookingLookupKey
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -245,6 +249,19 @@ class CanaryPackageExampleTest {
         val kudo = GuestSdk.data.kudos.single()
         assertEquals(listOf("kudo-home", tip["uuid"].toString()), listOf(kudo["kudo_option_uuid"].toString().trim('"'), kudo["tip_intent_uuid"].toString()))
         assertTrue(texts(tipping).toString() + events, events.count { it == "onTipSubmitted" } == 1 && "onEvent:kudoSubmitted" in events)
+    }
+
+    @Test
+    fun hostsOwnTippingContentFindsTheGuestsBooking() {
+        startHost()
+        // A Compose host draws the tipping screen itself and gives the view the booking with its key.
+        activity.setContent {
+            ProvideCanary(CanaryBridgeModule.sdk!!) {
+                TippingView("harbor-view", "HV100234", BookingLookupKey.LastName("Lovelace"), onEvent = { events += it.name() }) {}
+            }
+        }
+        idleUntil { "DepartmentsLoadSucceeded" in events }
+        assertTrue(events.toString(), "ReservationLoadSucceeded" in events)
     }
 
     @Test
