@@ -27,6 +27,7 @@ suspend fun createTipIntent(
         roomNumber = roomNumber,
         recipientUuid = recipientUuid,
         departmentUuid = departmentUuid,
+        source = source?.let { tipping.api.TipIntent.Source.valueOf(it.name) },
         chargeStrategy = chargeStrategy?.toApiChargeStrategy(),
         reservationUuid = reservationUuid,
     )
