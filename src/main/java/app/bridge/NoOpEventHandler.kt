@@ -4,11 +4,11 @@ import app.storage.EventType
 import app.storage.RawBatchEvent
 
 /**
- * Does nothing. There is no session, dispatch always returns false, and every other call is
+ * Does nothing. Its session is an empty one, dispatch always returns false, and every other call is
  * ignored.
  */
 internal class NoOpEventHandler : ScriptBridge {
-    override fun openSession(): ScriptBridge.Session? = null
+    override fun openSession(): ScriptBridge.Session = object : ScriptBridge.Session() {}
 
     override fun dispatch(
         event: RawBatchEvent,
