@@ -260,7 +260,7 @@ class CanaryPackageExampleTest {
                 TippingView("harbor-view", "HV100234", BookingLookupKey.LastName("Lovelace"), onEvent = { events += it.name() }) {}
             }
         }
-        idleUntil { "DepartmentsLoadSucceeded" in events }
+        idleUntil { "ChargeDetailsLoadSucceeded" in events }
         assertTrue(events.toString(), "ReservationLoadSucceeded" in events)
     }
 
