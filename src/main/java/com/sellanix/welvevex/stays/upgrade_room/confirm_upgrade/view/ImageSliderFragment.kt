@@ -121,10 +121,11 @@ class ImageSliderFragment : BaseFragment() {
         loadImageCenterCropForUpgradeRoom(baseActivity, binding.imgvwContent, aemImageURL,
             R.drawable.placeholder_rectangular, R.drawable.placeholder_rectangular, viewModel)
 
-        // The observer is tied to the activity lifecycle, not the fragment view. Null or empty
-        // responses leave the list unchanged, and it is never cleared here.
-        viewModel.aemImageDataObserver.observe(baseActivity) { response ->
+        // The observer is tied to the fragment view. Null or empty responses leave the list
+        // unchanged; a new response replaces it.
+        viewModel.aemImageDataObserver.observe(viewLifecycleOwner) { response ->
             if (response != null && response.isNotEmpty()) {
+                roomImageList.clear()
                 for (imagePath in response) {
                     roomImageList.add(imagePath)
                 }
