@@ -33,7 +33,6 @@ class ImageSliderFragment : BaseFragment() {
 
     @Inject
     lateinit var  networkManager: INetworkManager
-    @field:AemNetworkManager
     @field:Fqa65NetworkManager
     @Inject
     lateinit var  fqa65NetworkManager: INetworkManager
