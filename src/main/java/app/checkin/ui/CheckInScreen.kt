@@ -15,8 +15,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -56,11 +59,28 @@ fun CheckInScreen(
     val flow = remember(canary, hotelSlug, confirmationNumber, lookupKey) {
         canary.openCheckin(hotelSlug, confirmationNumber, lookupKey)
     }
-    val hotel by produceState<Hotel?>(null, canary, hotelSlug) {
-        value = runCatching { canary.getHotelRepositoryFor(hotelSlug).loadHotel() }.getOrNull()
+    // A failed hotel load shows the load error; its retry loads the hotel again (and the flow, if it failed too).
+    var hotelLoads by remember(canary, hotelSlug) { mutableIntStateOf(0) }
+    var hotelFailed by remember(canary, hotelSlug) { mutableStateOf(false) }
+    val hotel by produceState<Hotel?>(null, canary, hotelSlug, hotelLoads) {
+        value = runCatching { canary.getHotelRepositoryFor(hotelSlug).loadHotel() }.onFailure { hotelFailed = true }.getOrNull()
     }
     val state by flow.state.collectAsState()
     val loadedHotel = hotel
+    if (loadedHotel == null && hotelFailed) {
+        StepMessage(
+            text = stringResource(StringResources.checkin_load_failed),
+            button = stringResource(StringResources.retry),
+            onClick = {
+                hotelFailed = false
+                hotelLoads++
+                (state as? CheckInState.LoadingError)?.actions?.onRetryTapped()
+            },
+            hotel = null,
+            modifier = modifier,
+        )
+        return
+    }
     if (loadedHotel == null || state == CheckInState.Loading) {
         Box(modifier.fillMaxSize().testTag("checkin_loading"), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
@@ -115,12 +135,12 @@ private fun StepMessage(
     text: String,
     button: String,
     onClick: () -> Unit,
-    hotel: Hotel,
+    hotel: Hotel?,
     modifier: Modifier,
     title: String? = null,
     isLoading: Boolean = false,
 ) {
-    val theme = hotel.theme
+    val theme = hotel?.theme ?: Hotel.Theme.default
     Column(
         modifier = modifier
             .fillMaxSize()

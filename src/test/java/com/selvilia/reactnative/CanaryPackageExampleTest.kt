@@ -29,7 +29,9 @@ import com.facebook.react.bridge.WritableMap
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManager
+import guestserver.GuestApi
 import guestserver.GuestSdk
+import guestserver.GuestServer
 import models.BookingLookupKey
 import org.junit.After
 import org.junit.AfterClass
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.serialization.json.jsonObject
 
@@ -93,13 +96,13 @@ class CanaryPackageExampleTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
-    private fun startHost() {
+    private fun startHost(config: CanaryConfig = CanaryConfig(tier1Id = "example-app")) {
         // Frames follow the clock, as on a device: the hosting views lay their content out on every frame.
         ShadowChoreographer.setPaused(true)
         screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity = screen.get()
         Canary.attachContext(activity)
-        Canary.initialize(CanaryConfig(tier1Id = "example-app"))
+        Canary.initialize(config)
         reactContext = ReactApplicationContext(activity)
         reactContext.eventDispatcher.registerEventEmitter { _, name, data: WritableMap? ->
             events += if (name == "onEvent") "onEvent:" + (data as JavaOnlyMap).getString("eventName") else name
@@ -157,6 +160,24 @@ class CanaryPackageExampleTest {
         click(checkIn, "checkin_step_button")
         idleUntil { node(checkIn, "checkin_idverification_type_dropdown") != null }
         assertTrue(texts(checkIn).toString(), node(checkIn, "checkin_idverification_header") != null)
+    }
+
+    @Test
+    fun checkInOpenedWhileTheServerIsDownLoadsOnRetry() {
+        // Nothing listens yet where the host's server is.
+        val port = ServerSocket(0).use { it.localPort }
+        startHost(CanaryConfig(tier1Id = "example-app", baseUrl = "http://localhost:$port"))
+        val checkIn = mount("CheckInFlowView", "hotelSlug" to "harbor-view", "confirmationNumber" to "HV100234", "reservationIdentifier" to identifier)
+        idleUntil { "Check-in could not be loaded." in texts(checkIn) }
+        // The server is back; the guest's retry opens the check-in at the hotel.
+        val server = GuestServer(GuestApi(GuestSdk.data), port).apply { start() }
+        try {
+            click(checkIn, "checkin_step_button")
+            idleUntil { "Harbor View Hotel" in texts(checkIn) }
+            assertTrue(texts(checkIn).toString(), "Harbor View Hotel" in texts(checkIn))
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
